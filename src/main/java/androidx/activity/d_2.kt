@@ -1,0 +1,252 @@
+package androidx.activity
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+import android.view.animation.OvershootInterpolator
+import android.view.inputmethod.InputMethodManager
+
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.w0_2
+import androidx.core.widget.ContentLoadingProgressBar
+
+import app.call.AnchorMatchDialog
+import app.call.BaseCallFragment
+import app.call.VideoCallFragment
+import app.call.VideoChatFragment
+import app.call.AnimatorUpdateHandler
+import app.chat.SendStatus
+import app.chat.message.ChatManager
+import app.observer.ObserverBase
+import app.call.tip.MainInfoRefreshListener
+import account.AccountInfoManager
+import analytics.EventTracker
+import app.login.XmppLogoutCallback
+import stream.StreamController
+
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.ApiHelper
+import com.dravimex.meet.chat.module.chat.footer.MessageChatFooter
+import com.dravimex.meet.chat.module.live.FCEndActivity
+import com.dravimex.meet.chat.module.live.view.VideoChatFooter
+import com.dravimex.meet.chat.module.setting.MiSettingActivity
+import com.dravimex.meet.chat.ui.widgets.FriendShipView
+import com.dravimex.meet.chat.utility.UIHelper
+import com.dravimex.meet.chat.utility.SystemUtils
+import com.google.android.exoplayer2.drm.b_2
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.ui.w_2
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.search.q_2
+import com.google.android.material.search.u_2
+
+import org.webrtc.EglThread
+import org.webrtc.RenderSynchronizer
+
+// Runs one of several posted actions on b, chosen by a_5.
+class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+
+    /**
+     * Any a_5 not listed here, including 10 and 23, falls to the else branch and casts b to
+     * RenderSynchronizer. b must be of the type its case casts to, or a ClassCastException is
+     * thrown.
+     */
+    override fun run() {
+        when (a_5) {
+            0 -> (b as ComponentActivity).invalidateMenu()
+            1 -> k_2.a(b as k_2)
+            2 -> (b as Toolbar).invalidateMenu()
+            3 -> (b as w0_2).a()
+
+            4 -> {
+                val view = b as View
+                (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .showSoftInput(view, 0)
+            }
+
+            5 -> ContentLoadingProgressBar.a(b as ContentLoadingProgressBar)
+            6 -> MessageChatFooter.runPendingAction(b as MessageChatFooter)
+            7 -> {
+                val listener = b as MainInfoRefreshListener
+                AccountInfoManager.getManager().register(listener)
+            }
+            8 -> {
+                val observer = b as ObserverBase.MessageObserver
+                // A null observer.message throws here. A missing inner message or thread skips the
+                // whole update, and no listener is notified.
+                if (observer.message!!.message != null && observer.message!!.message!!.getThread() != null) {
+                    observer.message!!.message!!.setIsRead(true)
+                    observer.message!!.sendStatus = SendStatus.SendSuccess
+                    observer.message!!.message!!.update()
+
+                    // Listeners hear of the message only after it is marked read, set to
+                    // SendSuccess and saved.
+                    ChatManager.getInstance().messageSubscriber.run {
+                        val thread = observer.message!!.message!!.getThread()
+                        val message = observer.message
+                        val list = listeners
+                        for (l in list) {
+                            l.onMessageReceived(thread, message)
+                        }
+                    }
+                }
+            }
+
+            9 -> {
+                val activity = b as FCEndActivity
+                activity.finish()
+            }
+
+            11 -> {
+                val dialog = b as AnchorMatchDialog
+                val width = dialog.resources.displayMetrics.widthPixels
+                // With no binding, nothing animates.
+                val binding = dialog.binding ?: return
+                binding.leftView.apply {
+                    // Both views start one screen width off their own side. They slide to rest
+                    // over 800 ms while tilting to -15 and 15 degrees.
+                    translationX = -width.toFloat()
+                    animate().translationX(0f).rotation(-15f)
+                        .setDuration(800)
+                        .setInterpolator(DecelerateInterpolator())
+                        .start()
+                }
+                binding.rightView.apply {
+                    translationX = width.toFloat()
+                    animate().translationX(0f).rotation(15f)
+                        .setDuration(800)
+                        .setInterpolator(DecelerateInterpolator())
+                        .start()
+                }
+                // slide each view up, one after another
+                dialog.viewsLazy.value.forEachIndexed { i, dot ->
+                    dot?.let {
+                        // Each view starts 44 dp low and rises with a 50 ms stagger. Index 0
+                        // starts at 200 ms and index 3 at 350 ms. Null entries are skipped but
+                        // still use up their index.
+                        it.translationY = SystemUtils.dipToPx(it.context, 44f)
+                        it.animate()
+                            .translationY(0f)
+                            .setStartDelay(200L + i * 50L)
+                            .setDuration(300L)
+                            .setInterpolator(OvershootInterpolator(1.2f))
+                            .start()
+                    }
+                }
+
+            }
+            12 -> {
+                val frag = b as VideoChatFragment
+                // The animator is built once and reused, so later runs restart the same animator
+                // from 0.
+                if (frag.blurAnimator == null) {
+                    frag.blurAnimator =
+                        ValueAnimator.ofFloat(0f, 0.8f).apply {
+                            // Animates from 0 to 0.8 over 5000 ms.
+                            setDuration(5000)
+                            addUpdateListener(AnimatorUpdateHandler(frag, 0))
+                            interpolator = AccelerateDecelerateInterpolator()
+                        }
+                }
+                frag.blurAnimator?.start()
+            }
+
+            13 -> {
+                val frag = b as VideoCallFragment
+                frag.openRecharge()
+            }
+
+            14 -> {
+                val frag = b as BaseCallFragment
+                frag.onCallEnded()
+            }
+
+            15 -> {
+                val view = b as VideoChatFooter
+                VideoChatFooter.requestTranslationLayout(view)
+            }
+
+            16 -> {
+                val activity = b as MiSettingActivity
+                EventTracker.logEventOnly("event_click_signout")
+                UIHelper.showToast(activity.getString(R.string.logging_out))
+
+                activity.showLoading(false)
+                val disposable = activity.bindUntilDestroy()
+                val signOutCallback = MiSettingActivity.SignOutCallback(activity)
+                // The sign-out callback is registered before disablePush starts, so the logout
+                // result has a callback to reach. The disposable is tied to the activity's
+                // destruction.
+                activity.addCallback(signOutCallback)
+
+                val callback = XmppLogoutCallback(disposable, signOutCallback)
+                ApiHelper.disablePush(disposable, callback)
+            }
+
+            17 -> {
+                val view = b as FriendShipView
+                FriendShipView.onFinishAnimTask(view)
+            }
+
+            18 -> {
+                val reference = b as b_2.d_2
+                // c marks this action as done, so running it again after the first completion does
+                // nothing. It is set only after the reference has been removed from caller.n.
+                if (reference.c) {
+                    return
+                }
+
+                val senderId = reference.a
+                val caller = reference.`this$0`
+                val senderListener = reference.b
+                if (senderListener != null) {
+                    senderListener.b(senderId)
+                }
+
+                caller.n.remove(reference)
+                reference.c = true
+            }
+
+            19 -> {
+                val source = b as DashMediaSource
+                source.B()
+            }
+
+            20 -> {
+                val self = b as StreamController
+                // ready is set before update, so update already sees it.
+                self.ready = true
+                self.update()
+            }
+
+            21 -> {
+                val manager = b as w_2
+                manager.m.start()
+            }
+
+            22 -> {
+                val layoutManager = b as CarouselLayoutManager
+                layoutManager.t()
+            }
+
+            24 -> {
+                val view = b as u_2
+                val animatorSet = view.d(true)
+                animatorSet.addListener(q_2(view))
+                animatorSet.start()
+            }
+
+            25 -> {
+                val thread = b as EglThread
+                EglThread.b(thread)
+            }
+
+            else -> {
+                val threadRunner = b as RenderSynchronizer
+                RenderSynchronizer.a(threadRunner)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.animation2;
+
+import android.content.Context;
+
+import account.AccountHelper;
+
+import app.call.tip.VipGiftDialogs;
+
+import app.material.PropItem;
+
+public final class PermissionChecker
+{
+	public static boolean isPermitted(PropItem item, Context context)
+	{
+		// Obtain method 1 requires VIP. Non-VIP users get the dialog and false, and VIP users
+		// still need to afford the count.
+		boolean canObtainVipGift = item.prop.obtainMethod == 1;
+
+		if(canObtainVipGift)
+		{
+			if(AccountHelper.getInstance().isVip())
+			{
+				return AccountHelper.getInstance().canAfford(item.count);
+			}
+			else
+			{
+				VipGiftDialogs.showVipGiftDialog(context);
+				return false;
+			}
+		}
+		else
+		{
+			return AccountHelper.getInstance().canAfford(item.count);
+		}
+	}
+}

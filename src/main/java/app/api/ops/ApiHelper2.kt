@@ -1,0 +1,70 @@
+package app.api.ops
+
+import com.dravimex.meet.chat.module.api.ApiRepository
+import com.dravimex.meet.chat.module.api.RequestParams
+import com.dravimex.meet.chat.module.api.VSApi
+import com.dravimex.meet.chat.module.api.converter.StringConverterFactory
+import com.google.android.exoplayer2.util.ListenerSet
+import conversion.Action
+import player.Player
+import text.Token
+import java.util.regex.Pattern
+
+class ApiHelper2() : Action, ListenerSet.Event<Player> {
+
+    constructor(index: Int, timestamp: Long, event: Player.EventInfo) : this()
+
+    companion object {
+        // Every argument is ignored; the result is always ApiRepository.getApi().
+        @JvmStatic
+        fun obtainApi(
+            params: RequestParams,
+            apiClassName: String,
+            beanClassName: String,
+            networkCheckString: String
+        ): VSApi =
+            ApiRepository.getApi()
+
+        @JvmStatic
+        fun appendChar(acc: String, ch: Char): String =
+            StringBuilder(acc).append(ch).toString()
+
+        @JvmStatic
+        fun appendIntSuffix(acc: String, code: Int, suffix: String): String =
+            StringBuilder(acc).append(code).append(suffix).toString()
+
+        @JvmStatic
+        fun concat3(acc: String, mid: String, tail: String): String =
+            StringBuilder(acc).append(mid).append(tail).toString()
+
+        @JvmStatic
+        fun appendObject(acc: String, tail: Token): String =
+            StringBuilder(acc).append(tail).toString()
+
+        // Never returns normally: whatever the arguments, it throws NullPointerException.
+        @JvmStatic
+        fun failInvalid(
+            subject: Any?,
+            lowerLabel: Int,
+            upperLabel: Int,
+            mask: Int
+        ) {
+            throw NullPointerException()
+        }
+
+        // The pattern is compiled again on each call, and matches() needs the whole input to
+        // match, not just a substring.
+        @JvmStatic
+        fun matchesPattern(pattern: String, input: String): Boolean =
+            Pattern.compile(pattern).matcher(input).matches()
+    }
+
+    override fun convert(body: Any?): Any? {
+        // A null body or a body that is not a String throws here instead of being converted.
+        return StringConverterFactory.convertString(body as String)
+    }
+
+    override fun invoke(api: Player) {
+        api.onEvent()
+    }
+}

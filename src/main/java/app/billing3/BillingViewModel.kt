@@ -1,0 +1,127 @@
+package app.billing3
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.e0_2
+
+import com.android.billingclient.api.i_2
+
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.billing.model.SkuItem
+
+import app.chat.callback.PaymentCallback
+import app.chat.callback.PaymentManager
+import sku.cache.BillingStore
+import store.ExtraData
+import app.billing2.BillingType
+
+import kotlin.math.abs
+
+abstract class BillingViewModel : ViewModel(), PaymentCallback {
+    var billing : PaymentManager? = null
+    var subscription: wh.j_2? = null
+    var lastPurchaseTime = 0L
+    /**
+     * Minimum gap in milliseconds between two accepted purchase taps.
+     */
+    val clickIntervalMs = 1000
+
+    val purchaseResults = e0_2<PurchaseResult>()
+    val skuLists = e0_2<List<Any>>()
+    val loading = e0_2<Boolean>()
+    val contactPopup = e0_2<VCProto.ContactPopupInfoResponse>()
+
+    final override fun onIabVerified(
+        response: VCProto.IABVerifyResponse?,
+        verified: Boolean,
+        billingType: BillingType,
+        result: i_2?
+    ) {
+        // A result is posted only when verified is false; status 1 with a non-null result maps to
+        // 1, anything else to 2.
+        if (verified) return
+        val purchaseResult = PurchaseResult(
+            if (response != null && response.status == 1 && result != null)
+                1 else 2, billingType
+        );
+        purchaseResults.m(purchaseResult);
+    }
+
+    public final override fun onCleared() {
+        // Clearing the ViewModel releases billing, so its channels and observers do not outlive
+        // it.
+        release()
+    }
+
+    fun startBilling(
+        activity: FragmentActivity,
+        event: String,
+        feature: String,
+        fm: FragmentManager,
+        placement: String,
+        positionTitle: String,
+        reportTitle: String,
+        reportKey: String,
+        extraF: String
+    ) {
+        val builder = ExtraData.ReportParamsBuilder()
+        builder.event = event
+        builder.extraA = reportTitle
+        builder.feature = feature
+        builder.extraF = extraF
+        builder.reportKey = reportKey
+        builder.placement = placement
+        builder.extraB = positionTitle
+        // extraC records the calling activity's simple class name.
+        builder.extraC = activity.javaClass.simpleName
+        val extra: ExtraData = ExtraData(builder)
+        val params = PaymentManager.InitParams().apply {
+            fragmentProvider = this@BillingViewModel
+            fragmentManager = fm
+            this.extras = extra
+            this.context = activity
+        }
+
+        billing = PaymentManager(params)
+        billing?.destroyChannels()
+
+        // Loading is reset to false once setup is done.
+        loading.l(false)
+    }
+
+    fun release() {
+        billing?.apply {
+            // Every channel is reset before the context is dropped.
+            for (key in channels.keys) {
+                channels[key]?.reset();
+            }
+            for (handler in availableChannels) {
+                handler.reset()
+            }
+            context = null
+            BillingStore.instance.apply {
+                // Observers are removed and then nulled, so a second release skips them.
+                queryObserver?.let { th.b_2.a(it) }
+                purchaseObserver?.let { th.b_2.a(it) }
+                queryObserver = null
+                purchaseObserver = null
+            }
+            cleanup()
+            events.onComplete()
+        };
+        // With billing null, later purchase calls do nothing.
+        billing = null;
+    }
+
+    fun purchase(sku: SkuItem) {
+        // abs also blocks taps after a backwards clock change. Taps at 5000 and 5600 ms differ by
+        // 600, below 1000, so the second is ignored.
+        if (abs(System.currentTimeMillis() - lastPurchaseTime) < clickIntervalMs) {
+            return
+        }
+        // Set only after the check passes, so ignored taps do not extend the window.
+        lastPurchaseTime = System.currentTimeMillis();
+        billing?.startPayment(sku);
+    }
+}

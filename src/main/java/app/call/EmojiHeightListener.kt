@@ -1,0 +1,16 @@
+package app.call
+
+import app.databinding.LiveChatBinding
+import com.dravimex.meet.chat.utility.ResultCallback
+
+internal class EmojiHeightListener(
+    private val emojiInput: LiveChatBinding,
+    private val fragment: VideoChatFragment
+) : ResultCallback {
+    override fun onResult(result: Any?) {
+        val footerView = emojiInput.footerView
+        footerView.translationInput(footerView.measuredHeight)
+        // Shifts the views upward by the emoji panel height; the offset is negative.
+        fragment.moveViews(-emojiInput.emojisView.emojiHeight.toFloat(), 2)
+    }
+}

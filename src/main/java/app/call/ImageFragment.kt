@@ -1,0 +1,23 @@
+package app.call
+
+import androidx.appcompat.app.loadImage
+import app.databinding.ImageOnlyBinding2
+import app.fragment.BaseFragment
+import com.dravimex.meet.chat.R
+
+internal class ImageFragment : BaseFragment<ImageOnlyBinding2>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_image
+    }
+
+    override fun markReady() {
+        // A missing "imageUrl" passes null to loadImage.
+        val url = arguments?.getString("imageUrl")
+        binding?.run {
+            imageView.loadImage(url)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,154 @@
+package app.call.tip
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import analytics.EventTracker
+import app.callback.CallbackDispatcher
+import app.billing3.EmptyItemsSource
+import app.billing.EventHandler
+import app.callbacks.ActionWrapper
+import app.callbacks.DelegatingCallback
+import app.chat.core.EventBus
+import app.chat.core.ProfileCompletedEvent
+import app.functions.ResultMapper
+import app.permission.PermissionSettingsDialog
+import app.prefs.ConfigPreferences
+import app.profile.edit.MineEditFragment
+import app.resource.Resource
+import app.tasks.RequestTask
+import app.videohistory.callbacks.HistoryReloadTask
+import app.videohistory.callbacks.ItemViewFactory
+import app.videohistory.callbacks.NotifyAdapterLambda
+import app.videohistory.callbacks.ThrowableDiscardingLambda
+import co.weldania.core.dao.User
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.model.UserProfile
+import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter
+import com.dravimex.meet.chat.module.api.ProviderTaskHandler
+import com.dravimex.meet.chat.module.messages.FriendsConversationFragment
+import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
+import com.dravimex.meet.chat.ui.widgets.LBEToast
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory
+import com.dravimex.meet.chat.utility.UIHelper
+
+/**
+ * One observer class serves several screens. kind decides how target is cast and what t holds: 0
+ * expects a User, 1 and other values expect a list, 2 expects a Resource of a map of lists, and 3
+ * expects a Boolean. A mismatched target or t throws ClassCastException.
+ */
+class FragmentResultObserver(
+        val target: Fragment,
+        val kind: Int
+) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        when (kind) {
+            0 -> {
+                (target as ReportDialog).userProfile = UserProfile.convert(t as User)
+            }
+            1 -> {
+                (target as FriendsConversationFragment).setConversations((t as List<Any?>))
+            }
+            2 -> {
+                val fragment = target as MiMessageVideoHistoryFragment
+                // Only a SUCCESS resource is handled. Null or any other status leaves the list and
+                // the views unchanged.
+                val resource = t as Resource<Map<String, List<Any?>>>?
+                if (resource != null && resource.status == Resource.Status.SUCCESS) {
+                    // data must be non-null on success. A missing "video" key still clears the
+                    // list below.
+                    val list = resource.data!!["video"]
+                    // Cleared before refilling, so each emission replaces the history instead of
+                    // appending to it.
+                    fragment.videoHistoryList.clear()
+                    if (list != null && list.isNotEmpty()) {
+                        fragment.videoHistoryList.addAll(list)
+                        // VIP details are loaded only when the "is_show_vip" flag is on. Errors
+                        // are discarded, and on success the adapter is notified.
+                        if (ConfigPreferences.getInstance().getBoolean("is_show_vip")) {
+                            val items = ArrayList(list)
+                            val transformer = fragment.lifecycleTransformer()
+                            val observable = if (items.isEmpty()) {
+                                bi.d_2(EmptyItemsSource(4))
+                            } else {
+                                val request = bi.d_2(RequestTask(items, 10)).f(ProviderTaskHandler(2))
+                                bi.f_2(bi.v_2(request, ResultMapper(items, 9))).c(transformer).n(mi.a_2.c).j(ph.a_2.a())
+                            }
+                            observable.l(ActionWrapper(10, NotifyAdapterLambda(fragment)),
+                                    DispatchConsumerAdapter(14, ThrowableDiscardingLambda.INSTANCE), uh.a_2.c)
+                        }
+                    }
+                    if (fragment.isViewInitialized) {
+                        val binding = fragment.binding
+                        if (binding != null) {
+                            // While the list is scrolling, the refresh is posted to run later
+                            // instead of changing the adapter mid-scroll.
+                            if (binding.oneRecyclerView.getRecyclerView().scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+                                fragment.binding!!.oneRecyclerView.getRecyclerView().post(HistoryReloadTask(fragment, 0))
+                            } else {
+                                fragment.refreshList()
+                            }
+                        }
+                    }
+                    // The first successful emission sets up the views exactly once. On that pass
+                    // the block above is skipped because the flag is still false, and refreshList
+                    // at the end shows the data instead.
+                    if (!fragment.isViewInitialized) {
+                        fragment.isViewInitialized = true
+                        UIHelper.fixStatusBar(fragment.binding!!.topBar)
+                        fragment.binding!!.oneRecyclerView.init(null, DelegatingCallback(fragment, 9), arrayOf<ItemFactory>(ItemViewFactory(fragment)))
+                        fragment.binding?.oneRecyclerView?.setEmptyText(R.string.video_chat_empty_text)
+                        fragment.binding?.oneRecyclerView?.setEmptyTextColor(R.color.black_alpha_70)
+                        fragment.binding?.oneRecyclerView?.setEmptyImage(2131232318)
+                        fragment.binding?.oneRecyclerView?.setEmptyTextSize(14)
+                        fragment.binding?.oneRecyclerView?.setEmptyReloadText(R.string.start_now)
+                        fragment.binding?.oneRecyclerView?.setOnEmptyReloadClickListener(androidx.mediarouter.app.b_2(fragment, 23))
+                        fragment.binding?.backView?.setOnClickListener(EventHandler(fragment, 15))
+                        fragment.binding?.menuView?.setOnClickListener(CallbackDispatcher(fragment, 14))
+                        fragment.refreshList()
+                        EventTracker.logEvent("event_video_history_page_show")
+                    }
+                }
+            }
+            3 -> {
+                val fragment = target as MineEditFragment
+                val success = t as Boolean
+                fragment.loadingDialog?.dismiss()
+                // The source separates edits from the profile-completion flow from edits reached
+                // from the "me" page.
+                val source = if (fragment.isFromProfileComplete()) "profile_complete" else "me"
+                EventTracker.trackEvent("event_edit_profile_submit_result", EventTracker.createParams().apply {
+                    put("source", source)
+                    put("result", if (success) "Success" else "Failure")
+                })
+                if (success) {
+                    if (fragment.isFromProfileComplete()) {
+                        EventBus.post(ProfileCompletedEvent())
+                    }
+                    val context = fragment.requireContext()
+                    LBEToast.makeText(context, R.string.account_info_submit, 0).show()
+                    // On success the hosting activity closes. On failure it stays open, so the
+                    // user can submit again.
+                    fragment.activity?.finish()
+                } else {
+                    val context = fragment.requireContext()
+                    LBEToast.makeText(context, R.string.network_error_fetch_data, 0).show()
+                }
+            }
+            else -> {
+                val dialog = target as PermissionSettingsDialog
+                val list = t as List<Any?>
+                val adapter = dialog.adapter!!
+                adapter.items = ArrayList(list)
+                adapter.notifyDataSetChanged()
+                dialog.adapter!!.notifyDataSetChanged()
+                // The description text is updated only while the dialog is attached to an
+                // activity.
+                if (dialog.activity != null) {
+                    dialog.binding?.descriptionText?.setText(R.string.new_permission_settings)
+                }
+            }
+        }
+    }
+}

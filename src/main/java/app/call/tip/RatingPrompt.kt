@@ -1,0 +1,83 @@
+package app.call.tip
+
+import account.AccountInfoManager
+import app.prefs.ConfigPreferences
+import com.dravimex.meet.chat.base.MiVideoChatActivity
+import com.dravimex.meet.chat.utility.UIHelper
+import java.lang.ref.WeakReference
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+/**
+ * Singleton that shows the rating dialog at most once, after a delay counted from the first Home
+ * entry.
+ */
+class RatingPrompt {
+    var activityRef: WeakReference<MiVideoChatActivity<*>>? = null
+
+    // 是否已展示评分弹窗
+    var rateShowed = ConfigPreferences.getInstance().readBoolean("rate_showed")
+
+    // 用于管理定时器订阅
+    private var timerSubscription: wh.j_2? = null
+
+
+    companion object {
+        // 懒加载单例
+        private val instance: Lazy<RatingPrompt> = lazy { RatingPrompt() }
+
+        fun getInstance() = instance.value
+    }
+
+    init {
+        // 最多左滑次数
+        val mainInfo = AccountInfoManager.getInstance().mainInfo
+        if (mainInfo != null && mainInfo.ratingInfo != null) {
+            val swipeLeftCount = mainInfo.ratingInfo.swipeLeftCount
+        }
+    }
+
+    fun checkRatingPrompt() {
+        // 取消之前的定时器订阅
+        timerSubscription?.let {
+            th.b_2.a(it)
+        }
+
+        val info = AccountInfoManager.getInstance().mainInfo?.ratingInfo
+        if (info != null && (info.plan == 2)) {
+            // 获取首次进入Home的时间戳
+            val preferences = ConfigPreferences.getInstance()
+            var firstEnterTime = preferences.readLong("first_enter_home")
+            // 0 means nothing is stored yet. The first check records the current time and later
+            // checks keep it.
+            if (firstEnterTime == 0L) {
+                firstEnterTime = System.currentTimeMillis()
+                preferences.putLong2(firstEnterTime, "first_enter_home")
+            }
+
+            // 设置定时器订阅
+            timerSubscription = nh.p_2.g(0L, 1L, TimeUnit.SECONDS, mi.a_2.b).j(ph.a_2.a())
+                .l(
+                    { aLong ->
+                        val activity = activityRef?.get()
+                        // delayTime is in seconds, so 30 means 30000 ms. abs() still counts the
+                        // elapsed time if the clock moved backwards.
+                        if (activity != null && !rateShowed && abs(System.currentTimeMillis() - firstEnterTime) >= info.delayTime * 1000) {
+                            // The flag and the preference are set before showing, so later ticks
+                            // and later launches skip the dialog.
+                            rateShowed = true
+                            ConfigPreferences.getInstance().putBoolean2("rate_showed", true)
+
+                            val ratingFragment = RatingDialogFragment()
+                            val supportFragmentManager = activity.supportFragmentManager
+                            ratingFragment.show(supportFragmentManager, "RatingFragment")
+                            UIHelper.dispose(timerSubscription)
+                        }
+                    }, uh.a_2.e,
+                    uh.a_2.c
+                )
+
+        }
+    }
+
+}

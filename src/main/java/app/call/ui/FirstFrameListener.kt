@@ -1,0 +1,14 @@
+package app.call.ui
+
+import rtc.RtcRenderSession
+
+internal class FirstFrameListener(private val owner: LocalVideoController) : RtcRenderSession.RendererEventHandler {
+
+    override fun onFirstFrameRendered() {
+        // Every handler in the owner's session queue is notified, in iteration order.
+        for (handler in owner.sessionQueue) {
+            handler.onFirstFrameRendered()
+        }
+    }
+
+}

@@ -1,0 +1,336 @@
+package app.callback
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.appcompat.app.c0_2
+import androidx.fragment.app.e_2
+import app.account.delete.DeleteAccountCallback
+import app.account.delete.DeleteAccountDialog
+import app.callbacks.ConsumerAdapter
+import app.analytics.EventLogger
+import app.call.tip.ReportDialog
+import app.chat.contacts.FriendRelationManager
+import app.chat.core.ChatStateUpdate
+import app.chat.story.FriendRecommendPresenter
+import app.chat.story.RecommendErrorHandler
+import app.chat.story.RecommendResultHandler
+import app.collection.ArrayMap
+import app.collection.SimpleArrayMap
+import app.contact.Contact
+import app.contactlist.ContactItem
+import app.conversation.ConversationPresenter
+import app.functions.Consumer
+import app.functions.Function
+import app.internal.Functions
+import app.lifecycle.FragmentEvent
+import app.login.XmppLogoutCallback
+import app.mainthread.MainThreadSchedulers
+import app.media.LocationTracker
+import online.dorraro.OnlineStatusInfo
+import app.payment.PaymentReporter
+import app.persondetail.PersonDetailViewModel
+import app.recommend.RecommendManager
+import app.schedulers.Schedulers
+import app.tracking.TrackedViewModel
+import co.weldania.core.dao.User
+import com.dravimex.meet.chat.module.api.ApiHelper
+import com.dravimex.meet.chat.module.api.ApiProvider
+import com.dravimex.meet.chat.module.api.IndexedTaskAdapter
+import com.dravimex.meet.chat.module.api.RequestParams
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.billing.ui.intent.BrowserPaymentActivity
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
+import com.dravimex.meet.chat.module.maintanance.MaintenanceDialogActivity
+import com.dravimex.meet.chat.module.maintanance.MaintenancePrepareDialogActivity
+import com.dravimex.meet.chat.module.maintanance.MaintenanceStatusManager
+import com.dravimex.meet.chat.module.messages.FriendListViewModel
+import com.dravimex.meet.chat.module.violation.ViolationActivity
+import com.dravimex.meet.chat.utility.ResultCallback
+import com.dravimex.meet.chat.utility.UIHelper
+import com.google.android.exoplayer2.l0_2
+import com.google.android.exoplayer2.n0_2
+import com.google.android.exoplayer2.util.l_2
+import com.google.android.exoplayer2.v_2
+import java.util.ArrayList
+
+// One callback object that routes to a different handler depending on kind.
+class CallbackDispatcher(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : Consumer<Any?>, Function<Any?, Any?>, l_2.a_2<Any?>, v_2.e_2 {
+    /**
+     * The kind passed at construction picks both the branch and the concrete types of target and
+     * the argument. A kind paired with the wrong target type fails here with a ClassCastException.
+     */
+    override fun accept(autoResetInPause: Any?) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrowserPaymentActivity
+                val error = autoResetInPause as Throwable?
+                activity.trackBundle?.putString("from", "paymentVerify")
+                // A null error is still logged, with an empty message. A null trackBundle is
+                // replaced by a fresh empty Bundle on each call, so the "from" tag set above is
+                // lost in that case.
+                val message = if (error != null) error.message else ""
+                EventLogger.logPaymentEvent("failed", "verify failed", activity.trackBundle ?: Bundle(), message)
+                activity.reportResult("failed", "exception")
+                PaymentReporter.getInstance().report(activity.trackBundle ?: Bundle())
+            }
+            1 -> {
+                val viewModel = target as TrackedViewModel
+                val error = autoResetInPause as Throwable
+                EventLogger.logError(viewModel.eventSource, error.toString(), false)
+                // On error the state is reset by posting an empty string rather than by leaving
+                // the previous value.
+                viewModel.stateLive.l("")
+            }
+            2 -> {
+                val messages = target as MiAbsMessageFragment
+                val recentlyReceivedMessages = autoResetInPause as List<*>
+                if (UIHelper.isValidActivity(messages.activity)) {
+                    val scrollListener = messages.scrollListener!!
+                    // Pages hold 30 messages, so a page shorter than 30 means no older messages
+                    // remain. For example, 29 results turn hasMore off and add the header.
+                    scrollListener.hasMore = recentlyReceivedMessages.size >= 30
+                    if (recentlyReceivedMessages.size < 30) {
+                        //older messages loading end
+                        messages.addVCardHeader(recentlyReceivedMessages as ArrayList<*>)
+                    }
+                    if (messages.isFirstResume) {
+                        messages.isFirstResume = false
+                        messages.findStoryCategory(recentlyReceivedMessages)
+                        val adapter = messages.adapter!!
+                        val items = messages.insertTimeDividers(recentlyReceivedMessages)
+                        adapter.items.clear()
+                        adapter.items.addAll(items)
+                        adapter.notifyDataSetChanged()
+                        val recyclerView = messages.recyclerView!!
+                        recyclerView.scrollToPosition(messages.adapter!!.items.size - 1)
+                        messages.onPageLoaded()
+                    } else {
+                        // After the first resume, the list update is deferred by 400 ms and handed
+                        // to e_2 with kind 1 instead of being applied here.
+                        messages.handler.postDelayed(e_2(1, messages, recentlyReceivedMessages), 400L)
+                    }
+                }
+            }
+            3 -> {
+                val messages = target as MiMessageUserFragment
+                val b = autoResetInPause as Boolean
+                messages.protocolManager = b
+            }
+            4 -> {
+                val receivedLocation = target as LocationTracker
+                val value = autoResetInPause as Double?
+                receivedLocation.listener?.onUpdate(value)
+            }
+            5 -> {
+                val report = target as ReportDialog
+                autoResetInPause as Throwable?
+                report.mileageRecord.l(null)
+            }
+            6 -> {
+                val currentPage = target as FriendRecommendPresenter
+                val aLongValue = autoResetInPause as Long?
+                if (--currentPage.intervalSeconds == 0) {
+                    val disposables = currentPage.timerDisposables
+                    // Clearing the container disposes the running timer first, so the countdown
+                    // stops before the load subscription is added to the same container.
+                    disposables.clear()
+                    val source = RecommendManager.getInstance().source
+                    val stream = source.load()
+                        .subscribeOn(Schedulers.IO)
+                        .observeOn(MainThreadSchedulers.main())
+                    val resultHandler = RecommendResultHandler(source, currentPage)
+                    val resultConsumer = IndexedTaskAdapter(9, resultHandler)
+                    val errorHandler = RecommendErrorHandler(currentPage)
+                    disposables.add(
+                        stream.subscribe(
+                            resultConsumer,
+                            ConsumerAdapter(10, errorHandler),
+                            Functions.EMPTY_ACTION
+                        )
+                    )
+                }
+            }
+            7 -> {
+                val callback = target as ResultCallback?
+                val error = autoResetInPause as Throwable?
+                val errorList = ArrayList<Any?>()
+                // The error is discarded and the callback gets an empty list. A null callback
+                // makes this a no-op.
+                callback?.onResult(errorList)
+            }
+            8 -> {
+                val manager = target as MaintenanceStatusManager
+                val status = autoResetInPause as VCProto.MaintananceStatusResponse?
+                manager.requesting.set(false)
+                if (status != null && status.status == 1) {
+                    status.toString()
+                    // A dialog appears only for a non-zero maintenance status with both title and
+                    // description non-empty.
+                    if (status.maintananceStatus != 0 && !TextUtils.isEmpty(status.description) && !TextUtils.isEmpty(
+                            status.title
+                        )
+                    ) {
+                        val maintananceStatus = status.maintananceStatus
+                        // A value of 1 shows the prepare dialog and 2 shows the full maintenance
+                        // dialog. Any other value shows nothing.
+                        if (1 == maintananceStatus) {
+                            MaintenancePrepareDialogActivity.PrepareDialogLauncher.show(status.title, status.description)
+                        } else if (2 == maintananceStatus) {
+                            MaintenanceDialogActivity.DialogLauncher.show(status.title, status.description)
+                        }
+                    }
+                }
+            }
+            9 -> {
+                val viewModel = target as FriendListViewModel
+                autoResetInPause as ChatStateUpdate?
+                viewModel.cachedItems.clear()
+                viewModel.reload()
+            }
+            10 -> {
+                val presenter = target as ConversationPresenter
+                val state = autoResetInPause as List<*>?
+                if (state != null && !state.isEmpty()) {
+                    presenter.refresh()
+                }
+            }
+            11 -> {
+                val lifecycle = target as FriendRelationManager
+                val flag = autoResetInPause as Contact
+                FriendRelationManager.requestFriendRelatives(lifecycle, flag)
+            }
+            12 -> {
+                val onlineStatus = target as PersonDetailViewModel
+                val response = autoResetInPause as VCProto.GetMultiOnlineStatusResponse
+                if (response.status == 1) {
+                    val onlineStatusInfo = response.onlineStatusInfo
+                    if (onlineStatusInfo != null && !onlineStatusInfo.isEmpty()) {
+                        // Only the first entry is used. Statuses 1 and 2 are copied as they are,
+                        // and any other value becomes 0 with the offline time attached.
+                        val info = onlineStatusInfo[0]
+                        val statusInfo = OnlineStatusInfo()
+                        when (info.onlineStatus) {
+                            1 -> statusInfo.status = 1
+                            2 -> statusInfo.status = 2
+                            else -> {
+                                statusInfo.status = 0
+                                statusInfo.offlineTime = info.offlineTime
+                            }
+                        }
+                        onlineStatus.detailLive.l(statusInfo)
+                    }
+                }
+            }
+            13 -> {
+                val onlineStatus = target as DeleteAccountDialog
+                val response1 = autoResetInPause as VCProto.ApplyDeleteAccountResponse?
+                if (response1 != null && response1.status == 1) {
+                    val userid = FragmentEvent.DESTROY
+                    // The request is bound to the dialog's DESTROY event. The callback is kept in
+                    // the dialog's list so that it is reachable alongside that request.
+                    val log = c0_2.d(onlineStatus.lifecycleSubject, userid)
+                    val httpStack = DeleteAccountCallback(onlineStatus)
+                    onlineStatus.callbacks?.add(httpStack)
+                    ApiHelper.disablePush(log, XmppLogoutCallback(log, httpStack))
+                } else {
+                    // A null response or a status other than 1 both show the failure message.
+                    onlineStatus.showDeleteFailed()
+                }
+            }
+            else -> {
+                val activity = target as ViolationActivity
+                val dispatcher = autoResetInPause as User?
+                activity.dismissLoading()
+                // A null user yields an empty name, but the dialog is still shown.
+                val username = if (dispatcher == null) "" else dispatcher.name
+                activity.showViolationDialog(username)
+            }
+        }
+    }
+
+    override fun apply(playerView: Any?): Any? {
+        when (kind) {
+            // Kinds 0 through 8 forward the stored request params and the string argument to the
+            // matching ApiProvider call.
+            0 -> return ApiProvider.requestUpdateVCard(target as RequestParams, playerView as String)
+            1 -> return ApiProvider.requestFriendsRelative(target as RequestParams, playerView as String)
+            2 -> return ApiProvider.requestFriendRelative(target as RequestParams, playerView as String)
+            3 -> return ApiProvider.requestSwipeList(target as RequestParams, playerView as String)
+            4 -> return ApiProvider.requestPaymentReport(target as RequestParams, playerView as String)
+            5 -> return ApiProvider.requestRewardSmsUser(target as RequestParams, playerView as String)
+            6 -> return ApiProvider.requestLogin(target as RequestParams, playerView as String)
+            7 -> return ApiProvider.requestMultiOnlineStatus(target as RequestParams, playerView as String)
+            8 -> return ApiProvider.requestAccountService(target as RequestParams, playerView as String)
+            else -> {
+                val issuers = target as List<*>
+                val friendResponse = playerView as VCProto.AccountServiceResponse?
+                val protocolManager1: Boolean
+
+                if (friendResponse != null && friendResponse.status == 1) {
+
+                    // 将可能包含的V卡用户jid转换成过滤map
+                    val issuer: SimpleArrayMap<String, VCProto.AccountInfo?> = ArrayMap()
+                    for (accountInfo in friendResponse.accountInfo) {
+                        issuer.put(accountInfo.jid, accountInfo)
+                    }
+
+                    // The loop runs over a copy, so changes to the caller's list during iteration
+                    // do not affect it.
+                    val list = ArrayList(issuers)
+                    if (list.isEmpty()) {
+                        protocolManager1 = false
+                    } else {
+                        for (item in list) {
+                            item as ContactItem
+                            val jid = item.jid
+                            // Items with an empty jid, or a jid absent from the response, are left
+                            // unmarked.
+                            if (TextUtils.isEmpty(jid) || !issuer.containsKey(jid)) {
+                                continue
+                            }
+                            val userItem = issuer.getOrDefault(jid, null)
+                            if (userItem != null && null != userItem.anchorAccount) {
+                                item.markAnchor()
+                            }
+                        }
+                        // The result is true for any successful response with a non-empty list,
+                        // even when no item was marked.
+                        protocolManager1 = true
+                    }
+                } else {
+                    // A null response or a status other than 1 returns false without touching any
+                    // item.
+                    protocolManager1 = false
+                }
+                return protocolManager1
+            }
+        }
+    }
+
+    /**
+     * Each kind passes different fields of the l0_2 target to the n0_2.b_2 listener given as the
+     * argument.
+     */
+    override fun invoke(playerView: Any?) {
+        when (kind) {
+            0 -> {
+                val holder = target as l0_2
+                (playerView as n0_2.b_2).K(holder.n)
+            }
+            1 -> {
+                val holder = target as l0_2
+                (playerView as n0_2.b_2).N(holder.f)
+            }
+            else -> {
+                val holder = target as l0_2
+                val listener = playerView as n0_2.b_2
+                val l = holder.l
+                listener.g0(holder.e, l)
+            }
+        }
+    }
+}

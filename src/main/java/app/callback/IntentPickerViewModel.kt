@@ -1,0 +1,8 @@
+package app.callback
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state; setupContent only obtains an instance.
+ */
+class IntentPickerViewModel : ViewModel()

@@ -1,0 +1,14 @@
+package app.callback
+
+/**
+ * One row in the channel list; onItemClick matches rows by id.
+ */
+data class PaymentItem(
+    var iconRes: Int = 0,
+    var iconUrl: String? = null,
+    var channelType: String? = null,
+    var channelName: String? = null,
+    var rewardCoins: Int = 0,
+    var isChecked: Boolean = false,
+    var id: Int = 0
+)

@@ -1,0 +1,62 @@
+package app.chat
+
+import co.weldania.core.dao.DaoCore
+import co.weldania.core.dao.Message
+import co.weldania.core.dao.MessageDao
+import user.Sender
+
+class MessageItem {
+    var entityId: String? = null
+    var valid = false
+    private var message: Message? = null
+    var timestamp: Long = 0
+    var sender: Sender? = null
+    var progress = 0
+    var type: MessageType = MessageType.Nil
+    var sendStatus: SendStatus = SendStatus.Nil
+    var localId: Long = -1
+    var text: String = ""
+
+    /**
+     * Loads the Message by entityId on first use and caches it. While entityId is null, or the
+     * lookup finds nothing, this returns null and the lookup runs again on the next call.
+     */
+    fun getMessage(): Message? {
+        if (message == null && entityId != null) {
+            message =
+                DaoCore.fetchEntityWithProperty<Message?>(
+                    Message::class.java,
+                    MessageDao.Properties.EntityID,
+                    entityId
+                )
+        }
+        return message
+    }
+
+    fun loadDate() {
+        if (getMessage() != null && getMessage()!!.getDate() != null) {
+            getMessage()!!.getDate().a
+        }
+    }
+
+    /**
+     * Identity is entityId plus type. Items that differ only in status, text or progress compare
+     * equal.
+     */
+    override fun equals(obj: Any?): Boolean {
+        if (this === obj) return true
+        if (obj == null || javaClass != obj.javaClass) return false
+        val that = obj as MessageItem
+
+        return entityId == that.entityId && type == that.type
+    }
+
+    /**
+     * Hashes the same two fields as equals; a null entityId contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = if (entityId != null) entityId.hashCode() else 0
+        result = 31 * result + type.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.gift2
+
+import app.databinding.ChatItemBinding
+import app.call.ui.applyGiftProp
+import app.payment.MultiActionClickListener
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import delegates.BaseMessageDelegate
+import message.GiftMessage
+import viewholder.ChatViewHolder
+
+class SendGiftDelegate(fragment: MiAbsMessageFragment) : BaseMessageDelegate<GiftMessage, ChatItemBinding>(fragment) {
+    override fun getLayoutRes(): Int = R.layout.chat_item_send_gift
+
+    override fun getItemType(): Int = 0
+
+    override fun bind(holder: ChatViewHolder<ChatItemBinding>, item: GiftMessage) {
+        super.bind(holder, item)
+        item.applyGiftProp()
+        holder.binding?.let {
+            it.item = item
+            // The send-state view receives the listener so it can report state actions back.
+            it.sendStateView.updateMessageState(item,messageListener)
+            it.giftBg?.setOnClickListener(MultiActionClickListener(3,this,item))
+            // Type 0 here casts to SendGiftDelegate and GiftMessage; the same number in another
+            // listener class selects a different pair.
+            it.giftBg?.setOnLongClickListener(SendGiftLongClickListener(this,item,0))
+            bindContent(it.giftBg, item,true)
+        }
+    }
+}

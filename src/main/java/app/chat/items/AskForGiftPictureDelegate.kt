@@ -1,0 +1,92 @@
+package app.chat.items
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.b0_2
+import androidx.appcompat.widget.AppCompatImageView
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.base.MiVideoChatActivity
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
+import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView
+import com.dravimex.meet.chat.utility.UIHelper
+import delegate.BaseMessageDelegate
+import message.ChatViewHolder
+import model.AskForGiftPictureModel
+import app.databinding.MultiLayerBinding2
+import app.chat.message.ChatManager
+
+/**
+ * A placeholder is shown at once. The decoded picture and the click handlers follow only after
+ * decoding finishes.
+ */
+class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment?) :
+    BaseMessageDelegate<AskForGiftPictureModel, MultiLayerBinding2>(fragment) {
+    override val layoutId: Int
+        get() = R.layout.chat_item_receiver_askfor_gift_pic
+
+    override val itemViewType: Int
+        get() = 0
+
+    /**
+     * Replaces any earlier listeners on the picture. viewHolder must be non-null, or this throws.
+     */
+    fun bindClickListeners(
+        viewHolder: ChatViewHolder<MultiLayerBinding2>?,
+        messageModel: AskForGiftPictureModel?
+    ) {
+        val binding = viewHolder!!.binding
+        if (binding != null) {
+            val imageView: AppCompatImageView? = binding.receiverPicture
+            imageView?.setOnClickListener(ClickHandler(0, this, viewHolder, messageModel))
+            imageView?.setOnLongClickListener(LongClickHandler(this, messageModel, 0))
+        }
+    }
+
+    override fun bind(
+        viewHolder: ChatViewHolder<MultiLayerBinding2>,
+        messageModel: AskForGiftPictureModel
+    ) {
+        // prepare runs before super.bind, so the base binding sees the prepared model.
+        messageModel.prepare()
+        super.bind(viewHolder, messageModel)
+        val isMine: Boolean = messageModel.isMine
+        val binding = viewHolder.binding
+        if (binding != null) {
+            val imageView: AppCompatImageView = binding.receiverPicture
+            imageView.setImageResource(ImageBindingAdapter.getReceiverPicturePlaceHolder(0))
+            /**
+             * 异步解码图片，完成后显示图片并绑定消息点击事件
+             */
+            val core: Context = viewHolder.itemView.context
+            // Decoding starts only inside a valid MiVideoChatActivity. Otherwise the placeholder
+            // stays and no click listeners are bound.
+            if (core is MiVideoChatActivity<*> && UIHelper.isValidActivity(core as Activity)) {
+                // Success and error both end with listeners bound and thumbUrl shown. Only success
+                // records the decoded local path.
+                b0_2.y(
+                    ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbUrl),
+                    (core as MiVideoChatActivity<*>).bindUntilDestroy(),
+                    sh.f_2<String?> { localPath ->
+                        val imageView: MultiLayerImageView = binding.receiverPicture
+                        // Skips the update when the view has no context.
+                        if (imageView.context == null) return@f_2
+                        messageModel.localPath = localPath
+                        bindClickListeners(viewHolder, messageModel)
+                        ImageBindingAdapter.receiverPicture(
+                            imageView,
+                            messageModel.thumbUrl, !isMine, 0
+                        )
+                    },
+                    ReceiverPictureErrorHandler(
+                        binding,
+                        messageModel,
+                        this,
+                        viewHolder,
+                        isMine
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.chat.items
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.b0_2
+import androidx.appcompat.widget.AppCompatImageView
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.base.MiVideoChatActivity
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
+import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView
+import delegate.BaseMessageDelegate
+import message.ChatViewHolder
+import model.ImageMessageModel
+import app.databinding.ExpandableCardBinding
+import app.chat.message.ChatManager
+import account.AccountInfoManager
+import extra.StoryExtra
+import app.chat.gift2.ReceiverGiftLongClickListener
+
+/**
+ * Unlike the gift delegate, this binds the picture and listeners whether decoding succeeds or
+ * fails.
+ */
+class ReceiverPictureDelegate(fragment: MiAbsMessageFragment?) :
+    BaseMessageDelegate<ImageMessageModel, ExpandableCardBinding>(fragment) {
+    override val layoutId: Int
+        get() = R.layout.chat_item_receiver_picture
+
+    override val itemViewType: Int
+        get() = 0
+
+    override fun bind(
+        viewHolder: ChatViewHolder<ExpandableCardBinding>,
+        messageModel: ImageMessageModel
+    ) {
+        messageModel.prepare()
+        val isMine: Boolean = messageModel.isMine
+        val binding = viewHolder.binding
+        if (binding != null) {
+            // super.bind runs only when a binding exists, and always after prepare.
+            super.bind(viewHolder, messageModel)
+            /**
+             * 先显示占位图，再异步解码图片，成功或失败后都显示图片并绑定消息点击事件
+             */
+            val imageView: AppCompatImageView = binding.receiverPicture
+            imageView.setImageResource(ImageBindingAdapter.getReceiverPicturePlaceHolder(0))
+            val core: Context = viewHolder.itemView.context
+            // The item view's context must be a MiVideoChatActivity, or this cast throws.
+            val miActivity = core as MiVideoChatActivity<*>
+            b0_2.y(
+                ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbUrl),
+                miActivity.bindUntilDestroy(),
+                sh.f_2<String?> { localPath ->
+                    messageModel.localPath = localPath
+
+                    // Success stores the local path first. Failure skips that, but both show
+                    // thumbUrl and bind the listeners.
+                    bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine)
+                }, sh.f_2<Throwable?> { bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine) })
+
+            val isStoryTipEnabled: Boolean = AccountInfoManager.isStoryTipEnabled()
+            val storyTipView: TextView = binding.storyTip
+            val coverImage: ImageView = binding.coverImage
+
+            // Cover and tip appear only when the account flag is on, messageType is 1 and the
+            // payload is a StoryExtra. Otherwise both are set to GONE.
+            if (isStoryTipEnabled && messageModel.messageType.toInt() == 1 && messageModel.payload is StoryExtra) {
+                coverImage.setVisibility(View.VISIBLE)
+                // Tip visibility follows the model's flag, which the cover tap toggles.
+                updateStoryTip(
+                    storyTipView,
+                    messageModel.isStoryTipShowing
+                )
+            } else {
+                coverImage.setVisibility(View.GONE)
+                storyTipView.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    /**
+     * viewHolder must be non-null. messageModel is passed to the handlers without a null check.
+     */
+    fun bindPicture(
+        viewHolder: ChatViewHolder<ExpandableCardBinding>?,
+        messageModel: ImageMessageModel?, url: String?,
+        isMine: Boolean
+    ) {
+        val binding = viewHolder!!.binding
+        if (binding != null) {
+            val layeredImage: MultiLayerImageView? = binding.receiverPicture
+            if (layeredImage != null) {
+                // isMine is passed as is here, while the gift delegate passes its negation.
+                ImageBindingAdapter.receiverPicture(layeredImage, url, isMine, 0)
+            }
+        }
+        run {
+            if (binding != null) {
+                val multiLayerImage: View = binding.receiverPicture
+                multiLayerImage.setOnClickListener(
+                    ChatActionClickHandler(
+                        0,
+                        this,
+                        viewHolder,
+                        messageModel
+                    )
+                )
+                multiLayerImage.setOnLongClickListener(
+                    ReceiverGiftLongClickListener(
+                        this,
+                        messageModel,
+                        2
+                    )
+                )
+                // Tapping the cover toggles isStoryTipShowing through ItemActionClickHandler kind
+                // 0.
+                binding.coverImage.setOnClickListener(
+                    ItemActionClickHandler(
+                        0,
+                        messageModel,
+                        this,
+                        binding
+                    )
+                )
+            }
+        }
+    }
+}

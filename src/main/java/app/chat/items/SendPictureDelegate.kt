@@ -1,0 +1,34 @@
+package app.chat.items
+
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import app.databinding.SendStateBinding
+import app.store.adapter.SwitchClickListener
+import app.chat.gift2.ChatItemLongClickListener
+import delegate.BaseMessageDelegate
+import model.ImageMessageModel
+import viewholder.ChatViewHolder
+
+/**
+ * Outgoing picture item: shows the send state of the message and wires click and
+ * long-click listeners on the picture.
+ */
+class SendPictureDelegate(fragment: MiAbsMessageFragment) :
+    BaseMessageDelegate<ImageMessageModel, SendStateBinding>(fragment) {
+
+    /**
+     * Each bind replaces both listeners, so a recycled view acts on its current item and holder
+     * rather than a previous one.
+     */
+    override fun getItemType(): Int = 29
+    override fun getLayoutRes(): Int = R.layout.chat_item_send_picture
+
+    override fun bindItem(holder: ChatViewHolder<SendStateBinding>, item: ImageMessageModel) {
+        super.bindItem(holder, item)
+        // With no binding nothing is updated, but the base bind above has already run.
+        val binding = holder.bindingHolder ?: return
+        binding.sendStateView?.updateMessageState(item, fragment)
+        binding.imageView?.setOnClickListener(SwitchClickListener(1, this, item, holder))
+        binding.imageView?.setOnLongClickListener(ChatItemLongClickListener(this, item, 1))
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.listener
+
+import androidx.activity.b0_2
+import app.billing.ResponseConsumer
+import app.call.PresenterCallback
+import app.call.ui.ContactPopupHandler
+import app.call.ui.EmojiListFunction
+import app.call.ui.PropListFunction
+import app.callback.CallbackDispatcher
+import app.callbacks.ActionWrapper
+import bi.RequestTask
+import com.dravimex.meet.chat.model.MaterialType
+import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter
+import com.dravimex.meet.chat.module.api.DispatchingCallback
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.utility.ResultCallback
+import nh.Sources
+
+class MainInfoListener(private val owner: LiveChatPresenter, private val kind: Int) : ResultCallback<Any?> {
+    // kind 0: main info arrived, load emoji and prop materials; otherwise deliver the loaded list to the view
+    override fun accept(o: Any?) {
+        when (kind) {
+            0 -> {
+                // Only the arrival of main info matters here. Its fields are never read before
+                // both material loads start.
+                with(o as VCProto.MainInfoResponse?) {
+                    val callback = PresenterCallback(owner, 2)
+                    b0_2.x(RequestTask(Sources.of(MaterialType.EMOJI), ActionWrapper(6, EmojiListFunction.INSTANCE)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
+                    // Prop materials go to a listener of kind 1. That listener takes the else
+                    // branch and passes the list to the view.
+                    val listCallback = MainInfoListener(owner, 1)
+                    b0_2.x(RequestTask(Sources.of(""), DispatchConsumerAdapter(8, PropListFunction.INSTANCE)), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
+                }
+            }
+            else -> owner.view.showMaterials(o as List<*>)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.chat.message;
+
+import app.messagemodel.MessageItem;
+
+import co.weldania.core.dao.Message;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Loads up to 30 messages anchored at the given message. The keyword goes to fillItems.
+ */
+public final class LoadMessagesAroundAction implements nh.r_2<List<MessageItem>> {
+	public final ThreadMessageLoader manager;
+	public final String keyword;
+	public final Message message;
+	public final co.weldania.core.dao.Thread thread;
+
+	public LoadMessagesAroundAction(ThreadMessageLoader loader, Message message, co.weldania.core.dao.Thread thread, String keyword) {
+		this.manager = loader;
+		this.message = message;
+		this.thread = thread;
+		this.keyword = keyword;
+	}
+
+	@Override
+	public final void subscribe(nh.q_2<List<MessageItem>> result) {
+		ThreadMessageLoader loader = this.manager;
+
+		try {
+			nh.w_2 single = androidx.activity.b0_2.N()
+					.loadMoreMessagesForThread(this.message, 30, this.thread);
+			wh.e_2 observer = new wh.e_2<>();
+			single.a(observer);
+			List messages = (List) observer.a();
+			ArrayList items = ThreadMessageLoader.toItems(loader, messages);
+			// fillItems runs before the sort, while items still follow the order toItems built
+			// them in from messages.
+			ThreadMessageLoader.fillItems(loader, items, messages, this.keyword);
+			Collections.sort(items, new MessageDateComparator());
+			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
+			emitter.f(items);
+			emitter.a();
+		} catch(Exception e) {
+			e.printStackTrace();
+			ArrayList items = new ArrayList<>();
+			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
+			emitter.f(items);
+			emitter.a();
+		}
+
+	}
+}

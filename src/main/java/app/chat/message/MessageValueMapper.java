@@ -1,0 +1,18 @@
+package app.chat.message;
+
+import app.upload.UploadResult;
+
+import co.weldania.core.dao.Message;
+
+/**
+ * Maps an upload result to the view model of its message.
+ */
+public final class MessageValueMapper implements sh.g_2
+{
+	@Override
+	public final Object apply(Object arg0) throws Exception
+	{
+		final Message message = ((UploadResult) arg0).message;
+		return ChatMessageFactory.toViewModel(message);
+	}
+}

@@ -1,0 +1,23 @@
+package app.chat.message;
+
+import app.messageitems.MessageState;
+import app.messageitems.TextMessageItem;
+
+/**
+ * Error path of a translate request. Any failure marks the item TranslateFailed, and the error
+ * itself is dropped.
+ */
+public final class TranslateFailureHandler implements sh.f_2 {
+  public TranslateFailureHandler(TranslateSettings translateSettings, TextMessageItem messageItem) {
+    this.translateSettings = translateSettings;
+    this.messageItem = messageItem;
+  }
+
+  @Override
+  public final void accept(final Object o) throws Exception {
+    translateSettings.updateTranslateState(messageItem, MessageState.TranslateFailed);
+  }
+
+  public final TextMessageItem messageItem;
+  public final TranslateSettings translateSettings;
+}

@@ -1,0 +1,36 @@
+package app.chat.message;
+
+import app.messageitems.MessageState;
+import app.messageitems.TextMessageItem;
+
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
+
+/**
+ * Applies a translate response to one text item.
+ */
+public final class TranslateSuccessHandler implements sh.f_2 {
+  public TranslateSuccessHandler(TranslateSettings translateSettings, TextMessageItem messageItem) {
+    this.translateSettings = translateSettings;
+    this.messageItem = messageItem;
+  }
+
+  @Override
+  public final void accept(final Object o) throws Exception {
+    final VCProto.TranslateResponse response = (VCProto.TranslateResponse) o;
+    final TextMessageItem messageItem = this.messageItem;
+    final TranslateSettings translateSettings = this.translateSettings;
+    // Only status 1 counts as success. A null response or any other status marks the item
+    // TranslateFailed.
+    if(response != null && response.status == 1) {
+      // The text is stored on both the view item and its underlying message.
+      messageItem.translatedText = response.translatedText;
+      messageItem.getMessage().setTranslateText_sns(response.translatedText);
+      translateSettings.updateTranslateState(messageItem, MessageState.TranslateSuccess);
+    } else {
+      translateSettings.updateTranslateState(messageItem, MessageState.TranslateFailed);
+    }
+  }
+
+  public final TextMessageItem messageItem;
+  public final TranslateSettings translateSettings;
+}

@@ -1,0 +1,97 @@
+package app.chat.story
+
+import callstatus.CallEndStatus
+import chatdb.ChatConstants
+import chatevent.ThreadEvent
+import co.weldania.core.dao.DaoCore
+import co.weldania.core.dao.Message
+import co.weldania.core.dao.User
+
+import com.dravimex.meet.chat.module.home.RejectCallMonitor
+import app.fragment.FriendStatus
+
+import java.util.ArrayList
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Writes a local self-rejected call message into the thread keyed by outgoingMessageID, creating
+ * the thread if it is missing.
+ */
+class RejectCallMessageWriter(
+    val monitor: RejectCallMonitor,
+    val outgoingMessageID: String
+) : (FriendStatus?) -> Unit {
+    override fun invoke(parameter: FriendStatus?) {
+        // Nothing is written without a current user, or when either user entity is missing.
+        androidx.activity.b0_2.s()?.also { currentUser ->
+
+            // Insert this message into the database
+            val userIds = ArrayList<User>()
+
+            val otherUser = ChatConstants.fetchUser(outgoingMessageID)
+            val accountUser = ChatConstants.fetchEntity(androidx.activity.b0_2.c().currentUserEntityID) as User?
+            if (otherUser != null && accountUser != null) {
+                userIds.add(otherUser)
+                userIds.add(accountUser)
+
+                var newThread = false
+                // Let's get this thread or create it if it doesn't exist
+                var thread = ChatConstants.fetchThread(outgoingMessageID)
+                if (thread == null) {
+                    thread = DaoCore.getEntityForClass(co.weldania.core.dao.Thread::class.java)
+                    DaoCore.createEntity(thread)
+                    thread.entityID = outgoingMessageID
+                    thread.creatorEntityId = androidx.activity.b0_2.s().entityID
+                    thread.creationDate = Date()
+                    thread.type = 2
+
+                    try {
+                        // Add users to the thread
+                        thread.addUsers(userIds)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        // If adding users fails, no message is written. The thread entity created
+                        // above remains.
+                        return
+                    }
+                    // Decides later whether a threadAdded or threadUpdated event is sent.
+                    newThread = true
+                }
+
+                // Make the new message
+                val message = Message()
+                DaoCore.createEntity(message)
+                message.sender = currentUser
+                message.status = 2
+                message.delivered = 0
+                message.date = fl.b_2(System.currentTimeMillis())
+                message.entityID = UUID.randomUUID().toString()
+                message.type = 12
+                message.isRead = true
+                message.categoryID = 100
+                message.setValueForKey(
+                    CallEndStatus.SELF_REJECTED,
+                    "videoCallStatus"
+                )
+
+                // The message joins the thread before the event, so message.thread is set when
+                // listeners read it.
+                thread.addMessage(message)
+
+                // Send the event
+                val event1 = ThreadEvent.messageAdded(message.thread, message)
+                androidx.activity.b0_2.u().source().onNext(event1)
+
+                // Send a notification that one or more threads has been changed
+                if (newThread) {
+                    androidx.activity.b0_2.u().source()
+                        .onNext(ThreadEvent.threadAdded(thread))
+                } else {
+                    androidx.activity.b0_2.u().source()
+                        .onNext(ThreadEvent.threadUpdated(thread))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.story
+
+import category.FileModel
+import chatevent.ThreadEvent
+import com.dravimex.meet.chat.module.home.CallEventHandler
+import io.reactivex.functions.Consumer
+import messagemodel.MessageModelParser
+import profile.ProfileUtils
+import storymodel.CallStoryMessage
+
+class StatusEventConsumer(
+    val event: ThreadEvent,
+    val reportFailure: Boolean,
+    val homeController: CallEventHandler
+) : Consumer<String> {
+    override fun accept(targetJid: String) {
+        // These defaults are kept unless the message parses as a type 1 CallStoryMessage with a
+        // FileModel category.
+        var id = -1
+        var name = "UnKnown Id"
+        try {
+            // Get the story's id
+            val storyMessage =
+                MessageModelParser.parse(event.message)
+            if (storyMessage is CallStoryMessage && storyMessage.type.toInt() == 1) {
+                val fileModel = storyMessage.iCategory
+                if (fileModel is FileModel) {
+                    id = fileModel.identifyId
+                    name = (storyMessage.iCategory as FileModel?)!!.msgIdentifyName
+                }
+            }
+        } catch (e: Exception) {
+
+        } finally {
+            // In finally, so the report or profile fetch still runs after a parse exception.
+            if (reportFailure) {
+                CallEventHandler.reportStory(5, id, targetJid, name)
+            } else {
+                ProfileUtils.fetchProfile(
+                    targetJid,
+                    ProfileFetchCallback(
+                        targetJid,
+                        name,
+                        id,
+                        homeController
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.story
+
+import chatdb.ChatConstants
+import co.weldania.xmpp.XMPPManager
+import com.dravimex.meet.chat.module.home.CallEventHandler
+import io.reactivex.functions.Consumer
+
+class UserLoadOnSubscribe(
+    val sourceType: Int,
+    val actionType: Int,
+    val jid: String,
+    val storyId: String
+) : nh.f_2<Any> {
+
+    /**
+     * Fails with "current user null" when no current user exists.
+     */
+    override fun subscribe(emitter: nh.d_2<Any>) {
+        val stuff = androidx.activity.b0_2.s()
+        if (stuff == null) {
+            val exception = IllegalArgumentException("current user null")
+            (emitter as xh.g_2.a_2<Any>).d(exception)
+        } else {
+            val storyUser = ChatConstants.fetchUser(jid)
+            // A locally stored user is emitted directly. Otherwise the user is loaded from the
+            // jid, and load errors go to the emitter.
+            if (storyUser != null) {
+                CallEventHandler.emitStoryUser(
+                    sourceType,
+                    actionType,
+                    storyUser,
+                    stuff,
+                    emitter,
+                    jid,
+                    storyId
+                )
+            } else {
+                val u = XMPPManager.shared().userManager.loadUserFromJid(ml.d_2.a(jid))
+                val wrapper = UserStoryConsumer(
+                    stuff,
+                    jid,
+                    sourceType,
+                    actionType,
+                    storyId,
+                    emitter as xh.g_2.a_2<Any>
+                )
+                u.subscribe(wrapper, Consumer<Throwable> { (emitter as xh.g_2.a_2<Any>).d(it) })
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat.story2
+
+import androidx.core.view.isVisible
+
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+
+import account.AccountInfoManager
+import app.databinding.ItemPhotoBinding
+import app.chat.gift2.ChatItemLongClickListener
+import app.chat.items.ChatActionClickHandler
+import holder.ChatViewHolder
+
+import delegate.BaseMessageDelegate
+
+import content.StoryContent
+
+import model.ListViewModel
+
+class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment) :
+    BaseMessageDelegate<ListViewModel, ItemPhotoBinding>(fragment) {
+    override fun getLayoutId(): Int {
+        return R.layout.chat_item_receiver_story_qa
+    }
+
+    override fun getMessageType(): Int {
+        // Returns 29, the same value as the other story delegates here.
+        return 29
+    }
+
+    override fun bindView(
+        holder: ChatViewHolder<ItemPhotoBinding>,
+        item: ListViewModel
+    ) {
+        super.bindView(holder, item)
+        holder.binding?.apply {
+            // Listeners are set on every bind, so a recycled view gets handlers for the current
+            // item.
+            receiverText.setOnLongClickListener(ChatItemLongClickListener(this@ReceiverStoryQaDelegate, item, 2));
+            storyIcon.setOnClickListener(ChatActionClickHandler(1, item, this@ReceiverStoryQaDelegate, this));
+        }
+        holder.binding?.apply {
+            setupContent(receiverText, item, false);
+            // Icon and tip need three things together: the tip feature on, direction 1 and a
+            // StoryContent extra.
+            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.extra is StoryContent) {
+                storyIcon.isVisible = true
+                showStoryTip(storyTip, item.storyText)
+            } else {
+                // Both are hidden explicitly so a recycled view does not keep an earlier item's
+                // tip.
+                storyIcon.isVisible = false
+                storyTip.isVisible = false
+            }
+        }
+    }
+}

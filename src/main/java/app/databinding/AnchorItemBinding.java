@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
+
+/**
+ * Five ids for slots 1 to 5; slot 0 is the top-level LinearLayout.
+ */
+public final class AnchorItemBinding extends AbstractTwoTitleBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.iv_anchor_online, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.middle_parent, 4);
+        sViewsWithIds.put(R.id.anchor_country, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public AnchorItemBinding(View root, u0.e_2 bindingComponent) {
+        // 6 is one more than the highest slot, 5.
+        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    // The views are looked up once, then handed to the base class.
+    private AnchorItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+        // Only slots 5 and 3 reach the base; both are TextViews, so their order is not checked by
+        // the compiler.
+        super(root, (TextView) bindings[5], (TextView) bindings[3], bindingComponent);
+        ImageView ivAnchorOnline = (ImageView) bindings[2];
+        RoundedImageView ivAvatar = (RoundedImageView) bindings[1];
+        LinearLayout middleParent = (LinearLayout) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // Uses bit 0x2 for the rebind.
+            mDirtyFlags = 0x2L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean b0(int variableId, Object variable) {
+        boolean variableSet = true;
+            // Only id 11 is accepted. The value is unboxed, so null throws NullPointerException
+            // and a non-Integer throws ClassCastException.
+            if (11 == variableId) {
+                ((Integer) variable).intValue();
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void d() {
+        // Clears every bit at once.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

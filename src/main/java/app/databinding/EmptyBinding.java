@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.binding.BindingHolder;
+
+public abstract class EmptyBinding extends BindingHolder {
+
+  /**
+   * Unlike the other bases, this takes the root first and the component second.
+   */
+  public EmptyBinding(View _root, Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
+  }
+}

@@ -1,0 +1,268 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingComponent;
+import binding.BindingHolder;
+import bindingtags.TagIds;
+
+import com.dravimex.meet.chat.ui.widgets.AppearFrameLayout;
+
+/**
+ * Binds the call screen: the root, five included layouts with their own bindings, and nineteen
+ * plain views.
+ */
+public final class FragmentCallBinding extends ListItemBindingBase {
+
+    /**
+     * The size 25 must match the slot count passed to mapBindings.
+     */
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(25);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The five includes sit inside slot 0 and take slots 1 to 5. The layout and name arrays
+        // must stay aligned index by index with those slots.
+        sIncludes.setIncludes(0,
+            new int[] {1,2,3,4,5},
+            new int[] {com.dravimex.meet.chat.R.layout.fragment_waiting,
+                    com.dravimex.meet.chat.R.layout.fragment_connecting,
+                    com.dravimex.meet.chat.R.layout.conversation_layout,
+                    com.dravimex.meet.chat.R.layout.layout_tag_coins,
+                    com.dravimex.meet.chat.R.layout.layout_tag_fc_free},
+            new String[] {"fragment_waiting","fragment_connecting","conversation_layout","layout_tag_coins","layout_tag_fc_free"});
+        // Plain views take slots 6 to 24. Slot 19 is looked up but not handed to the base class.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_full, 6);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_full_mask, 7);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_widget, 8);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_widget_mask, 9);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.view_video_widget_mask, 10);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.blur_tip, 11);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_current_time, 12);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.anim_container, 13);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.blur_des, 14);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.blur_enable, 15);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.fl_gift_animator, 16);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.iv_gift_animator, 17);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.msg_error_self, 18);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.ll_error_other, 19);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.msg_error_other, 20);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.remove_blur, 21);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.iv_bg_call, 22);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.report_screen_layout, 23);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.report_image, 24);
+    }
+
+    public FragmentCallBinding(View root, BindingComponent bindingComponent) {
+        // 25 slots: 1 root + 5 includes + 19 id views.
+        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentCallBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        // Slots are passed in the base parameter order, not slot order. Each include cast must
+        // match the binding its layout inflates, or construction throws.
+        super(bindingComponent, root, (FrameLayout) bindings[13], (TextView) bindings[14],
+                (CheckedTextView) bindings[15], (TextView) bindings[11], (ConstraintLayout) bindings[0],
+                (MatchProgressBindingBase) bindings[2], (ConversationLayoutBinding) bindings[3],
+                (FrameLayout) bindings[16], (ImageView) bindings[22], (ImageView) bindings[17],
+                (TextViewBinding) bindings[4], (ImageItemBinding4) bindings[5], (TextView) bindings[20],
+                (TextView) bindings[18], (TextView) bindings[21], (ImageView) bindings[24],
+                (AppearFrameLayout) bindings[23], (TextView) bindings[12], (FrameLayout) bindings[6],
+                (View) bindings[7], (FrameLayout) bindings[8], (View) bindings[9], (View) bindings[10],
+                (OverlayBinding) bindings[1]);
+        // the error row layout is only type-checked, not kept
+        LinearLayout errorOtherLayout = (LinearLayout) bindings[19];
+        // Clears the plain tag on the root layout.
+        this.mboundView0.setTag(null);
+        // Points each included binding back to this one, skipping any that are null.
+        BindingHolder connecting = this.connectingBinding;
+        if (connecting != null) {
+            connecting.containingBinding = this;
+        }
+        BindingHolder content = this.contentLayout;
+        if (content != null) {
+            content.containingBinding = this;
+        }
+        BindingHolder coinsTag = this.coinsTagBinding;
+        if (coinsTag != null) {
+            coinsTag.containingBinding = this;
+        }
+        BindingHolder freeTag = this.freeTagBinding;
+        if (freeTag != null) {
+            freeTag.containingBinding = this;
+        }
+        BindingHolder waiting = this.waitingBinding;
+        if (waiting != null) {
+            waiting.containingBinding = this;
+        }
+        // The binding is stored under the keyed tag only after the children are linked.
+        root.setTag(TagIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Flag 5 (0x20) marks a full rebind. The child bits 0x1 to 0x10 stay clear because
+                // each child is invalidated on its own below.
+                mDirtyFlags = 0x20L;
+        }
+        // The children are invalidated before this binding requests its own rebind.
+        waitingBinding.invalidateAll();
+        connectingBinding.invalidateAll();
+        contentLayout.invalidateAll();
+        coinsTagBinding.invalidateAll();
+        freeTagBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Own flags are read under the lock. The children are asked after the lock is released.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in any child makes the whole screen report pending.
+        if (waitingBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (connectingBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (contentLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (coinsTagBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (freeTagBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Each local id sets bit 1 << localFieldId: 0 coins tag 0x1, 1 content 0x2, 2 connecting
+        // 0x4, 3 free tag 0x8, 4 waiting 0x10.
+        switch (localFieldId) {
+            case 0 :
+                // Each cast throws if object is not the binding type for that local id.
+                TextViewBinding coinsTag = (TextViewBinding) object;
+                // Only fieldId 0 sets the bit. Any other field returns false, meaning no change
+                // was recorded.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                ConversationLayoutBinding content = (ConversationLayoutBinding) object;
+                return onChildContentLayout(fieldId);
+            case 2 :
+                MatchProgressBindingBase connecting = (MatchProgressBindingBase) object;
+                return onChildConnectingBinding(fieldId);
+            case 3 :
+                ImageItemBinding4 freeTag = (ImageItemBinding4) object;
+                return onChildFreeTagBinding(fieldId);
+            case 4 :
+                OverlayBinding waiting = (OverlayBinding) object;
+                return onChildWaitingBinding(fieldId);
+        }
+        // Local ids outside 0 to 4 are ignored.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts every variable id and stores nothing.
+        return true;
+    }
+
+    /**
+     * Same rule for all four child handlers: fieldId 0 sets that child's bit and returns true;
+     * anything else returns false.
+     */
+    public final boolean onChildConnectingBinding(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChildContentLayout(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChildFreeTagBinding(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChildWaitingBinding(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Own flags are cleared first. The child bits carry no data here, and the actual work is
+        // the children's own pending bindings.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Runs the children in the same order invalidateAll and hasPendingBindings use.
+        waitingBinding.executePendingBindings();
+        connectingBinding.executePendingBindings();
+        contentLayout.executePendingBindings();
+        coinsTagBinding.executePendingBindings();
+        freeTagBinding.executePendingBindings();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): coinsTagBinding
+        flag 1 (0x2L): contentLayout
+        flag 2 (0x4L): connectingBinding
+        flag 3 (0x8L): freeTagBinding
+        flag 4 (0x10L): waitingBinding
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

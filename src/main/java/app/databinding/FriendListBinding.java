@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomForFriendOneRecyclerView;
+
+/**
+ * Holds the single friend list view, which is assigned once in the constructor.
+ */
+public abstract class FriendListBinding extends u0.k_2 {
+    public final CustomForFriendOneRecyclerView friendList;
+
+    public FriendListBinding(Object _bindingComponent, View _root, CustomForFriendOneRecyclerView list) {
+        super(_root, 0, _bindingComponent);
+        this.friendList = list;
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
+import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
+
+import v4.GiftMessage;
+
+public final class GiftMessageBinding extends ChatItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewId.send_state, 2);
+        sparseIntArray.put(ViewId.cl_content, 3);
+        sparseIntArray.put(ViewId.gift_bg, 4);
+        // Indexes 2 to 5 come from ids. Slots 0 and 1 are the root layout and the icon, whose tags
+        // the constructor clears. The count of 6 must exceed the top index 5.
+        sparseIntArray.put(ViewId.tv_desc, 5);
+    }
+
+    public GiftMessageBinding(@NonNull View root, @Nullable u0.e_2 collector) {
+        Object[] objs = u0.k_2.V(collector, root, 6, null, sViewsWithIds);
+        ConstraintLayout contentLayout = (ConstraintLayout) objs[3];
+        super(collector, root, (ConstraintLayout) objs[0], (View) objs[4], (AppCompatImageView) objs[1], (SendStateView) objs[2], (TextView) objs[5]);
+        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // Bit value 2 requests one full bind after construction. setItem adds bit value 1.
+            this.dirtyFlags = 2;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean b0(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setItem((GiftMessage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setItem(@Nullable GiftMessage Item) {
+        // Assigned before the flag is raised, so d sees this item when it reads the field after
+        // taking the flags.
+        this.item = Item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(29);
+        a0();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        GiftMessage Item = this.item;
+        String circleImage = null;
+        // A null item leaves the image null, yet loadGiftCircleImage is still called with it.
+        if (!((dirtyFlags & 3) == 0 || Item == null)) {
+            circleImage = Item.giftImage;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            ImageBindingAdapter.loadGiftCircleImage(this.iconView, circleImage);
+        }
+    }
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

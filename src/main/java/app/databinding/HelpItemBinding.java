@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
+
+import net.aihelp.R;
+
+import u0.e_2;
+import u0.k_2;
+import w0.a_2;
+
+public final class HelpItemBinding extends AvatarItemBinding {
+
+	public static final SparseIntArray indexMap;
+
+	public long dirtyFlags = -1L;
+
+	static {
+		// Ids come from both net.aihelp.R and the app's R. Each maps to one slot, 1 to 5.
+		indexMap = new SparseIntArray();
+
+		indexMap.put(R.id.icon, 1);
+		indexMap.put(R.id.title, 2);
+		indexMap.put(R.id.content, 3);
+		indexMap.put(com.dravimex.meet.chat.R.ViewId.arrow_right, 4);
+		indexMap.put(com.dravimex.meet.chat.R.ViewId.to_detail, 5);
+	}
+
+	public HelpItemBinding(View rootView, e_2 bindingComponent) {
+		// Six slots: the root at 0 plus five mapped children.
+		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 6, null, indexMap));
+	}
+
+	private HelpItemBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+		// Slots reach the superclass in the order 3, 1, 2, 5. Each cast throws ClassCastException
+		// if the layout holds another view type at that id.
+		super(bindingComponent, rootView, (TextView) bindings[3],
+				(RoundedImageView) bindings[1], (TextView) bindings[2]
+				, (TextView) bindings[5]);
+		ImageView rightArrow = (ImageView) bindings[4];
+		ConstraintLayout r = (ConstraintLayout) bindings[0]; r.setTag(null);
+		rootView.setTag(a_2.dataBinding, this);
+		H();
+	}
+
+	@Override
+	public final void H() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		a0();
+	}
+
+	@Override
+	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+		return false;
+	}
+
+	@Override
+	public final boolean b0(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	public final void d() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean s() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base binding with an icon and a text.
+ */
+public abstract class IconTextBindingBase extends u0.k_2 {
+
+    /**
+     * Holds one image and one text, both set once here; no bindable variables.
+     */
+    public IconTextBindingBase(Object bindingComponent, View root, ImageView icon, TextView text) {
+        super(root,  0, bindingComponent);
+        
+        this.icon = icon;
+        this.text = text;
+
+    }
+    public final ImageView icon;
+
+    public final TextView text;
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import binding.BindingHolder;
+
+/**
+ * Holds the root and a single ImageView, stored as passed.
+ */
+public abstract class ImageOnlyBinding2 extends BindingHolder {
+
+   public final ImageView imageView;
+
+  public ImageOnlyBinding2(Object _bindingComponent, View _root, ImageView imageView) {
+    super(_root, 0, _bindingComponent);
+    this.imageView = imageView;
+  }
+
+}

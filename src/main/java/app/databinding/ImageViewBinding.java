@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import bindingcore.BindingHolder;
+
+/**
+ * Base for layouts that expose a single ImageView. Subclasses supply the binding logic.
+ */
+public abstract class ImageViewBinding extends BindingHolder {
+  public final ImageView imageView;
+
+  public ImageViewBinding(Object obj, View view, ImageView imageView) {
+    super(view, 0, obj);
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Holds one LinearLayout passed by the subclass. The field is final.
+ */
+public abstract class LinearBaseBinding extends u0.k_2 {
+    public final LinearLayout rootLayout;
+
+    public LinearBaseBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
+
+/**
+ * Binding that exposes only the animation view passed to its constructor.
+ */
+public abstract class LottieBinding extends u0.k_2 {
+
+    public final AppearLottieAnimationView lottie;
+
+    public LottieBinding(Object _bindingComponent, View _root, AppearLottieAnimationView lottie) {
+        super(_root, 0, _bindingComponent);
+        this.lottie = lottie;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingHolder;
+
+public abstract class PlainBinding extends BindingHolder {
+
+  /**
+   * Root comes first and component second, the reverse of the sibling bases.
+   */
+  public PlainBinding(View _root, Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
+  }
+
+}

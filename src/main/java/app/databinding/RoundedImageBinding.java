@@ -1,0 +1,11 @@
+package app.databinding;
+
+public abstract class RoundedImageBinding extends binding.BindingHolder {
+  public final com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView image;
+
+  public RoundedImageBinding(Object _bindingComponent, android.view.View _root, com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView image) {
+    super(_root, 0, _bindingComponent);
+    this.image = image;
+  }
+
+}

@@ -1,0 +1,142 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
+import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
+import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
+import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
+
+import app.chat.PictureMessage;
+import v4.ChatMessage;
+
+/**
+ * Binds an outgoing picture message. model (id 28) supplies the picture for imageView, and
+ * contentText (id 16) is loaded into senderAvatar as a circle image.
+ */
+public final class SendPictureBinding extends AbstractSendStateBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): contentText
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
+
+    static {
+        // Slot 3 is the send state view, 4 the picture frame and 5 the play icon. Slots 1 and 2,
+        // imageView and senderAvatar, have no entry here but are still passed up.
+        sViewsWithIds.put(R.ViewId.send_state, 3);
+        sViewsWithIds.put(R.ViewId.pic_frame, 4);
+        sViewsWithIds.put(R.ViewId.iv_play, 5);
+    }
+
+    public SendPictureBinding(View root, u0.e_2 bindingComponent) {
+        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    // Receives the mapped views so they can be handed to the super constructor.
+    private SendPictureBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (SendStateView) bindings[3], (MultiLayerImageView) bindings[1],
+            (RoundedImageView) bindings[2]);
+        final ImageView iv = (ImageView) bindings[5];
+        final FrameLayout frameLayout1 = (FrameLayout) bindings[4];
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.imageView.setTag(null);
+        this.senderAvatar.setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized(this) {
+                // 0x4 has no variable behind it. Both d() masks, 0x6 and 0x5, include it, so the
+                // first pass loads both images.
+                mDirtyFlags = 0x4L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean b0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setContentText((String) variable);
+        }
+        else if (28 == variableId) {
+            // The model is stored directly rather than through a setter. Flag 0x2 makes only the
+            // picture branch rerun.
+            this.mModel = (ChatMessage) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(28);
+            a0();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setContentText(String ContentText) {
+        this.mContentText = ContentText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        a0();
+    }
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String contentText = mContentText;
+        PictureMessage model = mModel;
+        // This stays null when model is null, so sendPicture still runs, with null.
+        String modelPicture = null;
+
+        // 0x6 is model (0x2) or a full refresh (0x4). For example, after only setContentText,
+        // dirtyFlags is 0x1, so this branch is skipped.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (model != null) {
+                    // read model.picture
+                    modelPicture = model.picture;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ImageBindingAdapter.sendPicture(this.imageView, modelPicture);
+        }
+        // 0x5 is contentText (0x1) or a full refresh (0x4). A model change alone (0x2) does not
+        // reload the avatar.
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBindingAdapter.loadCircleImage(this.senderAvatar, contentText);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.utility.UIHelper;
+import v4.MessageItem;
+
+public final class SimpleTextBinding extends TextPairBinding2 {
+
+    public long dirtyFlags = -1;
+
+    public SimpleTextBinding(View root, u0.e_2 bindingComponent) {
+        // No id map is passed. Index 0 is the root LinearLayout and index 1 is the text view,
+        // hence the count 2.
+        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 2, null, null));
+    }
+
+    private SimpleTextBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+        super(bindingComponent, root, (TextView) data[1]);
+        ((LinearLayout) data[0]).setTag(null);
+        ((TextView) this.contentView).setTag(null);
+
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized(this) {
+            // Bit 2 marks a full rebind and is the only bit that reapplies the max width in d().
+            // Bit 1 marks a new extra.
+            dirtyFlags = 2L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean b0(int variableId, Object variable) {
+        switch (variableId) {
+            case 46: {
+                mExtra = (MessageItem) variable;
+                synchronized(this) {
+                    // Only bit 1 is added, so a new extra refreshes the text without recomputing
+                    // the width.
+                    dirtyFlags |= 1L;
+                }
+                notifyPropertyChanged(46);
+                a0();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MessageItem extra = (MessageItem) mExtra;
+
+        // Masks both bits, so the text is rebound after either a full rebind or a new extra. For
+        // example, flags 1 gives 1 and flags 3 gives 3.
+        long dirtyFlagsOr2 = dirtyFlags & 3L;
+        String extraContent = null;
+        if (dirtyFlagsOr2 != 0) {
+            // A null extra leaves the content null, and the text view is then bound with null.
+            if (extra != null) {
+                // read extra.content
+                extraContent = extra.content;
+            }
+        }
+
+        if ((dirtyFlags & 2L) != 0) {
+            ((TextView) this.contentView).setMaxWidth(UIHelper.getScreenWidth(0.70f));
+        }
+        if (dirtyFlagsOr2 != 0) {
+            v0.a_2.a((TextView) this.contentView, extraContent);
+        }
+    }
+}

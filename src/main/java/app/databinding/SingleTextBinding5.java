@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import u0.BindingHolder;
+
+/**
+ * Holds one label view. No variables are declared, so subclasses only bind this view.
+ */
+public abstract class SingleTextBinding5 extends BindingHolder {
+
+
+    public SingleTextBinding5(Object bindingComponent,
+                              View root,
+                              TextView label) {
+        super(root, 0, bindingComponent);
+
+        this.label = label;
+    }
+
+    public final TextView label;
+}

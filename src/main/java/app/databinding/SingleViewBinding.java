@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.binding.BindingHolder;
+
+public abstract class SingleViewBinding extends BindingHolder {
+    public Object boundView;
+
+    /**
+     * Leaves boundView null. The View and data arguments come in the opposite order to the other
+     * constructor.
+     */
+    public SingleViewBinding(View view, Object data) {
+        super(view, 0, data);
+    }
+
+    public SingleViewBinding(Object data, View view, View singleView) {
+        super(view, 0, data);
+        boundView = singleView;
+    }
+
+}

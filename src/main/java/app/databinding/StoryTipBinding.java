@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dravimex.meet.chat.R;
+
+/**
+ * Binds one text view to the text field of a v4.ListViewModel.
+ */
+public final class StoryTipBinding extends ItemPhotoBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewId.question_icon, 2);
+        viewIdMap.put(R.ViewId.story_tip, 3);
+    }
+
+    /**
+     * -1 holds until H() sets 0x2.
+     */
+    public  long dirtyFlags = -1;
+
+    public StoryTipBinding(View root, u0.e_2 bindingComponent) {
+        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    // The views are looked up once and handed to the parent constructor.
+    private StoryTipBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+        super(root,
+                (ImageView) bindings[2],
+                (TextView) bindings[1],
+                (TextView) bindings[3]
+                , bindingComponent);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        nameView.setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized(this) {
+            // 0x2 is the full-refresh bit. Together with 0x1 it forms the mask 0x3 used in d().
+            dirtyFlags = 0x2L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean b0(int variableId, Object variable) {
+        // Only id 29 is handled. The value is cast to v4.ListViewModel, and null is accepted.
+        if (29 == variableId) {
+            viewModel = (v4.ListViewModel) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(29);
+            a0();
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        v4.ListViewModel viewModel = this.viewModel;
+        // This is nonzero after a new view model (0x1) or a full refresh (0x2).
+        long viewModelDirty = dirtyFlags & 0x3L;
+        // A null view model yields null text, and that null is still passed to the view.
+        String text = viewModelDirty != 0 && viewModel != null ? viewModel.text : null;
+        if (viewModelDirty != 0) {
+            v0.a_2.a(nameView, text);
+        }
+    }
+}

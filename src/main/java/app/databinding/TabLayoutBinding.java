@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds one TabLayout, final and assigned only in the constructor.
+ */
+public abstract class TabLayoutBinding extends bindingbase.BindingHolder {
+
+    public final TabLayout tabs;
+
+    public TabLayoutBinding(Object root, View rootView
+            , TabLayout tabs
+    ) {
+        super(rootView, 0, root);
+        this.tabs = tabs;
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+/**
+ * Base pairing a TabLayout with an RtlViewPager. Both references are final and set only here.
+ */
+public abstract class TabPagerBinding3 extends u0.k_2 {
+
+	public final  com.google.android.material.tabs.TabLayout tabs;
+
+	public final  com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager viewPager;
+
+	public TabPagerBinding3(Object _bindingComponent, android.view.View _root, com.google.android.material.tabs.TabLayout tabs, com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager viewPager) {
+		super(_root, 0, _bindingComponent);
+		this.tabs = tabs;
+		this.viewPager = viewPager;
+	}
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding for a layout with one text view, kept as passed.
+ */
+public abstract class TextItemBinding4 extends u0.k_2 {
+
+    public final TextView text;
+
+    public TextItemBinding4(Object _bindingComponent, View _root, TextView text) {
+        super(_root, 0, _bindingComponent);
+        this.text = text;
+    }
+}

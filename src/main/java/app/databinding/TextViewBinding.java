@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import bindingcore.BindingHolder;
+
+/**
+ * Base for layouts that expose a single TextView. Subclasses supply the binding logic.
+ */
+public abstract class TextViewBinding extends BindingHolder {
+  public final TextView textView;
+
+  public TextViewBinding(Object obj, View view, TextView textView) {
+    super(view, 0, obj);
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingHolder;
+
+/**
+ * Holds three text views fixed at construction, with no variables or setters of its own.
+ */
+public abstract class ThreeTextBinding extends BindingHolder {
+
+  public final TextView firstTextView;
+
+  public final TextView secondTextView;
+
+  public final TextView thirdTextView;
+
+  public ThreeTextBinding(Object _bindingComponent, View _root,
+      TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    super(_root, 0, _bindingComponent);
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+  }
+}

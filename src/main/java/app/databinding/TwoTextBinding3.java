@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TwoTextBinding3 extends u0.k_2 {
+
+    public final TextView tvFirst;
+
+    public final TextView tvSecond;
+
+    /**
+     * Unlike the sibling holders, root comes first here and bindingComponent comes last.
+     */
+    public TwoTextBinding3(final View root, final TextView tv, final TextView tv1,
+        final Object bindingComponent) {
+        super(root, 0, bindingComponent);
+        this.tvFirst = tv;
+        this.tvSecond = tv1;
+    }
+
+}

@@ -1,0 +1,173 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.R;
+
+/**
+ * Binds the upgrade screen. A status text and a loading flag drive the title, the button's text,
+ * colour and background, and whether the button can be clicked.
+ */
+public final class UpgradeItemBinding extends ProgressStateBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewId.up_title, 4);
+        viewIdMap.put(R.ViewId.up_step1, 5);
+        viewIdMap.put(R.ViewId.up_progress, 6);
+        viewIdMap.put(R.ViewId.up_step2, 7);
+        viewIdMap.put(R.ViewId.up_migrate, 8);
+        viewIdMap.put(R.ViewId.up_migrate_text, 9);
+        viewIdMap.put(R.ViewId.up_m_progress, 10);
+    }
+
+    /**
+     * -1 sets every bit. The H() call in the constructor replaces it with 0x4 before any bind
+     * runs.
+     */
+    public  long dirtyFlags = -1;
+
+    public UpgradeItemBinding(View root, u0.e_2 bindingComponent) {
+        // 11 is the slot count. The constructor reads indices 0 to 10 of the returned array, so
+        // this must stay above the highest index used.
+        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 11, null, viewIdMap));
+    }
+
+    // The views are looked up once and handed to the parent constructor.
+    private UpgradeItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+        // The casts must match the view types in the layout, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, (TextView) bindings[1], (RelativeLayout) bindings[2], (TextView) bindings[3],
+                (ProgressBar) bindings[10], (RelativeLayout) bindings[8], (TextView) bindings[9],
+                (ProgressBar) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[4]);
+
+        ((ScrollView) bindings[0]).setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((RelativeLayout) bindings[2]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    /**
+     * 0x4 is the full-refresh bit. It falls inside both masks 0x5 and 0x6, so the next d() sets
+     * both the title and the button.
+     */
+    @Override
+    public final void H() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean b0(int variableId, Object variable) {
+        // Only ids 30 and 2 are handled; any other id returns false. A null Boolean for id 2
+        // throws NullPointerException when it is unboxed into setLoading.
+        if (30 == variableId) {
+            setStatusText((String) variable);
+        }
+        else if (2 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setLoading(boolean Loading) {
+        this.mIsLoading = Loading;
+        // Bits are changed under the instance lock, the same lock d() holds while it takes and
+        // clears them.
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        a0();
+    }
+
+    @Override
+    public final void setStatusText(String StatusText) {
+        this.mStatusText = StatusText;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        a0();
+    }
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        // Copying and clearing in one locked step means a setter that runs during the bind leaves
+        // a fresh bit for the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String statusText = mStatusText;
+        boolean isLoading = mIsLoading;
+        int colorFromResource = 0;
+        boolean clickable = false;
+        Drawable background = null;
+        java.lang.String buttonText = null;
+
+        // 0x6 is the loading bit 0x2 plus 0x4. A change to the status text alone (0x1) skips this
+        // block.
+        if ((dirtyFlags & 0x6L) != 0) {
+            if((dirtyFlags & 0x6L) != 0) {
+                if(isLoading) {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+                if(isLoading) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+            colorFromResource = u0.k_2.m(isLoading ? R.color.color_ff00ea17 : R.color.white, mMessageView);
+            buttonText = mMessageView.getResources().getString(isLoading ? R.string.installed : R.string.upgrade_now);
+            background = f.a_2.a(mLoadingContainer.getContext(), isLoading ? R.drawable.bg_app_installed : R.drawable.selector_common_button);
+            // The button is not clickable while loading.
+            clickable = !isLoading;
+        }
+        // 0x5 is the status bit 0x1 plus 0x4.
+        if ((dirtyFlags & 0x5L) != 0) {
+            v0.a_2.a(this.mTitleView, statusText);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            v0.b_2.setBackground(mLoadingContainer, background);
+            mLoadingContainer.setClickable(clickable);
+            v0.a_2.a(mMessageView, buttonText);
+            mMessageView.setTextColor(colorFromResource);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingHolder;
+
+/**
+ * Base that keeps no views beyond the root passed to the holder.
+ */
+public abstract class ViewOnlyBinding extends BindingHolder {
+
+    public ViewOnlyBinding(Object bindingComponent, View root) {
+        super(root, 0, bindingComponent);
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
+import com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout;
+import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView;
+import com.dravimex.meet.chat.utility.DateUtils;
+
+import voice.VoiceMessage;
+
+public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
+
+    /**
+     * Slot 1 has no id entry here, yet bindings[1] is passed up as a TextView.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.send_state, 2);
+        sViewsWithIds.put(R.id.message_content, 3);
+        sViewsWithIds.put(R.id.player, 4);
+    }
+
+    /**
+     * Bit 0x1 marks new voice data from b0; bit 0x2 marks a full rebind from H().
+     */
+    public long mDirtyFlags = -1L;
+
+    public VoiceMessageBinding(View root, u0.e_2 bindingComponent) {
+        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // The views are looked up once, then handed to the base class.
+    private VoiceMessageBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (ProgressLinearLayout) bindings[3], (VoiceLineReplayView) bindings[4],
+                (SendStateView) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        tvDuration.setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // Uses 0x2, not 0x1, so the rebind bit stays apart from the variable bit.
+            mDirtyFlags = 0x2L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean b0(int variableId, Object variable) {
+        boolean variableSet = true;
+            // Only variable id 29 is accepted; any other id returns false and changes nothing. A
+            // value that is not a VoiceMessage throws ClassCastException; null passes the cast.
+            if (29 == variableId) {
+                mVoiceData = (VoiceMessage) variable;
+                synchronized(this) {
+                    // ORed rather than assigned, so a pending rebind bit is kept.
+                    mDirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(29);
+                a0();
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        // Flags are copied and cleared under the lock before mVoiceData is read, so a set arriving
+        // afterwards marks the binding dirty again instead of being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        VoiceMessage voiceData = mVoiceData;
+        java.lang.String voiceDataDuration = null;
+
+        // Either bit triggers the update; flags of 0x2 alone, as after H(), still format the
+        // duration.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // without a message the duration is shown as zero
+                voiceDataDuration = DateUtils.formatMediaDuration(voiceData != null ? voiceData.duration : 0L);
+        }
+        // Same mask as above, so voiceDataDuration has always been assigned before it is written
+        // here.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            v0.a_2.a(this.tvDuration, voiceDataDuration);
+        }
+    }
+}

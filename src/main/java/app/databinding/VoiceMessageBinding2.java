@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout;
+import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView;
+
+/**
+ * Binds a voice message: hides the divider for outgoing messages and shows the formatted duration.
+ */
+public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
+    
+    /**
+     * Values are the bindings indices the constructor casts for these views, so each must change
+     * together with its cast.
+     */
+    public static final  SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.ViewId.messageContent, 3);
+        viewIdMap.put(R.ViewId.player, 4);
+    }
+    
+    /**
+     * Bit 0x1 marks a new view model and bit 0x2 a full rebind from H(); the starting value -1
+     * sets every bit.
+     */
+    public long dirtyFlags = -1;
+    public VoiceMessageBinding2(View root, u0.e_2 bindingComponent) {
+        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private VoiceMessageBinding2(u0.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressLinearLayout) bindings[3], (VoiceLineReplayView) bindings[4], (View) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.divider.setTag(null);
+        this.tvDuration.setTag(null);
+        root.setTag(w0.a_2.dataBinding, this);
+        H();
+    }
+    
+    @Override
+    public final void H() {
+        synchronized(this) {
+            // Assigns rather than ORs, so a pending 0x1 is replaced by 0x2; d() treats both alike
+            // through the mask 0x3.
+            dirtyFlags = 0x2L;
+        }
+        a0();
+    }
+    
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final boolean b0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 29 is the id of the bound view model variable
+        if (29 == variableId) {
+            // A value of another type throws ClassCastException here, before any flag is set.
+            this.viewModel = (v4.VoiceMessage) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(29);
+            a0();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    
+    @Override
+    public final boolean Z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change arriving during the pass sets fresh bits
+        // for the next one instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        
+        boolean viewModeloutgoing0 = false;
+        long viewModeldurationJavaLangLong1 = 0;
+        int javaLangBooleanvisibleDividerVisibleGone2 = 0;
+        v4.VoiceMessage viewModel = this.viewModel;
+        java.lang.String stringUtilsFormatMediaD = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null view model binds as an incoming message with duration 0.
+                if (viewModel != null) {
+                    // read viewModel.outgoing
+                    viewModeloutgoing0 = viewModel.outgoing;
+                    // read viewModel.duration
+                    viewModeldurationJavaLangLong1 = viewModel.duration;
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(viewModeloutgoing0) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+
+                // Otherwise the visibility stays 0, which is View.VISIBLE.
+                if(viewModeloutgoing0) {
+                        javaLangBooleanvisibleDividerVisibleGone2 = View.GONE;
+                    }
+
+                // read DateUtils.formatMediaDuration(viewModel.duration)
+                stringUtilsFormatMediaD = com.dravimex.meet.chat.utility.DateUtils.formatMediaDuration(viewModeldurationJavaLangLong1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.divider.setVisibility(javaLangBooleanvisibleDividerVisibleGone2);
+            v0.a_2.a(this.tvDuration, stringUtilsFormatMediaD);
+        }
+    }
+}

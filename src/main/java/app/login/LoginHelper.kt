@@ -1,0 +1,245 @@
+package app.login
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.b0_2
+import androidx.appcompat.app.AlertDialog
+import sku.cache.BillingStore
+import app.call.DismissAction
+import app.call.ui.DialogClickHandler
+import app.chat.FragmentRequestChatSharedState
+import app.conversation.ConversationPresenter
+import accountdeletion.AccountDeletionReminder
+import app.notification.AutoLogin
+import app.payment.MultiActionClickListener
+import app.prefs.ConfigPreferences
+import app.sync.AccountSyncManager
+import app.user.AccountManager
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.base.MiVideoChatActivity
+import com.dravimex.meet.chat.module.api.ApiCallback
+import com.dravimex.meet.chat.module.api.ApiHelper
+import com.dravimex.meet.chat.module.api.ApiProvider
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.login.LoginActivity
+import org.json.JSONArray
+
+object LoginHelper {
+
+    fun startLogin(
+        activity: MiVideoChatActivity<*>,
+        componentInfo: VCProto.ComponentInfo,
+        user: VCProto.UserInfo,
+		callback: ApiCallback<Void?>
+	) {
+		// While the account-deletion flag is set, nothing is saved and no login starts here. The
+		// cancel listener gets every argument so that it can resume this login.
+		if(ConfigPreferences.getInstance().readBoolean("apply_delete_account")) {
+			AccountDeletionReminder.show(
+				activity.supportFragmentManager,
+				DeleteAccountCancelListener(activity, componentInfo, user, callback)
+			)
+		}else {
+			/**
+			 * 保存组件信息
+			 */
+			AccountManager.saveComponentConfig(componentInfo)
+			/**
+			 * 保存用户信息
+			 */
+			AccountManager.get().userInfo = user
+			// Component config and user info are stored before the XMPP switch, so
+			// reLoginStoredUser can later find this user.
+			val userId = user.jid
+			val token = user.vcToken
+			switchAccount(activity, userId, token, callback)
+		}
+	}
+
+	/**
+	 * 将动态tab列表保存到本地
+	 */
+	fun saveHomeTabs(pages: Array<String>?) {
+		try {
+			val jsonArray = JSONArray()
+			// A null or empty array still writes "[]", which replaces any earlier tab list. For
+			// example, ["a","b"] is stored as the string ["a","b"].
+			if(pages?.isNotEmpty() == true) {
+				pages.forEach {
+					jsonArray.put(it)
+				}
+			}
+			ConfigPreferences.getInstance().putString("home_tab_list", jsonArray.toString())
+		}catch (e: Exception) { }
+	}
+
+	/**
+	 * Null user, empty jid or empty token all count as invalid.
+	 */
+	fun isValidUser(user: VCProto.UserInfo?): Boolean {
+		return user != null && !TextUtils.isEmpty(user.jid) && !TextUtils.isEmpty(user.vcToken)
+	}
+
+	/**
+	 * 登录
+	 */
+	fun performLogin(
+		activity: MiVideoChatActivity<*>,
+		callback: ApiCallback<*>,
+		info: AccountInfo?
+	) {
+		// This flag is reset on every login attempt, whatever the outcome.
+		ConfigPreferences.getInstance().putBoolean("enable_edit_manual_personal_info",false)
+		val result = bi.f_2(
+			ApiProvider.requestLogin(activity.bindToLifecycle(),info)
+				.map { it.transformToRootResult() }
+		)
+			.subscribeOn(mi.a_2.c)
+			.observeOn(ph.a_2.a())
+		bi.f_2(result)
+			.subscribe(
+				{
+					// Both branches report through callback: success via LoginRouter, errors via
+					// ThrowableFailHandler.
+					LoginRouter(activity, callback, info).route(it)
+				},
+				{
+					ThrowableFailHandler(callback).handle(it)
+				}
+			)
+	}
+
+	fun showLoginReminder(
+			activity: MiVideoChatActivity<*>,
+			apiCallback: ApiCallback<*>?,
+			instanceCoins: VCProto.LoginResponse,
+			userInfo: VCProto.UserInfo,
+			linkGrandson: Boolean
+	) {
+		val loginTask = LoginSuccessTask(activity, apiCallback, instanceCoins, userInfo, linkGrandson)
+		// The cancel button only dismisses the dialog, while confirm runs loginTask.
+		val loginReminderClickHandler = DismissAction(1)
+		val dialogBuilder = AlertDialog.Builder(activity)
+		val view = LayoutInflater.from(activity).inflate(R.layout.dialog_login_reminder,null)
+		dialogBuilder.setView(view)
+		val dialog = dialogBuilder.create()
+		dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+		view.findViewById<View>(R.id.tv_cancel).setOnClickListener(DialogClickHandler(dialog,loginReminderClickHandler,1))
+		view.findViewById<View>(R.id.tv_confirm).setOnClickListener(MultiActionClickListener(11,dialog,loginTask))
+		// Back and outside taps cannot close the dialog, so one of the two buttons must be used.
+		dialog.setCancelable(false)
+		dialog.show()
+	}
+
+	/**
+	 * 用本地保存的用户信息重新登录XMPP
+	 */
+	fun reLoginStoredUser(callback: AutoLogin.FailCallback) {
+		var user = AccountManager.get().userInfo
+		// This is the same check as isValidUser, but it reports failure through the callback
+		// instead of returning.
+		if (user == null || TextUtils.isEmpty(user.jid) || TextUtils.isEmpty(user.vcToken)) {
+			callback.onFail("no valid user info")
+			return
+		}
+		try {
+			// The activity is null, so this login is not tied to any lifecycle.
+			loginXmpp(null, user.jid, user.vcToken, callback)
+		} catch (e: Exception) {
+			e.printStackTrace()
+			// A null message becomes an empty string, so onFail always receives a string.
+			callback.onFail(e.message?:"")
+		}
+	}
+
+	fun loginIfNeeded(activity: MiVideoChatActivity<*>, callback: LoginActivity.LoginResultCallback) {
+		var user = AccountManager.get().userInfo
+		// Stored credentials are reused only for a valid user with role 3. Any other case runs a
+		// full login with a fresh AccountInfo.
+		if (isValidUser(user) && user!!.role == 3) {
+				val userId = user.jid
+				val token = user.vcToken
+				switchAccount(activity, userId, token, callback)
+			return
+		}
+		performLogin(activity, callback, AccountInfo())
+	}
+
+	fun switchAccount(
+		activity: MiVideoChatActivity<*>,
+		userId: String,
+		token: String,
+		callback: ApiCallback<Void?>?
+	) {
+		val openfireUserId = b0_2.c().currentUserEntityID
+		// If a different XMPP user is signed in, cached account and billing data are cleared and
+		// that user is logged out first. Login runs on both logout success and failure, so a
+		// failed logout never blocks the switch.
+		if (!TextUtils.isEmpty(openfireUserId)) {
+			if (openfireUserId != userId) {
+				AccountManager.get().saveMainInfo(null)
+				AccountManager.get().setAccountInfo(null)
+				BillingStore.getInstance().clear()
+				ApiHelper.logoutXMPP(activity.bindToLifecycle(), object : ApiCallback<Void?> {
+					override fun onSuccess(data: Void?) {
+						val callback1 = LoginCallback(userId, callback)
+						ApiHelper.loginXMPP(activity.bindToLifecycle(), userId, token, callback1)
+					}
+
+					override fun onFail(reason: String) {
+						val callback1 = LoginCallback(userId, callback)
+						ApiHelper.loginXMPP(activity.bindToLifecycle(), userId, token, callback1)
+					}
+				})
+				return
+			}
+		}
+		// With no current user, or the same user, the login goes ahead directly.
+		loginXmpp(activity, userId, token, callback)
+	}
+
+	fun loginXmpp(
+		activity: MiVideoChatActivity<*>?,
+		userId: String,
+		token: String,
+		callback: ApiCallback<Void?>?
+	) {
+		val callback1 = LoginCallback(userId, callback)
+		ApiHelper.loginXMPP(activity?.bindToLifecycle(), userId, token, callback1)
+	}
+
+	class LoginCallback(userId: String, val callback: ApiCallback<Void?>?) :
+		ApiCallback<Void?> {
+
+		override fun onSuccess(data: Void?) {
+			val user = b0_2.s()
+			if (user != null) {
+				b0_2.v(
+					ci.g_2(ci.a_2 { ClientProxy.getInstance().addInitializeXmppListener(DeepLinkData(user)) }) { },
+					{ t: Throwable? -> t?.printStackTrace() },
+					{ ClientProxy.getInstance().setEasyPermitPushNotificationListener(true) }
+				)
+			}
+			// Listeners are iterated under the AccountManager monitor. Code that changes
+			// startListeners must hold the same lock.
+			synchronized (AccountManager.get()) {
+				for (listener in AccountManager.get().startListeners) {
+					listener.onLoggedIn()
+				}
+			}
+			// The caller hears of success after the listeners run and before the shared observers
+			// and sync managers start.
+			callback?.onSuccess(null)
+			FragmentRequestChatSharedState.getInstance().startObserve()
+			ConversationPresenter.getInstance().start()
+			AccountSyncManager.getInstance().start()
+		}
+
+		override fun onFail(reason: String) {
+			// On failure only the callback runs, and none of the managers are started.
+			callback?.onFail(reason)
+		}
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.login
+
+import android.annotation.SuppressLint
+import androidx.activity.b0_2
+import app.events.ConnectionState
+import app.events.NetworkEventTypeFilter
+import com.dravimex.meet.chat.BloopApp
+import com.dravimex.meet.chat.utility.SystemUtils
+
+@SuppressLint("CheckResult")
+class NetworkStateMonitor {
+
+	var connectionState: ConnectionState = ConnectionState.Disconnected
+	/**
+	 * A null or empty list means state changes are tracked but nobody is notified.
+	 */
+	var listeners: ArrayList<NetworkStateListener>? = null
+
+	init {
+		// The starting state comes from system connectivity, before any event arrives.
+		connectionState = if (SystemUtils.isNetworkConnected(BloopApp.getInstance())) {
+			ConnectionState.Connected
+		} else {
+			ConnectionState.Disconnected
+		}
+
+		b0_2.u().sourceOnMain().filter(NetworkEventTypeFilter(arrayOf(
+			ConnectionState.Connected, ConnectionState.Authenticated,
+			ConnectionState.Disconnected, ConnectionState.connectionClosed,
+			ConnectionState.Reconnecting, ConnectionState.ConnectConflict,
+			ConnectionState.ReconnectNotAuthorized)))
+				.subscribe { networkEvent ->
+					val type = networkEvent.type
+					// Listeners fire only on a real change, so repeated events of the same type
+					// are ignored.
+					if(connectionState != type) {
+						connectionState = type
+						if(listeners?.size ?: 0 > 0) {
+							listeners?.forEach { listener ->
+								listener.onStateChanged(type)
+							}
+						}
+					}
+				}
+	}
+
+	companion object {
+
+		/**
+		 * Created on first access, and only once.
+		 */
+		val instance: NetworkStateMonitor by lazy(NetworkStateMonitorFactory)
+
+	}
+
+	private object NetworkStateMonitorFactory : () -> NetworkStateMonitor {
+		override fun invoke(): NetworkStateMonitor {
+			return NetworkStateMonitor()
+		}
+	}
+
+	interface NetworkStateListener {
+
+		fun onStateChanged(state: ConnectionState)
+	}
+
+}

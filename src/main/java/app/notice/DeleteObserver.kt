@@ -1,0 +1,34 @@
+package app.notice
+
+import android.widget.Toast
+import app.chat.MessageItem
+import app.chat.message.ChatManager
+import com.dravimex.meet.chat.BloopApp
+import com.dravimex.meet.chat.R
+import reactive.Observer
+import disposables.SubscriptionHandle
+
+class DeleteObserver(private val task: MessageItem) : Observer {
+    override fun onSubscribe(d: SubscriptionHandle) {}
+
+    /**
+     * Every registered message listener learns that task was removed.
+     */
+    override fun onComplete() {
+        val subscriber = ChatManager.instance.messageSubscriber
+        for (listener in subscriber.listeners) {
+            listener.onMessageRemoved(task)
+        }
+    }
+
+    /**
+     * Failure only shows a short toast; no listener is notified.
+     */
+    override fun onError(e: Throwable) {
+        Toast.makeText(
+            BloopApp.instance,
+            BloopApp.instance.resources.getString(R.string.delete_failed),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+}

@@ -1,0 +1,47 @@
+package app.observer
+
+import analytics.EventTracker
+import app.chat.MessageItem
+import nh.u_2
+import qh.b_2
+import session.SessionState
+
+abstract class ObserverBase(callback: SessionState.SendCallback?) {
+    val callback: Callback? = callback
+
+    // 发送文本消息
+    inner class MessageObserver(
+        val threadId: String?,
+        val text: String?
+    ) :
+        u_2<MessageItem> {
+        var message: MessageItem? = null
+
+        override fun onSubscribe(d: b_2) {
+        }
+
+        override fun onNext(t: MessageItem) {
+            // the received item is not stored; the field keeps its value
+            message = message
+        }
+
+        /**
+         * Failures are logged with the throwable's text and success=false.
+         */
+        override fun onError(e: Throwable) {
+            val cause = e.toString()
+            EventTracker.logAutoSendMsgResult(threadId, cause, text, false)
+        }
+
+        /**
+         * Success is logged first, then onSuccess is posted to the session handler, so the
+         * callback runs on that handler's thread.
+         */
+        override fun onComplete() {
+            EventTracker.logAutoSendMsgResult(threadId, null, text, true)
+            SessionState.instance.handler.post {
+                if (callback != null) callback.onSuccess(threadId, text)
+            }
+        }
+    }
+}

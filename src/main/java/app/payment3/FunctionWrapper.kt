@@ -1,0 +1,72 @@
+package app.payment3
+
+import app.call.tip.RatingPrompt
+import app.login.NetworkStateMonitor
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
+import com.dravimex.meet.chat.module.home.CallEventHandler
+import com.dravimex.meet.chat.module.home.HomeActivity
+import com.dravimex.meet.chat.module.home.RejectCallMonitor
+import com.dravimex.meet.chat.module.maintanance.MaintenanceDialogFragment
+import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
+import sh.f_2
+import sh.h_2
+
+/**
+ * Adapts one lambda to both f_2 and h_2. kind only picks a branch, and every branch ends by
+ * calling function with the parameter.
+ */
+class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : f_2<Any?>, h_2<Any?> {
+    override fun accept(param: Any?) {
+        when (kind) {
+            0 -> function.invoke(param)
+            1 -> function.invoke(param)
+            2 -> function.invoke(param)
+            // Branches like this one read a member and discard the value before the call. Any
+            // effect comes only from that access.
+            3 -> { MiAbsMessageFragment.DEFAULT_MODE; function.invoke(param) }
+            4 -> function.invoke(param)
+            5 -> { MiMessageUserFragment.DEFAULT_STATE; function.invoke(param) }
+            6 -> {
+                RatingPrompt.instance
+                function.invoke(param)
+            }
+            7 -> { HomeActivity.REQUEST_CODE; function.invoke(param) }
+            8 -> function.invoke(param)
+            9 -> {
+                RejectCallMonitor.instance
+                function.invoke(param)
+            }
+            10 -> function.invoke(param)
+            11 -> function.invoke(param)
+            12 -> {
+                NetworkStateMonitor.instance
+                function.invoke(param)
+            }
+            13 -> { MaintenanceDialogFragment.FLAG_DEFAULT; function.invoke(param) }
+            14 -> { MiMessageVideoHistoryFragment.START_INDEX; function.invoke(param) }
+            else -> {
+                MiMessageVideoHistoryFragment.START_INDEX
+                function.invoke(param)
+            }
+        }
+    }
+    /**
+     * The result is cast to Boolean, so a null or non-Boolean return from function makes test
+     * throw.
+     */
+    override fun test(param: Any?): Boolean {
+        when (kind) {
+            0 -> {
+                return function.invoke(param) as Boolean
+            }
+            1 -> {
+                CallEventHandler.instance
+                return function.invoke(param) as Boolean
+            }
+            else -> {
+                return function.invoke(param) as Boolean
+            }
+        }
+    }
+}

@@ -1,0 +1,643 @@
+package app.payment3
+
+import analytics.Analytics
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import androidx.activity.a0_2
+import androidx.activity.b0_2
+import androidx.appcompat.app.AppCompatActivity
+import billing.DismissCallback
+import billing.ProxyCallback
+import billing.PurchaseCallback
+import app.chat.callback.PurchaseLogger
+import billinglistener.ConsumeListener
+import billinglistener.PurchaseListener
+import billinglistener.SetupListener
+import billinglistener.SkuDetailsListener
+import billingmodel.BillingResponse
+import billingmodel.SkuType
+import billingui.BillingErrorHelper
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.dravimex.meet.chat.BloopApp
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.ApiAction
+import com.dravimex.meet.chat.module.api.ApiCompletableOnSubscribe
+import com.dravimex.meet.chat.module.api.ApiErrorConsumer
+import com.dravimex.meet.chat.module.api.ApiFailureConsumer
+import com.dravimex.meet.chat.module.billing.model.SkuItem
+import com.dravimex.meet.chat.ui.widgets.LoadingDialog
+import com.dravimex.meet.chat.utility.CacheStore
+import com.dravimex.meet.chat.utility.UIHelper
+import common.PayUtils
+import config.ConfigManager
+import config.SubscriptionManager
+import dialog.PayErrorDialogFragment
+import app.billing.BillingManager
+import googleplay.LaunchResultTask
+import app.billing.PurchaseVerifier
+import googleplay.SetupCallback
+import googleplay.SubsDetailsCallback
+import jsonutil.JsonUtils
+import prefs.Preferences
+import rxadapter.FunctionAdapter
+import skucache.MainInfoCallback
+import sku.cache.SkuCache
+import skucache.SkuCacheReader
+import skucache.SkuDataCallback
+import skuload.SkuCacheConsumer
+import subscription.SubsPurchaseCallback
+import java.util.ArrayList
+import java.util.Comparator
+import java.util.HashMap
+import java.util.HashSet
+import java.util.UUID
+
+class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback: PurchaseCallback, setupCallback: SetupCallback) : BillingProvider(context, proxyCallback), SkuDataCallback {
+
+    private val skuPriorityComparator = SkuPriorityComparator()
+
+    /**
+     * The setupCallback is notified whether setup succeeded or failed. Sku details and existing
+     * purchases are queried only after a successful setup.
+     */
+    val connectionListener: SetupListener = object : SetupListener {
+        override fun onSetupFinished(setupResult: BillingResponse<*>) {
+            val source = getSource()
+            val target = getTargetJid()
+            val params = Analytics.newParams()
+            params["result"] = setupResult.isSuccess().toString()
+            params["response"] = setupResult.responseCode.toString()
+            params["source"] = source
+            params["target_jid"] = target
+            Analytics.logEvent("event_billing_setup", params)
+
+            if (setupResult.isSuccess()) {
+                querySkuDetails()
+                queryPurchases(this@GooglePayProvider, true)
+            }
+
+            this@GooglePayProvider.setupCallback.onSetupFinished(setupResult)
+        }
+
+        override fun onDisconnected() {
+            a0_2.i("source", getSource(), "event_billing_disconnected")
+        }
+    }
+
+    val purchaseListener: PurchaseListener
+    val skuDetailsListener: SkuDetailsListener = object : SkuDetailsListener {
+        // A failed or empty response leaves skuItemMap as it was, but the callback still fires and
+        // the map is still written to the cache. Only skus present both in the category config and
+        // in the returned details are stored.
+        override fun onSkuDetailsResponse(result: BillingResponse<Map<String, ProductDetails>>) {
+            val skuCache = this@GooglePayProvider.skuCache
+            val detailsMap = if (result.isSuccess()) result.data else null
+            val skuItemMap = skuCache.skuItemMap
+            if (!detailsMap.isNullOrEmpty()) {
+                val categoryMap = SkuCache.getSkusByCategory()
+                for (category in categoryMap.keys) {
+                    val iabSkus = categoryMap[category]
+                    if (iabSkus == null || iabSkus.isEmpty()) {
+                        continue
+                    }
+                    for (sku in iabSkus.keys) {
+                        if (detailsMap[sku] == null) {
+                            continue
+                        }
+                        var items: MutableMap<String, SkuItem>? = skuItemMap[category.getId()]
+                        if (items == null) {
+                            items = HashMap()
+                        }
+                        items[sku] = SkuItem.fromIabSku(iabSkus[sku]!!).mergeStoreSku(detailsMap[sku])
+                        skuItemMap[category.getId()] = items
+                    }
+                }
+                // The currency check uses only the first entry the map yields. When that product
+                // has no one-time offer, which is the case for a subscription, the check is
+                // skipped for this response.
+                val details = detailsMap.entries.iterator().next().value
+                if (details != null) {
+                    if (!TextUtils.isEmpty(details.oneTimePurchaseOfferDetails?.priceCurrencyCode)) {
+                        val savedCurrency = Preferences.getInstance().getString("gp_currency")
+                        if (!TextUtils.equals(savedCurrency, details.oneTimePurchaseOfferDetails?.priceCurrencyCode)) {
+                            Preferences.getInstance().putString("gp_currency", details.oneTimePurchaseOfferDetails?.priceCurrencyCode)
+                            // the store currency changed
+                            val completable = nh.b_2.create(ApiCompletableOnSubscribe(1))
+                            b0_2.v(completable, ApiAction(0), ApiErrorConsumer(1))
+                        }
+                    }
+                }
+            }
+            skuCache.callback?.onSkuDataLoaded(skuItemMap)
+            // This is stored under the same key that start() reads back, so the last known sku
+            // items are available before the store answers.
+            val bytes = JsonUtils.toJson(skuItemMap).toString().toByteArray(Charsets.UTF_8)
+            CacheStore.getInstance().put("cache_key_bsi", bytes)
+        }
+    }
+    val queryListener: ConsumeListener = object : ConsumeListener {
+        // Only a successful consume drops the matching cached purchase, compared by token. After
+        // that, onSkuDataLoaded no longer attaches that purchase to its sku or keeps the sku when
+        // it is inactive. A failed consume leaves the purchase cached.
+        override fun onConsumeFinished(result: BillingResponse<String>) {
+            if (result.isSuccess()) {
+                val source = result.data
+                purchases.entries.removeAll { (_, purchase) -> purchase != null && TextUtils.equals(purchase.purchaseToken, source) }
+            }
+            Analytics.logConsume(result, getSource(), getTargetJid(), getSourceType())
+        }
+    }
+
+    val setupCallback: SetupCallback = setupCallback
+    val callback: PurchaseCallback = callback
+    var handler: Handler? = null
+    var billingManager: BillingManager? = null
+    val subscriptions: HashSet<wh.j_2> = HashSet()
+    val skuCache: SkuCache = SkuCache(this)
+    val purchases: HashMap<String, Purchase?> = HashMap()
+
+    init {
+        purchaseListener = PurchaseResultListener(proxyCallback, context)
+    }
+
+    /**
+     * Purchase and consume listeners are attached only for an Activity context, because a purchase
+     * flow needs an Activity.
+     */
+    override fun initialize() {
+        handler = Handler(Looper.getMainLooper())
+        val publicKey = BloopApp.app.getString(R.string.billing_public_key)
+        billingManager = BillingManager(this.context, publicKey).also {
+            it.setupListener = this.connectionListener
+            if (this.context is Activity) {
+                it.purchaseListener = this.purchaseListener
+                it.consumeListener = this.queryListener
+            }
+            it.skuDetailsListener = this.skuDetailsListener
+        }
+    }
+
+    /**
+     * The connection starts first. Then cached sku items are loaded from disk, and main info is
+     * fetched only when no sku categories are configured.
+     */
+    override fun start() {
+        val manager = this.billingManager
+        manager?.startConnection()
+
+        val cacheKey = "cache_key_bsi"
+        val disposable = this.skuCache.disposables
+        disposable.add(b0_2.x(bi.v_2(nh.p_2.i(cacheKey), FunctionAdapter(1, SkuCacheReader(skuCache))), SkuCacheConsumer(skuCache, 1), ApiFailureConsumer(0)))
+        if (SkuCache.getSkusByCategory().isEmpty()) {
+            ConfigManager.getInstance().fetchMainInfo(MainInfoCallback(skuCache))
+        }
+    }
+
+    override fun isWebPay(): Boolean = false
+
+    override fun purchase(context: Context, skuItem: SkuItem, dismissCallback: DismissCallback?) {
+        if (!BillingProvider.isValidSkuItem(skuItem)) {
+            onPurchaseFailed(skuItem, "invalid skuItem")
+            return
+        }
+        val isBillingReady = this.billingManager?.let { it.billingClient!!.isReady } ?: false
+
+        val source = getSource()
+        val root = extras.getString("root")
+        val target = getTargetJid()
+        val type = getSourceType()
+        val params = Analytics.newParams()
+        params["type"] = skuItem.getType().toString()
+        params["sku"] = skuItem.getProductId()
+        params["name"] = skuItem.getTitle()
+        params["source"] = source
+        params["is_ready"] = isBillingReady.toString()
+        params["root"] = root
+        params["target_jid"] = target
+        params["source_type"] = type
+        Analytics.logEvent("event_billing_click", params)
+
+        val logger = PurchaseLogger.Holder.instance
+        // A fresh session id is set for each purchase attempt. The RESULT logs in
+        // PurchaseResultListener reuse it, which ties them to this CREATE entry.
+        logger.sessionId = UUID.randomUUID().toString()
+        PurchaseLogger.log(0, skuItem.getProductId(), logger.sessionId, "CREATE", null, null)
+
+        val manager = this.billingManager
+        if (manager != null && manager.billingClient!!.isReady) {
+            if (TextUtils.isEmpty(skuItem.getProductId())) {
+                dismissCallback?.dismiss()
+                return
+            }
+            if (this.loadingDialog == null) {
+                this.loadingDialog = LoadingDialog(this.context)
+            }
+            this.loadingDialog!!.show(false)
+            var billingResult: BillingResult? = null
+            if (skuItem.getType() == SkuType.INAPP) {
+                val inAppManager = this.billingManager
+                if (inAppManager != null) {
+                    require(context is Activity) { "invalid context to purchase sku." }
+                    if (inAppManager.billingClient != null) {
+                        val productId = skuItem.getProductId()
+                        if (productId != null) {
+                            val skuDetail = skuItem.getSkuDetail()
+                            if (skuDetail != null) {
+                                val detailsParams = listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetail).build())
+                                val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(ArrayList(detailsParams)).build()
+                                billingResult = inAppManager.billingClient?.launchBillingFlow(context, flowParams)
+                                // When launchBillingFlow returns nothing, code 6 (ERROR) is
+                                // reported instead.
+                                inAppManager.notifyLaunchResult(billingResult?.responseCode ?: 6)
+                            } else {
+                                // Without cached product details, the details are queried first
+                                // and handed, together with the activity, to the callback.
+                                val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("inapp").build()
+                                val queryParams = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+                                inAppManager.billingClient?.queryProductDetailsAsync(queryParams, androidx.fragment.app.f_2(2, inAppManager, context))
+                            }
+                        }
+                    }
+                }
+            } else if (skuItem.getType() == SkuType.SUBS) {
+                val subsManager = this.billingManager
+                if (subsManager != null) {
+                    require(context is Activity) { "invalid context to subscribe sku." }
+                    if (subsManager.billingClient != null) {
+                        val productId = skuItem.getProductId()
+                        if (productId != null) {
+                            val skuDetail = skuItem.getSkuDetail()
+                            val detailsParams = ArrayList<BillingFlowParams.ProductDetailsParams>()
+                            if (skuDetail != null) {
+                                // the offer without an id is used for the purchase
+                                val baseOffer = skuDetail.subscriptionOfferDetails?.firstOrNull { TextUtils.isEmpty(it.a) }
+                                // When no offer lacks an id, an empty token is passed.
+                                val offerToken: String = if (baseOffer != null) baseOffer.offerToken else ""
+                                detailsParams.add(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetail).setOfferToken(offerToken).build())
+                                val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(ArrayList(detailsParams)).build()
+                                billingResult = subsManager.billingClient?.launchBillingFlow(context, flowParams)
+                                subsManager.handler?.post(LaunchResultTask(subsManager, billingResult, 0))
+                            } else {
+                                val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("subs").build()
+                                val queryParams = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+                                subsManager.billingClient?.queryProductDetailsAsync(queryParams, SubsDetailsCallback(0, detailsParams, subsManager, context))
+                            }
+                        }
+                    }
+                }
+            }
+            // This runs right after the flow launches or the details query starts, not when the
+            // purchase completes.
+            dismissCallback?.dismiss()
+        } else {
+            // The context must be an Activity here, because the cast throws otherwise.
+            if (UIHelper.isValidActivity((context as Activity))) {
+                BillingErrorHelper.show(context)
+            }
+            dismissCallback?.dismiss()
+        }
+    }
+
+    override fun release() {
+        super.release()
+
+        try {
+            this.handler?.removeCallbacksAndMessages(null)
+            this.handler = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        try {
+            // release billing manager.
+            val manager = this.billingManager
+            // The manager is marked released and its pending reconnect is removed before the
+            // connection ends. Every listener is cleared, so late billing callbacks reach no
+            // listener of this provider. Exceptions are swallowed so the owned resources below are
+            // still disposed.
+            if (manager != null) {
+                manager.released.set(true)
+                manager.handler?.removeCallbacks(manager.reconnectRunnable)
+                try {
+                    manager.billingClient?.endConnection()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                manager.state = BillingManager.State.STOP
+                manager.setupListener = null
+                manager.purchaseListener = null
+                manager.consumeListener = null
+                manager.skuDetailsListener = null
+                manager.restoreListener = null
+            }
+        } catch (unused: Exception) {
+        }
+
+        // release owned resources.
+        PayUtils.dispose(this.skuCache.disposables)
+        this.skuCache.skuItemMap.clear()
+        PayUtils.dispose(this.subscriptions)
+    }
+
+    /**
+     * Inactive items stay only while a cached purchase exists for them. Every kept item gets its
+     * purchase, or null when there is none. Each type always gets a list, even an empty one. The
+     * result is posted to the main-looper handler, so nothing is delivered before initialize or
+     * after release.
+     */
+    override fun onSkuDataLoaded(detailMap: HashMap<Int, MutableMap<String, SkuItem>>) {
+        val result = HashMap<Int, List<SkuItem>>()
+        for (itemType in detailMap.keys) {
+            val list = ArrayList<SkuItem>()
+            val skuItems: Collection<SkuItem>? = detailMap[itemType]?.values
+            skuItems?.forEach {
+                // filter out the unavailable skuItem and not-purchased one.
+                if (it.isActive() || purchases[it.getProductId()] != null) {
+                    it.setPurchase(purchases[it.getProductId()])
+                    list.add(it)
+                }
+            }
+
+            if (list.isNotEmpty()) {
+                list.sortWith(skuPriorityComparator)
+            }
+
+            result[itemType] = list
+        }
+        this.handler?.post(androidx.appcompat.app.z_2(1, this, result))
+    }
+
+    override fun createDelegate(): BillingProvider {
+        return DelegateProvider(this.context, this.proxyCallback, this)
+    }
+
+    /**
+     * One query is made per SkuType, built from the iab skus whose type string matches. A type
+     * with no skus sends no query. Build errors reach the same handler as code 6 with an empty
+     * list, so callers still get a response.
+     */
+    override fun querySkuDetails() {
+        val manager = this.billingManager
+        if (manager == null || !manager.billingClient!!.isReady) {
+            return
+        }
+        for (itemType in SkuType.values()) {
+            val iabSkuMap = SkuCache.getIabSkus()
+            val sourceIdList = ArrayList<String>()
+            if (iabSkuMap.isNotEmpty()) {
+                val iabSkuCollection = iabSkuMap.values
+                iabSkuCollection.forEach {
+                    if (TextUtils.equals(it.type, itemType.toString())) {
+                        sourceIdList.add(it.sku)
+                    }
+                }
+            }
+
+            if (sourceIdList.isNotEmpty()) {
+                val detailsManager = this.billingManager
+                if (detailsManager != null) {
+                    val productType: String? = itemType.toString()
+                    val listener = detailsManager.productDetailsHandler
+                    if (productType != null) {
+                        try {
+                            val productList = ArrayList<QueryProductDetailsParams.Product>()
+                            for (skuId in sourceIdList) {
+                                productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(skuId).setProductType(productType).build())
+                            }
+                            val queryParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
+                            detailsManager.billingClient?.queryProductDetailsAsync(queryParams, listener)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            val message = e.message!!
+                            val errorResult = BillingResult.newBuilder().setResponseCode(6).setDebugMessage(message).build()
+                            listener.onProductDetailsResponse(errorResult, emptyList())
+                        }
+                    } else {
+                        val errorResult = BillingResult.newBuilder().setResponseCode(6).setDebugMessage("Param is null").build()
+                        listener.onProductDetailsResponse(errorResult, emptyList())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getName(): String {
+        return "GOOGLEPAY"
+    }
+
+    /**
+     * The temp array is a one-slot counter shared with every PurchaseVerifyCallback, counting the
+     * verifications started here. When none start, because every purchase is null, has no products
+     * or has a first product missing from the iab sku config, the loading dialog is dismissed at
+     * the end. Otherwise dismissing is left to the callbacks that receive temp.
+     */
+    fun handlePurchases(purchases: Map<String, Purchase?>?, isQuery: Boolean, showAmount: Boolean) {
+        if (purchases == null || purchases.isEmpty()) {
+            dismissLoading()
+            return
+        }
+
+        val iabSkuMap = SkuCache.getIabSkus()
+
+        val temp = intArrayOf(0)
+        // Purchases are saved before verification starts, so the sku lists already show them as
+        // purchased.
+        savePurchases(purchases)
+
+        val remoteSetting = ConfigManager.getInstance().mainInfo
+        val logVerify = remoteSetting != null && remoteSetting.logPurchaseVerify
+        for (purchase in purchases.values) {
+            if (purchase != null && !purchase.products.isEmpty()) {
+                val iabSku = iabSkuMap[purchase.products[0]] ?: continue
+                val skuItem by lazy { skuCache.getSkuItems()[iabSku.sku] }
+                val staticsFields = PayUtils.purchaseFields(purchase)
+                val params = extras
+                val dataMap = HashMap<String, String?>()
+                if (params != null) {
+                    for (key in params.keySet()) {
+                        dataMap[key] = params.getString(key)
+                    }
+                }
+                // Values copied from extras come first, so the source and source_type set below
+                // override keys of the same name.
+                staticsFields.putAll(dataMap)
+
+                staticsFields["source"] = getSource()
+                staticsFields["source_type"] = getSourceType()
+
+                // Revenue is logged only when verify logging is off and showAmount is set, which
+                // happens for fresh purchases but not for queried ones. Because the lazy skuItem
+                // is read only after the first two checks pass, the lookup happens only in that
+                // case. Example: 4,990,000 price micros with a 0.5 discount gives 2,495,000 micros
+                // before conversion.
+                if (!logVerify && showAmount && skuItem != null) {
+                    val item = skuItem
+                    if (item != null) {
+                        val currency = item.getCurrency()
+                        val discount = item.getLogPurchasediscount()
+                        val amount = PayUtils.microsToPrice((item.getPriceMicros() * discount).toLong())
+                        Analytics.logPurchaseRevenue(amount, currency, staticsFields)
+                    }
+                }
+                // do verification before any action.
+                temp[0]++
+                val subscription = PurchaseVerifier.verify(purchase.products[0], purchase.purchaseToken, iabSku.type, getSourceType(), extras.getString("sid"), PurchaseVerifyCallback(iabSku, this, purchase, logVerify, staticsFields, temp, isQuery))
+                subscription?.let {
+                    // Kept so that release() disposes verifications still in flight.
+                    subscriptions.add(it)
+                }
+            }
+        }
+
+        if (temp[0] == 0) {
+            dismissLoading()
+        }
+    }
+
+    /**
+     * Entries merge by key, and a later purchase replaces an earlier one. The sku lists are
+     * rebuilt only when sku items are already loaded.
+     */
+    fun savePurchases(purchases: Map<String, Purchase?>) {
+        if (purchases.isEmpty()) {
+            return
+        }
+
+        this.purchases.putAll(purchases)
+        val iabSkuMap = this.skuCache.skuItemMap
+        if (iabSkuMap.isEmpty()) {
+            return
+        }
+        onSkuDataLoaded(iabSkuMap)
+    }
+
+    /**
+     * Logs fields from the first purchase only. The price and currency are empty strings when the
+     * proxy has no sku item.
+     */
+    private inner class PurchaseResultListener(private val proxyCallback: ProxyCallback, private val context: Context) : PurchaseListener {
+        override fun onPurchasesUpdated(result: BillingResponse<Map<String, Purchase>>) {
+            val item = proxyCallback.getSkuItem()
+            val tag = item?.let {
+                val price = PayUtils.microsToPrice(it.getPriceMicros()).toString()
+                val currency = it.getCurrency()
+                return@let arrayOf(price, currency)
+            } ?: arrayOf("", "")
+
+            val source = getSource()
+            val root_jid = extras.getString("root")
+            val target = getTargetJid()
+            val type = getSourceType()
+            val params = Analytics.newParams()
+            val purchases = result.data
+            val purchase: Purchase? = if (!(purchases == null || purchases.isEmpty())) {
+                purchases.entries.iterator().next().value
+            } else null
+            purchase?.let {
+                if (!it.products.isEmpty()) {
+                    params["sku"] = it.products[0]
+                }
+                params["orderId"] = it.orderId
+                params["token"] = it.purchaseToken
+                val cachedDataInfo = it.c
+                params["purchase_time"] = cachedDataInfo.optLong("purchaseTime").toString()
+                params["auto_renewing"] = cachedDataInfo.optBoolean("autoRenewing").toString()
+            }
+            params["result"] = result.isSuccess().toString()
+            val resultCode = result.responseCode
+            params["desc"] = BillingManager.describeResponse(resultCode)
+            params["source"] = source
+            params["price"] = tag[0]
+            params["currency"] = tag[1]
+            params["root"] = root_jid
+            params["target_jid"] = target
+            params["source_type"] = type
+            Analytics.logEvent("event_billing_purchase", params)
+
+            // Code 7 is ITEM_ALREADY_OWNED, so owned items are fetched again through
+            // queryPurchases. Code 3 is BILLING_UNAVAILABLE and also shows the billing error UI,
+            // which needs the context to be an Activity.
+            if (result.isSuccess()) {
+                handlePurchases(purchases, false, true)
+            } else if (resultCode == 7) {
+                queryPurchases(this@GooglePayProvider, false)
+            } else if (resultCode == 3) {
+                dismissLoading()
+                if (UIHelper.isValidActivity((context as Activity))) {
+                    BillingErrorHelper.show(context)
+                }
+            } else {
+                dismissLoading()
+            }
+
+            val remoteSetting = ConfigManager.getInstance().mainInfo
+            if (remoteSetting != null) {
+                val config = remoteSetting.commonConfig
+                // Response codes 0 (OK) and 1 (USER_CANCELED) never count as errors, and a trigger
+                // of zero or less turns counting off. The count lives on the ConfigManager
+                // singleton and is not reset here. With a trigger of 3, the third error shows the
+                // dialog, and so does every error after it.
+                if (config != null
+                        && resultCode != 0
+                        && resultCode != 1
+                        && config.payErrorTrigger > 0) {
+                    val observable = ConfigManager.getInstance()
+                    observable.payErrorCount += 1
+                    if (observable.payErrorCount >= config.payErrorTrigger
+                            && context is AppCompatActivity
+                            && UIHelper.isValidActivity(context)) {
+                        PayErrorDialogFragment().show(context.supportFragmentManager, "PayErrorDialogFragment")
+                    }
+                }
+            }
+
+            val logger = PurchaseLogger.Holder.instance
+            // One RESULT entry is logged per non-null purchase. With no purchases, a single entry
+            // names the proxy's sku.
+            if (purchases.isNullOrEmpty()) {
+                val itemList = item?.getProductId()
+                PurchaseLogger.log(result.responseCode, itemList, logger.sessionId, "RESULT", null, BillingManager.describeResponse(result.responseCode))
+            } else {
+                purchases.keys.forEach {
+                    val value = purchases[it]
+                    if (value != null) {
+                        val list = if (!value.products.isEmpty()) value.products[0] else null
+                        PurchaseLogger.log(result.responseCode, list, logger.sessionId, "RESULT", value.orderId, BillingManager.describeResponse(result.responseCode))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sorts ascending, so a sku with priority 1 comes before one with priority 5.
+     */
+    class SkuPriorityComparator : Comparator<SkuItem> {
+        override fun compare(sku_a: SkuItem, sku_b: SkuItem): Int {
+            return sku_a.getPriority() - sku_b.getPriority()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun queryPurchases(proxy: GooglePayProvider, auto_onActivityResult: Boolean) {
+            val manager = proxy.billingManager
+            if (manager != null) {
+                manager.queryPurchases(SkuType.INAPP.toString(), InAppQueryCallback(proxy, manager, auto_onActivityResult))
+
+                if (SubscriptionManager.getInstance().isEnabled()) {
+                    manager.queryPurchases(SkuType.SUBS.toString(), SubsPurchaseCallback(1, proxy, manager))
+                } else {
+                    manager.queryPurchases(SkuType.SUBS.toString(), SubsQueryCallback(proxy, manager, auto_onActivityResult))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.text
+
+import account.AccountHelper
+import account.AccountInfoManager
+import analytics.EventTracker
+import app.chat.MessageItem
+import v4.CategoryItem
+import v4.ChatMessageWrapper
+import v4.GiftMessage
+import v4.ImageMessageModel
+import v4.VideoMessageModel
+
+/**
+ * clientId and startTime are read once, when the logger is created; sessionId stays null until a
+ * caller sets it.
+ */
+class ChatEventLogger {
+    var sessionId: String? = null
+    val clientId = AccountInfoManager.getClientId()
+    val startTime = AccountHelper.getInstance().getStartTime()
+
+    init {
+        // Property initializers run first, so clientId and startTime are read before ensureSession
+        // is called.
+        AccountHelper.getInstance().ensureSession()
+    }
+
+
+    /**
+     * Type indexes not listed log nothing. A null type throws, and a model that does not match its
+     * index's cast throws ClassCastException.
+     */
+    fun logMessageSent(logActionStatus: String, scene: String, contentMessage: MessageItem, isResendMessage: Boolean) {
+        // Branches are keyed by the message type index.
+        when (contentMessage.type!!.index) {
+            12 -> EventTracker.logEvent("text", "", "", logActionStatus, scene, startTime, clientId, sessionId, 0, 0, "", sessionId, contentMessage.message?.textString)
+            22 -> EventTracker.logEvent("voice", "", "", logActionStatus, scene, startTime, clientId, sessionId, 0, 0, "", sessionId, "")
+            42 -> {
+                contentMessage as ImageMessageModel
+                EventTracker.logEvent("image", "", "", logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, "", sessionId, "")
+            }
+            52 -> {
+                contentMessage as VideoMessageModel
+                EventTracker.logEvent("short_video", "", "", logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, "", sessionId, "")
+            }
+            62 -> {
+                contentMessage as CategoryItem
+                EventTracker.logEvent("emoji", "", "", logActionStatus, scene, startTime, clientId, sessionId, 0, 0, "", sessionId, "")
+            }
+            72 -> {
+                contentMessage as GiftMessage
+                // A resend takes precedence over anchor-ask when choosing the source.
+                val source = if (isResendMessage) "resend" else if (contentMessage.isAnchorAsk) "star_ask_for_gifts" else "gift_button"
+                EventTracker.logEvent("gift", contentMessage.giftId, contentMessage.giftName, logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, source, sessionId, "")
+                // Only the exact status "Success" maps to "success"; any other status is reported
+                // as "failed".
+                EventTracker.logGiftEvent(sessionId,"chatroom", contentMessage,if(contentMessage.isAnchorAsk) "anthor_ask" else "gift_button",if(logActionStatus == "Success")"success" else "failed", "")
+            }
+            111 -> {
+                // The invite count falls back to 0 when the account info or any step of the chain
+                // is null.
+                EventTracker.logEvent("invite_video_chat", "", "", logActionStatus, scene, startTime, clientId, sessionId, 0, AccountHelper.getInstance().getAccountInfo()?.anchorAccount?.inviteVideoCounts?:0, "", sessionId, "")
+            }
+            502 -> {
+                contentMessage as ChatMessageWrapper
+                EventTracker.logEvent("star_ask_for_gifts", contentMessage.giftId, contentMessage.giftName, logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, "", sessionId, "")
+            }
+        }
+    }
+
+
+    fun logGiftSent(logActionStatus: String, scene: String, contentMessage: GiftMessage, giftSource:String) {
+
+        // Anchor-ask gifts override the caller's giftSource; unlike logMessageSent, there is no
+        // resend case.
+        val source = if (contentMessage.isAnchorAsk) "star_ask_for_gifts" else giftSource
+        EventTracker.logEvent("gift", contentMessage.giftId, contentMessage.giftName, logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, source, sessionId, "")
+        EventTracker.logGiftEvent(sessionId,"chatroom", contentMessage,if(contentMessage.isAnchorAsk) "anthor_ask" else "gift_button",if(logActionStatus == "Success")"success" else "failed", "")
+
+    }
+
+}

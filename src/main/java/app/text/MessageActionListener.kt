@@ -1,0 +1,71 @@
+package app.text
+
+import android.view.View
+import androidx.activity.b0_2
+import app.callback2.RouterCallback
+import app.chat.MessageItem
+import app.chat.MessageType
+import app.chat.callback.MultiHandler
+import app.chat.message.ChatManager
+import app.notice.DeleteObserver
+import app.notice.DownloadNotice
+import app.storage.DownloadTask
+import app.util.FileUtils
+import bi.RequestTask
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.ActionDispatcher
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import java.io.File
+import mi.IoScheduler
+import nh.Observable
+import ph.MainScheduler
+import v4.ImageMessageModel
+
+/**
+ * kind 0 saves an image, and every other kind deletes the message.
+ */
+class MessageActionListener(val fragment: MiAbsMessageFragment, val message: MessageItem, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val noticeManager = DownloadNotice(fragment.getString(R.string.save))
+                // Messages that are not images are not saved.
+                if (message is ImageMessageModel) {
+                    // The file name is the hash of the id, or 0 when the id is null. Every image
+                    // without an id therefore maps to saveDir/0.jpg.
+                    val path = StringBuilder().append(ChatManager.getInstance().getStoragePaths().saveDir).append(File.separator).append(message.id?.hashCode() ?: 0).append(".jpg").toString()
+                    val messageItem = message
+                    // Sent pictures are copied from their local file. Others go through a
+                    // DownloadTask whose cache path uses the URL's file name.
+                    if (messageItem.type == MessageType.SentPicture) {
+                        DownloadNotice.observe(FileUtils.copyFile(messageItem.localPath, path, MultiHandler(4)))
+                    } else {
+                        val threadManager = ChatManager.getInstance().getStoragePaths()
+                        val url = messageItem.remoteUrl
+                        val diskCachePath = threadManager.cacheDir + File.separator + FileUtils.getFileName(url)
+                        val of = Observable.just(url)
+                        val onSubscribe = DownloadTask(threadManager, diskCachePath, url)
+                        b0_2.x(RequestTask(of, onSubscribe), RouterCallback(1, noticeManager, path), ActionDispatcher(noticeManager, 5))
+                    }
+                }
+            }
+            1 -> {
+                fragment.getString(R.string.delete)
+                val conversationModel = fragment.conversationModel
+                // Without a conversation model, nothing is deleted.
+                if (conversationModel != null) {
+                    // The delete runs on the IO scheduler, and DeleteObserver receives the result
+                    // on the main thread.
+                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(DeleteObserver(message))
+                }
+            }
+            else -> {
+                fragment.getString(R.string.delete)
+                val conversationModel = fragment.conversationModel
+                if (conversationModel != null) {
+                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(DeleteObserver(message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.videohistory.callbacks
+
+import androidx.appcompat.widget.i_2
+import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
+
+class OnlineStatusCoroutine(private val fragment: MiMessageVideoHistoryFragment) {
+    suspend fun update() {
+        try {
+            val job = fragment.onlineStatusJob
+            if (job != null && job.isActive) {
+                // The field is read again and null-checked before the job is passed to i_2.k.
+                val v = fragment.onlineStatusJob
+                if (v != null) {
+                    i_2.k(v)
+                }
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package chat.invite
+
+import app.animation2.AnimationCallback
+import app.databinding.LinearFrameBindingBase
+import app.store.adapter.ItemClickListener
+import com.dravimex.meet.chat.R
+import delegate.BaseMessageDelegate
+import holder.ChatViewHolder
+import viewmodel.InviteVideoChatMessageViewModel
+
+/**
+ * 接收到的邀请视频聊天消息
+ */
+class ChatInviteReceiverAdapter(callback: AnimationCallback?) :
+    BaseMessageDelegate<InviteVideoChatMessageViewModel, LinearFrameBindingBase>(callback!!) {
+    override fun getViewType(): Int {
+        return 0
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.chat_item_receiver_chat_invite
+    }
+
+    override fun bindItem(
+        holder: ChatViewHolder<LinearFrameBindingBase>,
+        item: InviteVideoChatMessageViewModel
+    ) {
+        super.bindItem(holder, item)
+        val viewDataBinding = holder.binding
+        // Without a binding, the row keeps only what the base class bound.
+        if (viewDataBinding != null) {
+            val text = item.text
+            val textView = viewDataBinding.textView
+            textView.setText(text)
+            // Taps anywhere in the container go to the click listener, but only a long press on
+            // the text triggers the hide animation callback.
+            val listener = ItemClickListener(this, item, holder, 1)
+            viewDataBinding.container.setOnClickListener(listener)
+            textView.setOnLongClickListener(ItemLongClickListener(this, item))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package chat.media
+
+import androidx.appcompat.app.CustomTabsHelper
+import com.dravimex.meet.chat.R
+import giftdata.findPropById
+import app.databinding.ImageBaseBinding
+import app.gift.GiftProps
+import chatmessage.GiftMessage
+import itemdelegate.ChatItemDelegate
+import itemdelegate.ChatViewHolder
+
+class VideoReceivedGiftDelegate : ChatItemDelegate<GiftMessage, ImageBaseBinding>() {
+  override fun getLayoutId(): Int {
+    return R.layout.video_received_gift_item_view
+  }
+
+  override fun getItemViewType(): Int {
+    return 0
+  }
+
+  override fun bindItem(holder: ChatViewHolder<ImageBaseBinding>, item: GiftMessage) {
+    super.bindItem(holder, item)
+    val binding: ImageBaseBinding? = holder.binding
+    // The icon path is looked up from the prop id before the binding check, so the lookup runs
+    // even when nothing is loaded.
+    val iconPath = GiftProps.getIconPath(findPropById(item.propId))
+    if (binding != null) {
+      CustomTabsHelper.loadImage(binding.iconView, iconPath)
+    }
+  }
+}

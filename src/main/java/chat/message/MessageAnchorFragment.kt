@@ -1,0 +1,137 @@
+package chat.message
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import account.AccountInfoManager
+import app.chat.MessageItem
+import app.chat.message.ChatManager
+import app.databinding.MessageChatBinding
+import co.weldania.xmpp.XMPPManager
+import com.dravimex.meet.chat.BloopApp
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import com.dravimex.meet.chat.utility.UIHelper
+
+class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
+    companion object {
+        const val defaultPosition = 0
+    }
+
+    override val imageView: ImageView
+        get() = mDataBinding!!.ivBack
+
+    override fun onBind(messageModel: MessageItem) {
+    }
+
+    override fun setItem(messageModel: MessageItem) {
+    }
+
+    /**
+     * Sets up the header and then loads messages; hideLoading only sets up the header.
+     */
+    override fun showLoading() {
+        setupHeader()
+        loadMessages()
+    }
+
+    override fun hideLoading() {
+        setupHeader()
+    }
+
+    /**
+     * Called from both showLoading and hideLoading, so each call re-initialises the list, adds
+     * this fragment to the message listeners again and registers another adapter observer.
+     */
+    private fun setupHeader() {
+        val targetJid = this.targetJid
+
+        val chatView = mDataBinding!!.recycleView
+        initRecyclerView(chatView)
+        ChatManager.getInstance().messageSubscriber.listeners.add(this)
+
+        var targetName = ""
+
+        // Title priority: official account, pay-help service, the user's manager, then the
+        // conversation profile name, which falls back to empty.
+        targetName = if (TextUtils.equals(
+                targetJid,
+                officialJid
+            )
+        ) {
+            BloopApp.app.getString(R.string.official, BloopApp.app.getString(R.string.app_name))
+        } else if (TextUtils.equals(
+                targetJid,
+                XMPPManager.shared().payHelpServiceName
+            )
+        ) {
+            getString(R.string.recharge_service_name)
+        } else if (TextUtils.equals(
+                targetJid,
+                AccountInfoManager.AccountUtils.getManager().getManagerJid()
+            )
+        ) {
+            getString(R.string.mine_my_manager)
+        } else {
+            // conversationModel must be set by now, or this throws.
+            conversationModel!!.userProfile?.name ?: ""
+        }
+
+        mDataBinding!!.header.targetName = targetName
+        mDataBinding!!.header.targetJid = targetJid
+        mDataBinding!!.header.mChatHeaderBinding!!.tvTitle.text = targetName
+
+
+        val adapter: RecyclerView.Adapter<*>? = chatView.adapter
+        // With no adapter yet, no observer is registered and the empty-state toggle never runs.
+        adapter?.let {
+            adapter.registerAdapterDataObserver(AdapterDataObserver(it, this))
+        }
+    }
+
+    class AdapterDataObserver(
+        private val adapter: RecyclerView.Adapter<*>,
+        private val fragment: MessageAnchorFragment,
+    ) : RecyclerView.AdapterDataObserver() {
+        /**
+         * Only full onChanged notifications switch views; range notifications such as inserts or
+         * removals keep the current state.
+         */
+        override fun onChanged() {
+            val itemCount = adapter.itemCount
+            if (itemCount > 0) {
+                fragment.mDataBinding!!.recycleView.visibility = View.VISIBLE
+                fragment.mDataBinding!!.container.visibility = View.GONE //有数据时隐藏某些界面
+            } else {
+                fragment.mDataBinding!!.recycleView.visibility = View.GONE
+                fragment.mDataBinding!!.container.visibility = View.VISIBLE //无数据时显示某些界面
+            }
+        }
+    }
+
+    override fun reset() {
+        UIHelper.fixStatusBar(mDataBinding!!.space)
+    }
+
+    override fun hideOverlay() {
+        loadThread()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removes the listener added in setupHeader so the subscriber stops reaching this fragment
+        // after destroy.
+        ChatManager.getInstance().messageSubscriber.listeners.remove(this)
+    }
+
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    override fun onError2() {
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_message_anchor
+}

@@ -1,0 +1,39 @@
+package chat.sticker
+
+import app.chat.items.LongClickHandler
+import app.databinding.ImagePreviewBinding
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import n4.BaseMessageDelegate
+import v4.CategoryItem
+import v8.ChatViewHolder
+
+class ReceiverStickerDelegate(fragment: MiAbsMessageFragment?) :
+    BaseMessageDelegate<CategoryItem, ImagePreviewBinding?>(fragment) {
+    public override val layoutRes: Int
+        get() = R.layout.chat_item_receiver_sticker
+
+    /**
+     * Shares item type 29 with SendStickerDelegate.
+     */
+    override fun getItemType(): Int {
+        return 29
+    }
+
+    public override fun bind(holder: ChatViewHolder<ImagePreviewBinding?>, item: CategoryItem) {
+        super.bind(holder, item)
+        val binding: ImagePreviewBinding? = holder.binding
+        if (binding != null) {
+            binding.imageView?.setOnLongClickListener(LongClickHandler<CategoryItem>(this, item, 1))
+        }
+        if (binding != null) {
+            val view = binding.placeholder
+            if (view != null) {
+                // Passes false here, where SendStickerDelegate passes true for the same call.
+                bindTimestamp(view, item, false)
+            }
+        }
+        // Runs even when binding is null, so the item is marked shown after every bind.
+        item.markShown()
+    }
+}

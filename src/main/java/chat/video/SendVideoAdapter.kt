@@ -1,0 +1,43 @@
+package chat.video
+
+import account.AccountInfoManager
+import androidx.activity.b0_2
+import app.callback.DispatchClickListener
+import app.chat.gift2.ReceiverGiftLongClickListener
+import app.databinding.AbstractSendStateBinding
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import delegate.BaseMessageDelegate
+import message.ChatMessage
+import recycler.ChatViewHolder
+
+/**
+ * Sender-side video row with view type 28.
+ */
+class SendVideoAdapter(fragment: MiAbsMessageFragment?) : BaseMessageDelegate<ChatMessage, AbstractSendStateBinding>(fragment) {
+
+    override fun getLayoutResId(): Int {
+        return R.layout.chat_item_send_video
+    }
+
+    override fun getViewType(): Int {
+        return 28
+    }
+
+    override fun bindView(viewHolder: ChatViewHolder<AbstractSendStateBinding>, message: ChatMessage) {
+        super.bindView(viewHolder, message)
+        val binding = viewHolder.binding
+        if (binding != null) {
+            val avatar = AccountInfoManager.getAvatar(b0_2.s())
+            binding.setContentText(avatar)
+        }
+        binding?.sendState?.updateMessageState(message, fragment)
+
+        // Listeners are reassigned on every bind so a recycled row acts on the current message.
+        binding?.imageView?.setOnClickListener(DispatchClickListener(2, this, message))
+
+        binding?.avatarView?.setOnClickListener(androidx.mediarouter.app.b_2(this, 10))
+
+        binding?.imageView?.setOnLongClickListener(ReceiverGiftLongClickListener(this, message, 3))
+    }
+}

@@ -1,0 +1,34 @@
+package chatlist;
+
+import android.view.View;
+
+import app.contact.Contact;
+import app.databinding.AvatarItemBindingBase;
+
+import binder.ChatViewHolder;
+
+public final class ConversationClickListener implements android.view.View.OnClickListener
+{
+    public final ConversationAdapter adapter;
+    public final Contact conversation;
+    public final ChatViewHolder holder;
+
+    @Override
+    public final void onClick(View view)
+    {
+        // With no callback the click does nothing, and the unread badge is left as it is.
+        if(adapter.callback != null)
+        {
+            adapter.callback.openConversation(conversation);
+            ((AvatarItemBindingBase)holder.binding).tvCount.setVisibility(4);
+            conversation.unreadCount = 0;
+        }
+    }
+
+    public ConversationClickListener(ConversationAdapter conversationadapter, Contact contact, ChatViewHolder chatviewholder)
+    {
+        adapter = conversationadapter;
+        conversation = contact;
+        holder = chatviewholder;
+    }
+}

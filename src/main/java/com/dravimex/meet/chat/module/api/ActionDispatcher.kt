@@ -1,0 +1,378 @@
+package com.dravimex.meet.chat.module.api
+
+import android.content.ClipData
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import app.call.BaseCallFragment
+import app.call.VideoCallFragment
+import callback.CallbackDispatcher
+import app.chat.message.ChatManager
+import app.chat.contacts.ThreadItemHelper
+import conversation.ConversationPresenter
+import app.databinding.AnchorInfoBinding
+import app.databinding.AnchorTabsBinding
+import event.ThreadEvent
+import friend.SessionState
+import friendrequest.FriendRequestCallback
+import history.VideoHistoryItem
+import app.media.SwitchFunction
+import app.notice.DownloadNotice
+import payment.ChromeTabPayment
+import app.payment3.PaymentOrderManager
+import app.persondetail.PersonDetailFragment
+import app.persondetail.PersonDetailViewModel
+import app.prefs.ConfigPreferences
+import presence.OnlineStatus
+import profile.ManualInfoViewModel
+import app.resource.Resource
+import app.chat.story.FriendRecommendPresenter
+import app.chat.listener.VideoUnlockPresent
+import sku.cache.BillingStore
+
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.billing.ui.intent.IntentPaymentActivity
+import com.dravimex.meet.chat.module.billing.ui.webview.WebViewChannelActivity
+import com.dravimex.meet.chat.module.card.view.DislikeCountDownView
+import com.dravimex.meet.chat.module.discovery.AnchorListFragment
+import com.dravimex.meet.chat.module.messages.FriendListViewModel
+import com.dravimex.meet.chat.module.mine.MineViewModel
+import com.dravimex.meet.chat.module.upgrade.migrate.MigViewModel
+import com.dravimex.meet.chat.ui.widgets.LBEToast
+import com.dravimex.meet.chat.utility.UIHelper
+import com.google.protobuf.nano.MessageNano
+
+import java.io.UnsupportedEncodingException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.Objects
+
+import account.AccountInfoManager
+import analytics.EventTracker
+import co.weldania.core.dao.User
+import co.weldania.core.dao.VideoHistoryInfo
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Shared callback object; [kind] selects which consumer or mapping runs for [target].
+ */
+class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.g_2<Any?> {
+    override fun apply(o: Any?): Any? {
+        return when (kind) {
+            0 -> ApiClient.mapApiGroupForceUpdate(target as (Any?) -> Any?, o)
+            1 -> ApiClient.mapApiSyncResult(target as (Any?) -> Any?, o)
+            2 -> ApiHelper.mapToUser(target as (Any?) -> Any?, o)
+            3 -> ApiProvider.accountServiceInternalMap(target as (Any?) -> Any?, o)
+            4 -> (target as (Any?) -> Any?).invoke(o) as List<*>?
+            5 -> (target as (Any?) -> Any?).invoke(o) as ti.o_2?
+            6 -> (target as (Any?) -> Any?).invoke(o) as co.weldania.core.dao.Thread?
+            7 -> (target as (Any?) -> Any?).invoke(o) as VCProto.GetManualPersonalInfoV2Response?
+            8 -> (target as (Any?) -> Any?).invoke(o) as User?
+            9 -> (target as (Any?) -> Any?).invoke(o) as co.weldania.core.dao.Thread?
+            10 -> (target as (Any?) -> Any?).invoke(o) as Boolean?
+            else -> {
+                val list = o as List<*>
+                val indexToId = HashMap<String, Any?>()
+                val item = ArrayList<VideoHistoryItem>()
+                val channel = ArrayList<VideoHistoryItem>()
+                val view = VideoHistoryItem.ItemComparator()
+                var i = 0
+                while (i < list.size) {
+                    if (!TextUtils.isEmpty((list[i] as VideoHistoryInfo).jId) && !TextUtils.equals((list[i] as VideoHistoryInfo).source, "quick_match")) {
+                        channel.add(VideoHistoryItem.from(list[i] as VideoHistoryInfo))
+                    } else if (!TextUtils.isEmpty((list[i] as VideoHistoryInfo).jId) && TextUtils.equals((list[i] as VideoHistoryInfo).source, "quick_match")) {
+                        item.add(VideoHistoryItem.from(list[i] as VideoHistoryInfo))
+                    }
+                    i++
+                }
+                Collections.sort(item, view)
+                Collections.sort(channel, view)
+                indexToId["match"] = item
+                indexToId["video"] = channel
+                indexToId
+            }
+        }
+    }
+
+    override fun accept(obj: Any?) {
+        when (kind) {
+            0 -> {
+                val t = target as ChromeTabPayment.PaymentSession
+                val paymentVerifyResponse = obj as VCProto.PaymentVerifyResponse?
+                var outcome = "failed"
+                if (paymentVerifyResponse != null && paymentVerifyResponse.status == 1 && TextUtils.equals(paymentVerifyResponse.payStatus, "TXN_SUCCESS")) {
+                    AccountInfoManager.accountUtilsManager.accountInfo = paymentVerifyResponse.accountInfo
+                    outcome = "success"
+                    t.logResult("success", "success")
+                } else {
+                    t.logResult("failed", "exception")
+                }
+                val extras = t.orderBundle
+                extras.putString("from", "chromeTab")
+                EventTracker.logOtherPaymentVerify(outcome, null as String?, extras, null)
+            }
+            1 -> {
+                val appsChecksums = target as BillingStore
+                val infos = obj as Array<VCProto.InstalledAppInfo?>?
+                val oldItems = appsChecksums.installedApps
+                if ((oldItems != null || infos != null) && (oldItems == null || infos == null || oldItems.size != infos.size || oldItems.indices.any { !MessageNano.messageNanoEquals(oldItems[it], infos[it]) })) {
+                    appsChecksums.installedApps = infos
+                    appsChecksums.lastQueryTime = 0L
+                    appsChecksums.queryProducts(null, ConfigPreferences.getInstance().readString("gp_currency"))
+                }
+            }
+            2 -> {
+                val paymentActivity = target as IntentPaymentActivity
+                val error = obj as Throwable?
+                paymentActivity.extras?.putString("from", "paymentVerify")
+                EventTracker.logOtherPaymentVerify("failed", "verify failed", paymentActivity.extras ?: Bundle(), if (error == null) "" else error.message)
+                paymentActivity.showResult("failed", "exception", null)
+                PaymentOrderManager.instance.clearPendingOrder(paymentActivity.extras ?: Bundle())
+            }
+            3 -> {
+                val activity = target as WebViewChannelActivity
+                val error = obj as Throwable
+                EventTracker.logPaymentCreateOrderResult("failed", "create order failed", activity.bundle, error.toString())
+                EventTracker.logPaymentChannelShowFailed("create order failed", error.toString())
+                if (UIHelper.isValidActivity(activity)) {
+                    UIHelper.showToast(activity.resources.getString(R.string.payment_unavailable))
+                }
+            }
+            4 -> DislikeCountDownView.onCountTick(target as DislikeCountDownView, obj as Long?)
+            5 -> {
+                target as DownloadNotice
+                DownloadNotice.showResult(false)
+            }
+            6 -> {
+                val anchorListFragment = target as AnchorListFragment
+                val user = obj as User
+                val imgAvatar = (anchorListFragment.binding as AnchorTabsBinding).avatarImage
+                val imgPath = user.avatarURL
+                androidx.appcompat.app.c0_2.w(imgAvatar, imgPath)
+            }
+            7 -> {
+                val sessionState = target as SessionState
+                val event = obj as ThreadEvent
+                val textAction = event.message.textAction
+                var source = "none"
+                if (!TextUtils.equals(textAction, "FriendRequest") && !TextUtils.equals(textAction, "rejectFriend") && !TextUtils.equals(textAction, "acceptFriend") && !TextUtils.equals(textAction, "unFriend")) {
+                    if (TextUtils.equals(textAction, "AutoRequest") || TextUtils.equals(textAction, "AutoSendMsg")) {
+                        Objects.toString(sessionState.callback)
+                        if (sessionState.callback != null) {
+                            val action = if (event.message != null) event.message.textAction else ""
+                            val targetJid = if (event.message != null) event.message.peerJid else ""
+                            val messageSource = event.message.valueForKey("source") as String
+                            if (!TextUtils.isEmpty(messageSource)) {
+                                source = messageSource
+                            }
+                            if ("AutoSendMsg" == action) {
+                                val params = EventTracker.createParams()
+                                androidx.activity.c0_2.i(params, "user_jid", "target_jid", targetJid)
+                                params.put("source", source)
+                                EventTracker.trackEvent("event_receive_auto_send_msg", params)
+                                if ("detail" == source) {
+                                    if (event.message != null && !TextUtils.isEmpty(event.message.peerJid) && !TextUtils.isEmpty(event.message.textString)) {
+                                        val scheduler = mi.a_2.c
+                                        ChatManager.getInstance().requestFactory.buildTextRequest(targetJid).f().f(SwitchFunction(event, 1))
+                                            .n(scheduler).j(scheduler).a(FriendRequestCallback.AutoSendObserver(targetJid, source))
+                                    } else if (event.message == null) {
+                                        EventTracker.logAutoSendMsgResult(targetJid, "null message", source, false)
+                                    } else if (TextUtils.isEmpty(targetJid)) {
+                                        EventTracker.logAutoSendMsgResult(targetJid, "null target", source, false)
+                                    } else {
+                                        EventTracker.logAutoSendMsgResult(targetJid, "null body", source, false)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    Objects.toString(sessionState.callback)
+                    val callback = sessionState.callback
+                    if (callback != null) {
+                        event.message.peerJid
+                        event.message.textAction
+                        when (event.message.textAction) {
+                            "unFriend" -> if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
+                                UIHelper.removeFriend(event.message.peerJid)
+                            }
+                            "acceptFriend" -> {
+                                val jid = event.message.peerJid
+                                UIHelper.addFriend(jid)
+                                val request = ChatManager.getInstance().requestFactory.buildTextRequest(jid)
+                                ci.i_2(request, FunctionDispatcher(7, { obj: Any? ->
+                                    FriendRecommendPresenter.addAcceptMessageToThread(obj as String)
+                                })).e(mi.a_2.c).c(ph.a_2.a())
+                                    .a(wh.g_2(CallbackDispatcher(4, { _: Any? -> }), ConsumerDispatcher(7, { _: Any? -> })))
+                            }
+                        }
+                        val listener = callback.listener
+                        when (event.message.textAction) {
+                            "unFriend" -> if (event.message != null && !TextUtils.isEmpty(event.message.peerJid) && listener != null) {
+                                listener.onUnfriend(event.message.peerJid)
+                            }
+                            "FriendRequest" -> {
+                                val requesterJid: String
+                                if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
+                                    requesterJid = event.message.peerJid
+                                    source = event.message.valueForKey("source") as String
+                                    if (TextUtils.isEmpty(source)) {
+                                        source = "none"
+                                    }
+                                    if (!TextUtils.equals(source, "none") && !TextUtils.equals(source, "auto")) {
+                                        TextUtils.equals(source, "video")
+                                    }
+                                    listener?.onFriendRequest(event.message.peerJid, source)
+                                } else {
+                                    requesterJid = ""
+                                }
+                                val params = EventTracker.createParams()
+                                androidx.activity.c0_2.i(params, "user_jid", "target_jid", requesterJid)
+                                params.put("from", source)
+                                EventTracker.trackEvent("event_receive_friend_request", params)
+                            }
+                            "acceptFriend" -> if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
+                                val messageSource = event.message.valueForKey("source") as String
+                                if (!TextUtils.isEmpty(messageSource)) {
+                                    source = messageSource
+                                }
+                                listener?.onFriendAccepted(event.message.peerJid, source)
+                            }
+                            "rejectFriend" -> if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
+                                val messageSource = event.message.valueForKey("source") as String
+                                if (!TextUtils.isEmpty(messageSource)) {
+                                    source = messageSource
+                                }
+                                listener?.onFriendRejected(event.message.peerJid, source)
+                            }
+                        }
+                    }
+                }
+            }
+            8 -> {
+                val recommendPresenter = target as FriendRecommendPresenter
+                recommendPresenter.state = 16
+                recommendPresenter.refresh()
+            }
+            9 -> {
+                val phoneCallFragment = target as VideoCallFragment
+                val response = obj as VCProto.GetMultiOnlineStatusResponse
+                response.toString()
+                val onlineStatusInfo = response.onlineStatusInfo
+                if (onlineStatusInfo != null && onlineStatusInfo.isNotEmpty()) {
+                    val info = onlineStatusInfo[0]
+                    if (info != null) {
+                        val onlineStatus = info.onlineStatus
+                        phoneCallFragment.call?.setOfflineLocalTime(info.offlineLocalTime)
+                        phoneCallFragment.callNotifier = when (onlineStatus) {
+                            1 -> OnlineStatus.online
+                            2 -> OnlineStatus.busy
+                            else -> OnlineStatus.offline
+                        }
+                    }
+                }
+            }
+            10 -> (target as BaseCallFragment).onCallFailure(obj as Throwable)
+            11 -> {
+                val presenter = target as VideoUnlockPresent
+                obj as Throwable?
+                LBEToast.makeText(presenter.activity, R.string.purchase_failed, Toast.LENGTH_SHORT).show()
+                presenter.onPurchaseResult("Failure", Log.getStackTraceString(obj))
+            }
+            12 -> {
+                val favouriteListView = target as FriendListViewModel
+                val threadState = obj as FlaggedText
+                val jid = threadState.text
+                val isBusy = threadState.enabled
+                if (favouriteListView.itemsByJid.containsKey(jid)) {
+                    val threadItem = favouriteListView.itemsByJid[jid]
+                    if (threadItem != null) {
+                        threadItem.loaded = isBusy
+                        if (favouriteListView.visibleItems.contains(threadItem)) {
+                            favouriteListView.visibleItems.remove(threadItem)
+                            favouriteListView.visibleItems.add(threadItem)
+                            ThreadItemHelper.sortThreadItems(favouriteListView.visibleItems)
+                            favouriteListView.visibleItemsLive.m(favouriteListView.visibleItems)
+                        }
+                        if (favouriteListView.onlineItemsLive.f().contains(threadItem)) {
+                            favouriteListView.onlineItemsLive.f().remove(threadItem)
+                            favouriteListView.onlineItemsLive.f().add(threadItem)
+                            val mediatorLiveData = favouriteListView.onlineItemsLive
+                            mediatorLiveData.m(mediatorLiveData.f())
+                            ThreadItemHelper.sortThreadItems(favouriteListView.onlineItemsLive.f())
+                        }
+                        if (favouriteListView.groupMode && threadItem.friend || !favouriteListView.groupMode && !threadItem.friend) {
+                            if (favouriteListView.starredItems.contains(threadItem)) {
+                                favouriteListView.starredItems.remove(threadItem)
+                                favouriteListView.starredItems.add(threadItem)
+                                ThreadItemHelper.sortThreadItems(favouriteListView.starredItems)
+                                favouriteListView.starredLive.m(favouriteListView.starredItems)
+                            }
+                        }
+                        favouriteListView.requestFavoriteFriendList()
+                    }
+                }
+            }
+            13 -> (target as ConversationPresenter).l(Resource(Resource.Status.SUCCESS, obj as Int?, null))
+            14 -> (target as MineViewModel).result.l(null)
+            15 -> (target as PersonDetailViewModel).result.l(null)
+            16 -> {
+                val detailFragment = target as PersonDetailFragment
+                val response = obj as VCProto.AccountServiceResponse
+                if (response.status == 1) {
+                    val accountInfo = response.accountInfo
+                    if (accountInfo != null && accountInfo.isNotEmpty()) {
+                        val info = accountInfo[0]
+                        if (info != null) {
+                            detailFragment.accountInfo = info
+                            if (detailFragment.liveState!!.isActive()) {
+                                (detailFragment.binding as AnchorInfoBinding).nameText.visibility = View.VISIBLE
+                            } else if (detailFragment.getStatusCode() > 0) {
+                                (detailFragment.binding as AnchorInfoBinding).statusBinding.d.visibility = View.VISIBLE
+                                (detailFragment.binding as AnchorInfoBinding).statusBinding.priceText.text = detailFragment.getString(R.string.fc_call_price, detailFragment.getStatusCode())
+                            } else {
+                                (detailFragment.binding as AnchorInfoBinding).statusBinding.d.visibility = View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+            17 -> {
+                val editor = target as ManualInfoViewModel
+                editor.updateResult.l(true)
+            }
+            else -> {
+                val viewModel = target as MigViewModel
+                val response = obj as VCProto.GetMigrateCodeResponse
+                val migUtils = viewModel.migrator!!
+                val packageName = viewModel.packageName
+                val json = JSONObject()
+                try {
+                    json.put("migrateCode", response.migrateCode)
+                    json.put("channel", response.channel)
+                    json.put("doLogin", response.doLogin)
+                    json.put("token", AccountInfoManager.accountUtilsManager.account.vcToken)
+                    json.put("userAvatarUrl", AccountInfoManager.accountUtilsManager.userInfo.avatarUrl)
+                    json.put("userName", AccountInfoManager.accountUtilsManager.userInfo.name)
+                    json.put("packageName", packageName)
+                    var b64: String? = null
+                    try {
+                        val bytes = json.toString().toByteArray(charset("UTF-8"))
+                        b64 = String(Base64.encode(bytes, 0))
+                    } catch (e: UnsupportedEncodingException) {
+                    }
+                    migUtils.clipboard.setPrimaryClip(ClipData.newPlainText("text_label", b64))
+                } catch (e: JSONException) {
+                }
+                viewModel.migrateCode.l(response.migrateCode)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dravimex.meet.chat.module.api
+
+/**
+ * onSuccess carries the parsed result, and onFail carries only a message.
+ */
+interface ApiCallback<T> {
+    fun onSuccess(result: T)
+    fun onFail(msg: String)
+}

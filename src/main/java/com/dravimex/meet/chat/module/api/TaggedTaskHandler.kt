@@ -1,0 +1,69 @@
+package com.dravimex.meet.chat.module.api
+
+import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
+import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import ce.ComponentContainer
+import ce.ComponentFactory
+import event.ThreadEvent
+import model.ParsedModel
+import parser.PayloadParser
+import sh.Consumer
+import sh.Function
+import tracking.EventReporter
+
+/** Consumer, mapping function and component factory whose behaviour is selected by [kind]. */
+class TaggedTaskHandler(
+    val kind: Int,
+) : Consumer<Any?>, Function<Any?, Any?>, ComponentFactory<Any?> {
+
+    /**
+     * Kind 0 ignores the container and takes the instance from ExecutorsRegistrar.b.
+     */
+    override fun create(container: ComponentContainer): Any? {
+        return when (kind) {
+            0 -> ExecutorsRegistrar.b.get()
+            else -> FirebaseSessionsRegistrar.b(container)
+        }
+    }
+
+    // Branches with empty bodies deliberately ignore the value.
+    override fun accept(t: Any?) {
+        when (kind) {
+            11 -> {}
+            10 -> {}
+            9 -> {}
+            8 -> {}
+            // Needs a Throwable with a message; a null message throws from the !! before anything
+            // is reported.
+            7 -> EventReporter.report("fail", (t as Throwable).message!!)
+            6 -> {}
+            // renders the response; the text is not used
+            5 -> t.toString()
+            4 -> {}
+            3 -> {}
+            2 -> {}
+            // The safe cast lets a null value pass without output.
+            1 -> (t as Throwable?)?.printStackTrace()
+            // Unlike kind 1, a null value here fails the cast to Throwable.
+            0 -> ApiHelper.onRequestError(t as Throwable)
+            else -> DetailGiftsView.handleGiftEvent(t)
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        return when (kind) {
+            // Kind 0 needs a non-null String; anything else fails the cast.
+            0 -> ApiProvider.convertString(t as String)
+            else -> {
+                // Every kind other than 0 needs a ThreadEvent.
+                val event = t as ThreadEvent
+                // fills a fresh model from the event's payload; may yield null
+                val model = PayloadParser.parse(event.payload, ParsedModel())
+                // prepare runs only on a parsed model; a null result is returned as is.
+                model?.prepare()
+                model
+            }
+        }
+    }
+}

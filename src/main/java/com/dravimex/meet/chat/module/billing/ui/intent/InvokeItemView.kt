@@ -1,0 +1,77 @@
+package com.dravimex.meet.chat.module.billing.ui.intent
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
+import com.bumptech.glide.c_2
+import com.bumptech.glide.n_2
+
+import app.databinding.RadioItemBinding2
+
+import imageexecutor.ImageExecutors
+
+import imageload.ImageLoadTarget
+
+import imagetransition.ImageTransition
+
+import java.util.Locale
+
+import app.callback.PaymentItem
+
+import u0.f_2
+
+/**
+ * 可选中的支付项视图
+ */
+class InvokeItemView (context: Context, private val itemClickListener: OnItemClickListener<PaymentItem>, private val isVip: Boolean) : FrameLayout(context) {
+    private val dataBinding: RadioItemBinding2
+    init {
+        // Full width, height fits the content.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        val inflater = LayoutInflater.from(getContext())
+        dataBinding = f_2.d(inflater, R.layout.invoke_item_layout, this, true) as RadioItemBinding2
+    }
+
+    fun updateView(item: PaymentItem) {
+        dataBinding.rbChoice.isChecked = item.isChecked
+        c_2.g(dataBinding.ivRight).i(n_2.b_2(dataBinding.ivRight))
+        if (!TextUtils.isEmpty(item.iconUrl)) {
+            // iconRes is shown first and stays until onImageReady replaces it with the remote
+            // icon.
+            dataBinding.ivRight.setImageResource(item.iconRes)
+            val requestBuilder = c_2.g(dataBinding.ivRight).m(item.iconUrl)
+            requestBuilder.P(object: ImageLoadTarget<Drawable>() {
+                        override fun onImageReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                            dataBinding.ivRight.setImageDrawable(resource)
+                        }
+
+                        override fun onLoadCleared(drawable: Drawable?) {}
+                    }, null, requestBuilder, ImageExecutors.CALLBACK_EXECUTOR)
+        } else {
+            dataBinding.ivRight.setImageResource(item.iconRes)
+        }
+        if (item.rewardCoins > 0) {
+            // Locale.US keeps ASCII digits; 50 coins shows "+50". Zero or less hides the title, so
+            // stale text is never visible.
+            dataBinding.tvTitle.text = String.format(Locale.US, "+%d", item.rewardCoins)
+        }
+        dataBinding.ivLeft.visibility = if (item.rewardCoins > 0) VISIBLE else GONE
+        dataBinding.tvTitle.visibility = if (item.rewardCoins > 0) VISIBLE else GONE
+
+        dataBinding.d.setOnClickListener {
+            // A checked item ignores clicks; the listener runs before the radio is checked.
+            if (!dataBinding.rbChoice.isChecked) {
+                itemClickListener.onItemClick(item, null)
+                dataBinding.rbChoice.isChecked = !dataBinding.rbChoice.isChecked
+            }
+        }
+        // Both are always hidden, whatever the item.
+        dataBinding.viewDivider.visibility = GONE
+        dataBinding.layoutRoot.visibility = GONE
+    }
+}

@@ -1,0 +1,162 @@
+package com.dravimex.meet.chat.module.chat
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import account.AccountInfoManager
+import analytics.EventTracker
+import app.call.ui.reportRootAttribution
+import app.chat.message.ChatManager
+import app.databinding.SingleViewBinding
+import app.permission.PermissionDialogHelper
+import chat.message.MessageAnchorFragment
+import co.weldania.xmpp.XMPPManager
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.base.MiVideoChatActivity
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
+import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView
+import com.dravimex.meet.chat.utility.UIHelper
+import permissions.PermissionUtils
+import user.CurrentUser
+
+class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), PermissionUtils.PermissionCallback {
+
+    override fun init() {
+        val jid = intent.getStringExtra("TARGET_JID")
+        // The current user's own jid or the pay-help service jid opens MessageAnchorFragment. Any
+        // other jid opens MiMessageUserFragment.
+        val material = if (TextUtils.equals(CurrentUser.instance.getJid(), jid) ||
+            TextUtils.equals(XMPPManager.shared().payHelpServiceName, jid)
+        ) {
+            MessageAnchorFragment()
+        } else {
+            MiMessageUserFragment()
+        }
+
+        // Both fragment types must be MiAbsMessageFragment, since onBackPressed reads isEnabled
+        // from it.
+        contentFragment = material
+        val manager = supportFragmentManager
+        val trans = android.support.v4.media.a_2.c(manager, manager)
+        // The fragment is tagged with its class name.
+        trans.h(R.id.chat_content, contentFragment, material::class.java.name)
+        trans.l()
+        manager.A()
+        val source = intent.getStringExtra("SOURCE")
+        val root = intent.getStringExtra("root")
+        // The show event is only logged when a source was passed. root is logged even when it is
+        // null.
+        if (!TextUtils.isEmpty(source)) {
+            val jid = intent.getStringExtra("TARGET_JID");
+            val params = androidx.appcompat.app.i_2.i(
+                "source", source,
+                "target_jid", jid
+            );
+            params.put("friend_state", if (UIHelper.isFriend(jid)) "friend" else "noFriend");
+            params.put("root", root)
+            EventTracker.trackEvent("event_chatroom_show", params)
+        }
+        // Report root source
+        if (AccountInfoManager.isAnchorJid(jid) &&
+            !AccountInfoManager.isSight()
+        ) {
+            reportRootAttribution(jid, rootSource, source);
+        }
+
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_message_chat
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String?>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionUtils.handleRequestResult(requestCode, permissions, grantResults, this)
+    }
+
+    override fun onPermissionGranted(requestCode: ArrayList<String>) {}
+    override fun onPermissionDenied(denied: ArrayList<String>) {
+        if (PermissionUtils.shouldShowSettings(
+                this, denied
+            )
+        ) {
+            PermissionDialogHelper.showSettingsDialog(this, denied, "")
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+    }
+
+    override fun finish() {
+        super.finish()
+        // The cached sine data is cleared whenever this chat closes.
+        VoiceLineReplayView.SineCache.cached.clear()
+        ChatManager.getInstance()
+    }
+
+    override fun onBackPressed() {
+        // Back is ignored while the content fragment reports isEnabled false.
+        if (contentFragment.isEnabled) {
+            super.onBackPressed()
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onResume() {
+        super.onResume()
+        // Subscribes again on every resume, not only the first.
+        ChatManager.getInstance().threadManager.subscribe()
+    }
+
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // The intent is replaced before init() so the new extras are read. init() then swaps the
+        // fragment and logs the show event again.
+        setIntent(intent)
+        init()
+    }
+
+
+    /**
+     * Set only in init(); reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var contentFragment: MiAbsMessageFragment
+
+
+    companion object {
+
+        const val DEFAULT_MODE = 0
+
+        fun start(
+            context: Context,
+            jid: String?,
+            source: String?,
+            root: String?,
+        ) {
+            val intent = Intent(context, MiMessageChatActivity::class.java)
+            // NEW_TASK lets a non-Activity context start this screen. The slide transition is
+            // applied only when the caller is an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra("TARGET_JID", jid)
+            intent.putExtra("SOURCE", source)
+            intent.putExtra("root", root)
+            context.startActivity(intent)
+            if (context is Activity) {
+                context.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravimex.meet.chat.module.chat.content.user
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import nj.o0_2
+import online.dorraro.UpdateOnlineStatusCoroutine
+
+/**
+ * Any earlier status job is cancelled and awaited before the new one starts. Errors from that step
+ * are ignored.
+ */
+suspend fun onlineStatusCoroutine(neededJob: Job?, fragment: MiMessageUserFragment) {
+    try {
+        if (neededJob != null && neededJob.isActive) {
+            neededJob.cancelAndJoin()
+        }
+    } catch (e: Throwable) {
+        // ignore
+    }
+    val statusFlow: Flow<*>
+    // If the flow cannot be built, the call returns quietly. Errors while collecting are swallowed
+    // too.
+    statusFlow = try {
+        val updateCoroutine = UpdateOnlineStatusCoroutine(
+            fragment.mDataBinding!!.chatHeader, null
+        )
+        flow(updateCoroutine).flowOn(o0_2.b)
+    } catch (e: Throwable) {
+        return
+    }
+    try {
+        statusFlow.collect()
+    } catch (e: Throwable) {
+        // ignore
+    }
+}

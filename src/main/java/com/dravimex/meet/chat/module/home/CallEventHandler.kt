@@ -1,0 +1,169 @@
+package com.dravimex.meet.chat.module.home
+
+import androidx.activity.b0_2
+import com.dravimex.meet.chat.module.home.CallHelper
+import app.call.ui.VideoHistoryManager
+import app.chat.story.FirstCallResultListener
+import app.chat.story.StatusEventConsumer
+import app.chat.story.UserLoadOnSubscribe
+import co.weldania.core.dao.DaoCore
+import co.weldania.core.dao.Message
+import co.weldania.core.dao.User
+import co.weldania.core.dao.VideoHistoryInfo
+import com.dravimex.meet.chat.BloopApp
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.live.MiLiveActivity
+import errors.ErrorHandler
+import events.ThreadEvent
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTime
+import sources.EventSource
+import threads.ThreadStore
+import timer.CallTimer
+import java.util.ArrayList
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Decides once per event whether a video call is in progress. It then runs EventSource on io and
+ * delivers the result to StatusEventConsumer on the main thread.
+ */
+class CallEventHandler : Consumer<ThreadEvent> {
+    val disposables = ArrayList<Disposable>()
+    val interceptors = ArrayList<CallInterceptor>()
+
+    interface CallInterceptor {
+        val isVideoCall: Boolean
+    }
+
+    override fun accept(event: ThreadEvent) {
+        // The first interceptor reporting true wins. With no interceptors, or none true, the flag
+        // stays false.
+        var videoCall = false
+        for (interceptor in interceptors) {
+            videoCall = interceptor.isVideoCall
+            if (videoCall) {
+                interceptor.toString()
+                break
+            }
+        }
+        disposables.add(
+            Observable.create(EventSource(event, 5)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(StatusEventConsumer(event, videoCall, this), ErrorHandler())
+        )
+    }
+
+    /**
+     * Duplicates, judged by equals, are skipped so one interceptor is not polled twice per event.
+     */
+    fun addInterceptor(interceptor: CallInterceptor) {
+        if (!interceptors.contains(interceptor)) {
+            interceptors.add(interceptor)
+        }
+    }
+
+    companion object {
+        val instance: CallEventHandler by lazy {
+            CallEventHandler()
+        }
+
+        /**
+         * While CallTimer.isActive() the call is queued under roomId with a
+         * FirstCallResultListener. Otherwise the live activity opens straight away.
+         */
+        fun startLiveCall(handler: CallEventHandler, roomId: String, mediaId: String?, compereId: Int, accountInfo: VCProto.AccountInfo?) {
+            val callTimer = CallTimer()
+            if (CallTimer.isActive()) {
+                CallHelper.enqueue(FirstCallResultListener(callTimer, roomId, mediaId, compereId, accountInfo), roomId)
+            } else {
+                MiLiveActivity.launch(BloopApp.getInstance(), roomId, mediaId, compereId, accountInfo, null)
+            }
+        }
+
+        /**
+         * Writes a history entry, creates the thread if it is missing, adds a type 12 message and
+         * posts the events. It then completes the emitter.
+         */
+        fun recordVideoCall(type: Int, action: Int, targetUser: User, to: User, emitter: CompletableEmitter, threadId: String, url: String) {
+            val userId: Long = targetUser.id
+            val videoHistoryInfo: VideoHistoryInfo = VideoHistoryInfo.Builder.newBuilder()
+                .withJId(threadId)
+                .withUserId(userId)
+                .withVideoType(type)
+                .build()
+            // Start and end are read separately, so the recorded duration is zero or a few
+            // milliseconds.
+            videoHistoryInfo.setVideoStartTime(System.currentTimeMillis())
+            videoHistoryInfo.setVideoEndTime(System.currentTimeMillis())
+            videoHistoryInfo.setSource("video_chat")
+            VideoHistoryManager.add(videoHistoryInfo)
+            val userList = ArrayList<User>()
+            userList.add(targetUser)
+            userList.add(to)
+            var thread: co.weldania.core.dao.Thread? = ThreadStore.findByEntityId(threadId)
+            var needAddUser = false
+            if (thread == null) {
+                thread = DaoCore.getEntityForClass(co.weldania.core.dao.Thread::class.java)
+                DaoCore.createEntity(thread)
+                thread.setEntityID(threadId)
+                thread.setCreatorEntityId(b0_2.s().getEntityID())
+                thread.setCreationDate(Date())
+                thread.setType(2)
+                try {
+                    thread.addUsers(userList)
+                } catch (e: Exception) {
+                    // On this path the history entry and the new thread entity already exist. No
+                    // message is written and the emitter ends with an error.
+                    emitter.onError(IllegalStateException("addUsers failed"))
+                    return
+                }
+                needAddUser = true
+            }
+            val message = Message()
+            DaoCore.createEntity(message)
+            message.setSender(targetUser)
+            message.setStatus(2)
+            message.setDelivered(0)
+            message.setDate(DateTime(System.currentTimeMillis()))
+            message.setEntityID(UUID.randomUUID().toString())
+            message.setType(12)
+            // action is stored as its decimal string, for example 3 becomes "3".
+            message.setValueForKey(action.toString(), "step")
+            message.setValueForKey(url, "identify_name")
+            message.setValueForKey(VideoHistoryInfo.convertCallStatus(type).name, "videoCallStatus")
+            message.setIsRead(true)
+            message.setCategoryID(1)
+            thread.addMessage(message)
+            // messageAdded is always posted before threadAdded or threadUpdated.
+            val threadEvent = ThreadEvent.messageAdded(message.getThread(), message)
+            b0_2.u().source().onNext(threadEvent)
+            // A newly created thread gets threadAdded; an existing one gets threadUpdated.
+            if (needAddUser) {
+                b0_2.u().source().onNext(ThreadEvent.threadAdded(thread))
+            } else {
+                b0_2.u().source().onNext(ThreadEvent.threadUpdated(thread))
+            }
+            emitter.onComplete()
+        }
+
+        fun postCallAction(
+            callType: Int,
+            callStatus: Int,
+            targetJid: String?,
+            voipCallID: String?,
+        ) {
+            // A null targetJid or voipCallID throws NullPointerException on the caller's thread
+            // before any work is scheduled.
+            Completable.create(UserLoadOnSubscribe(callType, callStatus, targetJid!!, voipCallID!!))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(NoOpObserver())
+        }
+    }
+}

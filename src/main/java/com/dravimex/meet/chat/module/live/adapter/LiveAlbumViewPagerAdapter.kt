@@ -1,0 +1,32 @@
+package com.dravimex.meet.chat.module.live.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.c0_2
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.PagerAdapter
+import app.databinding.ShapeImageBinding
+import com.dravimex.meet.chat.R
+
+class LiveAlbumViewPagerAdapter(val context: Context,val albumList:List<String>) : PagerAdapter() {
+    /**
+     * The page key is the image view added in instantiateItem.
+     */
+    override fun isViewFromObject(view: View, `object`: Any): Boolean  = view == `object`
+
+    override fun getCount() = albumList.size
+
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Passing the container supplies layout params, but attachToRoot is false so that addView
+        // below is the only attach.
+        val binding = DataBindingUtil.inflate<ShapeImageBinding>(LayoutInflater.from(context),
+                R.layout.layout_live_view_image, container, false)
+        val view = binding.imageView
+        c0_2.C(view, albumList[position])
+        container.addView(view)
+        return view
+    }
+}

@@ -1,0 +1,72 @@
+package com.dravimex.meet.chat.module.live.view
+
+import android.view.View
+import androidx.appcompat.app.c0_2
+import androidx.lifecycle.Observer
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.utility.UIHelper
+import constants.Permissions
+import app.permission.PermissionRequestDialog
+import app.profile.edit.MineEditFragment
+import util.PermissionUtils
+
+/**
+ * One observer for several targets. kind picks the cast: 0 VideoChatFooter, 1 MineEditFragment,
+ * any other value PermissionRequestDialog. A mismatched target throws ClassCastException.
+ */
+class ObserverDispatcher(
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> (target as VideoChatFooter).onShowTypeChange(value as Int)
+            1 -> {
+                val typedTarget = target as MineEditFragment
+                // A null response clears avatar and nick name and sets age to 0.
+                val result = value as VCProto.GetManualPersonalInfoV2Response?
+                typedTarget.avatarUrl = result?.avatarUrl
+                typedTarget.nickName = result?.nickName
+
+                typedTarget.age = result?.age ?: 0
+
+                typedTarget.binding?.text3?.visibility = if (result?.avatarUrlStatus == 3) View.VISIBLE else View.GONE
+
+                if (!typedTarget.isImportDataSource()) {
+                    typedTarget.binding?.inputTwo?.text = result?.nickName
+                    // Age 0 means unset, so the age field keeps its current text.
+                    if (typedTarget.age != 0) {
+                        typedTarget.binding?.inputOne?.text = typedTarget.age.toString()
+                    }
+                }
+                val avatarUrl = result?.avatarUrl
+                // An empty or null URL leaves the current image in place.
+                if (!avatarUrl.isNullOrEmpty()) {
+                    c0_2.A(typedTarget.binding?.roundImage, avatarUrl)
+                }
+            }
+            else -> {
+                val typedTarget = target as PermissionRequestDialog
+                val safeValue = value as MutableList<Permissions.DeniedPermission>
+                typedTarget.adapter!!.apply {
+                    // Copies the list, so later changes to the emitted list do not alter the
+                    // adapter's items.
+                    items = safeValue.toMutableList()
+                    notifyDataSetChanged()
+                }
+                typedTarget.adapter!!.notifyDataSetChanged()
+                if (UIHelper.isActivityAlive(typedTarget.activity)) {
+                    // The button label reflects whether every entry in Permissions.PERMISSIONS is
+                    // now granted.
+                    if (PermissionUtils.hasPermissions(typedTarget.requireActivity(), *Permissions.PERMISSIONS)) {
+                        typedTarget.binding?.backButton?.setText(R.string.done)
+                    } else {
+                        typedTarget.binding?.backButton?.setText(R.string.allow_access)
+                    }
+                }
+            }
+        }
+    }
+
+}

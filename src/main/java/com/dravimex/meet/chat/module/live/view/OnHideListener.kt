@@ -1,0 +1,10 @@
+package com.dravimex.meet.chat.module.live.view
+
+import android.view.View
+
+/**
+ * Called when the footer's left panel is tapped, after the keyboard is hidden.
+ */
+interface OnHideListener {
+    fun onHide(view: View)
+}

@@ -1,0 +1,72 @@
+package com.dravimex.meet.chat.module.matchlist;
+
+import android.view.ViewGroup;
+
+import com.dravimex.meet.chat.module.discovery.adapter.ILikeViewHolder;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemViewHolder;
+
+import account.AccountInfoManager;
+
+import holders.InstanceHolder;
+
+import java.util.ArrayList;
+
+/**
+ * 谁被我喜欢
+ */
+public class LikeListFragment extends BaseRelatedFragment {
+
+    /**
+     * Shared by every view holder this factory creates. clearItems empties it on a clean reload or
+     * first load.
+     */
+    public final ArrayList<String> likedIds = new ArrayList<>();
+    public final ItemFactory likedItemFactory = new ItemFactory() {
+        @Override
+        public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+            // isSight is read each time a holder is created. This list passes true as the fourth
+            // argument, where LikeMeFragment passes false.
+            InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
+            final boolean sight = AccountInfoManager.Companion.isSight();
+            return new ILikeViewHolder(viewGroup, LikeListFragment.this, sight, true, likedIds).holder;
+        }
+
+        @Override
+        public boolean isLoadMoreItem(int i, Object o) {
+            return true;
+        }
+    };
+
+    @Override
+    public final ItemFactory createItemFactory(){
+        return likedItemFactory;
+    }
+
+    @Override
+    public final void clearItems(){
+        likedIds.clear();
+    }
+
+    @Override
+    public final int getRequestType(){
+        // Request type 1 selects this list in requestRelatedAnchorsList; LikeMeFragment uses 3.
+        return 1;
+    }
+
+    @Override
+    public final int getSpanCount(){
+        // A single column, so the footer's full-row span is also just 1.
+        return 1;
+    }
+
+    @Override
+    public final String getPageName() {
+        return "like_list";
+    }
+
+    @Override
+    public final String getRoot() {
+        return "i_like_list";
+    }
+}

@@ -1,0 +1,73 @@
+package com.dravimex.meet.chat.module.matchlist;
+
+import android.view.ViewGroup;
+
+import com.dravimex.meet.chat.module.discovery.adapter.ILikeViewHolder;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemViewHolder;
+
+import account.AccountInfoManager;
+
+import holders.InstanceHolder;
+
+import java.util.ArrayList;
+
+/**
+ * 谁喜欢我
+ */
+public class LikeMeFragment extends BaseRelatedFragment {
+
+    /**
+     * Shared by every view holder this factory creates. clearItems empties it on a clean reload or
+     * first load.
+     */
+    public final ArrayList<String> likedIds = new ArrayList<>();
+    public final ItemFactory likeMeItemFactory = new ItemFactory() {
+        @Override
+        public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+            InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
+            // isSight is read each time a holder is created. This list passes false as the fourth
+            // argument, where LikeListFragment passes true.
+            final boolean sight = AccountInfoManager.Companion.isSight();
+            return new ILikeViewHolder(viewGroup, LikeMeFragment.this, sight, false, likedIds)
+                    .holder;
+        }
+
+        @Override
+        public boolean isLoadMoreItem(int i, Object o) {
+            return true;
+        }
+    };
+
+    @Override
+    public final ItemFactory createItemFactory() {
+        return likeMeItemFactory;
+    }
+
+    @Override
+    public final void clearItems() {
+        likedIds.clear();
+    }
+
+    @Override
+    public final int getRequestType() {
+        // Request type 3 selects this list in requestRelatedAnchorsList; LikeListFragment uses 1.
+        return 3;
+    }
+
+    @Override
+    public final int getSpanCount() {
+        // A single column, so the footer's full-row span is also just 1.
+        return 1;
+    }
+
+    @Override
+    public final String getPageName() {
+        return "likeme_list";
+    }
+
+    @Override
+    public final String getRoot() {
+        return "like_list";
+    }
+}

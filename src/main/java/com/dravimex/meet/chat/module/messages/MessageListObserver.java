@@ -1,0 +1,20 @@
+package com.dravimex.meet.chat.module.messages;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class MessageListObserver implements Observer {
+    
+    public final FriendsConversationFragment fragment;
+
+    public MessageListObserver(FriendsConversationFragment friendsConversationFragment) {
+        this.fragment = friendsConversationFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Hands each emitted message list straight to setConversations; the value must be a List.
+        this.fragment.setConversations((List) obj);
+    }
+}

@@ -1,0 +1,203 @@
+package com.dravimex.meet.chat.module.messages;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.activity.b0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import analytics.EventTracker;
+import app.databinding.ConversationListBinding;
+import app.databinding.MessagesPagerBinding;
+import app.fragment.BaseFragment;
+import requests.CurrentUserCallback;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.api.ApiHelper;
+import com.dravimex.meet.chat.ui.widgets.ActionListener;
+import com.dravimex.meet.chat.utility.UIHelper;
+import presenter.ConversationPresenter;
+
+/**
+ * Three-page messages screen. Header views actionView, titleView and descView select pages 0, 1
+ * and 2, and are restyled to mark the current one.
+ */
+public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> implements ActionListener {
+    public static final int DEFAULT_TAB = 0;
+    public boolean firstShow;
+    public final Typeface mediumTypeface;
+    public final Typeface boldTypeface;
+    public long showStartMillis;
+
+    public MessagesTabFragment() {
+        this.firstShow = true;
+        // One font family in normal (0) and bold (1) style. selectTab swaps them so the selected
+        // header is bold.
+        this.mediumTypeface = Typeface.create("sans-serif-medium", 0);
+        this.boldTypeface = Typeface.create("sans-serif-medium", 1);
+        this.showStartMillis = 0L;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_messages;
+    }
+
+    @Override
+    public String getRoot() {
+        return "message";
+    }
+
+
+    @Override
+    public final void onAction() {
+        // Forwards the action to the visible page first, then logs which page is shown. Page 2
+        // logs no event.
+        if (this.binding != null && ((MessagesPagerBinding) this.binding).pager.getCurrentFragment() instanceof ActionListener) {
+            ((ActionListener) ((MessagesPagerBinding) this.binding).pager.getCurrentFragment()).onAction();
+        }
+        if (this.binding != null) {
+            int currentItem = ((MessagesPagerBinding) this.binding).pager.getCurrentItem();
+            if (currentItem == 0) {
+                EventTracker.logEventOnly("event_message_page_show");
+            } else if (currentItem == 1) {
+                EventTracker.logEventOnly("event_firend_list_show");
+            }
+        }
+    }
+
+    @Override
+    public final void markReady() {
+        UIHelper.fixStatusBar(((MessagesPagerBinding) this.binding).rootView);
+        ((MessagesPagerBinding) this.binding).actionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // A header tap jumps to its page and resets the inner tab to 0.
+                MessagesTabFragment.this.selectTab(0, 0);
+            }
+        });
+        ((MessagesPagerBinding) this.binding).titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MessagesTabFragment.this.selectTab(1, 0);
+            }
+        });
+        ((MessagesPagerBinding) this.binding).descView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MessagesTabFragment.this.selectTab(2, 0);
+            }
+        });
+        ((MessagesPagerBinding) this.binding).pager.init(this);
+        ((MessagesPagerBinding) this.binding).pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public final void onPageSelected(int i) {
+                // Logging mirrors onAction, and the newly selected page then receives onAction as
+                // well.
+                if (i == 0) {
+                    EventTracker.logEventOnly("event_message_page_show");
+                } else if (i == 1) {
+                    EventTracker.logEventOnly("event_firend_list_show");
+                }
+                if (MessagesTabFragment.this.binding != null && ((MessagesPagerBinding) MessagesTabFragment.this.binding).pager.getCurrentFragment() instanceof ActionListener) {
+                    ((ActionListener) ((MessagesPagerBinding) MessagesTabFragment.this.binding).pager.getCurrentFragment()).onAction();
+                }
+            }
+        });
+
+        ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), new CurrentUserCallback());
+        ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.boldTypeface);
+    }
+
+    @Override
+    public final void notifyVisibility(boolean z) {
+        super.notifyVisibility(z);
+        // Runs once per instance. The first time the screen becomes visible, the pager adapter is
+        // notified and conversations are reloaded.
+        if (z && this.firstShow) {
+            this.firstShow = false;
+            if (this.binding != null && ((MessagesPagerBinding) this.binding).pager.getAdapter() != null) {
+                ((MessagesPagerBinding) this.binding).pager.getAdapter().notifyDataSetChanged();
+            }
+            ConversationPresenter.getInstance().refresh();
+        }
+        if (z) {
+            // Start of the current visible span, read again when the screen is hidden.
+            this.showStartMillis = System.currentTimeMillis();
+            return;
+        }
+        // On hide, the last show time is passed on with this instance's hash code and the
+        // "message" root. If the screen is hidden before any show, the time passed is 0.
+        String valueOf = String.valueOf(hashCode());
+        long j = this.showStartMillis;
+        b0_2.F(valueOf, j, "message");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * i is the outer page (0-2) and i2 the inner tab, which applies only when that page is a
+     * ConversationTabFragment. The page is switched first so getCurrentFragment returns the new
+     * page. Any other i switches the pager but leaves the header styles as they were.
+     */
+    public void selectTab(int i, int i2) {
+        if (this.binding == null) {
+            return;
+        }
+        ((MessagesPagerBinding) this.binding).pager.setCurrentItem(i, false);
+        if (((MessagesPagerBinding) this.binding).pager.getCurrentFragment() instanceof ConversationTabFragment) {
+
+            ConversationTabFragment conversationTabFragment =
+                    (ConversationTabFragment) ((MessagesPagerBinding) this.binding).pager.getCurrentFragment();
+            ((ConversationListBinding) conversationTabFragment.binding).tabLayout.setCurrentTab(i2);
+            ((ConversationListBinding) conversationTabFragment.binding).viewPager.setCurrentItem(i2, false);
+            ((ConversationListBinding) conversationTabFragment.binding).tabLayout.setSelectedTextBackground();
+        }
+        // Each branch makes its own header bold in black_alpha_80 and the other two medium in
+        // color_4d000000. Only that tab's marker view is VISIBLE (0); the others are INVISIBLE
+        // (4), so they keep their space.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    return;
+                }
+                ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.mediumTypeface);
+                ((MessagesPagerBinding) this.binding).titleView.setTypeface(this.mediumTypeface);
+                ((MessagesPagerBinding) this.binding).descView.setTypeface(this.boldTypeface);
+                ((MessagesPagerBinding) this.binding).footerView.setVisibility(4);
+                ((MessagesPagerBinding) this.binding).dividerView.setVisibility(4);
+                ((MessagesPagerBinding) this.binding).emptyView.setVisibility(0);
+                ((MessagesPagerBinding) this.binding).actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
+                ((MessagesPagerBinding) this.binding).titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
+                ((MessagesPagerBinding) this.binding).descView.setTextColor(getResources().getColor(R.color.black_alpha_80));
+                return;
+            }
+            ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.mediumTypeface);
+            ((MessagesPagerBinding) this.binding).titleView.setTypeface(this.boldTypeface);
+            ((MessagesPagerBinding) this.binding).descView.setTypeface(this.mediumTypeface);
+            ((MessagesPagerBinding) this.binding).footerView.setVisibility(4);
+            ((MessagesPagerBinding) this.binding).dividerView.setVisibility(0);
+            ((MessagesPagerBinding) this.binding).emptyView.setVisibility(4);
+            ((MessagesPagerBinding) this.binding).actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
+            ((MessagesPagerBinding) this.binding).titleView.setTextColor(getResources().getColor(R.color.black_alpha_80));
+            ((MessagesPagerBinding) this.binding).descView.setTextColor(getResources().getColor(R.color.color_4d000000));
+            return;
+        }
+        ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.boldTypeface);
+        ((MessagesPagerBinding) this.binding).titleView.setTypeface(this.mediumTypeface);
+        ((MessagesPagerBinding) this.binding).descView.setTypeface(this.mediumTypeface);
+        ((MessagesPagerBinding) this.binding).footerView.setVisibility(0);
+        ((MessagesPagerBinding) this.binding).dividerView.setVisibility(4);
+        ((MessagesPagerBinding) this.binding).emptyView.setVisibility(4);
+        ((MessagesPagerBinding) this.binding).actionView.setTextColor(getResources().getColor(R.color.black_alpha_80));
+        ((MessagesPagerBinding) this.binding).titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
+        ((MessagesPagerBinding) this.binding).descView.setTextColor(getResources().getColor(R.color.color_4d000000));
+    }
+}

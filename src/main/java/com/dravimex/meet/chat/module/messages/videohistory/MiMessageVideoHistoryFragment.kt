@@ -1,0 +1,411 @@
+package com.dravimex.meet.chat.module.messages.videohistory
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import account.AccountInfoManager
+import account.AccountHelper
+import analytics.logEventOnly
+import app.fragment.BaseFragment
+import click.PopupClickListener
+import co.weldania.core.dao.VideoHistoryInfo
+import co.weldania.xmpp.XMPPManager
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.ApiCallback
+import com.dravimex.meet.chat.module.live.MiLiveActivity
+import com.dravimex.meet.chat.module.mine.MineDetailActivity
+import com.dravimex.meet.chat.utility.SystemUtils
+import com.dravimex.meet.chat.utility.UIHelper
+import app.contact.Contact
+import conversation.ConversationActionHandler
+import app.databinding.OneRecyclerBinding2
+import app.databinding.PlainBinding
+import app.videohistory.callbacks.AvatarLoader
+import app.videohistory.callbacks.EnableOnDismissListener
+import app.videohistory.callbacks.FailCallbackLambda
+import app.videohistory.callbacks.GemsBalanceListener
+import app.videohistory.callbacks.HistoryReloadTask
+import history.LoadUserErrorHandler
+import app.videohistory.callbacks.SuccessCallbackLambda
+import app.videohistory.callbacks.VideoState
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import manager.VideoHistoryManager
+import observer.VideoHistoryObserver
+import online.dorraro.BatchOnlineStatusUpdater
+import online.dorraro.OfflineStatusEmitter
+import online.dorraro.OnlineStatusHolder
+import org.jxmpp.jid.impl.JidCreate
+import session.SessionState
+import app.call.ui.StoreUtils
+import java.util.concurrent.TimeUnit
+
+/**
+ * 视频记录历史
+ */
+class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
+    ConversationActionHandler, SessionState.Listener {
+    var popupWindow: PopupWindow? = null
+    var popupBinding: PlainBinding? = null
+    val allItems = ArrayList<Contact>()
+    val loadedItems = ArrayList<Contact>()
+    val pageSize = 20
+    var loadedCount = 0
+    val disposables = CompositeDisposable()
+
+    @Volatile
+    var isLoading = false
+    var onlineStatusJob: Job? = null
+
+    var lastUpdateTime: Long = 0
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_message_video_history
+    }
+
+    /**
+     * This page handles no actions.
+     */
+    override fun shouldHandle(action: String?): Boolean {
+        return false
+    }
+
+    override fun onAvatarClick(model: Any) {
+        if (model is VideoHistoryInfo) {
+            MineDetailActivity.startWithJid(
+                requireContext(),
+                model.jId,
+                "video_history",
+                "video_history"
+            )
+        }
+    }
+
+    override fun onEmptyAction() {
+
+    }
+
+    override fun markReady() {
+        // The receiver and session listener registered here are removed in onDestroy.
+        VideoHistoryManager.getInstance().observe(this, VideoHistoryObserver(this, 2))
+        val intent = IntentFilter("com.dravimex.meet.chat.ACTION_REFRESH_VIDEO_HISTORY")
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(
+            localReceiver, intent
+        )
+        binding!!.emptyView.setText(AccountHelper.getInstance().getGemsBalance().toString())
+        val listener = GemsBalanceListener(this)
+        AccountInfoManager.getInstance().addAccountListener(listener)
+        XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(
+            AccountInfoManager.getSelfJid())
+        ).subscribe(ConsumerSingleObserver(
+            AvatarLoader(
+                this
+            ),
+            LoadUserErrorHandler))
+        SessionState.getInstance().addListener(this)
+    }
+
+    override fun notifyVisibility(isVisible: Boolean) {
+        super.notifyVisibility(isVisible)
+        // Each time the page becomes visible it asks for a status refresh, which onReady
+        // throttles.
+        if (isVisible) {
+            onReady()
+        }
+    }
+
+    override fun onReady() {
+        val currentTime = System.currentTimeMillis()
+        // abs() keeps the gap positive if the clock moved backwards. For example, 5,000 ms since
+        // the last update gives 5 s and is skipped, while 12,500 ms gives 12 s and refreshes.
+        val timeDiffSeconds = TimeUnit.MILLISECONDS.toSeconds(
+            Math.abs(currentTime - lastUpdateTime)
+        )
+        if (timeDiffSeconds >= 10) {
+            updateOnlineStatus()
+        }
+    }
+
+    override fun getRoot(): String {
+        return "video_history"
+    }
+
+    override fun showPopupMenu(anchorView: View, contact: Contact) {
+        // The popup is built once and reused. The dismiss and click listeners are set again on
+        // every show so they refer to the current anchor and contact.
+        if (popupWindow == null) {
+            popupBinding = DataBindingUtil.inflate(
+                layoutInflater,
+                R.layout.popwindow_delete_conversation, null, false
+            )
+            popupWindow = PopupWindow(
+                popupBinding!!.root,
+                SystemUtils.dpToPx(122),
+                SystemUtils.dpToPx(64)
+            )
+            popupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            popupWindow!!.isFocusable = true
+            popupWindow!!.isOutsideTouchable = true
+            popupWindow!!.update()
+        }
+        popupWindow!!.setOnDismissListener(
+            EnableOnDismissListener(anchorView)
+        )
+        popupBinding!!.root.setOnClickListener(PopupClickListener(7, this, contact))
+        // The anchor stays disabled while the popup is showing, which blocks a second tap on it.
+        anchorView.isEnabled = false
+        val location = IntArray(2)
+        anchorView.getLocationOnScreen(location)
+        location[0] = anchorView.measuredWidth / 2
+        // y becomes the vertical middle of the anchor on screen.
+        location[1] += anchorView.measuredHeight / 2
+        popupWindow!!.showAtLocation(
+            anchorView, Gravity.TOP or Gravity.START,
+            location[0], location[1]
+        )
+    }
+
+    override fun onDataChanged(jId: String?, text: String?) {
+        if (!UIHelper.isValidActivity(activity)) {
+            return
+        }
+        if (binding == null) {
+            return
+        }
+        // While the list is scrolling, the reload is posted so it runs after the current frame
+        // instead of mid-scroll.
+        if (binding!!.recyclerView.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+            binding!!.recyclerView.recyclerView
+                .post { this.resetAndLoad() }
+        } else {
+            resetAndLoad()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing stops pending delayed pages from reaching the callback.
+        disposables.dispose()
+        LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(
+                localReceiver
+            )
+        SessionState.getInstance().removeListener(this)
+        lifecycleScope.launch {
+            onlineStatusJob?.cancelAndJoin()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logEventOnly("event_videohistory_page_show")
+    }
+
+    override fun onChangedSilently(jid: String?, selfJid: String?) {}
+
+    override fun onRefreshRequested(jId: String?) {
+        if (!UIHelper.isValidActivity(activity)) {
+            return
+        }
+        if (binding == null) {
+            return
+        }
+        // This uses the same deferral as onDataChanged.
+        if (binding!!.recyclerView.recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+            binding!!.recyclerView.recyclerView
+                .post { this.resetAndLoad() }
+        } else {
+            resetAndLoad()
+        }
+    }
+
+    override fun onLiveStatusClick(memberInfo: VideoState?) {
+        if (memberInfo != null && UIHelper.isActivityAlive(activity)) {
+            AccountInfoManager.getInstance().checkActivity(activity)
+            val call = memberInfo.info.jId
+            // No live screen is opened when the entry has no jid.
+            if (call != null) {
+                MiLiveActivity.launchLive(
+                    requireActivity(), StoreUtils.getUserJid(), call, "video_history",
+                    "video_history", null
+                )
+            }
+        }
+    }
+
+    fun updateOnlineStatus() {
+        // There is nothing to query without adapter items.
+        if (binding == null || binding!!.recyclerView.adapter == null
+            || binding!!.recyclerView.adapter.items == null ||
+            binding!!.recyclerView.adapter.items.isEmpty()
+        ) {
+            return
+        }
+        // The timestamp is set before the query runs, so the 10 s throttle counts attempts, not
+        // successes. An empty list returns above without setting it, so the next onReady tries
+        // again.
+        lastUpdateTime = System.currentTimeMillis()
+        // The previous status job is cancelled in its own coroutine. The new job starts without
+        // waiting for that cancellation to finish.
+        lifecycleScope.launch {
+            onlineStatusJob?.cancelAndJoin()
+        }
+        onlineStatusJob = lifecycleScope.launch {
+            try {
+                val jids: MutableList<OnlineStatusHolder> = ArrayList()
+                // Only OnlineStatusHolder items with a non-empty jid are queried.
+                for (item in binding!!.recyclerView.adapter.items) {
+                    if (item is OnlineStatusHolder) {
+                        val holder = item
+                        if (!TextUtils.isEmpty(holder.jid)) {
+                            jids.add(holder)
+                        }
+                    }
+                }
+                // With no queryable holders, the offline emitter is used. Only the batch query is
+                // moved to the IO dispatcher.
+                val statusFlow = if (jids.isEmpty()) flow(OfflineStatusEmitter(null)) else
+                    flow(BatchOnlineStatusUpdater(jids, null)).flowOn(Dispatchers.IO)
+                // Only the first emission is used, and a missing one counts as false. The list is
+                // redrawn only when the result is true.
+                val result = statusFlow.firstOrNull()
+                if ((result ?: false) && binding != null && binding!!.recyclerView.adapter != null) {
+                    binding!!.recyclerView.adapter.notifyDataSetChanged()
+                }
+            } catch (e: Throwable) {
+                // a failed status refresh leaves the list as it is
+            }
+        }
+    }
+
+    fun loadData() {
+        val callback: ApiCallback<List<Contact>> = object : ApiCallback<List<Contact>> {
+            override fun onSuccess(response: List<Contact>) {
+                // A result that arrives after the view is gone is dropped.
+                if (binding == null) {
+                    return
+                }
+                // The first page after a reset replaces the adapter data with a copy. Later pages
+                // are appended.
+                if (loadedItems.isEmpty()) {
+                    loadedItems.addAll(response)
+                    binding!!.recyclerView.setData(ArrayList(loadedItems))
+                } else {
+                    loadedItems.addAll(response)
+                    binding!!.recyclerView.addData(response)
+                }
+                // The next page starts right after the last loaded item.
+                loadedCount = loadedItems.size
+
+                // Load more stays enabled only while the last page was non-empty and fewer than
+                // all items are loaded. An empty page therefore switches it off.
+                binding!!.recyclerView.setLoadMoreEnabled(
+                    response.isNotEmpty() &&
+                            (loadedItems.size < allItems.size)
+
+                )
+                binding!!.recyclerView.stopRefreshing()
+                binding!!.recyclerView.stopLoadingMore()
+
+                updateOnlineStatus()
+            }
+
+            override fun onFail(reason: String) {
+                if (binding == null) {
+                    return
+                }
+                binding!!.recyclerView.stopRefreshing()
+                binding!!.recyclerView.stopLoadingMore()
+            }
+        }
+        webCallbacks?.add(callback)
+        val startIndex = Math.max(0, loadedCount)
+        // The page ends at loadedCount + pageSize, capped at allItems.size. For example, 45 items
+        // with 40 loaded gives 40..45. With 45 loaded the range is empty, so an empty page is
+        // delivered.
+        val endIndex = Math.max(
+            0, Math.min(
+                if (allItems.size < loadedCount + pageSize) allItems.size else loadedCount + pageSize,
+                allItems.size
+            )
+        )
+        // The page is delivered 300 ms later on the main thread. Errors go to the callback's
+        // onFail.
+        disposables.add(
+            Observable.just(
+                if (endIndex <= startIndex) ArrayList<Contact>() else
+                    allItems.subList(startIndex, endIndex)
+            )
+                .delay(
+                    300, TimeUnit.MILLISECONDS
+                )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    SuccessCallbackLambda(
+                        callback
+                    ),
+                    FailCallbackLambda(callback), Functions.EMPTY_ACTION
+                )
+        )
+    }
+
+    /**
+     * allItems is kept. Only the paging restarts from index 0, so the first page replaces the
+     * list.
+     */
+    fun resetAndLoad() {
+        loadedCount = 0
+        loadedItems.clear()
+        loadData()
+    }
+
+    val localReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (!TextUtils.isEmpty(intent.action) && TextUtils.equals(
+                    intent.action,
+                    "com.dravimex.meet.chat.ACTION_REFRESH_VIDEO_HISTORY"
+                )
+            ) {
+                // A broadcast without a jid is ignored. Any non-empty jid reloads the whole list,
+                // not just that entry.
+                val jid = intent.getStringExtra("jid")
+                if (TextUtils.isEmpty(jid)) {
+                    return
+                }
+                if (binding != null) {
+                    if (binding!!.recyclerView.recyclerView
+                            .scrollState != RecyclerView.SCROLL_STATE_IDLE
+                    ) {
+                        binding!!.recyclerView.recyclerView
+                            .post(HistoryReloadTask(this@MiMessageVideoHistoryFragment, 1))
+                    } else {
+                        resetAndLoad()
+                    }
+                }
+            }
+        }
+    }
+}

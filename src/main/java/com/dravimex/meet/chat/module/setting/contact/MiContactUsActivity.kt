@@ -1,0 +1,23 @@
+package com.dravimex.meet.chat.module.setting.contact
+
+import analytics.EventTracker
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.base.MiVideoChatActivity
+import com.dravimex.meet.chat.utility.UIHelper
+import app.databinding.AlphaImageBinding
+
+class MiContactUsActivity : MiVideoChatActivity<AlphaImageBinding>() {
+    override fun isMessageChat(): Boolean {
+        return true
+    }
+    override fun init() {
+        UIHelper.fixStatusBar(presenter?.dividerView)
+        presenter?.refreshViews()
+        presenter?.iconView?.setOnClickListener {
+            finish()
+        }
+        EventTracker.logEventOnly("event_contact_us_show")
+    }
+    override val layoutId: Int
+        get() = R.layout.activity_contact_us
+}

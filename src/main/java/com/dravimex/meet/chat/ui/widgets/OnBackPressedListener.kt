@@ -1,0 +1,5 @@
+package com.dravimex.meet.chat.ui.widgets
+
+interface OnBackPressedListener {
+    fun onBackPressed(): Boolean
+}

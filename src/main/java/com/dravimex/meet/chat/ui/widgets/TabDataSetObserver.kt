@@ -1,0 +1,22 @@
+package com.dravimex.meet.chat.ui.widgets
+
+import android.database.DataSetObserver
+
+class TabDataSetObserver(private val headView: HeadViewMessage, private val titles: List<String>) : DataSetObserver() {
+    override fun onChanged() {
+        super.onChanged()
+        // The rebuild is posted to the TabLayout, so it runs after the adapter change returns; the
+        // titles are the ones captured at construction.
+        headView.mBinding!!.tab.post(Runnable {
+            headView.mBinding!!.tab.removeAllTabs()
+            for (title in titles) {
+                // DEFAULT_VALUE is the insert position; false adds each tab unselected.
+                headView.mBinding!!.tab.addTab(headView.createTab(title), DEFAULT_VALUE, false)
+            }
+        })
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,35 @@
+package ui.friends
+
+import android.text.TextUtils
+import account.AccountInfoManager
+import co.weldania.core.dao.Message
+import co.weldania.core.dao.Thread
+import co.weldania.core.dao.User
+import event.ThreadEvent
+
+/**
+ * Adds an accepted message from the other member to the thread and publishes it. A null thread, or
+ * one with no other member, is returned unchanged.
+ */
+object AddAcceptMessageToThread : Function1<Thread?, Thread?> {
+        override
+        fun invoke(it: Thread?): Thread?{
+                if (it != null) {
+                    // the first member of the thread that is not the current account
+                    var otherUser: User? = null
+                    for (user in it.getUsers()) {
+                        if (!TextUtils.equals(user.getEntityID(), AccountInfoManager.getSelfJid())) {
+                            otherUser = user
+                            break
+                        }
+                    }
+                    if (otherUser != null) {
+                        val message: Message = FriendUtils.createAcceptedMessage(otherUser)
+                        it.addMessage(message)
+                        androidx.activity.b0_2.u().source().onNext(ThreadEvent.of(message.getThread(), message))
+                    }
+                }
+
+            return it
+        }
+    }

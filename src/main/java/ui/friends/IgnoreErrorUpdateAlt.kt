@@ -1,0 +1,10 @@
+package ui.friends
+
+/**
+ * Error handler that discards the throwable, so it is neither logged nor rethrown.
+ */
+object IgnoreErrorUpdateAlt: Function1<Throwable, Unit> {
+    override
+    fun invoke(it: Throwable) {
+    }
+}

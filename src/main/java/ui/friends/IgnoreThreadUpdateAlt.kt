@@ -1,0 +1,13 @@
+package ui.friends
+
+import co.weldania.core.dao.Thread
+
+/**
+ * Result handler that discards the thread it receives.
+ */
+object IgnoreThreadUpdateAlt : Function1<Thread, Unit> {
+    override
+    fun invoke(it: Thread) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package ui.popup
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.widget.PopupWindow
+import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.messages.ItemActionBinder
+import databinding.PopupWindowMsgLongClickBinding
+import u0.f_2
+
+class MessageLongClickPopup(context: Context, listener: ItemActionBinder?) : PopupWindow(context) {
+    var listener: ActionListener? = listener
+    val binding: PopupWindowMsgLongClickBinding
+
+    interface ActionListener {
+    }
+
+    init {
+        binding = f_2.d(LayoutInflater.from(context), R.layout.popup_window_msg_long_click, null, false)
+        contentView = binding.d
+        // Outside touches and focusability together let a tap elsewhere or the back key close the
+        // popup.
+        isOutsideTouchable = true
+        isFocusable = true
+        // A background drawable is set so that outside touches can dismiss the popup; DEFAULT is
+        // 0, a fully transparent colour.
+        setBackgroundDrawable(ColorDrawable(DEFAULT))
+        animationStyle = R.style.PopupWindow
+    }
+
+    companion object {
+        const val DEFAULT = 0
+    }
+}
