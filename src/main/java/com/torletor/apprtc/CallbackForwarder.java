@@ -1,17 +1,16 @@
 package com.torletor.apprtc;
 
-import callback.Callback;
-import signaling.SdpCallback;
+import vg.Callback;
 
 /**
- * Relays results to an optional SdpCallback. A null target turns both onSuccess and onFailure into
+ * Relays results to an optional Callback. A null target turns both onSuccess and onFailure into
  * no-ops.
  */
 public final class CallbackForwarder implements Callback<Void> {
 
     public final Callback target;
 
-    public CallbackForwarder(final SdpCallback target) {
+    public CallbackForwarder(final Callback<Void> target) {
         this.target = target;
     }
 

@@ -2,7 +2,7 @@ package com.torletor.apprtc;
 
 import android.os.Build;
 
-import com.dravimex.meet.chat.BloopApp;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -12,6 +12,7 @@ import org.webrtc.AudioTrack;
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.DefaultVideoEncoderFactory;
 import org.webrtc.EglBase;
+import org.webrtc.Loggable;
 import org.webrtc.Logging;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnectionFactory;
@@ -20,8 +21,6 @@ import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
-
-import app.call.ui.LogForwarder;
 
 /**
  * Process-wide singleton. The lock field guards the media sources and tracks that startAudio and
@@ -68,7 +67,7 @@ public final class WebRtcEngine {
      * PeerConnectionFactory.initialize runs only on the first call. The factory itself is rebuilt
      * on every call and replaces the previous one.
      */
-    public void initialize(BloopApp app, EglBase.Context eglBaseContext, LogForwarder logger) {
+    public void initialize(Context app, EglBase.Context eglBaseContext, Loggable logger) {
 
         if (!initialized) {
 
@@ -104,7 +103,7 @@ public final class WebRtcEngine {
         factory = PeerConnectionFactory.builder().setOptions(options).setAudioDeviceModule(audioDeviceModule).setVideoEncoderFactory(defaultVideoEncoderFactory).setVideoDecoderFactory(defaultVideoDecoderFactory).createPeerConnectionFactory();
     }
 
-    public void startVideo(VideoCapturer videoCapturer, BloopApp app, EglBase eglBaseContext) {
+    public void startVideo(VideoCapturer videoCapturer, Context app, EglBase eglBaseContext) {
 
         if(videoCapturer == null) {
 
