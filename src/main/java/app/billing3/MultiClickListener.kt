@@ -119,7 +119,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
                     if (isMatch) {
                         val anchorInfo = VCProto.AnchorInfo()
                         anchorInfo.privateChatPrice = item.privateChatPrice
-                        MiLiveActivity.launchLive(
+                        MiLiveActivity.CallLauncher.launchLive(
                             thiz.requireActivity(),
                             getUserJid(),
                             item.jid,

@@ -1054,7 +1054,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         b.smallVideoContainer.setOnClickListener(this)
 
         val giftsView = live.giftsView
-        giftsView.setFragmentManager(childFragmentManager)
+        giftsView.fragmentManager = childFragmentManager
         giftsView.setOnVisionChangeListener(visionListener)
         giftsView.isVideoView(true)
 

@@ -27,6 +27,7 @@ import render.RtcRenderSession
 import schedulers.IoScheduler
 import storage.SharedPrefsHolder
 import app.chat.callback.MultiHandler
+import co.weldania.xmpp.webrtc.xmpp.ICallListener
 import java.util.LinkedList
 
 /**
@@ -34,18 +35,18 @@ import java.util.LinkedList
  * main looper and turns delayed close and detach messages into teardown calls.
  */
 class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
-    private var cameraInfos: Array<Camera.CameraInfo?>? = null
-    private var renderSession: RtcRenderSession? = null
+    var cameraInfos: Array<Camera.CameraInfo?>? = null
+    var renderSession: RtcRenderSession? = null
     private var cameraIndex = 0
-    private var localRenderer: SurfaceViewRenderer? = null
-    private var remoteRenderer: SurfaceViewRenderer? = null
-    private var frameCapturer: FrameRotationFilter? = null
+    var localRenderer: SurfaceViewRenderer? = null
+    var remoteRenderer: SurfaceViewRenderer? = null
+    var frameCapturer: FrameRotationFilter? = null
 
     @Volatile
     private var eglBase: EglBase? = null
-    private var logger: Loggable? = null
+    var logger: Loggable? = null
     val handler: Handler
-    private val sessionQueue = LinkedList<Any>()
+    val sessionQueue = LinkedList<ICallListener>()
     private val listeners = ArrayList<Any>()
     private val lock = Any()
     private val capturerEvents = LogForwarder(this)
@@ -70,7 +71,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
             // started.
             if (renderer?.parent == null) {
                 if (capturer != null) {
-                    val engine: WebRtcEngine = WebRtcEngine.instance
+                    val engine: WebRtcEngine = WebRtcEngine.INSTANCE
                     try {
                         val videoSource = engine.videoSource
                         if (videoSource != null) {
@@ -204,13 +205,13 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
     fun startCapture() {
         synchronized(this) {
             if (eglBase == null) {
-                eglBase = org.webrtc.g_2.b()
+                eglBase = EglBase.create()
             }
 
             // The engine is initialised only when there is no local renderer, that is on first use
             // or after releaseCapturer.
             if (localRenderer == null) {
-                val engine = WebRtcEngine.instance
+                val engine = WebRtcEngine.INSTANCE
                 engine.initialize(app, eglBase!!.eglBaseContext, capturerEvents)
 
                 try {
@@ -391,6 +392,25 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
     override fun onFrameResolutionChanged(i: Int, i1: Int, i2: Int) {
     }
 
+    /**
+     * A capture started before the grant has a renderer but no camera yet; the camera joins it now.
+     */
+    fun onCameraPermissionGranted() {
+        synchronized(this) {
+            if (localRenderer != null) {
+                setupCapturer()
+            }
+        }
+    }
+
+    fun addCallback(callback: ICallListener) {
+        sessionQueue.add(callback)
+    }
+
+    fun removeCallback(callback: ICallListener) {
+        sessionQueue.remove(callback)
+    }
+
     fun removeFrameListener(listener: FrameRotationFilter.FrameListener?) {
         if (listener != null) {
             synchronized(frameListeners) { frameListeners.remove(listener) }
@@ -418,7 +438,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
         try {
             if (capturer == null) {
                 capturer = CameraCapturers.createCameraCapturer()
-                val engine: WebRtcEngine = WebRtcEngine.instance
+                val engine: WebRtcEngine = WebRtcEngine.INSTANCE
                 engine.startVideo(capturer, app, eglBase)
                 surfaceSink!!.setSurface(localRenderer)
                 engine.videoTrack.addSink(surfaceSink)
@@ -450,6 +470,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
         private const val CMD_DELAY_CLOSE_TIME = 1002
         private const val CMD_DELAY_DETACH_TIME = 1003
 
+        @JvmField
         var capturer: CameraVideoCapturer? = null
         val instance: LocalVideoController = LocalVideoController()
 

@@ -177,15 +177,15 @@ class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, BinderLinker,
             5 -> {
                 // The capturer is stopped before it is disposed. A failure in either is only
                 // printed, and the reference is cleared anyway, so a later call does nothing.
-                val capturer = LocalVideoController.videoCapturer
+                val capturer = LocalVideoController.capturer
                 if (capturer != null) {
                     try {
                         capturer.stopCapture()
-                        LocalVideoController.videoCapturer!!.dispose()
+                        LocalVideoController.capturer!!.dispose()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LocalVideoController.videoCapturer = null
+                    LocalVideoController.capturer = null
                 }
             }
             else -> {

@@ -23,7 +23,7 @@ class FirstCallResultListener(
         // Both branches launch the same story screen with the same arguments, also when the
         // response is null.
         if (sharkManager.isValid()) {
-            MiLiveActivity.Intents.launchStory(
+            MiLiveActivity.CallLauncher.launchStory(
                 BloopApp.getInstance(),
                 targetJid,
                 storyId,
@@ -32,7 +32,7 @@ class FirstCallResultListener(
                 response
             )
         } else {
-            MiLiveActivity.Intents.launchStory(
+            MiLiveActivity.CallLauncher.launchStory(
                 BloopApp.getInstance(),
                 targetJid,
                 storyId,

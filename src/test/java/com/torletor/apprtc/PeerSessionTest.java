@@ -74,6 +74,7 @@ public class PeerSessionTest {
         Events ea = new Events(), eb = new Events();
         PeerSession caller = session(a, ea), callee = session(b, eb);
         caller.remoteId = "callee@x";
+        callee.executor.submit(() -> null).get();
 
         VideoSource source = WebRtcEngine.INSTANCE.factory.createVideoSource(false);
         VideoTrack track = WebRtcEngine.INSTANCE.factory.createVideoTrack("v0", source);

@@ -83,7 +83,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
             if (CallTimer.isActive()) {
                 CallHelper.enqueue(FirstCallResultListener(callTimer, roomId, mediaId, compereId, accountInfo), roomId)
             } else {
-                MiLiveActivity.launch(BloopApp.getInstance(), roomId, mediaId, compereId, accountInfo, null)
+                MiLiveActivity.CallLauncher.launchStory(BloopApp.getInstance(), roomId, mediaId, compereId, accountInfo, null)
             }
         }
 

@@ -42,8 +42,8 @@ import permissions.PermissionUtils
  */
 class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback, RootProvider {
 
-    private var currentFragment: Fragment? = null
-    private var callFragment: ConnectingFragment? = null
+    var currentFragment: Fragment? = null
+    var callFragment: ConnectingFragment? = null
     private var rootId: String? = null
     private var checkPermissions = true
 

@@ -247,7 +247,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
             val call = memberInfo.info.jId
             // No live screen is opened when the entry has no jid.
             if (call != null) {
-                MiLiveActivity.launchLive(
+                MiLiveActivity.CallLauncher.launchLive(
                     requireActivity(), StoreUtils.getUserJid(), call, "video_history",
                     "video_history", null
                 )
