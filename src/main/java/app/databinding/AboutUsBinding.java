@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,22 +20,22 @@ public final class AboutUsBinding extends ListItemBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.status_bar, 1);
-        viewIds.put(R.ViewId.toolbar, 2);
-        viewIds.put(R.ViewId.iv_back, 3);
-        viewIds.put(R.ViewId.tv_title, 4);
-        viewIds.put(R.ViewId.app_info, 5);
-        viewIds.put(R.ViewId.app_icon, 6);
-        viewIds.put(R.ViewId.app_name, 7);
-        viewIds.put(R.ViewId.app_version, 8);
-        viewIds.put(R.ViewId.about_us_cv, 9);
+        viewIds.put(R.id.status_bar, 1);
+        viewIds.put(R.id.toolbar, 2);
+        viewIds.put(R.id.iv_back, 3);
+        viewIds.put(R.id.tv_title, 4);
+        viewIds.put(R.id.app_info, 5);
+        viewIds.put(R.id.app_icon, 6);
+        viewIds.put(R.id.app_name, 7);
+        viewIds.put(R.id.app_version, 8);
+        viewIds.put(R.id.about_us_cv, 9);
     }
 
-    public AboutUsBinding(View root, u0.e_2 bindingComponent) {
+    public AboutUsBinding(View root, DataBindingComponent bindingComponent) {
         // Ten slots, so that bindings[9] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
     }
-    private AboutUsBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in super's order: 9, 6, 7, 8, 3, 1, 4. The two ImageViews and the three TextViews
         // are each interchangeable to the compiler, so keep this order.
         super(bindingComponent, root
@@ -49,21 +50,21 @@ public final class AboutUsBinding extends ListItemBinding {
         LinearLayout appInfo = (LinearLayout) bindings[5];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 here. d() only clears the flags, whichever bits are set.
+                // Bit 0x2 here. executeBindings() only clears the flags, whichever bits are set.
                 mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public final class AboutUsBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. For id 9, a value that is not a MiAboutUsActivity throws
         // ClassCastException at the cast.
@@ -87,12 +88,12 @@ public final class AboutUsBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

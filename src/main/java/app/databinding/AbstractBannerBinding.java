@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Base binding for the banner layout. The constructor order differs from the field order, and
  * title and subtitle are both TextViews, so a swap compiles silently.
  */
-public abstract class AbstractBannerBinding extends u0.k_2 {
+public abstract class AbstractBannerBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
   public final RelativeLayout headerLayout;
   public final ImageView iconView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Base binding for one icon and one label. Both are fixed in the constructor.
  */
-public abstract class AbstractIconTextBinding extends u0.k_2 {
+public abstract class AbstractIconTextBinding extends ViewDataBinding {
   public final ImageView iconView;
   public final TextView labelText;
 

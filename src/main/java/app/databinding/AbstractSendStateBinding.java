@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import v4.ChatMessage;
 
 /**
@@ -38,5 +38,5 @@ public abstract class AbstractSendStateBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
 
-    public abstract void setContent(String content);
+    public abstract void setContentText(String content);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding for a TabLayout over an RtlViewPager, with two plain divider Views. The dividers
  * share a type, so swapping them compiles.
  */
-public abstract class AbstractTabPagerBinding extends u0.k_2 {
+public abstract class AbstractTabPagerBinding extends ViewDataBinding {
   public final View firstDivider;
   public final LinearLayout rootLayout;
   public final View secondDivider;

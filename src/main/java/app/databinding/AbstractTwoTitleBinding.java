@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding for two titles. Unlike its sibling bases, the binding component comes last here.
  */
-public abstract class AbstractTwoTitleBinding extends u0.k_2 {
+public abstract class AbstractTwoTitleBinding extends ViewDataBinding {
   public final TextView titleOne;
   public final TextView titleTwo;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
  * Base binding for the user info layout. The two avatar and cover RoundedImageViews and the three
  * TextViews share types, so passing them out of order still compiles.
  */
-public abstract class AbstractUserInfoBinding extends u0.k_2 {
+public abstract class AbstractUserInfoBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
   public final TextView cityText;
   public final RoundedImageView coverImage;

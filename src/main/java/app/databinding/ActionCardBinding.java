@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of an action card and a click listener.
  */
-public abstract class ActionCardBinding extends u0.k_2 {
+public abstract class ActionCardBinding extends ViewDataBinding {
     public final View divider;
     public final ConstraintLayout container;
     public final TextView titleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds a dialog's button and two text views. Subclasses supply setClickListener.
  */
-public abstract class ActionDialogBinding extends u0.k_2 {
+public abstract class ActionDialogBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView titleText;
     public final TextView descText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the action button and the list found in the layout. Both are fixed at construction.
  */
-public abstract class ActionListBinding extends u0.k_2 {
+public abstract class ActionListBinding extends ViewDataBinding {
     public final Button actionButton;
     public final RecyclerView itemList;
 

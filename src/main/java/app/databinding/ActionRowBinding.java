@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a row's container and its three text views.
  */
-public abstract class ActionRowBinding extends u0.k_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView titleText;
     public final TextView subtitleText;

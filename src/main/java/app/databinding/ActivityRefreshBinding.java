@@ -14,9 +14,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.header.ActivityViewHeader;
 import com.dravimex.meet.chat.ui.widgets.EmptyView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityRefreshBinding extends ViewOnlyBinding  {
 
@@ -47,7 +46,7 @@ public final class ActivityRefreshBinding extends ViewOnlyBinding  {
             DataBindingComponent bindingComponent
     ) {
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         9,
@@ -69,7 +68,7 @@ public final class ActivityRefreshBinding extends ViewOnlyBinding  {
         EmptyView viewEmpty = (EmptyView) bindings[8];
         SwipeRefreshLayout viewRoot = (SwipeRefreshLayout) bindings[4];
         ((FrameLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

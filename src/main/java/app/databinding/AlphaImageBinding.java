@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
 
-public abstract class AlphaImageBinding extends u0.k_2 {
+public abstract class AlphaImageBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionView;
     @NonNull
@@ -34,5 +35,5 @@ public abstract class AlphaImageBinding extends u0.k_2 {
     /**
      * Every concrete subclass must implement this. Nothing in this class calls it.
      */
-    public abstract void refreshViews();
+    public abstract void setActivity();
 }

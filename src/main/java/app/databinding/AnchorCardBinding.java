@@ -12,8 +12,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.CustomShapeLottieView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 13 slots: 0 is the root ConstraintLayout, 1 to 12 are found by id
@@ -23,18 +22,18 @@ public final class AnchorCardBinding extends LottieItemBindingBase {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.anchor_img, 1);
-    VIEW_IDS.put(R.ViewId.place_holder, 2);
-    VIEW_IDS.put(R.ViewId.lottie, 3);
-    VIEW_IDS.put(R.ViewId.ic_video_call, 4);
-    VIEW_IDS.put(R.ViewId.tv_offline_tip, 5);
-    VIEW_IDS.put(R.ViewId.anchor_status, 6);
-    VIEW_IDS.put(R.ViewId.anchor_status_flag, 7);
-    VIEW_IDS.put(R.ViewId.anchor_status_des, 8);
-    VIEW_IDS.put(R.ViewId.anchor_country, 9);
-    VIEW_IDS.put(R.ViewId.anchor_name, 10);
-    VIEW_IDS.put(R.ViewId.localtion_content, 11);
-    VIEW_IDS.put(R.ViewId.location_value, 12);
+    VIEW_IDS.put(R.id.anchor_img, 1);
+    VIEW_IDS.put(R.id.place_holder, 2);
+    VIEW_IDS.put(R.id.lottie, 3);
+    VIEW_IDS.put(R.id.ic_video_call, 4);
+    VIEW_IDS.put(R.id.tv_offline_tip, 5);
+    VIEW_IDS.put(R.id.anchor_status, 6);
+    VIEW_IDS.put(R.id.anchor_status_flag, 7);
+    VIEW_IDS.put(R.id.anchor_status_des, 8);
+    VIEW_IDS.put(R.id.anchor_country, 9);
+    VIEW_IDS.put(R.id.anchor_name, 10);
+    VIEW_IDS.put(R.id.localtion_content, 11);
+    VIEW_IDS.put(R.id.location_value, 12);
   }
   public long dirtyFlags = -1L;
 
@@ -62,7 +61,7 @@ public final class AnchorCardBinding extends LottieItemBindingBase {
             (TextView) bindings[5]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

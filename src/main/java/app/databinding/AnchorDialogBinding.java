@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * five slots: 0 is the root FrameLayout, 1 to 4 are found by id
@@ -19,10 +18,10 @@ public final class AnchorDialogBinding extends ProfileCardBinding4 {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.anchor_icon, 1);
-    VIEW_IDS.put(R.ViewId.anchor_name, 2);
-    VIEW_IDS.put(R.ViewId.btn_ok, 3);
-    VIEW_IDS.put(R.ViewId.btn_not, 4);
+    VIEW_IDS.put(R.id.anchor_icon, 1);
+    VIEW_IDS.put(R.id.anchor_name, 2);
+    VIEW_IDS.put(R.id.btn_ok, 3);
+    VIEW_IDS.put(R.id.btn_not, 4);
   }
   public long dirtyFlags = -1L;
 
@@ -42,7 +41,7 @@ public final class AnchorDialogBinding extends ProfileCardBinding4 {
             (RoundedImageView) bindings[1]
             , bindingComponent);
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

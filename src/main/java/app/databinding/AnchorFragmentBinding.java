@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 public final class AnchorFragmentBinding extends AnchorTabsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set at first, so s() reports pending work until d() has run once.
+     * All bits are set at first, so hasPendingBindings() reports pending work until executeBindings() has run once.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,30 +32,30 @@ public final class AnchorFragmentBinding extends AnchorTabsBinding {
         sViewsWithIds.put(R.id.message_vp, 6);
     }
 
-    public AnchorFragmentBinding(View root, u0.e_2 bindingComponent) {
+    public AnchorFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // The count 7 covers slot 0 for the root plus the six ids mapped to slots 1 to 6.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private AnchorFragmentBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private AnchorFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (SlidingTabLayout) bindings[5],
                 (RoundedImageView) bindings[4], (LinearLayout) bindings[2], (AnchorViewPager) bindings[6],
                 (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         // The plain tag cleared above and this keyed tag are separate slots on View.
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,20 +64,20 @@ public final class AnchorFragmentBinding extends AnchorTabsBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 marks a full refresh, and d() clears every bit.
+            // Bit 0x2 marks a full refresh, and executeBindings() clears every bit.
             mDirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 13 is accepted but only cast. A value of another type throws ClassCastException, and
         // null passes.

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the views of one layout as final fields. Each is assigned exactly once, in the
  * constructor, and none can be reassigned afterwards.
  */
-public abstract class AnchorInfoBinding extends u0.k_2 {
+public abstract class AnchorInfoBinding extends ViewDataBinding {
 
 	public final  ProfileBindingBase            infoBinding;
 
@@ -30,7 +32,7 @@ public abstract class AnchorInfoBinding extends u0.k_2 {
 
 	public AnchorInfoBinding(Object _bindingComponent, android.view.View _root, ProfileBindingBase infoBinding, androidx.appcompat.widget.AppCompatImageView bgImage, android.widget.ImageView profileImage, TextViewBinding statusBinding, android.widget.LinearLayout statusLayout, android.view.View divider, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout infoLayout, android.widget.TextView nameText, android.widget.TextView aboutText, android.widget.ImageView genderIcon) {
 		// Passes 2 where the other bases in this package pass 0. The number goes unchanged to the
-		// u0.k_2 constructor.
+		// ViewDataBinding constructor.
 		super(_root, 2, _bindingComponent);
 		this.infoBinding = infoBinding;
 		this.bgImage = bgImage;

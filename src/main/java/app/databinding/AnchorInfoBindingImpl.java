@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class AnchorInfoBindingImpl extends ProfileBindingBase {
 	/**
-	 * Starts with every bit set, and the constructor's call to H() then replaces it with 2.
+	 * Starts with every bit set, and the constructor's call to invalidateAll() then replaces it with 2.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -27,10 +29,12 @@ public final class AnchorInfoBindingImpl extends ProfileBindingBase {
         indexByViewId.put(com.dravimex.meet.chat.R.id.recycle_view, 12);
 	}
 
-	public AnchorInfoBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public AnchorInfoBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// 13 is one slot for the root plus the twelve mapped ids. Raise it if a mapped index grows
 		// past 12.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 13, null, indexByViewId);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, indexByViewId));
+	}
+	private AnchorInfoBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
 			, (android.widget.TextView) bindings[5]
@@ -50,23 +54,22 @@ public final class AnchorInfoBindingImpl extends ProfileBindingBase {
 		// is not affected.
 		this.contentLayout.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (AnchorInfoBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 2L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -75,7 +78,7 @@ public final class AnchorInfoBindingImpl extends ProfileBindingBase {
 	 * throw on null or any other type.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean stageVariableSet_11 = false;
 		if (11 == variableId) {
 			((java.lang.Integer) variable).intValue();
@@ -90,14 +93,14 @@ public final class AnchorInfoBindingImpl extends ProfileBindingBase {
 	 * Clears all pending flags without touching any view.
 	 */
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,13 +26,13 @@ public final class AnchorItemBinding extends AbstractTwoTitleBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public AnchorItemBinding(View root, u0.e_2 bindingComponent) {
+    public AnchorItemBinding(View root, DataBindingComponent bindingComponent) {
         // 6 is one more than the highest slot, 5.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private AnchorItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private AnchorItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Only slots 5 and 3 reach the base; both are TextViews, so their order is not checked by
         // the compiler.
         super(root, (TextView) bindings[5], (TextView) bindings[3], bindingComponent);
@@ -39,21 +40,21 @@ public final class AnchorItemBinding extends AbstractTwoTitleBinding  {
         RoundedImageView ivAvatar = (RoundedImageView) bindings[1];
         LinearLayout middleParent = (LinearLayout) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2 for the rebind.
             mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public final class AnchorItemBinding extends AbstractTwoTitleBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only id 11 is accepted. The value is unboxed, so null throws NullPointerException
             // and a non-Integer throws ClassCastException.
@@ -78,13 +79,13 @@ public final class AnchorItemBinding extends AbstractTwoTitleBinding  {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears every bit at once.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables for a ConstraintLayout root and six id-mapped views.
@@ -35,18 +34,18 @@ public final class AnchorItemBinding2 extends RoundedCardBinding {
      */
     public long mDirtyFlags = -1;
 
-    public AnchorItemBinding2(View root, BindingComponent bindingComponent) {
+    public AnchorItemBinding2(View root, DataBindingComponent bindingComponent) {
         // Seven slots: 0 for the root and 1 through 6 from sViewsWithIds.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private AnchorItemBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private AnchorItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base order is country (5), image (2), name (4), online state (3), placeholder (1). The
         // online_state_round view must be a RoundedImageView for this cast to pass.
         super(bindingComponent, root, (TextView) bindings[5], (RoundedImageView) bindings[2], (TextView) bindings[4], (RoundedImageView) bindings[3], (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Called last, after the root tag is set, so the binding starts out pending.
         invalidateAll();
     }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base holding six views of a tabbed layout: header, tab strip, avatar, bottom bar, pager and
  * count text. All are final and set once.
  */
-public abstract class AnchorTabsBinding extends u0.k_2 {
+public abstract class AnchorTabsBinding extends ViewDataBinding {
 
 	public final  android.view.View headerView;
 

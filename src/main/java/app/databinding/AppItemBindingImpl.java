@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +21,10 @@ public final class AppItemBindingImpl extends AvatarNameBinding  {
         sViewsWithIds.put(R.id.app_name, 3);
     }
 
-    public AppItemBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public AppItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private AppItemBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icon (slot 2) and name (slot 3) come before the root ConstraintLayout (slot 0) in
         // the superclass parameter order.
         super(bindingComponent, root, (RoundedImageView) bindings[2]
@@ -35,7 +36,7 @@ public final class AppItemBindingImpl extends AvatarNameBinding  {
 
         // Clears the tag on the inherited rootLayout before this binding is stored on root.
         rootLayout.setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four views of a title row. Constructor order is title, divider, subtitle, action, which differs
  * from field order.
  */
-public abstract class AppTextBinding extends k_2 {
+public abstract class AppTextBinding extends ViewDataBinding {
 	public final AppCompatTextView actionText;
 	public final View divider;
 	public final TextView subtitleText;

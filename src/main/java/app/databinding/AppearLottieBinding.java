@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is itself the animation view. No variables are bound.
@@ -19,7 +18,7 @@ public final class AppearLottieBinding extends LottieBinding {
         this.mDirtyFlags = -1;
         // The root's plain tag is cleared. The binding is kept under a separate key below.
         this.lottieView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the title view. The arrow and the root layout are looked up but not kept in fields.
@@ -22,8 +21,8 @@ public final class ArrowTitleBinding extends TextOnlyBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.title, 1);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.arrow, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.arrow, 2);
     }
 
     public ArrowTitleBinding(View view, DataBindingComponent component) {
@@ -37,7 +36,7 @@ public final class ArrowTitleBinding extends TextOnlyBinding2 {
         mDirtyFlags = -1;
         AppCompatImageView arrowView = (AppCompatImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-view layout that binds the avatarUrl variable (id 3) into avatarImage; bit 0x1 marks the
@@ -26,7 +25,7 @@ public final class AvatarBinding extends SingleViewBinding  {
         super(root, bindingComponent);
         this.avatarImage = (RoundedImageView) bindings[0];
         this.avatarImage.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

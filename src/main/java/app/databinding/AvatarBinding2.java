@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 /**
  * Base that only holds final view references; it binds no data.
  */
-public abstract class AvatarBinding2 extends BindingHolder {
+public abstract class AvatarBinding2 extends ViewDataBinding {
   public final RoundedImageView avatarView;
   public final View dividerView;
   public final TextView nameView;

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-public abstract class AvatarItemBinding extends u0.k_2 {
+public abstract class AvatarItemBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final RoundedImageView avatarView;

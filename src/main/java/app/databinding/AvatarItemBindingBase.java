@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 /**
  * The base class for a data binding layout.
  */
-public abstract class AvatarItemBindingBase extends BindingHolder {
+public abstract class AvatarItemBindingBase extends ViewDataBinding {
 
     // bound views
     public final ConstraintLayout rootLayout;

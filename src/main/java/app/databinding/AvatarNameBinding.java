@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the avatar, name and root views. The references are final and set once by the subclass
  * constructor.
  */
-public abstract class AvatarNameBinding extends BindingHolder {
+public abstract class AvatarNameBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
 
     public final TextView nameText;

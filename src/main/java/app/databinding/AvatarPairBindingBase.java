@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 /**
  * Base binding with two rounded images and two texts.
  */
-public abstract class AvatarPairBindingBase extends u0.k_2 {
+public abstract class AvatarPairBindingBase extends ViewDataBinding {
 
     /**
      * Order is avatar, avatar, title, title; each pair shares a type, so a swapped pair still

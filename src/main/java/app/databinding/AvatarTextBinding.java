@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AvatarTextBinding extends u0.k_2 {
+public abstract class AvatarTextBinding extends ViewDataBinding {
 
     public final ImageView avatarView;
     public final ConstraintLayout itemContainer;

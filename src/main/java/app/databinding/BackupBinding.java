@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.R;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the backup list screen. It maps six views and binds no data.
@@ -24,17 +23,17 @@ public final class BackupBinding extends RecyclerBinding2  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids fill slots 1 to 5. Slot 0 is the LinearLayout root, hence the count of 6.
-        sViewsWithIds.put(R.ViewId.recycle_view, 1);
-        sViewsWithIds.put(R.ViewId.space, 2);
-        sViewsWithIds.put(R.ViewId.cl_backup, 3);
-        sViewsWithIds.put(R.ViewId.tv_desc, 4);
-        sViewsWithIds.put(R.ViewId.iv_backup, 5);
+        sViewsWithIds.put(R.id.recycle_view, 1);
+        sViewsWithIds.put(R.id.space, 2);
+        sViewsWithIds.put(R.id.cl_backup, 3);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.iv_backup, 5);
     }
 
     public long mDirtyFlags = -1;
 
     public BackupBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private BackupBinding(DataBindingComponent bindingComponent, View root,
@@ -50,7 +49,7 @@ public final class BackupBinding extends RecyclerBinding2  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

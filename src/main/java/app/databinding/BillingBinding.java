@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 import com.dravimex.meet.chat.R;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the billing web page. It nests the billing progress layout's binding and forwards
@@ -18,12 +17,12 @@ import w0.BindingTags;
  */
 public final class BillingBinding extends WebContainerBinding  {
 
-    public static final BindingHolder.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized to the binding count of 5 passed to mapBindings.
-        sIncludes = new BindingHolder.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // the billing progress layout is included into the frame at binding index 2
         sIncludes.setIncludes(1
                 , new int[] {2}
@@ -31,14 +30,14 @@ public final class BillingBinding extends WebContainerBinding  {
                 , new String[] {"layout_billing_progress"});
         sViewsWithIds = new SparseIntArray();
         // Ids start at slot 3, because slot 1 is the frame and slot 2 the included layout.
-        sViewsWithIds.put(R.ViewId.head_view, 3);
-        sViewsWithIds.put(R.ViewId.web_view, 4);
+        sViewsWithIds.put(R.id.head_view, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     public long mDirtyFlags = -1;
 
     public BillingBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private BillingBinding(DataBindingComponent bindingComponent, View root,
@@ -51,14 +50,14 @@ public final class BillingBinding extends WebContainerBinding  {
                 , (WebView) bindings[4]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        BindingHolder include = this.billingProgress;
+        ViewDataBinding include = this.billingProgress;
         if (include != null) {
             // Links the child back to this binding, so its field changes are reported here.
-            include.containingBinding = this;
+            setContainedBinding(include);
         }
         this.frame.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,67 +13,67 @@ import com.dravimex.meet.chat.R;
  * dirty through Z.
  */
 public final class BillingLayoutBinding extends BaseContainerBinding {
-    public static final u0.k_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // Size 2 matches the count passed to V: slot 0 for the root and slot 1 for the include.
-        sIncludes = new u0.k_2.d_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The include sits under slot 0 and fills slot 1.
-        sIncludes.a(0, new int[]{1},
+        sIncludes.setIncludes(0, new int[]{1},
                 new int[] {R.layout.layout_billing_progress},
                 new String[] {"layout_billing_progress"});
     }
     public long mDirtyFlags = -1L;
 
-    public BillingLayoutBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 2, sIncludes, null));
+    public BillingLayoutBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private BillingLayoutBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private BillingLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextItemBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        u0.k_2 contentBinding = this.mContentBinding;
+        ViewDataBinding contentBinding = this.mContentBinding;
         // Guards the case where slot 1 held no binding.
         if (contentBinding != null) {
-            contentBinding.t = this;
+            setContainedBinding(contentBinding);
         }
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Flags are cleared before the include's f() call.
-        this.mContentBinding.f();
+        // Flags are cleared before the include's executePendingBindings() call.
+        this.mContentBinding.executePendingBindings();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (this.mContentBinding.s()) {
+        if (this.mContentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        // Refreshing this binding also refreshes the include, before a0() runs.
-        this.mContentBinding.H();
-        a0();
+        // Refreshing this binding also refreshes the include, before requestRebind() runs.
+        this.mContentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean result = false;
         // Only local field 0, the include, is watched. Field id 0 sets bit 0x1, and other ids
         // return false.
@@ -89,7 +91,7 @@ public final class BillingLayoutBinding extends BaseContainerBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

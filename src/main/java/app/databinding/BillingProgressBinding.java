@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import com.dravimex.meet.chat.R;
 
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout that wraps one included layout_billing_progress plus a shadow view. The included
@@ -19,7 +18,7 @@ public final class BillingProgressBinding extends SingleFieldBindingBase {
     /**
      * Three slots: index 0 is the root FrameLayout, 1 the included layout and 2 the shadow view.
      */
-    public static final BindingHolder.IncludedLayouts includedLayouts = new BindingHolder.IncludedLayouts(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
 
     public static final SparseIntArray viewIds;
 
@@ -52,9 +51,9 @@ public final class BillingProgressBinding extends SingleFieldBindingBase {
 
         if (this.content != null) {
             // Links the included binding back to this one so its changes reach this binding.
-            this.content.containingBinding = this;
+            setContainedBinding(this.content);
         }
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +85,7 @@ public final class BillingProgressBinding extends SingleFieldBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

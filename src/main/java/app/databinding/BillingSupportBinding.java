@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.module.billing.ui.support.ShowSupportView;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A support screen with two buttons, three icon rows, a ShowSupportView and eight texts.
  */
-public abstract class BillingSupportBinding extends k_2 {
+public abstract class BillingSupportBinding extends ViewDataBinding {
 	public final Button backButton;
     public final Button confirmButton;
     public final ImageView firstIcon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the busy layout: background, two icons and a description.
@@ -19,17 +20,17 @@ public final class BusyBindingImpl extends IconLayoutBaseBinding {
     static {
         // Index 0 is the root; ids map to slots 1 to 4, so mapBindings is asked for 5 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.bg_busy, 1);
-        sViewsWithIds.put(R.ViewId.iv_left, 2);
-        sViewsWithIds.put(R.ViewId.iv_right, 3);
-        sViewsWithIds.put(R.ViewId.tv_busy_des, 4);
+        sViewsWithIds.put(R.id.bg_busy, 1);
+        sViewsWithIds.put(R.id.iv_left, 2);
+        sViewsWithIds.put(R.id.iv_right, 3);
+        sViewsWithIds.put(R.id.tv_busy_des, 4);
     }
 
     public long mDirtyFlags = -1;
 
     public BusyBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 5, (binding.BindingHolder.IncludedLayouts) null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private BusyBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -43,7 +44,7 @@ public final class BusyBindingImpl extends IconLayoutBaseBinding {
         // The root's plain tag is cleared; the binding itself is kept under the keyed tag set
         // next.
         constraintLayout.setTag(null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Last, so the rebind request sees a fully built binding.
         invalidateAll();
     }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBinding extends BindingHolder {
+public abstract class ButtonBinding extends ViewDataBinding {
 
   public final Button button;
 

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class ButtonBinding2 extends bindingbase.BindingHolder {
+public abstract class ButtonBinding2 extends ViewDataBinding {
 
     public final Button button;
 

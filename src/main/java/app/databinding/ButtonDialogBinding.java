@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 /**
  * Three views fixed at construction; the click listener is a plain mutable field.
  */
-public abstract class ButtonDialogBinding extends u0.k_2 {
+public abstract class ButtonDialogBinding extends ViewDataBinding {
 
     /**
      * Null until a subclass stores a listener; it is neither final nor guarded by a lock.
@@ -36,5 +37,5 @@ public abstract class ButtonDialogBinding extends u0.k_2 {
     /**
      * Null is allowed by the annotation.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener v);
+    public abstract void setClickHandler(@Nullable View.OnClickListener v);
 }

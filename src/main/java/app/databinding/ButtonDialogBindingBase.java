@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding with an image, a button and two texts.
  */
-public abstract class ButtonDialogBindingBase extends u0.k_2 {
+public abstract class ButtonDialogBindingBase extends ViewDataBinding {
 
     /**
      * All four views are final and set once here; this base declares no bindable variables.

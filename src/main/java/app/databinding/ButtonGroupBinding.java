@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ButtonGroupBinding extends u0.k_2 {
+public abstract class ButtonGroupBinding extends ViewDataBinding {
 
     /**
      * clipView is stored as divider2 and container as rootLayout. The divider view is a separate

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a button and a message text. Both references are final and set once in the
  * constructor.
  */
-public abstract class ButtonTextBinding extends BindingHolder {
+public abstract class ButtonTextBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView messageText;
 

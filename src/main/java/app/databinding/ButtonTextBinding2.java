@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Fixed views for a title, subtitle, content text and action button.
  */
-public abstract class ButtonTextBinding2 extends binding.BindingHolder {
+public abstract class ButtonTextBinding2 extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   public final android.widget.TextView tvSubtitle;

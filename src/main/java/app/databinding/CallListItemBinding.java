@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,13 +33,13 @@ public final class CallListItemBinding extends AbstractUserInfoBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public CallListItemBinding(View root, u0.e_2 bindingComponent) {
+    public CallListItemBinding(View root, DataBindingComponent bindingComponent) {
         // 10 is one more than the highest slot, 9.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private CallListItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private CallListItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 3 comes before slot 2 here, and both are RoundedImageViews, so swapping them
         // compiles but binds the wrong view.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
@@ -48,21 +49,21 @@ public final class CallListItemBinding extends AbstractUserInfoBinding  {
         ImageView ivCall = (ImageView) bindings[9];
         // Slot 0 reaches the base as userInfoLayout, so this must run after super().
         userInfoLayout.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, not 0x1, for the rebind.
             mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public final class CallListItemBinding extends AbstractUserInfoBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only id 31 is accepted; any other id returns false. A value that is not a VideoState
             // throws ClassCastException; null passes the cast.
@@ -87,12 +88,12 @@ public final class CallListItemBinding extends AbstractUserInfoBinding  {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears every bit at once.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -12,17 +12,16 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.model.UserProfile;
 import com.dravimex.meet.chat.module.live.fragment.MatchProgress;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class CallScreenBinding extends MatchProgressBindingBase {
 
   /**
    * 18 slots: 0 is the root, 1 and 2 hold the included bindings, 3 to 17 are views found by id
    */
-  public static final BindingHolder.IncludedLayouts INCLUDED_LAYOUTS
-      = new BindingHolder.IncludedLayouts(18);
+  public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS
+      = new ViewDataBinding.IncludedLayouts(18);
   public static final SparseIntArray VIEW_IDS;
 
   static {
@@ -32,21 +31,21 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
     // slot 2 is coins
     INCLUDED_LAYOUTS.setIncludes(0, new int[] {1, 2}, new int[] {R.layout.layout_tag_fc_free, R.layout.layout_tag_coins}, includedLayouts);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewId.iv_background,3);
-    VIEW_IDS.put(R.ViewId.top_shadow,4);
-    VIEW_IDS.put(R.ViewId.bottom_shadow,5);
-    VIEW_IDS.put(R.ViewId.tv_name_age,6);
-    VIEW_IDS.put(R.ViewId.tv_country,7);
-    VIEW_IDS.put(R.ViewId.fl_content,8);
-    VIEW_IDS.put(R.ViewId.tv_waiting,9);
-    VIEW_IDS.put(R.ViewId.ll_connecting,10);
-    VIEW_IDS.put(R.ViewId.tv_awaiting,11);
-    VIEW_IDS.put(R.ViewId.calling_anim,12);
-    VIEW_IDS.put(R.ViewId.ll_call_state,13);
-    VIEW_IDS.put(R.ViewId.ic_call_state,14);
-    VIEW_IDS.put(R.ViewId.tv_call_state,15);
-    VIEW_IDS.put(R.ViewId.guidelineBottom,16);
-    VIEW_IDS.put(R.ViewId.view_hangup,17);
+    VIEW_IDS.put(R.id.iv_background,3);
+    VIEW_IDS.put(R.id.top_shadow,4);
+    VIEW_IDS.put(R.id.bottom_shadow,5);
+    VIEW_IDS.put(R.id.tv_name_age,6);
+    VIEW_IDS.put(R.id.tv_country,7);
+    VIEW_IDS.put(R.id.fl_content,8);
+    VIEW_IDS.put(R.id.tv_waiting,9);
+    VIEW_IDS.put(R.id.ll_connecting,10);
+    VIEW_IDS.put(R.id.tv_awaiting,11);
+    VIEW_IDS.put(R.id.calling_anim,12);
+    VIEW_IDS.put(R.id.ll_call_state,13);
+    VIEW_IDS.put(R.id.ic_call_state,14);
+    VIEW_IDS.put(R.id.tv_call_state,15);
+    VIEW_IDS.put(R.id.guidelineBottom,16);
+    VIEW_IDS.put(R.id.view_hangup,17);
   }
   public long dirtyFlags = -1L;
 
@@ -81,13 +80,13 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
     );
     // links each included binding back to this one
     if (coinsTagBinding != null) {
-      coinsTagBinding.containingBinding = this;
+      setContainedBinding(coinsTagBinding);
     }
     if (freeTagBinding != null) {
-      freeTagBinding.containingBinding = this;
+      setContainedBinding(freeTagBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -72,7 +72,7 @@ public final class CallStatsBinding extends UserCardBinding {
         ImageView firstTimeImage = (ImageView) bindings[13];
         ImageView lastTimeImage = (ImageView) bindings[11];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public final class CallStatsBinding extends UserCardBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

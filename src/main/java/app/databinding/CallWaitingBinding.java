@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class CallWaitingBinding extends app.databinding.OverlayBinding {
@@ -30,7 +29,7 @@ public final class CallWaitingBinding extends app.databinding.OverlayBinding {
     public long mDirtyFlags = -1L;
 
     public CallWaitingBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private CallWaitingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slots 2, 3, 6 and 0 in that order. Both placeholders are plain
@@ -42,7 +41,7 @@ public final class CallWaitingBinding extends app.databinding.OverlayBinding {
             , (ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Runs last, so the first rebind is requested only after all fields and tags are set.
         invalidateAll();
     }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.callbacks2.CancelListener;
 
 import com.dravimex.meet.chat.R;
@@ -28,7 +27,7 @@ public final class CancelBinding extends ItemBaseBinding {
   public final android.widget.TextView textView;
 
   public CancelBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -41,7 +40,7 @@ public final class CancelBinding extends ItemBaseBinding {
     this.textView = (android.widget.TextView) bindings[2];
     this.textView.setTag(null);
     secondView.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,7 +64,7 @@ public final class CancelBinding extends ItemBaseBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
       if (9 == variableId) {
             this.mListener = (CancelListener) variable;

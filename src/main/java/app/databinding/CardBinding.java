@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
  * Shared base whose fields are filled differently by each constructor. item may hold a view or an
  * included binding, so it is typed Object.
  */
-public abstract class CardBinding extends binding.BindingHolder {
+public abstract class CardBinding extends ViewDataBinding {
   public final Object item;
 
   public final View centerView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose layout has only a CardView root. No id table is passed, so the bindings array has
@@ -25,7 +25,7 @@ public final class CardBinding2 extends PlainBinding {
         // This superclass takes the root before the component, the reverse of most bindings here.
         super(root, bindingComponent);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CardContainerBinding extends ViewDataBinding {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 /**
@@ -39,11 +41,11 @@ public final class CardHomeBinding extends CardStackBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CardHomeBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public CardHomeBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 23 slots: the root at 0 plus ids 1 to 22.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 23, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewIds));
     }
-    private CardHomeBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private CardHomeBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Several slots are cast to app widget classes: CardCoverLayout at 8, CardSlidePanel at 4,
         // and AnimImageView at 5 and 7. The layout must use those classes or subclasses, or
         // construction throws.
@@ -71,7 +73,7 @@ public final class CardHomeBinding extends CardStackBinding {
         );
         // Must run after super(), which received bindings[0] in the rootLayout position.
         this.rootLayout.setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

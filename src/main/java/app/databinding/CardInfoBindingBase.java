@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the card info layout. It stores seven views supplied by the subclass.
  */
-public abstract class CardInfoBindingBase extends bindingcore.BindingHolder {
+public abstract class CardInfoBindingBase extends ViewDataBinding {
     // views
     public final android.widget.TextView ageText;
     public final com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView avatarImage;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 public final class CardListBinding extends ContentListBinding {
@@ -15,11 +17,11 @@ public final class CardListBinding extends ContentListBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public CardListBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public CardListBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 6 slots, numbered 0 to 5.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 6, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
-    private CardListBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private CardListBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[2]
@@ -29,7 +31,7 @@ public final class CardListBinding extends ContentListBinding {
         this.avatar.setTag(null);
         this.button.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

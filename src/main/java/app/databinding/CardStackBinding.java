@@ -12,13 +12,13 @@ import com.dravimex.meet.chat.module.card.view.card.CardSlidePanel;
 import com.dravimex.meet.chat.ui.widgets.AnimImageView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A card screen built around a CardSlidePanel and a CardCoverLayout, with images, texts and
  * dividers.
  */
-public abstract class CardStackBinding extends k_2 {
+public abstract class CardStackBinding extends ViewDataBinding {
 	public final AnimImageView firstAnimImage;
 	public final RoundedImageView firstImage;
     public final View firstView;

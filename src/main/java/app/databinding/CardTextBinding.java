@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,22 +12,22 @@ import ui.friends.CardItem;
 public final class CardTextBinding extends TextPairBinding2 {
     public long mDirtyFlags = -1L;
 
-    public CardTextBinding(View root, u0.e_2 bindingComponent) {
+    public CardTextBinding(View root, DataBindingComponent bindingComponent) {
         // There is no id map: slot 0 is the CardView root and slot 1 the text view.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 2, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private CardTextBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private CardTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((TextView) this.mContentView).setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so bits set during the update stay for
         // the next pass.
         long dirtyFlags = 0;
@@ -35,11 +37,11 @@ public final class CardTextBinding extends TextPairBinding2 {
         }
         // The mask 0x3 covers the item bit 0x1 and the refresh bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            v0.a_2.a((TextView) this.mContentView, null);
+            TextViewBindingAdapter.setText((TextView) this.mContentView, null);
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,29 +50,29 @@ public final class CardTextBinding extends TextPairBinding2 {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 22 stores the item and sets bit 0x1, then notifies listeners of the same id before
-        // calling a0().
+        // calling requestRebind().
         if (22 == variableId) {
             this.mItem = (CardItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
-            a0();
+            requestRebind();
         } else {
             variableSet = false;
         }

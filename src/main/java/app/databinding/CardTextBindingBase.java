@@ -1,6 +1,8 @@
 package app.databinding;
 
-public abstract class CardTextBindingBase extends bindingcore.BindingHolder {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardTextBindingBase extends ViewDataBinding {
     // views
     public final android.widget.TextView tvCardSubtitle;
     public final android.widget.TextView tvCardTitle;

@@ -10,9 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardTipsBinding extends ButtonBinding2  {
 
@@ -39,7 +38,7 @@ public final class CardTipsBinding extends ButtonBinding2  {
     ) {
         // Size 5 must exceed the highest slot, 4.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         5,
@@ -52,7 +51,7 @@ public final class CardTipsBinding extends ButtonBinding2  {
         ImageView tipsIcon = (ImageView) bindings[2];
         this.button.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 import v4.CategoryItem;
 
 /**
@@ -22,7 +21,7 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.sticker_bg, 2);
+    VIEW_IDS.put(R.id.sticker_bg, 2);
   }
   /**
    * all bits set until the constructor's invalidateAll replaces this with 0x2
@@ -43,7 +42,7 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
     );
     this.container.setTag(null);
     this.imageView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class ChatContentBindingImpl extends SingleViewBinding {
 	public long mDirtyFlags = -1L;
 
@@ -13,32 +15,33 @@ public final class ChatContentBindingImpl extends SingleViewBinding {
         indexByViewId.put(com.dravimex.meet.chat.R.id.chat_content, 1);
 	}
 
-	public ChatContentBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public ChatContentBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// 2 is the array size: the root plus the one mapped slot.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 2, null, indexByViewId);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, indexByViewId));
+	}
+	private ChatContentBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (com.dravimex.meet.chat.ui.widgets.WindowInsetsFrameLayout) bindings[1]
 		);
 
 		((android.widget.FrameLayout) bindings[0]).setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (ChatContentBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -46,19 +49,19 @@ public final class ChatContentBindingImpl extends SingleViewBinding {
 	 * Every variable id is reported as handled without being stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eleven views fixed at construction, with no variables or setters of its own.
  */
-public abstract class ChatEditBinding extends BindingHolder {
+public abstract class ChatEditBinding extends ViewDataBinding {
 
   public final EditTextWorkAround editText;
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the chat input layout; every view field is final and set once by the
  * constructor.
  */
-public abstract class ChatInputBinding extends BindingHolder {
+public abstract class ChatInputBinding extends ViewDataBinding {
 
    public final EditTextWorkAround inputField;
 

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the chat input row. It defines no variables, so a bind pass only clears the dirty
@@ -69,7 +69,7 @@ public final class ChatInputBinding2 extends ChatInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above, so setting that one to null
         // does not erase it.
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 
@@ -32,7 +31,7 @@ public final class ChatInputBinding4 extends app.databinding.ChatInputBinding3 {
     public long mDirtyFlags = -1L;
 
     public ChatInputBinding4(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ChatInputBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in superclass order, not slot order: gift 6, send 5, text 4, parent 2, root 0,
@@ -50,7 +49,7 @@ public final class ChatInputBinding4 extends app.databinding.ChatInputBinding3 {
             );
         // Only rightPanel's plain tag is cleared here. The binding goes under the keyed tag next.
         this.rightPanel.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import v4.GiftMessage;
 
 /**
  * Holds the views of a chat item layout. Concrete subclasses decide how setItem applies a
  * GiftMessage to those views.
  */
-public abstract class ChatItemBinding extends BindingHolder {
+public abstract class ChatItemBinding extends ViewDataBinding {
 
     /**
      * Starts null. This class never assigns it, so it stays null until a subclass stores a value.

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.TranslationStateView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingadapters.BindingAdapters;
-import bindingtags.BindingTags;
 import v4.MessageItem;
 
 /**
@@ -27,13 +26,13 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         // Ids come from both the app's R and net.aihelp.R; each maps to its own slot between 3 and
         // 16.
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.ll_content, 3);
-        sViewsWithIds.put(net.aihelp.R.id.normal, 4);
-        sViewsWithIds.put(net.aihelp.R.id.content, 5);
+        sViewsWithIds.put(R.id.normal, 4);
+        sViewsWithIds.put(R.id.content, 5);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_text, 6);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_translate_divider, 7);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.question_icon, 8);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.extended, 9);
-        sViewsWithIds.put(net.aihelp.R.id.image, 10);
+        sViewsWithIds.put(R.id.image, 10);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.content_ex, 11);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_title, 12);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_text_ex, 13);
@@ -63,7 +62,7 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         // cleared along with the root's.
         this.fourthText.setTag(null);
         this.fifthText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

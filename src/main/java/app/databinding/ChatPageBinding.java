@@ -11,12 +11,12 @@ import com.dravimex.meet.chat.ui.widgets.AnimTextView;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the chat page layout; all twenty view fields are final and set once.
  */
-public abstract class ChatPageBinding extends BindingHolder {
+public abstract class ChatPageBinding extends ViewDataBinding {
 
    public final ConstraintLayout rootLayout;
 

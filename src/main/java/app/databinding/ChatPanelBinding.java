@@ -15,9 +15,8 @@ import com.dravimex.meet.chat.module.chat.footer.sticker.EmojisView;
 import com.dravimex.meet.chat.module.chat.header.MessageChatHeader;
 import com.dravimex.meet.chat.ui.widgets.recorder.RecorderView;
 
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the chat panel: header, message list, footer, gift and emoji views, recorder views and two
@@ -30,7 +29,7 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
      * 22 slots. 0 is the root FrameLayout, 1 and 2 are the ConstraintLayouts that host the
      * includes, 3 and 4 are the included bindings, and 5 to 21 are the ids below.
      */
-    public static final BindingHolder.IncludedLayouts includedLayouts = new BindingHolder.IncludedLayouts(22);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
 
     public static final SparseIntArray viewIds;
 
@@ -93,15 +92,15 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
 
         // Links each included binding back to this one so their changes reach this binding.
         if (this.stickerFooter != null) {
-            this.stickerFooter.containingBinding = this;
+            setContainedBinding(this.stickerFooter);
         }
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -137,7 +136,7 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.CustomShapeLottieView;
 
 import v4.MessageItem;
@@ -21,32 +23,34 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewId.btn_chat, 2);
+        sparseIntArray.put(R.id.btn_chat, 2);
         // Slots 2 and 3 are found by id. Slots 0 and 1 are the frame and the text view, whose tags
         // the constructor clears.
-        sparseIntArray.put(ViewId.lottie_swipe_video, 3);
+        sparseIntArray.put(R.id.lottie_swipe_video, 3);
     }
 
-    public ChatSwipeBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 4, null, sViewsWithIds);
-        CustomShapeLottieView lottieView = (CustomShapeLottieView) objs[3];
+    public ChatSwipeBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 4, null, sViewsWithIds));
+    }
+    private ChatSwipeBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (LinearLayout) objs[2], (FrameLayout) objs[0], (TextView) objs[1]);
+        CustomShapeLottieView lottieView = (CustomShapeLottieView) objs[3];
         this.frame.setTag(null);
         this.textView.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,7 +60,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             // Assigned before the flag is raised, so d sees this item when it reads the field
@@ -66,7 +70,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(29);
-            a0();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -74,7 +78,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,12 +92,12 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
         }
         // Flags are 2 after H and 3 after a new item, and mask 3 accepts both.
         if ((dirtyFlags & 3) != 0) {
-            v0.a_2.a(this.textView, progressText);
+            TextViewBindingAdapter.setText(this.textView, progressText);
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

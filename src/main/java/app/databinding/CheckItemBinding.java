@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckItemBinding extends IconTextBinding {
 
@@ -20,22 +19,22 @@ public final class CheckItemBinding extends IconTextBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The text id comes from the imported R class. The check id comes from the app's own R class.
-    sViewsWithIds.put(R.id_2.text, 1);
-    sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.check, 2);
+    sViewsWithIds.put(R.id.text, 1);
+    sViewsWithIds.put(com.dravimex.meet.chat.R.id.check, 2);
   }
 
   public long dirtyFlags = -1L;
 
-  public CheckItemBinding(View root, BindingComponent bindingComponent) {
+  public CheckItemBinding(View root, DataBindingComponent bindingComponent) {
     // 3 slots: the root layout, the text (1) and the check image (2).
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private CheckItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private CheckItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The check image from slot 2 is passed first, then the root layout, then the text.
     super(bindingComponent, root, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
     mboundView0.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

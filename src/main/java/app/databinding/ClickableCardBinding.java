@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ClickableCardBinding extends BindingHolder {
+public abstract class ClickableCardBinding extends ViewDataBinding {
 
   public ClickableCardBinding(Object _bindingComponent, View _root, TextView titleView, TextView messageView, ConstraintLayout actionLayout, ConstraintLayout closeLayout) {
     super(_root, 0, _bindingComponent);

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that applies one click handler to both the message view and the title view.
@@ -44,7 +44,7 @@ public final class ClickableFooterBinding extends ClickableCardBinding {
         this.messageView.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image view, two text views and a click listener that subclasses apply through

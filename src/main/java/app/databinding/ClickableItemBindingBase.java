@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * favoriteIcon comes right after the root and the component comes last, unlike the field order
  */
-public abstract class ClickableItemBindingBase extends BindingHolder {
+public abstract class ClickableItemBindingBase extends ViewDataBinding {
 
   // views
   public final TextView nameView;

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.DataBindingComponent;
-import app.bindingres.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -20,7 +19,7 @@ public final class CloseBinding extends ImageBindingBase {
 
     static {
         // This id comes from a library R class, not the app's own R.
-        viewIdMap.put(net.aihelp.R.id.content, 1);
+        viewIdMap.put(R.id.content, 1);
         viewIdMap.put(R.id.iv_close, 2);
     }
 
@@ -33,7 +32,7 @@ public final class CloseBinding extends ImageBindingBase {
         super(dataComponent, view, (ImageView) components[2]);
         LinearLayout content = (LinearLayout) components[1];
         ((FrameLayout) components[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

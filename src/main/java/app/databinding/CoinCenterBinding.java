@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.support.ShowSupportView;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CoinCenterBinding extends SupportViewBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -25,23 +24,23 @@ public final class CoinCenterBinding extends SupportViewBinding {
   static {
     // Each id gets its slot in the bindings array. The eight ids use slots 1 to 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.title_bar, 1);
-    sViewsWithIds.put(R.ViewId.back, 2);
-    sViewsWithIds.put(R.ViewId.coin_vip, 3);
-    sViewsWithIds.put(R.ViewId.coin_number, 4);
-    sViewsWithIds.put(R.ViewId.reward_coin, 5);
-    sViewsWithIds.put(R.ViewId.coin_price, 6);
-    sViewsWithIds.put(R.ViewId.container, 7);
-    sViewsWithIds.put(R.ViewId.layout_support, 8);
+    sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.coin_vip, 3);
+    sViewsWithIds.put(R.id.coin_number, 4);
+    sViewsWithIds.put(R.id.reward_coin, 5);
+    sViewsWithIds.put(R.id.coin_price, 6);
+    sViewsWithIds.put(R.id.container, 7);
+    sViewsWithIds.put(R.id.layout_support, 8);
   }
 
-  public CoinCenterBinding(View root, BindingComponent bindingComponent) {
+  public CoinCenterBinding(View root, DataBindingComponent bindingComponent) {
     // 9 slots: the root plus the eight ids mapped above.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   // bindings holds the layout's views by the indexes in sViewsWithIds, the root at 0
-  private CoinCenterBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private CoinCenterBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments follow the parent's parameter order, not slot order. For example, back (2)
     // comes first and the title bar (1) comes last.
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[6],
@@ -49,7 +48,7 @@ public final class CoinCenterBinding extends SupportViewBinding {
         (ConstraintLayout) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets it be looked up from the view.
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

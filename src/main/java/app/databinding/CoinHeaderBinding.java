@@ -9,9 +9,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneRecyclerView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class CoinHeaderBinding extends OneRecyclerBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -27,7 +26,7 @@ public final class CoinHeaderBinding extends OneRecyclerBinding2 {
   public long dirtyFlags = -1;
 
   public CoinHeaderBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 6, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
   }
 
   private CoinHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -36,7 +35,7 @@ public final class CoinHeaderBinding extends OneRecyclerBinding2 {
     super(bindingComponent, root, (View) bindings[1], (RoundedImageView) bindings[4], (LinearLayout) bindings[2],
         (OneRecyclerView) bindings[5], (TextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 /**
@@ -30,11 +32,11 @@ public final class CoinItemBinding extends StatusCardBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public CoinItemBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public CoinItemBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 13 slots: the root at 0 plus ids 1 to 12.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 13, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
     }
-    private CoinItemBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private CoinItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order. For example,
         // bindings[10] (coin_origin_price) comes first. A wrong index fails its cast or binds the
         // wrong view.
@@ -53,7 +55,7 @@ public final class CoinItemBinding extends StatusCardBinding {
             , (android.view.View) bindings[2]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +31,13 @@ public final class CoinItemBinding2 extends NineViewBaseBinding {
         sViewsWithIds.put(R.id.tv_discount, 10);
     }
 
-    public CoinItemBinding2(View root, u0.e_2 bindingComponent) {
+    public CoinItemBinding2(View root, DataBindingComponent bindingComponent) {
         // The count 11 covers the root in slot 0 and ten mapped ids in slots 1 to 10.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 11, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private CoinItemBinding2(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private CoinItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order differs from slot order: 9, 8, 7, 10, then spacers 3, 5, 4, 1, 2. Any
         // change to the id map must keep each slot matched to its parameter.
         super(bindingComponent, root, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7],
@@ -45,18 +46,18 @@ public final class CoinItemBinding2 extends NineViewBaseBinding {
         // Only checks the type of the mapped view.
         ImageView coinIcon = (ImageView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,20 +66,20 @@ public final class CoinItemBinding2 extends NineViewBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the single flag bit, cleared by d().
+            // This is the single flag bit, cleared by executeBindings().
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Holds four price-related text views given by the subclass. All fields are final and set only
  * here.
  */
-public abstract class CoinPriceBaseBinding extends u0.k_2 {
+public abstract class CoinPriceBaseBinding extends ViewDataBinding {
     public final TextView priceView;
     public final TextView originPriceView;
     public final TextView couponView;

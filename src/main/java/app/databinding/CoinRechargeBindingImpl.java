@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class CoinRechargeBindingImpl extends FrameListBindingBase {
 	public long mDirtyFlags = -1L;
 
@@ -16,9 +18,11 @@ public final class CoinRechargeBindingImpl extends FrameListBindingBase {
         indexByViewId.put(com.dravimex.meet.chat.R.id.btn_recharge, 5);
 	}
 
-	public CoinRechargeBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public CoinRechargeBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// 6 is the root plus the five mapped slots. Raise it if another id is mapped.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 6, null, indexByViewId);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, indexByViewId));
+	}
+	private CoinRechargeBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (android.widget.FrameLayout) bindings[3]
 			, (android.widget.TextView) bindings[5]
@@ -29,23 +33,22 @@ public final class CoinRechargeBindingImpl extends FrameListBindingBase {
 
 		this.containerLayout.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (CoinRechargeBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -53,19 +56,19 @@ public final class CoinRechargeBindingImpl extends FrameListBindingBase {
 	 * Every variable id is reported as handled without being stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,21 +19,21 @@ public final class CoinRewardDialogBinding extends ItemActionBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewId.tv_title, 1);
-        viewIdMap.put(R.ViewId.tv_content, 2);
-        viewIdMap.put(R.ViewId.get_coins, 3);
-        viewIdMap.put(R.ViewId.iv_close, 4);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.tv_content, 2);
+        viewIdMap.put(R.id.get_coins, 3);
+        viewIdMap.put(R.id.iv_close, 4);
     }
 
     public long dirtyFlags = -1;
 
-    public CoinRewardDialogBinding(View root, u0.e_2 bindingComponent) {
+    public CoinRewardDialogBinding(View root, DataBindingComponent bindingComponent) {
         // There are five slots: the root at 0 and the four entries from the map.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // The views are looked up once and handed to the parent constructor.
-    private CoinRewardDialogBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private CoinRewardDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // This parent takes the views before the binding component, unlike most of the bindings
         // here.
         super(root,
@@ -42,20 +43,20 @@ public final class CoinRewardDialogBinding extends ItemActionBinding  {
                 (TextView) bindings[1]
                 , bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The check is done under the lock. It gives the same result as returning dirtyFlags
             // != 0.
@@ -67,19 +68,19 @@ public final class CoinRewardDialogBinding extends ItemActionBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is accepted and ignored.
         return true;
     }
 
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending flag; no view depends on it.
             this.dirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.support.ShowSupportView;
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundFrameLayout;
@@ -29,31 +30,34 @@ public final class CoinStoreBinding extends SupportVideoBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewId.iv_1, 2);
-        sparseIntArray.put(ViewId.v_top, 3);
-        sparseIntArray.put(ViewId.tv_title, 4);
-        sparseIntArray.put(ViewId.have_coin, 5);
-        sparseIntArray.put(ViewId.ic_coins_commen, 6);
-        sparseIntArray.put(ViewId.my_coins, 7);
-        sparseIntArray.put(ViewId.tv_tip, 8);
-        sparseIntArray.put(ViewId.iv_2, 9);
-        sparseIntArray.put(ViewId.iv_3, 10);
-        sparseIntArray.put(ViewId.rf_video, 11);
-        sparseIntArray.put(ViewId.match_video, 12);
-        sparseIntArray.put(ViewId.iv_video_cover, 13);
-        sparseIntArray.put(ViewId.v_line, 14);
-        sparseIntArray.put(ViewId.ll_store_data, 15);
-        sparseIntArray.put(ViewId.recycle_view, 16);
-        sparseIntArray.put(ViewId.tv_buy, 17);
-        sparseIntArray.put(ViewId.loading_anim, 18);
-        sparseIntArray.put(ViewId.layout_support, 19);
+        sparseIntArray.put(R.id.iv_1, 2);
+        sparseIntArray.put(R.id.v_top, 3);
+        sparseIntArray.put(R.id.tv_title, 4);
+        sparseIntArray.put(R.id.have_coin, 5);
+        sparseIntArray.put(R.id.ic_coins_commen, 6);
+        sparseIntArray.put(R.id.my_coins, 7);
+        sparseIntArray.put(R.id.tv_tip, 8);
+        sparseIntArray.put(R.id.iv_2, 9);
+        sparseIntArray.put(R.id.iv_3, 10);
+        sparseIntArray.put(R.id.rf_video, 11);
+        sparseIntArray.put(R.id.match_video, 12);
+        sparseIntArray.put(R.id.iv_video_cover, 13);
+        sparseIntArray.put(R.id.v_line, 14);
+        sparseIntArray.put(R.id.ll_store_data, 15);
+        sparseIntArray.put(R.id.recycle_view, 16);
+        sparseIntArray.put(R.id.tv_buy, 17);
+        sparseIntArray.put(R.id.loading_anim, 18);
+        sparseIntArray.put(R.id.layout_support, 19);
         // Indexes 2 to 20 come from ids. Slot 0 is the root and slot 1 the action view, whose tags
         // are cleared. The count of 21 is the top index plus one.
-        sparseIntArray.put(ViewId.group_tip, 20);
+        sparseIntArray.put(R.id.group_tip, 20);
     }
 
-    public CoinStoreBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 21, null, sViewsWithIds);
+    public CoinStoreBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 21, null, sViewsWithIds));
+    }
+    private CoinStoreBinding(DataBindingComponent collector, View root, Object[] objs) {
+        super(collector, root, (Group) objs[20], (TextView) objs[5], (ImageView) objs[13], (ShowSupportView) objs[19], (LinearLayout) objs[15], (AppearLottieAnimationView) objs[18], (ExoVideoView) objs[12], (TextView) objs[7], (RecyclerView) objs[16], (TextView) objs[17], (TextView) objs[1], (TextView) objs[8], (TextView) objs[4], (View) objs[14], (View) objs[3]);
         ImageView coinsIcon = (ImageView) objs[6];
         ImageView firstImage = (ImageView) objs[2];
         ImageView secondImage = (ImageView) objs[9];
@@ -61,23 +65,22 @@ public final class CoinStoreBinding extends SupportVideoBinding {
         RoundFrameLayout videoFrame = (RoundFrameLayout) objs[11];
         // Arguments are matched by position. Several are TextView or View, so swapping two of the
         // same type still compiles and binds the wrong view.
-        super(collector, root, (Group) objs[20], (TextView) objs[5], (ImageView) objs[13], (ShowSupportView) objs[19], (LinearLayout) objs[15], (AppearLottieAnimationView) objs[18], (ExoVideoView) objs[12], (TextView) objs[7], (RecyclerView) objs[16], (TextView) objs[17], (TextView) objs[1], (TextView) objs[8], (TextView) objs[4], (View) objs[14], (View) objs[3]);
         ((ConstraintLayout) objs[0]).setTag(null);
         this.actionView.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,7 +90,7 @@ public final class CoinStoreBinding extends SupportVideoBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (35 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -105,11 +108,11 @@ public final class CoinStoreBinding extends SupportVideoBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(35);
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,7 +127,7 @@ public final class CoinStoreBinding extends SupportVideoBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -11,9 +11,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.WrapContentViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import u0.e_2;
-import u0.k_2;
-import w0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CoinTabsBinding extends TabPagerBinding2 {
 	/**
@@ -26,21 +25,21 @@ public final class CoinTabsBinding extends TabPagerBinding2 {
 	static {
 		indexMap = new SparseIntArray();
 
-		indexMap.put(R.ViewId.v_touch, 1);
-		indexMap.put(R.ViewId.cl_container, 2);
-		indexMap.put(R.ViewId.tab_layout, 3);
-		indexMap.put(R.ViewId.view_pager, 4);
-		indexMap.put(R.ViewId.bottom_content, 5);
-		indexMap.put(R.ViewId.iv_coins_small, 6);
-		indexMap.put(R.ViewId.tv_coins, 7);
-		indexMap.put(R.ViewId.tv_recharge, 8);
+		indexMap.put(R.id.v_touch, 1);
+		indexMap.put(R.id.cl_container, 2);
+		indexMap.put(R.id.tab_layout, 3);
+		indexMap.put(R.id.view_pager, 4);
+		indexMap.put(R.id.bottom_content, 5);
+		indexMap.put(R.id.iv_coins_small, 6);
+		indexMap.put(R.id.tv_coins, 7);
+		indexMap.put(R.id.tv_recharge, 8);
 	}
 
-	public CoinTabsBinding(View rootView, e_2 bindingComponent) {
-		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 9, null, indexMap));
+	public CoinTabsBinding(View rootView, DataBindingComponent bindingComponent) {
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 9, null, indexMap));
 	}
 
-	private CoinTabsBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+	private CoinTabsBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// Slots reach the superclass as 5, 2, 3, 7, 8, 1, 4, following its parameter order rather
 		// than the map's.
 		super(bindingComponent, rootView, (LinearLayout) bindings[5],
@@ -50,37 +49,37 @@ public final class CoinTabsBinding extends TabPagerBinding2 {
 		ImageView ivCoinsSmall = (ImageView) bindings[6];
 		// The root is a LinearLayout, distinct from the bottom_content LinearLayout in slot 5.
 		LinearLayout r = (LinearLayout) bindings[0]; r.setTag(null);
-		rootView.setTag(a_2.dataBinding, this);
-		H();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+	public final boolean onFieldChange(int indexBaseBinding, int indexField, Object data) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
-import app.bindingres.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -51,7 +50,7 @@ public final class CoinsProbeBinding extends ToggleBinding {
         ((FrameLayout) components[0]).setTag(null);
         this.progressBar = (ProgressBar) components[2];
         this.progressBar.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConfirmBinding extends SingleTextBinding6  {
 
@@ -34,7 +33,7 @@ public final class ConfirmBinding extends SingleTextBinding6  {
     ) {
         // Size 2 covers slots 0 and 1.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         2,
@@ -45,7 +44,7 @@ public final class ConfirmBinding extends SingleTextBinding6  {
     private ConfirmBinding(View _root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, _root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

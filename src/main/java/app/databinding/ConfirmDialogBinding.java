@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,33 +23,33 @@ public final class ConfirmDialogBinding extends ItemFourTextBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(View root, u0.e_2 bindingComponent) {
+    public ConfirmDialogBinding(View root, DataBindingComponent bindingComponent) {
         // 5 is one more than the highest slot, 4.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private ConfirmDialogBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ConfirmDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base takes the views in reverse slot order, 4 to 1; all four are TextViews, so a
         // wrong order still compiles.
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared just above.
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,19 +60,19 @@ public final class ConfirmDialogBinding extends ItemFourTextBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

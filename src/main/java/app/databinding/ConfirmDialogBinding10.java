@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class ConfirmDialogBinding10 extends app.databinding.TripleTextBinding2 {
@@ -31,7 +30,7 @@ public final class ConfirmDialogBinding10 extends app.databinding.TripleTextBind
     public long mDirtyFlags = -1L;
 
     public ConfirmDialogBinding10(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ConfirmDialogBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,7 +41,7 @@ public final class ConfirmDialogBinding10 extends app.databinding.TripleTextBind
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lets code that holds only the root view find this binding. It is set
         // before invalidateAll requests a rebind.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,17 +16,17 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.tv_title, 1);
-        viewIds.put(R.ViewId.tv_content, 2);
-        viewIds.put(R.ViewId.btn_yes, 3);
-        viewIds.put(R.ViewId.btn_no, 4);
+        viewIds.put(R.id.tv_title, 1);
+        viewIds.put(R.id.tv_content, 2);
+        viewIds.put(R.id.btn_yes, 3);
+        viewIds.put(R.id.btn_no, 4);
     }
 
-    public ConfirmDialogBinding2(View root, u0.e_2 bindingComponent) {
+    public ConfirmDialogBinding2(View root, DataBindingComponent bindingComponent) {
         // Five slots, so that bindings[4] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    private ConfirmDialogBinding2(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go up in reverse, 4 down to 1. All are TextView, so order mistakes still compile.
         super(bindingComponent, root
             , (TextView) bindings[4]
@@ -34,21 +35,21 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Leaves only bit 0x1 dirty, replacing the all-ones initializer.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +59,18 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

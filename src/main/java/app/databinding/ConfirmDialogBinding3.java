@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConfirmDialogBinding3 extends LinearTextBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -31,7 +30,7 @@ public final class ConfirmDialogBinding3 extends LinearTextBinding {
   public long dirtyFlags = -1;
 
   public ConfirmDialogBinding3(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 8, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
   private ConfirmDialogBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -42,7 +41,7 @@ public final class ConfirmDialogBinding3 extends LinearTextBinding {
     // the background view is only type-checked, the base class does not keep it
     RoundedImageView backgroundView = (RoundedImageView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

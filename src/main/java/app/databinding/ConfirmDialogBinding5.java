@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,47 +21,47 @@ public final class ConfirmDialogBinding5 extends PairTextBinding {
 
     public long dirtyFlags = -1;
 
-    public ConfirmDialogBinding5(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+    public ConfirmDialogBinding5(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding5(View root, u0.e_2 bindingComponent, Object[] data) {
+    private ConfirmDialogBinding5(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (TextView) data[2], (TextView) data[1]);
         ((FrameLayout) data[0]).setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // A single flag bit is used; d() clears it without updating any view.
+            // A single flag bit is used; executeBindings() clears it without updating any view.
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id, though nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

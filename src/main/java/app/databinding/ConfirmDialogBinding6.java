@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds four text views in a linear root. No variables are bound.
@@ -20,10 +19,10 @@ public final class ConfirmDialogBinding6 extends CardTextBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.title, 1);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.body, 2);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_cancel, 3);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_confirm, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.body, 2);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.tv_cancel, 3);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.tv_confirm, 4);
     }
 
     public ConfirmDialogBinding6(View view, DataBindingComponent component) {
@@ -40,7 +39,7 @@ public final class ConfirmDialogBinding6 extends CardTextBindingBase {
                 (TextView) bindings[4]);
         mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables for a ConstraintLayout root with title, content and yes/no texts.
@@ -27,19 +26,19 @@ public final class ConfirmDialogBinding7 extends CardTextBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public ConfirmDialogBinding7(View root, BindingComponent bindingComponent) {
+    public ConfirmDialogBinding7(View root, DataBindingComponent bindingComponent) {
         // Five slots: root at 0, then tv_title, tv_content, btn_yes and btn_no at 1 to 4.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private ConfirmDialogBinding7(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ConfirmDialogBinding7(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments run in reverse slot order: btn_no (4), btn_yes (3), tv_content (2), tv_title
         // (1). All are TextView, so a swap compiles.
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

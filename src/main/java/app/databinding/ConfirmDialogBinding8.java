@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.AlphaTextView;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Confirm dialog binding with a title and a confirm button. It has no variables.
@@ -41,7 +41,7 @@ public final class ConfirmDialogBinding8 extends TextPairBinding2 {
                 (TextView) bindings[1]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         // Setting the flags to 1 keeps hasPendingBindings true until executeBindings clears them.
         invalidateAll();
     }

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintImageBinding extends bindingbase.BindingHolder {
+public abstract class ConstraintImageBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

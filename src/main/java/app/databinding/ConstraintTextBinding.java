@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of the title layout's views. A concrete subclass maps them and drives rebinding.
  */
-public abstract class ConstraintTextBinding extends BindingHolder {
+public abstract class ConstraintTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutRoot;
     public final TextView tvTitle;

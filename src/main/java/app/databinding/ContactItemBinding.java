@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContactItemBinding extends FourTextBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -30,7 +29,7 @@ public final class ContactItemBinding extends FourTextBinding {
   public long dirtyFlags = -1;
 
   public ContactItemBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 7, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
   private ContactItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -43,7 +42,7 @@ public final class ContactItemBinding extends FourTextBinding {
     // requested.
     ImageView blockView = (ImageView) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     // Runs last, after the root is tagged, so the rebind request comes from a fully tagged
     // binding.
     invalidateAll();

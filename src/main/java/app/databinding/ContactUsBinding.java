@@ -11,9 +11,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.setting.contact.MiContactUsActivity;
 import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContactUsBinding extends AlphaImageBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -30,7 +29,7 @@ public final class ContactUsBinding extends AlphaImageBinding {
   public long dirtyFlags = -1;
 
   public ContactUsBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 7, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
   private ContactUsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -41,7 +40,7 @@ public final class ContactUsBinding extends AlphaImageBinding {
     // the toolbar is only type-checked, the base class does not keep it
     ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

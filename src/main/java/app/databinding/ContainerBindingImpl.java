@@ -1,34 +1,35 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class ContainerBindingImpl extends LinearBinding {
 	public long mDirtyFlags = -1L;
 
-	public ContainerBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public ContainerBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// With one slot and no id map, slot 0 is the root, and the root is also the container
 		// field.
 		super(bindingComponent, root
-			, (android.widget.LinearLayout) u0.k_2.V(bindingComponent, root, 1, null, null)[0]
+			, (android.widget.LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
 		);
 
 		this.container.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (ContainerBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -36,19 +37,19 @@ public final class ContainerBindingImpl extends LinearBinding {
 	 * Every variable id is reported as handled, and nothing is stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a layout; the views are final and fixed at construction, while clickListener
  * is left open to assign later.
  */
-public abstract class ContentListBinding extends BindingHolder {
+public abstract class ContentListBinding extends ViewDataBinding {
 
     public final ImageView avatar;
     public final Button button;

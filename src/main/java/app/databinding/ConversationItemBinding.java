@@ -11,8 +11,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import app.contact.Contact;
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * nine slots: 0 is the root, 1 to 8 are found by id
@@ -22,15 +21,15 @@ public final class ConversationItemBinding extends AvatarItemBindingBase {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.header, 1);
-    VIEW_IDS.put(R.ViewId.iv_favorite, 2);
+    VIEW_IDS.put(R.id.header, 1);
+    VIEW_IDS.put(R.id.iv_favorite, 2);
     // this key comes from net.aihelp.R, not the app's R, so the layout must use that same id
-    VIEW_IDS.put(net.aihelp.R.id_2.icon, 3);
-    VIEW_IDS.put(R.ViewId.ll_anchor_online, 4);
-    VIEW_IDS.put(R.ViewId.user_name, 5);
-    VIEW_IDS.put(R.ViewId.last_message, 6);
-    VIEW_IDS.put(R.ViewId.message_time, 7);
-    VIEW_IDS.put(R.ViewId.un_read_count, 8);
+    VIEW_IDS.put(R.id.icon, 3);
+    VIEW_IDS.put(R.id.ll_anchor_online, 4);
+    VIEW_IDS.put(R.id.user_name, 5);
+    VIEW_IDS.put(R.id.last_message, 6);
+    VIEW_IDS.put(R.id.message_time, 7);
+    VIEW_IDS.put(R.id.un_read_count, 8);
   }
   public long dirtyFlags = -1L;
 
@@ -54,7 +53,7 @@ public final class ConversationItemBinding extends AvatarItemBindingBase {
             (TextView) bindings[5]
     );
     this.rootLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

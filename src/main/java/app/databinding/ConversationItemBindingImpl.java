@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class ConversationItemBindingImpl extends CardInfoBindingBase {
 	public long mDirtyFlags = -1L;
     public static final android.util.SparseIntArray indexByViewId;
@@ -9,18 +11,18 @@ public final class ConversationItemBindingImpl extends CardInfoBindingBase {
         // and has no entry.
         indexByViewId.put(com.dravimex.meet.chat.R.id.header, 1);
         indexByViewId.put(com.dravimex.meet.chat.R.id.iv_favorite, 2);
-        indexByViewId.put(net.aihelp.R.id.icon, 3);
+        indexByViewId.put(R.id.icon, 3);
         indexByViewId.put(com.dravimex.meet.chat.R.id.ll_anchor_online, 4);
         indexByViewId.put(com.dravimex.meet.chat.R.id.user_name, 5);
         indexByViewId.put(com.dravimex.meet.chat.R.id.last_message, 6);
         indexByViewId.put(com.dravimex.meet.chat.R.id.message_time, 7);
 	}
 
-	public ConversationItemBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public ConversationItemBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// 8 covers the root plus the seven mapped slots.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 8, null, indexByViewId);
-		// Arguments follow the base constructor's order, not slot order, so each cast must match
-		// the view type at that slot.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, indexByViewId));
+	}
+	private ConversationItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 			, (android.view.View) bindings[1]
@@ -30,26 +32,27 @@ public final class ConversationItemBindingImpl extends CardInfoBindingBase {
 			, (android.widget.TextView) bindings[7]
 			, (android.widget.TextView) bindings[5]
 		);
+		// Arguments follow the base constructor's order, not slot order, so each cast must match
+		// the view type at that slot.
 
 		this.rootLayout.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (ConversationItemBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -57,19 +60,19 @@ public final class ConversationItemBindingImpl extends CardInfoBindingBase {
 	 * Every variable id is reported as handled, and nothing is stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
  * RoundedImageView, and divider and footerView are both View. Swapping arguments of the same type
  * still compiles, so callers must keep this order.
  */
-public abstract class ConversationListBinding extends u0.k_2 {
+public abstract class ConversationListBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final RoundedImageView avatarView1;

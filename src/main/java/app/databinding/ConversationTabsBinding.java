@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,18 +21,18 @@ public final class ConversationTabsBinding extends AbstractTabPagerBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.v_touch, 1);
-        viewIds.put(R.ViewId.cl_container, 2);
-        viewIds.put(R.ViewId.view_pager, 3);
-        viewIds.put(R.ViewId.v_divider, 4);
-        viewIds.put(R.ViewId.tab_layout, 5);
+        viewIds.put(R.id.v_touch, 1);
+        viewIds.put(R.id.cl_container, 2);
+        viewIds.put(R.id.view_pager, 3);
+        viewIds.put(R.id.v_divider, 4);
+        viewIds.put(R.id.tab_layout, 5);
     }
 
-    public ConversationTabsBinding(View root, u0.e_2 bindingComponent) {
+    public ConversationTabsBinding(View root, DataBindingComponent bindingComponent) {
         // The count 6 must exceed the highest slot, 5, or reading bindings[5] fails.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private ConversationTabsBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConversationTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go up in super's order: 2, 5, 4, 1, 3. Slots 4 and 1 are both View, so swapping
         // them still compiles.
         super(bindingComponent, root
@@ -42,22 +43,22 @@ public final class ConversationTabsBinding extends AbstractTabPagerBinding {
             , (RtlViewPager) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs last, after the keyed tag is set. This leaves only bit 0x1 dirty, replacing the
         // all-ones initializer.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,18 +68,18 @@ public final class ConversationTabsBinding extends AbstractTabPagerBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

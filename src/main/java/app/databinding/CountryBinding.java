@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -24,14 +23,14 @@ public final class CountryBinding extends ItemTitleOnlyBaseBinding {
   public CountryBinding(View root, DataBindingComponent bindingComponent) {
     // Slots 0 and 1 are read below, so the count 2 is the minimum; a new mapped id needs a higher
     // slot and count.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
   private CountryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Replaces the all-ones initial flags with 0x1, so hasPendingBindings stays true until the
     // first executeBindings.
     invalidateAll();
@@ -56,7 +55,7 @@ public final class CountryBinding extends ItemTitleOnlyBaseBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,47 +23,47 @@ public final class DefaultLogoBinding extends TextPairBinding2 {
 
     public long dirtyFlags = -1;
 
-    public DefaultLogoBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+    public DefaultLogoBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DefaultLogoBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private DefaultLogoBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (ImageView) data[1], (CustomOneRecyclerViewFixed) data[2]);
         ((ConstraintLayout) data[0]).setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // One flag bit is enough here; d() clears it without updating any view.
+            // One flag bit is enough here; executeBindings() clears it without updating any view.
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id returns true, and the value is neither stored nor bound.
         return true;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables for a ConstraintLayout root with a container view, a delete label and
@@ -27,18 +26,18 @@ public final class DeleteItemBinding extends TextViewsBinding {
 
     public long mDirtyFlags = -1;
 
-    public DeleteItemBinding(View root, BindingComponent bindingComponent) {
+    public DeleteItemBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: root at 0 and the three ids at 1 to 3.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private DeleteItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private DeleteItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base order is tv_delete (2), v_container (1), v_delete (3). The two plain View arguments
         // can be swapped without a compile error.
         super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1], (View) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

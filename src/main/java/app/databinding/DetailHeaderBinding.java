@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds five views, each assigned once in the constructor and marked non-null.
  */
-public abstract class DetailHeaderBinding extends u0.k_2 {
+public abstract class DetailHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final View card;

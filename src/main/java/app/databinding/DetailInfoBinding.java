@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for the detail info views: two ConstraintLayouts, an ImageView and seven
  * TextViews.
  */
-public abstract class DetailInfoBinding extends u0.k_2 {
+public abstract class DetailInfoBinding extends ViewDataBinding {
 
     public final ConstraintLayout clRoot;
 

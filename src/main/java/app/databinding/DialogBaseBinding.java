@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class DialogBaseBinding extends u0.k_2 {
+public abstract class DialogBaseBinding extends ViewDataBinding {
 
     public final View footerView;
     public TextView titleView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,26 +17,28 @@ public final class DialogBinding extends CardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.dialog_title, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view, 2);
-        sViewsWithIds.put(R.ViewId.tv_action, 3);
-        sViewsWithIds.put(R.ViewId.iv_close, 4);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tv_action, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
     }
 
-    public DialogBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public DialogBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots: the root at 0, then dialog_title, recycler_view, tv_action and iv_close at 1
         // to 4.
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, dialogTitle, closeIcon, (TextView) bindings[3]);
         TextView dialogTitle = (TextView) bindings[1];
         ImageView closeIcon = (ImageView) bindings[4];
         // cast only; the base class keeps no field for this view
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         // The base order is title, close icon, action text, taken from slots 1, 4 and 3.
-        super(bindingComponent, root, dialogTitle, closeIcon, (TextView) bindings[3]);
         // The root in slot 0 must be a FrameLayout for the cast below.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

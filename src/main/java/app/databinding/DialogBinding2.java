@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.aihelp.R;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import com.dravimex.meet.chat.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog binding with a LinearLayout root and four text views. No variables.
@@ -29,18 +28,18 @@ public final class DialogBinding2 extends FourTextBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public DialogBinding2(View root, BindingComponent bindingComponent) {
+    public DialogBinding2(View root, DataBindingComponent bindingComponent) {
         // Five slots: root at 0, then title, body, no and yes at 1 to 4.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private DialogBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private DialogBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base order is body (2), no (3), title (1), yes (4). All are TextView, so mixing them up
         // still compiles.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

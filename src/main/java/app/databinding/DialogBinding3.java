@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * four slots: 0 is the root ConstraintLayout, 1 to 3 are found by id
@@ -19,9 +18,9 @@ public final class DialogBinding3 extends TripleViewBindingBase {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.tv_title, 1);
-    VIEW_IDS.put(R.ViewId.tv_content, 2);
-    VIEW_IDS.put(R.ViewId.btn_yes, 3);
+    VIEW_IDS.put(R.id.tv_title, 1);
+    VIEW_IDS.put(R.id.tv_content, 2);
+    VIEW_IDS.put(R.id.btn_yes, 3);
   }
   public long dirtyFlags = -1L;
 
@@ -39,7 +38,7 @@ public final class DialogBinding3 extends TripleViewBindingBase {
             (TextView) bindings[1]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Fixed views for a dialog's button row. They are assigned once in the constructor and never
  * reassigned.
  */
-public abstract class DialogButtonsBinding extends binding.BindingHolder {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
   public final android.widget.TextView tvCancel;
 
   public final android.widget.TextView tvConfirm;

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the dialog button row.
@@ -15,20 +16,20 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBinding {
     static {
         // Six ids plus the root at slot 0 give the 7 slots requested from mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.btn_parent, 1);
-        sViewsWithIds.put(R.ViewId.confirm, 2);
-        sViewsWithIds.put(R.ViewId.middle_line, 3);
-        sViewsWithIds.put(R.ViewId.cancel, 4);
+        sViewsWithIds.put(R.id.btn_parent, 1);
+        sViewsWithIds.put(R.id.confirm, 2);
+        sViewsWithIds.put(R.id.middle_line, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
         // This id comes from a different R class than the other entries in the table.
-        sViewsWithIds.put(net.aihelp.R.id.title, 5);
-        sViewsWithIds.put(R.ViewId.top_line, 6);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.top_line, 6);
     }
 
     public long mDirtyFlags = -1;
 
     public DialogButtonsBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 7, (binding.BindingHolder.IncludedLayouts) null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogButtonsBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -41,7 +42,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBinding {
               ((android.widget.TextView) bindings[5]),
               ((android.view.View) bindings[6]));
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Called after all fields are set so the first rebind sees them.
         invalidateAll();
     }

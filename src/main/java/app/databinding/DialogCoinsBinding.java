@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.binding.DataBindingComponent;
-import app.bindingres.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -21,7 +20,7 @@ public final class DialogCoinsBinding extends PayOptionBindingBase {
 
     static {
         // This id comes from a library R class, not the app's own R.
-        viewIdMap.put(net.aihelp.R.id.title, 1);
+        viewIdMap.put(R.id.title, 1);
         viewIdMap.put(R.id.desc, 2);
         viewIdMap.put(R.id.divider, 3);
         viewIdMap.put(R.id.iv_close, 4);
@@ -47,7 +46,7 @@ public final class DialogCoinsBinding extends PayOptionBindingBase {
                 (TextView) components[1],
                 dataComponent);
         ((CardView) components[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -16,20 +17,20 @@ public final class DialogConfirmBinding extends DetailHeaderBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.space_top, 1);
-        viewIds.put(R.ViewId.bg_view, 2);
-        viewIds.put(R.ViewId.tv_1, 3);
-        viewIds.put(R.ViewId.tv_2, 4);
-        viewIds.put(R.ViewId.confirm_button, 5);
-        viewIds.put(R.ViewId.tv_child, 6);
-        viewIds.put(R.ViewId.space_bottom, 7);
+        viewIds.put(R.id.space_top, 1);
+        viewIds.put(R.id.bg_view, 2);
+        viewIds.put(R.id.tv_1, 3);
+        viewIds.put(R.id.tv_2, 4);
+        viewIds.put(R.id.confirm_button, 5);
+        viewIds.put(R.id.tv_child, 6);
+        viewIds.put(R.id.space_bottom, 7);
     }
 
-    public DialogConfirmBinding(View root, u0.e_2 bindingComponent) {
+    public DialogConfirmBinding(View root, DataBindingComponent bindingComponent) {
         // Eight slots, so that bindings[7] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
-    private DialogConfirmBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in super's order: slots 2, 5, 3, 4, 6. Four of them are TextView, so a swap among
         // them compiles unnoticed.
         super(bindingComponent, root
@@ -42,22 +43,22 @@ public final class DialogConfirmBinding extends DetailHeaderBinding {
         Space spaceBottom = (Space) bindings[7];
         Space spaceTop = (Space) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Called last, after the keyed tag, so the flags settle at 0x1 instead of the all-ones
         // initializer.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,18 +68,18 @@ public final class DialogConfirmBinding extends DetailHeaderBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,37 +20,37 @@ public final class DialogTextBinding extends ThreeTextBinding5 {
     flag mapping end*/
 
     static {
-        sViewsWithIds.put(R.ViewId.tv_title, 1);
-        sViewsWithIds.put(R.ViewId.tv_desc, 2);
-        sViewsWithIds.put(R.ViewId.view_ok, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.view_ok, 3);
     }
 
-    public DialogTextBinding(View root, u0.e_2 bindingComponent) {
+    public DialogTextBinding(View root, DataBindingComponent bindingComponent) {
         // There are four slots: the FrameLayout root at 0 plus the three ids.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private DialogTextBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private DialogTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots go up in the order 2, 1, 3: desc, then title, then view_ok. Reordering them swaps
         // views without a compile error.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // This is the single flag, and d() only clears it.
+                // This is the single flag, and executeBindings() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +60,18 @@ public final class DialogTextBinding extends ThreeTextBinding5 {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import u0.e_2;
-import u0.k_2;
-import w0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DividedTitleBinding extends ActionCardBinding {
 
@@ -25,17 +24,17 @@ public final class DividedTitleBinding extends ActionCardBinding {
 	static {
 		indexMap = new SparseIntArray();
 
-		indexMap.put(R.ViewId.tv_title, 3);
-		indexMap.put(R.ViewId.horizontal_divide, 4);
-		indexMap.put(R.ViewId.cl_layout, 5);
-		indexMap.put(R.ViewId.vertical_divide, 6);
+		indexMap.put(R.id.tv_title, 3);
+		indexMap.put(R.id.horizontal_divide, 4);
+		indexMap.put(R.id.cl_layout, 5);
+		indexMap.put(R.id.vertical_divide, 6);
 	}
 
-	public DividedTitleBinding(View rootView, e_2 bindingComponent) {
-		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 7, null, indexMap));
+	public DividedTitleBinding(View rootView, DataBindingComponent bindingComponent) {
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, null, indexMap));
 	}
 
-	private DividedTitleBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+	private DividedTitleBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// Slots reach the superclass in the order 4, 0, 1, 3, 2, 6. Slot 5 is read separately as a
 		// ConstraintLayout.
 		super(bindingComponent, rootView, (View) bindings[4],
@@ -46,38 +45,38 @@ public final class DividedTitleBinding extends ActionCardBinding {
 		ConstraintLayout r = (ConstraintLayout) bindings[0]; r.setTag(null);
 		this.tvAction.setTag(null);
 		this.titleText.setTag(null);
-		rootView.setTag(a_2.dataBinding, this);
-		H();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 is the initial full refresh and bit 1 marks a listener change. Starting at 2
-			// makes the first d() apply the listener even while it is still null.
+			// makes the first executeBindings() apply the listener even while it is still null.
 			dirtyFlags = 2L;
 		}
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+	public final boolean onFieldChange(int indexBaseBinding, int indexField, Object data) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean result = true;
         // Only variable id 35, the click listener, is handled. Any other id returns false.
         if (35 == variableId) {
 
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
-                // The bit is set under the lock before a0(), so a later d() sees the change.
+                // The bit is set under the lock before requestRebind(), so a later executeBindings() sees the change.
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(35);
-            a0();
+            requestRebind();
         } else {
             result = false;
         }
@@ -85,11 +84,11 @@ public final class DividedTitleBinding extends ActionCardBinding {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		View.OnClickListener clickListener;
 		synchronized (this) {
-			// Flags are copied and cleared in one locked step. A listener set while d() runs sets
+			// Flags are copied and cleared in one locked step. A listener set while executeBindings() runs sets
 			// a fresh bit for the next pass.
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
@@ -105,7 +104,7 @@ public final class DividedTitleBinding extends ActionCardBinding {
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualTextBinding extends BindingHolder {
+public abstract class DualTextBinding extends ViewDataBinding {
   public final TextView firstLabel;
   public final TextView secondLabel;
 

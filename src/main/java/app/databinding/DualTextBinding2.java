@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.AlphaTextView;
 
-public abstract class DualTextBinding2 extends u0.k_2 {
+public abstract class DualTextBinding2 extends ViewDataBinding {
 
     public final AlphaTextView tvLeft;
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * each view field is assigned once here; a subclass picks which mapped slot fills each one
  */
-public abstract class EditBindingBase extends BindingHolder {
+public abstract class EditBindingBase extends ViewDataBinding {
 
   // views
   public final EditTextWorkAround inputName;
@@ -28,7 +28,7 @@ public abstract class EditBindingBase extends BindingHolder {
                    EditTextWorkAround inputPhone, ImageView leftIcon, ImageView rightIcon,
                    ImageView topIcon, ImageView bottomIcon, LinearLayout buttonContainer,
                    ImageView closeIcon) {
-    // BindingHolder takes the root first and the component last, the reverse of this constructor's
+    // ViewDataBinding takes the root first and the component last, the reverse of this constructor's
     // own order
     super(root, 0, bindingComponent);
     this.inputName = inputName;

@@ -13,7 +13,7 @@ import com.dravimex.meet.chat.ui.widgets.AnimTextView;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the profile edit screen: avatar, nickname and age inputs, gender fields and a
@@ -87,7 +87,7 @@ public final class EditProfileBinding extends ChatPageBinding {
         // Reads the rootLayout field that the superclass set from bindings[0], so this must follow
         // super.
         this.rootLayout.setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

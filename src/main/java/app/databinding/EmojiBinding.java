@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,15 +14,17 @@ public final class EmojiBinding extends ImageItemBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_emoji, 1);
+        sViewsWithIds.put(R.id.iv_emoji, 1);
     }
 
-    public EmojiBinding(View root, u0.DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+    public EmojiBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private EmojiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class EmojiBinding2 extends SingleImageBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -22,14 +21,14 @@ public final class EmojiBinding2 extends SingleImageBinding {
   public long dirtyFlags = -1;
 
   public EmojiBinding2(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
   private EmojiBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The base class keeps only the image; the root is cast to LinearLayout just to clear its tag.
     super(bindingComponent, root, (ImageView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -18,12 +17,12 @@ import me.relex.circleindicator.CircleIndicator;
  */
 public final class EmojiPagerBinding extends ViewPagerBinding  {
 
-    public static final BindingHolder.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized to the binding count of 4, so every slot can be described.
-        sIncludes = new BindingHolder.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // the emoji unlock layout is included into the root at binding index 1
         sIncludes.setIncludes(0
                 , new int[] {1}
@@ -31,14 +30,14 @@ public final class EmojiPagerBinding extends ViewPagerBinding  {
                 , new String[] {"layout_emoji_unlock"});
         sViewsWithIds = new SparseIntArray();
         // Ids start at slot 2 because slot 1 holds the included layout.
-        sViewsWithIds.put(R.ViewId.view_pager, 2);
-        sViewsWithIds.put(R.ViewId.ci_indicator, 3);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.ci_indicator, 3);
     }
 
     public long mDirtyFlags = -1;
 
     public EmojiPagerBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private EmojiPagerBinding(DataBindingComponent bindingComponent, View root,
@@ -50,13 +49,13 @@ public final class EmojiPagerBinding extends ViewPagerBinding  {
                 , (RtlViewPager) bindings[2]
         );
         ((FrameLayout) bindings[0]).setTag(null);
-        BindingHolder include = this.adapterHolder;
+        ViewDataBinding include = this.adapterHolder;
         if (include != null) {
             // Links the child back to this binding, so the child's changes reach it.
-            include.containingBinding = this;
+            setContainedBinding(include);
         }
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

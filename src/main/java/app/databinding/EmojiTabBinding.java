@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 public final class EmojiTabBinding extends ImageLabelBindingBase {
@@ -23,29 +24,31 @@ public final class EmojiTabBinding extends ImageLabelBindingBase {
         sViewsWithIds = sparseIntArray;
         // Index 2 must stay below the count of 3 passed in the constructor, or objs[2] is out of
         // range.
-        sparseIntArray.put(ViewId.iv_tab_lock, 2);
+        sparseIntArray.put(R.id.iv_tab_lock, 2);
     }
 
-    public EmojiTabBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 3, null, sViewsWithIds);
+    public EmojiTabBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 3, null, sViewsWithIds));
+    }
+    private EmojiTabBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (ImageView) objs[1], (ImageView) objs[2]);
         this.leftIcon.setTag(null);
         ((FrameLayout) objs[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 2 forces one full bind after construction. setLabel adds bit value 1.
             this.dirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,7 +58,7 @@ public final class EmojiTabBinding extends ImageLabelBindingBase {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (49 == variableId) {
             setLabel((String) variable);
@@ -73,11 +76,11 @@ public final class EmojiTabBinding extends ImageLabelBindingBase {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(49);
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +95,7 @@ public final class EmojiTabBinding extends ImageLabelBindingBase {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyBinding extends BindingHolder {
+public abstract class EmptyBinding extends ViewDataBinding {
 
   /**
    * Unlike the other bases, this takes the root first and the component second.

@@ -1,8 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class EmptyBinding2 extends bindingbase.BindingHolder {
+public abstract class EmptyBinding2 extends ViewDataBinding {
 
     /**
      * Unlike its siblings, this takes the root view first and the root object second.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,25 +15,25 @@ public final class EmptyConstraintBinding extends SingleViewBinding {
         flag 0 (0x1L): null
     flag mapping end*/
 
-    public EmptyConstraintBinding(View root, u0.e_2 bindingComponent) {
+    public EmptyConstraintBinding(View root, DataBindingComponent bindingComponent) {
         // Slot 0 is read inline inside the super call, because no other slot is needed afterwards.
-        super(bindingComponent, root, (ConstraintLayout) u0.k_2.V(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         ((ConstraintLayout) this.mboundView0).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // This is the single flag, and d() only clears it.
+                // This is the single flag, and executeBindings() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,18 +43,18 @@ public final class EmptyConstraintBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

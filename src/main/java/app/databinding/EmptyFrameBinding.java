@@ -3,8 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root FrameLayout with no variables; binding only clears the dirty bits.
@@ -24,7 +23,7 @@ public final class EmptyFrameBinding extends BaseSingleBinding  {
         android.widget.FrameLayout mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the plain tag; the keyed tag set on root next is kept separately.
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Schedules the first pass; before it the flags hold -1 with no rebind requested.
         invalidateAll();
     }

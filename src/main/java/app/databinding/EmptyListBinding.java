@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,13 +32,13 @@ public final class EmptyListBinding extends FragmentProfileBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EmptyListBinding(View root, u0.e_2 bindingComponent) {
+    public EmptyListBinding(View root, DataBindingComponent bindingComponent) {
         // 10 is one more than the highest slot, 9.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private EmptyListBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private EmptyListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order follows the base parameters, not slot numbers. The two Groups (9, 5), the two
         // AlphaImageViews (4, 3) and the three TextViews share types, so swapping any pair
         // compiles but binds the wrong view.
@@ -46,21 +47,21 @@ public final class EmptyListBinding extends FragmentProfileBaseBinding  {
                 (TextView) bindings[8], (TextView) bindings[2], (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed tag, kept apart from the plain tag cleared above.
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-bits value with the single rebind bit.
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +72,19 @@ public final class EmptyListBinding extends FragmentProfileBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list page with a title bar and empty-state texts; it has no variables.
@@ -49,7 +48,7 @@ public final class EmptyListPageBinding extends ThreeTextBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +67,7 @@ public final class EmptyListPageBinding extends ThreeTextBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

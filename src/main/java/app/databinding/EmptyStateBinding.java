@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,23 +19,25 @@ public final class EmptyStateBinding extends TwoTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_empty, 1);
-        sViewsWithIds.put(R.ViewId.tv_empty, 2);
-        sViewsWithIds.put(R.ViewId.tv_reload, 3);
+        sViewsWithIds.put(R.id.iv_empty, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
+        sViewsWithIds.put(R.id.tv_reload, 3);
     }
 
-    public EmptyStateBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public EmptyStateBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0, then iv_empty, tv_empty and tv_reload.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
         // cast only; the base class keeps no field for this view
         ImageView emptyIcon = (ImageView) bindings[1];
         // The root ConstraintLayout goes first, followed by tv_empty and then tv_reload.
-        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         // rootLayout is slot 0, so this clears the root's plain tag. The keyed binding tag set
         // next is separate.
         this.rootLayout.setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Its base gets the FrameLayout root and the result_desc text.
@@ -25,20 +24,20 @@ public final class EmptyStateBinding2 extends FrameTextBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public EmptyStateBinding2(View root, BindingComponent bindingComponent) {
+    public EmptyStateBinding2(View root, DataBindingComponent bindingComponent) {
         // Four slots: root at 0, then no_data, failed_icon and result_desc at 1 to 3.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private EmptyStateBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private EmptyStateBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0, the FrameLayout root, is handed to the base together with result_desc from slot
         // 3.
         super(bindingComponent, root, (FrameLayout) bindings[0], (TextView) bindings[3]);
         container.setTag(null);
         // Stores this binding on the root under the dataBinding key, separate from the plain tag
         // cleared above.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

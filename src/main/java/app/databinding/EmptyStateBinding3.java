@@ -44,7 +44,7 @@ public final class EmptyStateBinding3 extends TwoTextBinding3 {
         ImageView emptyImage = (ImageView) bindings[2];
         LinearLayout noDataLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public final class EmptyStateBinding3 extends TwoTextBinding3 {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

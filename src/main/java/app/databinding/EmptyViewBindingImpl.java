@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,10 +23,10 @@ public final class EmptyViewBindingImpl extends ItemBaseBinding  {
         sViewsWithIds.put(R.id.tv_empty_desc, 3);
     }
 
-    public EmptyViewBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public EmptyViewBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private EmptyViewBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the root view first and the component last, and the image (slot 2)
         // before the container (slot 1).
         super(root, (ImageView) bindings[2]
@@ -35,7 +36,7 @@ public final class EmptyViewBindingImpl extends ItemBaseBinding  {
             );
 
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

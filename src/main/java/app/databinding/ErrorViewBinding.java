@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +16,17 @@ public final class ErrorViewBinding extends TwoTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.image_view, 1);
-        sViewsWithIds.put(R.ViewId.description, 2);
-        sViewsWithIds.put(R.ViewId.error_retry_view, 3);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.description, 2);
+        sViewsWithIds.put(R.id.error_retry_view, 3);
     }
 
-    public ErrorViewBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public ErrorViewBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0, image_view at 1, description at 2 and error_retry_view at 3.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ErrorViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, description, retryView, layout);
         TextView description = (TextView) bindings[2];
         TextView retryView = (TextView) bindings[3];
         // Slot 0 is the root layout, and it is passed last to the base.
@@ -30,11 +34,10 @@ public final class ErrorViewBinding extends TwoTextBinding {
         // cast only; the base class keeps no field for this view
         ImageView imageView = (ImageView) bindings[1];
         // The base order is description, retry text, root layout.
-        super(bindingComponent, root, description, retryView, layout);
         this.mDirtyFlags = -1;
         // Clears only the plain tag. The keyed binding tag is set next.
         this.rootLayout.setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card holding a cover image, a layered image, a caption and a row of actions.

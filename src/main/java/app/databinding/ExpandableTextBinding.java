@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an expandable text block with a show-more row; it has no variables.
@@ -42,7 +41,7 @@ public final class ExpandableTextBinding extends ProgressBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +60,7 @@ public final class ExpandableTextBinding extends ProgressBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

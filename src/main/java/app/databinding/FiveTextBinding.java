@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding five text views. The constructor takes them first to fifth, whatever order the
  * fields are declared in.
  */
-public abstract class FiveTextBinding extends BindingHolder {
+public abstract class FiveTextBinding extends ViewDataBinding {
 
     public final TextView firstText;
     public final TextView fourthText;

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables; binding only clears the dirty bits.
@@ -38,7 +37,7 @@ public final class FourImageBinding extends ProgressBindingBase  {
         // returns; any other type throws here.
         android.widget.FrameLayout mboundView0 = (android.widget.FrameLayout) this.containerView;
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Replaces the initial -1 with 0x1 and schedules the first pass.
         invalidateAll();
     }

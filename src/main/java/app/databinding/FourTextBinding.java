@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class FourTextBinding extends u0.k_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView detail;
     @NonNull

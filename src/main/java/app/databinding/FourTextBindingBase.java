@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding with four texts and a click listener variable.
  */
-public abstract class FourTextBindingBase extends u0.k_2 {
+public abstract class FourTextBindingBase extends ViewDataBinding {
 
     /**
      * Not final and not set by the constructor, which leaves it null; setClickListener is left to

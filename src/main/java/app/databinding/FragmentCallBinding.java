@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.AppearFrameLayout;
 
@@ -40,38 +39,38 @@ public final class FragmentCallBinding extends ListItemBindingBase {
             new String[] {"fragment_waiting","fragment_connecting","conversation_layout","layout_tag_coins","layout_tag_fc_free"});
         // Plain views take slots 6 to 24. Slot 19 is looked up but not handed to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_full, 6);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_full_mask, 7);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_widget, 8);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.video_widget_mask, 9);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.view_video_widget_mask, 10);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.blur_tip, 11);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_current_time, 12);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.anim_container, 13);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.blur_des, 14);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.blur_enable, 15);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.fl_gift_animator, 16);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.iv_gift_animator, 17);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.msg_error_self, 18);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.ll_error_other, 19);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.msg_error_other, 20);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.remove_blur, 21);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.iv_bg_call, 22);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.report_screen_layout, 23);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.report_image, 24);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.video_full, 6);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.video_full_mask, 7);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.video_widget, 8);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.video_widget_mask, 9);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.view_video_widget_mask, 10);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.blur_tip, 11);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.tv_current_time, 12);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.anim_container, 13);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.blur_des, 14);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.blur_enable, 15);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.fl_gift_animator, 16);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.iv_gift_animator, 17);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.msg_error_self, 18);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.ll_error_other, 19);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.msg_error_other, 20);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.remove_blur, 21);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.iv_bg_call, 22);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.report_screen_layout, 23);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.report_image, 24);
     }
 
-    public FragmentCallBinding(View root, BindingComponent bindingComponent) {
+    public FragmentCallBinding(View root, DataBindingComponent bindingComponent) {
         // 25 slots: 1 root + 5 includes + 19 id views.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCallBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private FragmentCallBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots are passed in the base parameter order, not slot order. Each include cast must
         // match the binding its layout inflates, or construction throws.
         super(bindingComponent, root, (FrameLayout) bindings[13], (TextView) bindings[14],
                 (CheckedTextView) bindings[15], (TextView) bindings[11], (ConstraintLayout) bindings[0],
-                (MatchProgressBindingBase) bindings[2], (ConversationLayoutBinding) bindings[3],
+                (MatchProgressBindingBase) bindings[2], (LiveChatBinding) bindings[3],
                 (FrameLayout) bindings[16], (ImageView) bindings[22], (ImageView) bindings[17],
                 (TextViewBinding) bindings[4], (ImageItemBinding4) bindings[5], (TextView) bindings[20],
                 (TextView) bindings[18], (TextView) bindings[21], (ImageView) bindings[24],
@@ -83,28 +82,28 @@ public final class FragmentCallBinding extends ListItemBindingBase {
         // Clears the plain tag on the root layout.
         this.mboundView0.setTag(null);
         // Points each included binding back to this one, skipping any that are null.
-        BindingHolder connecting = this.connectingBinding;
+        ViewDataBinding connecting = this.connectingBinding;
         if (connecting != null) {
-            connecting.containingBinding = this;
+            setContainedBinding(connecting);
         }
-        BindingHolder content = this.contentLayout;
+        ViewDataBinding content = this.contentLayout;
         if (content != null) {
-            content.containingBinding = this;
+            setContainedBinding(content);
         }
-        BindingHolder coinsTag = this.coinsTagBinding;
+        ViewDataBinding coinsTag = this.coinsTagBinding;
         if (coinsTag != null) {
-            coinsTag.containingBinding = this;
+            setContainedBinding(coinsTag);
         }
-        BindingHolder freeTag = this.freeTagBinding;
+        ViewDataBinding freeTag = this.freeTagBinding;
         if (freeTag != null) {
-            freeTag.containingBinding = this;
+            setContainedBinding(freeTag);
         }
-        BindingHolder waiting = this.waitingBinding;
+        ViewDataBinding waiting = this.waitingBinding;
         if (waiting != null) {
-            waiting.containingBinding = this;
+            setContainedBinding(waiting);
         }
         // The binding is stored under the keyed tag only after the children are linked.
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -169,7 +168,7 @@ public final class FragmentCallBinding extends ListItemBindingBase {
                 }
                 return false;
             case 1 :
-                ConversationLayoutBinding content = (ConversationLayoutBinding) object;
+                LiveChatBinding content = (LiveChatBinding) object;
                 return onChildContentLayout(fieldId);
             case 2 :
                 MatchProgressBindingBase connecting = (MatchProgressBindingBase) object;

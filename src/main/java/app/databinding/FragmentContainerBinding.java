@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.R;
 
 public final class FragmentContainerBinding extends FrameBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -19,29 +20,31 @@ public final class FragmentContainerBinding extends FrameBinding2 {
         sViewsWithIds = sparseIntArray;
         // The fragment container takes slot 1 and slot 0 is the root ConstraintLayout, so the
         // count passed in is 2.
-        sparseIntArray.put(ViewId.fragment, 1);
+        sparseIntArray.put(R.id.fragment, 1);
     }
 
-    public FragmentContainerBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 2, null, sViewsWithIds);
+    public FragmentContainerBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 2, null, sViewsWithIds));
+    }
+    private FragmentContainerBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (FrameLayout) objs[1]);
         ((ConstraintLayout) objs[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Called last so the superclass fields and the root tag exist before the flags are set and
         // a0 runs.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,20 +54,20 @@ public final class FragmentContainerBinding extends FrameBinding2 {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables, yet every id is reported as set.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

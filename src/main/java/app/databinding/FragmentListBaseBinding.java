@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
 import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomOneRecyclerView;
@@ -11,7 +11,7 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomOneRecyclerView;
 /**
  * Holds the list page views.
  */
-public abstract class FragmentListBaseBinding extends BindingHolder {
+public abstract class FragmentListBaseBinding extends ViewDataBinding {
     public final AlphaImageView back;
     public final View empty;
     public final CustomOneRecyclerView list;

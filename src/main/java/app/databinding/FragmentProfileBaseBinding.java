@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
 
@@ -14,7 +14,7 @@ import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
  * Holds the profile page views. The two Groups switch the content and empty sets of views as a
  * unit.
  */
-public abstract class FragmentProfileBaseBinding extends BindingHolder {
+public abstract class FragmentProfileBaseBinding extends ViewDataBinding {
     public final AlphaImageView back;
     public final Group contentGroup;
     public final Group emptyGroup;

@@ -8,9 +8,8 @@ import android.widget.Space;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.messages.jump.FixedWebView;
@@ -25,19 +24,19 @@ public final class FragmentWebBinding extends WebViewBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout, so ids start at 1.
-        sViewsWithIds.put(R.ViewId.head_view, 1);
-        sViewsWithIds.put(R.ViewId.view_root, 2);
-        sViewsWithIds.put(R.ViewId.game_view, 3);
-        sViewsWithIds.put(R.ViewId.progress_bar, 4);
-        sViewsWithIds.put(R.ViewId.view_empty, 5);
+        sViewsWithIds.put(R.id.head_view, 1);
+        sViewsWithIds.put(R.id.view_root, 2);
+        sViewsWithIds.put(R.id.game_view, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.view_empty, 5);
     }
 
-    public FragmentWebBinding(View root, BindingComponent bindingComponent) {
+    public FragmentWebBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots: the root plus the five ids.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentWebBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private FragmentWebBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Passed in the base order web view, space, empty view, refresh layout, which maps to
         // slots 3, 1, 5, 2. A layout type change makes these casts throw.
         super(bindingComponent, root, (FixedWebView) bindings[3], (Space) bindings[1], (EmptyView) bindings[5],
@@ -46,7 +45,7 @@ public final class FragmentWebBinding extends WebViewBindingBase {
         ProgressBar progressBar = (ProgressBar) bindings[4];
         ((FrameLayout) bindings[0]).setTag(null);
         // Keyed tag for this binding, set after the plain tag on slot 0 is cleared.
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base holding a FrameLayout container and a plain overlay View, both set once here.
  */
-public abstract class FrameBinding extends u0.k_2 {
+public abstract class FrameBinding extends ViewDataBinding {
 
 	public final  android.widget.FrameLayout container;
 

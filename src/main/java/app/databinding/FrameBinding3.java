@@ -3,20 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameBinding3 extends FrameBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public FrameBinding3(View root, BindingComponent bindingComponent) {
+  public FrameBinding3(View root, DataBindingComponent bindingComponent) {
     // 1 slot with no id map. Slot 0, the root frame, goes straight to the parent.
     super(bindingComponent, root,
-        (FrameLayout) BindingHolder.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     frame.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Base binding with a single frame.
  */
-public abstract class FrameBindingBase extends u0.k_2 {
+public abstract class FrameBindingBase extends ViewDataBinding {
 
     /**
      * Holds a single frame view, set once here; this base has no bindable variables.

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class FrameContainerBinding extends u0.k_2 {
+public abstract class FrameContainerBinding extends ViewDataBinding {
     /**
      * These three fields are mutable and start at 0 or false. Nothing here writes them.
      */

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a frame and its image, both final and set once.
  */
-public abstract class FrameImageBinding extends BindingHolder {
+public abstract class FrameImageBinding extends ViewDataBinding {
 
     public final FrameLayout frame;
     public final ImageView image;

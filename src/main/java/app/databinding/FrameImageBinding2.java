@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import gift.GiftMessage;
 
 /**
  * Holds a container and a photo view. The message model is not final and is set through
  * setViewModel.
  */
-public abstract class FrameImageBinding2 extends BindingHolder {
+public abstract class FrameImageBinding2 extends ViewDataBinding {
     public GiftMessage messageViewModel;
 
     public final FrameLayout containerLayout;

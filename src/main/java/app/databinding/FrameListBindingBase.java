@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for a framed list layout that holds five supplied views.
  */
-public abstract class FrameListBindingBase extends bindingcore.BindingHolder {
+public abstract class FrameListBindingBase extends ViewDataBinding {
     // views
     public final android.widget.TextView emptyText;
     public final android.widget.TextView hintText;

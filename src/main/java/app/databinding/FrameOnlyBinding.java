@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,25 +10,25 @@ import android.widget.FrameLayout;
 public final class FrameOnlyBinding extends FrameBindingBase     {
     
     public long dirtyFlags = -1;
-    public FrameOnlyBinding(View root, u0.e_2 bindingComponent) {
-        super(bindingComponent, root, (FrameLayout) u0.k_2.V(bindingComponent, root, 1, null, null)[0]);
+    public FrameOnlyBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, (FrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears only the plain tag; the keyed tag set on root next is stored separately.
         this.frameContainer.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit is enough, since only this full rebind can dirty the binding.
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
     
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,18 +38,18 @@ public final class FrameOnlyBinding extends FrameBindingBase     {
     }
     
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
     
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Nothing to evaluate, so a pass just clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class FrameTextBinding2 extends bindingbase.BindingHolder {
+public abstract class FrameTextBinding2 extends ViewDataBinding {
 
     public final FrameLayout container;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.shadowlayout.ShadowLayout;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 /**
  * Dialog binding with no variables; its views are only cast at construction.
@@ -21,41 +22,41 @@ public final class FreeMeetDialogBinding extends ButtonTextBinding2     {
     static {
         // This id comes from a different R class than the others, yet all share one map; if two
         // ids were equal the later put would overwrite the earlier.
-        viewIdMap.put(R.id_2.content, 1);
-        viewIdMap.put(com.dravimex.meet.chat.R.ViewId.tv_title, 2);
-        viewIdMap.put(com.dravimex.meet.chat.R.ViewId.tv_freemeet_desc, 3);
-        viewIdMap.put(com.dravimex.meet.chat.R.ViewId.shadow_layout, 4);
-        viewIdMap.put(com.dravimex.meet.chat.R.ViewId.tv_recharge, 5);
-        viewIdMap.put(com.dravimex.meet.chat.R.ViewId.tv_cancel, 6);
+        viewIdMap.put(R.id.content, 1);
+        viewIdMap.put(com.dravimex.meet.chat.R.id.tv_title, 2);
+        viewIdMap.put(com.dravimex.meet.chat.R.id.tv_freemeet_desc, 3);
+        viewIdMap.put(com.dravimex.meet.chat.R.id.shadow_layout, 4);
+        viewIdMap.put(com.dravimex.meet.chat.R.id.tv_recharge, 5);
+        viewIdMap.put(com.dravimex.meet.chat.R.id.tv_cancel, 6);
     }
     
     public long dirtyFlags = -1;
-    public FreeMeetDialogBinding(View root, u0.e_2 bindingComponent) {
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 7, null, viewIdMap));
+    public FreeMeetDialogBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private FreeMeetDialogBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private FreeMeetDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base gets slots 6, 3, 5 and 2 in that order; renumbering the map means changing
         // these casts too.
         super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[3], (Button) bindings[5], (TextView) bindings[2]);
         LinearLayout contentLayout = (LinearLayout) bindings[1];
         ShadowLayout shadowLayout = (ShadowLayout) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit is enough, since only a full rebind can dirty this binding.
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
     
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,19 +66,19 @@ public final class FreeMeetDialogBinding extends ButtonTextBinding2     {
     }
     
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
     
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final void d() {
-        // No expressions to evaluate; a pass just clears the flag so s() returns false.
+    public final void executeBindings() {
+        // No expressions to evaluate; a pass just clears the flag so hasPendingBindings() returns false.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a friend card; it has no variables.
@@ -47,7 +46,7 @@ public final class FriendCardBinding extends AvatarPairBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +65,7 @@ public final class FriendCardBinding extends AvatarPairBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -19,32 +20,34 @@ public final class FriendItemBinding extends ItemBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewId.iv_friend_logo, 1);
-        sparseIntArray.put(ViewId.name, 2);
+        sparseIntArray.put(R.id.iv_friend_logo, 1);
+        sparseIntArray.put(R.id.name, 2);
         // Slots 1 to 3 come from ids and slot 0 is the root ConstraintLayout, so the count passed
         // in is 4.
-        sparseIntArray.put(ViewId.iv_friend_icon, 3);
+        sparseIntArray.put(R.id.iv_friend_icon, 3);
     }
 
-    public FriendItemBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 4, null, sViewsWithIds);
-        // Passed as icon (slot 3), logo (slot 1), then name (slot 2), not in slot order.
+    public FriendItemBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 4, null, sViewsWithIds));
+    }
+    private FriendItemBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (RoundedImageView) objs[3], (ShapeableImageView) objs[1], (TextView) objs[2]);
+        // Passed as icon (slot 3), logo (slot 1), then name (slot 2), not in slot order.
         ((ConstraintLayout) objs[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,20 +57,20 @@ public final class FriendItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables, yet every id is reported as set.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

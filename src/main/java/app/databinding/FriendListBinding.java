@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomForFriendOneRecyclerView;
@@ -7,7 +8,7 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomForFriendOneRecyclerV
 /**
  * Holds the single friend list view, which is assigned once in the constructor.
  */
-public abstract class FriendListBinding extends u0.k_2 {
+public abstract class FriendListBinding extends ViewDataBinding {
     public final CustomForFriendOneRecyclerView friendList;
 
     public FriendListBinding(Object _bindingComponent, View _root, CustomForFriendOneRecyclerView list) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,16 +17,16 @@ public final class FriendRequestBinding extends ImageTextBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.friend_icon, 1);
-        viewIds.put(R.ViewId.friend_content, 2);
-        viewIds.put(R.ViewId.tv_accept, 3);
+        viewIds.put(R.id.friend_icon, 1);
+        viewIds.put(R.id.friend_content, 2);
+        viewIds.put(R.id.tv_accept, 3);
     }
 
-    public FriendRequestBinding(View root, u0.e_2 bindingComponent) {
+    public FriendRequestBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots, so that bindings[3] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private FriendRequestBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private FriendRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For this parent, root goes first and bindingComponent last. Slots 2 and 3 are both
         // TextView, so swapping them still compiles.
         super(root
@@ -34,21 +35,21 @@ public final class FriendRequestBinding extends ImageTextBinding {
             , (TextView) bindings[3]
             , bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs after the keyed tag is set. It leaves only bit 0x1 dirty.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +59,18 @@ public final class FriendRequestBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

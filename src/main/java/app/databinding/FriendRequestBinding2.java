@@ -6,8 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a friend request row; it has no variables.
@@ -38,7 +37,7 @@ public final class FriendRequestBinding2 extends ItemBaseBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +56,7 @@ public final class FriendRequestBinding2 extends ItemBaseBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the friend request card. The root ConstraintLayout is handed to the superclass as
@@ -46,7 +46,7 @@ public final class FriendRequestBinding3 extends ThreeTextBinding4 {
         // Reads the field set by the superclass, so this must come after super. It is the same
         // view as bindings[0].
         this.rootLayout.setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         // Sets the flags to 1 and requests a rebind. The pass itself only clears them.
         invalidateAll();
     }

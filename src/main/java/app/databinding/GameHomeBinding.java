@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no variables: executeBindings only clears the dirty bits, and the single bit 0x1
@@ -39,7 +38,7 @@ public final class GameHomeBinding extends SimpleBinding  {
         android.widget.FrameLayout mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the plain tag only; the binding is stored on root under a separate key below.
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Schedules the first pass; without it the flags stay at -1 and no rebind is requested.
         invalidateAll();
     }

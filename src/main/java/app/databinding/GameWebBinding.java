@@ -14,9 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.EmptyView;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class GameWebBinding extends ButtonBinding {
 
@@ -25,23 +24,23 @@ public final class GameWebBinding extends ButtonBinding {
   static {
     // Slot 1, the button, has no entry here, so the mapped ids start at 2.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.head_view, 2);
-    sViewsWithIds.put(R.ViewId.web_layout, 3);
-    sViewsWithIds.put(R.ViewId.view_root, 4);
-    sViewsWithIds.put(R.ViewId.game_view, 5);
-    sViewsWithIds.put(R.ViewId.empty_head_view, 6);
-    sViewsWithIds.put(R.ViewId.progress_bar, 7);
-    sViewsWithIds.put(R.ViewId.view_empty, 8);
+    sViewsWithIds.put(R.id.head_view, 2);
+    sViewsWithIds.put(R.id.web_layout, 3);
+    sViewsWithIds.put(R.id.view_root, 4);
+    sViewsWithIds.put(R.id.game_view, 5);
+    sViewsWithIds.put(R.id.empty_head_view, 6);
+    sViewsWithIds.put(R.id.progress_bar, 7);
+    sViewsWithIds.put(R.id.view_empty, 8);
   }
 
   public long dirtyFlags = -1L;
 
-  public GameWebBinding(View root, BindingComponent bindingComponent) {
+  public GameWebBinding(View root, DataBindingComponent bindingComponent) {
     // 9 slots: the root, the button and the seven mapped views.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private GameWebBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private GameWebBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Only the button is handed to the parent, and only the button gets a listener later.
     super(bindingComponent, root, (Button) bindings[1]);
     // the remaining views are only type-checked, not kept
@@ -54,7 +53,7 @@ public final class GameWebBinding extends ButtonBinding {
     LinearLayout webLayout = (LinearLayout) bindings[3];
     button.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables; binding only clears the dirty bits.
@@ -42,7 +41,7 @@ public final class GemsPackageBinding extends AppTextBinding  {
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the plain tag; the binding is kept on root under its own key.
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Replaces the initial -1 with 0x1 and schedules the first pass.
         invalidateAll();
     }

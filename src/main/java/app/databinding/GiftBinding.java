@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -23,14 +22,14 @@ public final class GiftBinding extends ImageViewBinding {
 
   public GiftBinding(View root, DataBindingComponent bindingComponent) {
     // Slots 0 and 1 are read below, so the count is 2.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
   private GiftBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,7 +53,7 @@ public final class GiftBinding extends ImageViewBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
       // The value is cast to String, so another type throws ClassCastException, null passes, and
       // nothing is stored.

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the gift layout, with one image view.
@@ -15,21 +16,21 @@ public final class GiftBindingImpl extends ImageBaseBinding {
     static {
         // Root at slot 0 and the gift image at slot 1, so 2 slots are mapped.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_gift, 1);
+        sViewsWithIds.put(R.id.iv_gift, 1);
     }
 
     public long mDirtyFlags = -1;
 
     public GiftBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 2, (binding.BindingHolder.IncludedLayouts) null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private GiftBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
               ((android.widget.ImageView) bindings[1]));
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a gift icon with a count; it has no variables.
@@ -36,7 +35,7 @@ public final class GiftCountBinding extends IconTextBindingBase {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +54,7 @@ public final class GiftCountBinding extends IconTextBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,18 +10,18 @@ import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 public final class GiftImageBindingImpl extends FrameImageBinding2  {
 
-    public GiftImageBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public GiftImageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No id map is passed; slot 0 is the container and slot 1 is the close icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private GiftImageBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GiftImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
             );
 
         this.container.setTag(null);
         this.closeIcon.setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -13,9 +13,8 @@ import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 import bindingadapters.BindingAdapters;
 import bindingadapters.ViewAdapters;
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import compat.DrawableLoader;
 import v4.ChatMessageWrapper;
 
@@ -26,17 +25,17 @@ public final class GiftItemBinding extends ItemBinding {
   static {
     // gift_view takes slot 4. Slots 1 to 3 have no id entry here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.gift_view, 4);
+    sViewsWithIds.put(R.id.gift_view, 4);
   }
 
   public long dirtyFlags = -1L;
 
-  public GiftItemBinding(View root, BindingComponent bindingComponent) {
+  public GiftItemBinding(View root, DataBindingComponent bindingComponent) {
     // 5 slots: the root frame, subtitle (1), image (2), text (3) and gift view (4).
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private GiftItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private GiftItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments follow the parent's order, not slot order: text (3), root (0), gift view (4),
     // image (2), subtitle (1).
     super(bindingComponent, root, (TextView) bindings[3], (FrameLayout) bindings[0], (LinearLayout) bindings[4],
@@ -45,7 +44,7 @@ public final class GiftItemBinding extends ItemBinding {
     rootLayout.setTag(null);
     imageView.setTag(null);
     subtitleView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

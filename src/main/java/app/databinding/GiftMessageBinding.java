@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dravimex.meet.chat.R.ViewId;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
@@ -22,35 +23,37 @@ public final class GiftMessageBinding extends ChatItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewId.send_state, 2);
-        sparseIntArray.put(ViewId.cl_content, 3);
-        sparseIntArray.put(ViewId.gift_bg, 4);
+        sparseIntArray.put(R.id.send_state, 2);
+        sparseIntArray.put(R.id.cl_content, 3);
+        sparseIntArray.put(R.id.gift_bg, 4);
         // Indexes 2 to 5 come from ids. Slots 0 and 1 are the root layout and the icon, whose tags
         // the constructor clears. The count of 6 must exceed the top index 5.
-        sparseIntArray.put(ViewId.tv_desc, 5);
+        sparseIntArray.put(R.id.tv_desc, 5);
     }
 
-    public GiftMessageBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 6, null, sViewsWithIds);
-        ConstraintLayout contentLayout = (ConstraintLayout) objs[3];
+    public GiftMessageBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 6, null, sViewsWithIds));
+    }
+    private GiftMessageBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (ConstraintLayout) objs[0], (View) objs[4], (AppCompatImageView) objs[1], (SendStateView) objs[2], (TextView) objs[5]);
+        ConstraintLayout contentLayout = (ConstraintLayout) objs[3];
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 2 requests one full bind after construction. setItem adds bit value 1.
             this.dirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,7 +63,7 @@ public final class GiftMessageBinding extends ChatItemBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setItem((GiftMessage) variable);
@@ -79,11 +82,11 @@ public final class GiftMessageBinding extends ChatItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(29);
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +104,7 @@ public final class GiftMessageBinding extends ChatItemBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

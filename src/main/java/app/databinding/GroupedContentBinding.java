@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three sections, each a ConstraintLayout paired with a Group, plus shared texts, an icon and two
  * dividers.
  */
-public abstract class GroupedContentBinding extends k_2 {
+public abstract class GroupedContentBinding extends ViewDataBinding {
 	public final TextView actionText;
 	public final View divider;
 	public final Group firstGroup;

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import u0.e_2;
-import u0.k_2;
-import w0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class HelpItemBinding extends AvatarItemBinding {
 
@@ -28,16 +27,16 @@ public final class HelpItemBinding extends AvatarItemBinding {
 		indexMap.put(R.id.icon, 1);
 		indexMap.put(R.id.title, 2);
 		indexMap.put(R.id.content, 3);
-		indexMap.put(com.dravimex.meet.chat.R.ViewId.arrow_right, 4);
-		indexMap.put(com.dravimex.meet.chat.R.ViewId.to_detail, 5);
+		indexMap.put(com.dravimex.meet.chat.R.id.arrow_right, 4);
+		indexMap.put(com.dravimex.meet.chat.R.id.to_detail, 5);
 	}
 
-	public HelpItemBinding(View rootView, e_2 bindingComponent) {
+	public HelpItemBinding(View rootView, DataBindingComponent bindingComponent) {
 		// Six slots: the root at 0 plus five mapped children.
-		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 6, null, indexMap));
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 6, null, indexMap));
 	}
 
-	private HelpItemBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+	private HelpItemBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// Slots reach the superclass in the order 3, 1, 2, 5. Each cast throws ClassCastException
 		// if the layout holds another view type at that id.
 		super(bindingComponent, rootView, (TextView) bindings[3],
@@ -45,37 +44,37 @@ public final class HelpItemBinding extends AvatarItemBinding {
 				, (TextView) bindings[5]);
 		ImageView rightArrow = (ImageView) bindings[4];
 		ConstraintLayout r = (ConstraintLayout) bindings[0]; r.setTag(null);
-		rootView.setTag(a_2.dataBinding, this);
-		H();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+	public final boolean onFieldChange(int indexBaseBinding, int indexField, Object data) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

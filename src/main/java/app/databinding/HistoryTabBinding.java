@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a FrameLayout root with a tab strip and a pager. No variables.
@@ -25,18 +24,18 @@ public final class HistoryTabBinding extends TextPairBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public HistoryTabBinding(View root, BindingComponent bindingComponent) {
+    public HistoryTabBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: root at 0, history_tab at 1, history_page at 2.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private HistoryTabBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private HistoryTabBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The pager (slot 2) is passed before the tabs (slot 1). The casts require an RtlViewPager
         // and a TabLayout in the layout.
         super(bindingComponent, root, (RtlViewPager) bindings[2], (TabLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

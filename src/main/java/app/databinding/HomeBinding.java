@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravimex.meet.chat.ui.widgets.HomeBottomBar;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the bottom bar and the ViewPager2 pager. The constructor takes the component before the

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * four TextView parameters sit side by side, so callers must keep this exact order; a swap within
  * a type still compiles.
  */
-public abstract class HomeMenuBinding extends u0.k_2 {
+public abstract class HomeMenuBinding extends ViewDataBinding {
 
     public final Button leftButton;
     public final Button rightButton;

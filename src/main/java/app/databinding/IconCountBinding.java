@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 public final class IconCountBinding extends SimpleItemBinding {
     public long mDirtyFlags;
@@ -18,16 +19,18 @@ public final class IconCountBinding extends SimpleItemBinding {
         // icon is looked up in the net.aihelp resource class and num in the app's own. Both ids
         // must exist in this layout.
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.num, 2);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.num, 2);
     }
 
-    public IconCountBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public IconCountBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, icon at 1 and num at 2.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private IconCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

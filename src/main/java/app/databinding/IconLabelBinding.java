@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that only holds final view references, set once in the constructor.
  */
-public abstract class IconLabelBinding extends BindingHolder {
+public abstract class IconLabelBinding extends ViewDataBinding {
   public final AppCompatImageView iconView;
   public final ImageView imageView;
   public final ConstraintLayout rootLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon, a label and a badge image. The constructor takes the component before the root.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds four views given by the subclass. rootView is a field of its own, separate from the root
  * passed to the superclass.
  */
-public abstract class IconLayoutBaseBinding extends u0.k_2 {
+public abstract class IconLayoutBaseBinding extends ViewDataBinding {
     public final View rootView;
     public final ImageView imageView;
     public final ConstraintLayout constraintLayout;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon, its layout and a text view, fixed at construction, with no variables of its own.
  */
-public abstract class IconTextBinding extends BindingHolder {
+public abstract class IconTextBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Base binding with an icon and a text.
  */
-public abstract class IconTextBindingBase extends u0.k_2 {
+public abstract class IconTextBindingBase extends ViewDataBinding {
 
     /**
      * Holds one image and one text, both set once here; no bindable variables.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,30 +24,30 @@ public final class IconTextRowBinding extends ImageTwoTextBaseBinding {
         sViewsWithIds.put(R.id.iv_right, 4);
     }
 
-    public IconTextRowBinding(View root, u0.e_2 bindingComponent) {
+    public IconTextRowBinding(View root, DataBindingComponent bindingComponent) {
         // The count 5 covers the root in slot 0 and four mapped ids in slots 1 to 4.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private IconTextRowBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private IconTextRowBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 4 is not passed to the base class, so only the cast below touches it.
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // Only checks the type of the mapped view.
         ImageView rightIcon = (ImageView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,20 +56,20 @@ public final class IconTextRowBinding extends ImageTwoTextBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag, and d() clears it.
+            // Bit 0x1 is the only flag, and executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // All variable ids report as set without being stored.
         boolean variableSet = true;
         return variableSet;

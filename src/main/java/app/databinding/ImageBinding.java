@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Photo with a placeholder, driven by a URL variable.
  */
-public abstract class ImageBinding extends binding.BindingHolder {
+public abstract class ImageBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPhoto;
 
   public final android.widget.ImageView ivPlaceholder;

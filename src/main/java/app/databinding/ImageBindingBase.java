@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base holding one ImageView, supplied by the subclass constructor.
  */
-public abstract class ImageBindingBase extends bindingcore.BindingHolder {
+public abstract class ImageBindingBase extends ViewDataBinding {
     // views
     public final android.widget.ImageView imageView;
 

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Holds one image view; the field is final and set only here.
  */
-public abstract class ImageBindingBase2 extends bindingbase.BindingHolder {
+public abstract class ImageBindingBase2 extends ViewDataBinding {
 
     public final ImageView image;
 

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 public final class ImageBindingImpl extends ImageBindingBase2  {
 
@@ -19,17 +20,17 @@ public final class ImageBindingImpl extends ImageBindingBase2  {
         sViewsWithIds.put(R.id.image, 1);
     }
 
-    public ImageBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public ImageBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ImageBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
             );
 
         ((FrameLayout) bindings[0]).setTag(null);
         // Keeps this binding on the root view under bindingres.Ids.dataBinding, after the root's
         // own tag is cleared.
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

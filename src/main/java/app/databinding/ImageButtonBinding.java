@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ViewBindingAdapter;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageButtonBinding extends FrameContainerBinding {
   /**
@@ -24,7 +23,7 @@ public final class ImageButtonBinding extends FrameContainerBinding {
   public final AppCompatImageButton imageButton;
 
   public ImageButtonBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ImageButtonBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -32,7 +31,7 @@ public final class ImageButtonBinding extends FrameContainerBinding {
     this.frameLayout.setTag(null);
     this.imageButton = ((AppCompatImageButton) bindings[1]);
     this.imageButton.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 public final class ImageDescBinding extends TripleViewBindingBase {
@@ -12,11 +14,11 @@ public final class ImageDescBinding extends TripleViewBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public ImageDescBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public ImageDescBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 3 slots: the root at 0, image_view at 1, and description at 2.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
-    private ImageDescBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ImageDescBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The root ConstraintLayout from slot 0 is passed on as one of the views, not only held as
         // the root.
         super(bindingComponent, root
@@ -27,7 +29,7 @@ public final class ImageDescBinding extends TripleViewBindingBase {
         // rightView is a superclass field, so this must follow super(). It clears only that view's
         // plain tag.
         this.rightView.setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

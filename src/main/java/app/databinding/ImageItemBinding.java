@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.binding.DataBindingComponent;
-import app.bindingres.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -34,7 +33,7 @@ public  final class ImageItemBinding extends FrameImageBinding {
         super(dataComponent, view, (FrameLayout) components[0],
                 (ImageView) components[1]);
         this.frame.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

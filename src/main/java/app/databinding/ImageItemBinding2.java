@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for a layout exposing one ImageView, assigned once at construction.
  */
-public abstract class ImageItemBinding2 extends u0.k_2 {
+public abstract class ImageItemBinding2 extends ViewDataBinding {
 
 	public final  android.widget.ImageView iconImage;
 

@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one rounded image inside a ConstraintLayout root. No data is bound.
@@ -21,13 +20,13 @@ public final class ImageItemBinding3 extends RoundedImageBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // This is slot 1. Slot 0 is the root, which gives the count of 2 passed to mapBindings.
-        sViewsWithIds.put(R.ViewId.iv_image, 1);
+        sViewsWithIds.put(R.id.iv_image, 1);
     }
 
     public long mDirtyFlags = -1;
 
     public ImageItemBinding3(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ImageItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +37,7 @@ public final class ImageItemBinding3 extends RoundedImageBinding  {
 
         // The binding is registered before invalidateAll, so the first rebind request finds it on
         // its root.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

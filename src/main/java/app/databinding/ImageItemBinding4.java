@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageItemBinding4 extends u0.k_2 {
+public abstract class ImageItemBinding4 extends ViewDataBinding {
 
     public final ImageView image;
 

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import net.aihelp.R;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import com.dravimex.meet.chat.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a FrameLayout root holding one image. It has no variables.
@@ -25,16 +24,16 @@ public final class ImageItemBinding5 extends ImageOnlyBinding {
 
     public long mDirtyFlags = -1;
 
-    public ImageItemBinding5(View root, BindingComponent bindingComponent) {
+    public ImageItemBinding5(View root, DataBindingComponent bindingComponent) {
         // Two slots: the FrameLayout root at 0 and the image at 1.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private ImageItemBinding5(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ImageItemBinding5(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

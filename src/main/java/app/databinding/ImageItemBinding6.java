@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that holds a single ImageView in a FrameLayout root. It has no variables.
@@ -35,7 +35,7 @@ public final class ImageItemBinding6 extends ImageOnlyBinding2 {
         super(bindingComponent, root, (ImageView) bindings[1]
                 );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         // Setting the flags to 1 keeps the binding pending until executeBindings resets them to 0.
         invalidateAll();
     }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Base binding with two images and a label variable.
  */
-public abstract class ImageLabelBindingBase extends u0.k_2 {
+public abstract class ImageLabelBindingBase extends ViewDataBinding {
 
     public ImageLabelBindingBase(Object bindingComponent, View root, ImageView incExtraImg, ImageView incExtraTxt) {
         super(root,  0, bindingComponent);

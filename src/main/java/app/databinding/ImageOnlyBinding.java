@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Holds a single icon view, set once in the constructor.
  */
-public abstract class ImageOnlyBinding extends bindingbase.BindingHolder {
+public abstract class ImageOnlyBinding extends ViewDataBinding {
 
     public final ImageView icon;
 

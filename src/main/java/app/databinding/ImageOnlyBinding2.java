@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the root and a single ImageView, stored as passed.
  */
-public abstract class ImageOnlyBinding2 extends BindingHolder {
+public abstract class ImageOnlyBinding2 extends ViewDataBinding {
 
    public final ImageView imageView;
 

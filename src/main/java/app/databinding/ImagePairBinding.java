@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Four views assigned once; tvLine and tvNotice are typed ImageView.
  */
-public abstract class ImagePairBinding extends u0.k_2 {
+public abstract class ImagePairBinding extends ViewDataBinding {
     @NonNull
     public final ImageView tvLine;
 

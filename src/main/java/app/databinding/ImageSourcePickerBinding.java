@@ -42,7 +42,7 @@ public final class ImageSourcePickerBinding extends LinearMessageBinding {
                 (TextView) bindings[4]);
         LinearLayout topLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class ImageSourcePickerBinding extends LinearMessageBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

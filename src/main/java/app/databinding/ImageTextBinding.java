@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Three views, each assigned once and marked non-null.
  */
-public abstract class ImageTextBinding extends u0.k_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 

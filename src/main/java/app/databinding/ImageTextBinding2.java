@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class ImageTextBinding2 extends u0.k_2 {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView descView;
     @NonNull

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageTwoTextBaseBinding extends u0.BindingHolder {
+public abstract class ImageTwoTextBaseBinding extends ViewDataBinding {
     public final ImageView mIcon;
     public final TextView mSubtitle;
     public final TextView mTitle;

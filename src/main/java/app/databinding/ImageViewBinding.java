@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that expose a single ImageView. Subclasses supply the binding logic.
  */
-public abstract class ImageViewBinding extends BindingHolder {
+public abstract class ImageViewBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   public ImageViewBinding(Object obj, View view, ImageView imageView) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,15 +21,15 @@ public final class ImageViewBindingImpl extends SingleViewBinding  {
         sViewsWithIds.put(R.id.image_view, 1);
     }
 
-    public ImageViewBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public ImageViewBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ImageViewBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
             );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         // Field initializers run after super returns, so the all-ones flags are replaced here with
         // 0x1 before the first rebind.
         invalidateAll();

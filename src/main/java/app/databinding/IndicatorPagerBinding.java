@@ -5,12 +5,12 @@ import android.view.View;
 import com.dravimex.meet.chat.module.messages.header.ViewPagerIndicator;
 import com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a page indicator and its pager. Both are final and set once in the constructor.
  */
-public abstract class IndicatorPagerBinding extends BindingHolder {
+public abstract class IndicatorPagerBinding extends ViewDataBinding {
     public final ViewPagerIndicator indicator;
     public final RtlViewPager pager;
     

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.module.messages.header.ViewPagerIndicator;
 import com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager;
 
-public abstract class IndicatorPagerBinding2 extends bindingbase.BindingHolder {
+public abstract class IndicatorPagerBinding2 extends ViewDataBinding {
 
     public final ViewPagerIndicator indicator;
 

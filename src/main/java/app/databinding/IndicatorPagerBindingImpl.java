@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,10 +22,10 @@ public final class IndicatorPagerBindingImpl extends IndicatorPagerBinding2  {
         sViewsWithIds.put(R.id.ci_indicator, 2);
     }
 
-    public IndicatorPagerBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public IndicatorPagerBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private IndicatorPagerBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndicatorPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indicator (slot 2) comes before the pager (slot 1) to match IndicatorPagerBinding2's
         // parameter order.
         super(bindingComponent, root, (ViewPagerIndicator) bindings[2]
@@ -32,7 +33,7 @@ public final class IndicatorPagerBindingImpl extends IndicatorPagerBinding2  {
             );
 
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

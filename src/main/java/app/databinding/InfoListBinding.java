@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 /**
@@ -29,11 +31,11 @@ public final class InfoListBinding extends MultiTextBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public InfoListBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public InfoListBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 17 slots: the root at 0 plus ids 1 to 16.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 17, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds));
     }
-    private InfoListBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private InfoListBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Every slot passed here is a TextView, so a wrong index still compiles and casts; it
         // would only show up as text in the wrong view. Slots 15 and 16 (btn_cancel, btn_delete)
         // go first.
@@ -51,7 +53,7 @@ public final class InfoListBinding extends MultiTextBinding {
             , (android.widget.TextView) bindings[13]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         // Runs last, so a rebind requested here finds every view field assigned.
         invalidateAll();
     }

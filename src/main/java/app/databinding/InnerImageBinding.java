@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundFrameLayout;
 
@@ -26,7 +25,7 @@ public final class InnerImageBinding extends app.databinding.RoundFrameBinding {
     public long mDirtyFlags = -1L;
 
     public InnerImageBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private InnerImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is frame, root, view, which is slots 1, 0, 2. view_layout arrives
@@ -38,7 +37,7 @@ public final class InnerImageBinding extends app.databinding.RoundFrameBinding {
             );
         // Clears rootLayout's plain tag. The binding is stored under a separate keyed tag next.
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ItemActionBinding extends u0.k_2 {
+public abstract class ItemActionBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final ImageView iconView;

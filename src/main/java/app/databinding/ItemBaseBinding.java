@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each constructor fills firstView, secondView and extraData from different argument positions.
  */
-public abstract class ItemBaseBinding extends BindingHolder {
+public abstract class ItemBaseBinding extends ViewDataBinding {
 
   public final View secondView;
 

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import v4.ChatMessageWrapper;
 
-public abstract class ItemBinding extends BindingHolder {
+public abstract class ItemBinding extends ViewDataBinding {
 
   public final TextView textView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The base class for a data binding layout.
  */
-public abstract class ItemBindingBase extends BindingHolder {
+public abstract class ItemBindingBase extends ViewDataBinding {
 
     // views
     public final View rootView;

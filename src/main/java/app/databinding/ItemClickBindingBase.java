@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for a clickable item row. The item and clickListener variables are not constructor
  * parameters; they start null, and nothing here rebinds when they change.
  */
-public abstract class ItemClickBindingBase extends bindingcore.BindingHolder {
+public abstract class ItemClickBindingBase extends ViewDataBinding {
     // views
     public final android.widget.ImageView arrowImage;
     public final android.widget.ImageView iconImage;

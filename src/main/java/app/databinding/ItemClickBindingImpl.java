@@ -1,18 +1,21 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 public final class ItemClickBindingImpl extends ItemClickBindingBase {
 	/**
-	 * Flag bit 1 means the item changed and bit 2 means the listener changed. Bit 4 is set by H()
-	 * so that the next d() applies both groups.
+	 * Flag bit 1 means the item changed and bit 2 means the listener changed. Bit 4 is set by invalidateAll()
+	 * so that the next executeBindings() applies both groups.
 	 */
 	public long mDirtyFlags = -1L;
 
-	public ItemClickBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public ItemClickBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// No id map is passed, so all four slots 0 to 3 come from the layout, and each has its tag
 		// cleared below.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 4, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+	}
+	private ItemClickBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 			, (android.widget.ImageView) bindings[3]
@@ -28,23 +31,22 @@ public final class ItemClickBindingImpl extends ItemClickBindingBase {
 
 		this.arrowImage.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (ItemClickBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 4L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -53,7 +55,7 @@ public final class ItemClickBindingImpl extends ItemClickBindingBase {
 	 * nothing.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean stageVariableSet_37 = false;
 		if (37 == variableId) {
 			{
@@ -63,7 +65,7 @@ public final class ItemClickBindingImpl extends ItemClickBindingBase {
 				}
 
 				notifyPropertyChanged(37);
-				a0();
+				requestRebind();
 			}
 
 			stageVariableSet_37 = true;
@@ -92,11 +94,11 @@ public final class ItemClickBindingImpl extends ItemClickBindingBase {
 		}
 
 		notifyPropertyChanged(35);
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Copies and resets the flags under the lock, so a setter that runs while views are being
 		// updated leaves a new bit for the next pass instead of being wiped.
@@ -135,7 +137,7 @@ public final class ItemClickBindingImpl extends ItemClickBindingBase {
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -6,11 +6,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 /**
  * Binds one click listener (variable 35) onto the title and content views.
@@ -22,24 +21,24 @@ public final class ItemDescriptionBinding extends TextBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids start at slot 3; slots 1 and 2 hold two bound views that are not in this table.
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.desc, 4);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.divider, 5);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.divider1, 6);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.desc, 4);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.divider, 5);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.divider1, 6);
     }
 
-    public ItemDescriptionBinding(View root, BindingComponent bindingComponent) {
+    public ItemDescriptionBinding(View root, DataBindingComponent bindingComponent) {
         // Seven slots: the root, two views without ids here, and four ids at 3 to 6.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ItemDescriptionBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ItemDescriptionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (View) bindings[5], (View) bindings[6], (TextView) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[3], bindingComponent);
         // The two bound views have their plain tags cleared after lookup.
         this.title.setTag(null);
         this.content.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four text views. The parameters run in alphabetical order, matching the fields.
  */
-public abstract class ItemFourTextBaseBinding extends BindingHolder {
+public abstract class ItemFourTextBaseBinding extends ViewDataBinding {
     public final TextView description;
     public final TextView more;
     public final TextView right;

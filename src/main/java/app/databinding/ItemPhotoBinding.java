@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import v4.ListViewModel;
 
-public abstract class ItemPhotoBinding extends u0.k_2 {
+public abstract class ItemPhotoBinding extends ViewDataBinding {
 
     public final ImageView photoView;
     public final TextView nameView;

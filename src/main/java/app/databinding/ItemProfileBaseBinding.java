@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 /**
  * Holds the profile item views. Every reference is final and is set once in the constructor.
  */
-public abstract class ItemProfileBaseBinding extends BindingHolder {
+public abstract class ItemProfileBaseBinding extends ViewDataBinding {
     public final TextView name;
     public final RoundedImageView profileIcon;
     public final ImageView vipIcon;

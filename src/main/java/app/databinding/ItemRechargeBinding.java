@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.R;
 
@@ -19,22 +18,22 @@ public final class ItemRechargeBinding extends ThreeTextBindingBase2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_title, 1);
-        sViewsWithIds.put(R.ViewId.tv_desc, 2);
-        sViewsWithIds.put(R.ViewId.tvRecharge, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.tvRecharge, 3);
     }
 
-    public ItemRechargeBinding(View root, BindingComponent bindingComponent) {
+    public ItemRechargeBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0 plus the three ids.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemRechargeBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ItemRechargeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Passed in the base order description, recharge, title, which maps to slots 2, 3, 1.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         // The keyed tag holds this binding; the plain tag on slot 0 was cleared first.
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

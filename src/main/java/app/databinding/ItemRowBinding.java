@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.dravimex.meet.chat.R;
 
 /**
- * Binds a row layout that has no variables. It only finds views, so d() has nothing to set.
+ * Binds a row layout that has no variables. It only finds views, so executeBindings() has nothing to set.
  */
 public final class ItemRowBinding extends PromptLayoutBinding {
 
@@ -17,44 +18,44 @@ public final class ItemRowBinding extends PromptLayoutBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewId.topDivider, 1);
-        viewIdMap.put(R.ViewId.tv_left, 2);
-        viewIdMap.put(R.ViewId.tv_right, 3);
-        viewIdMap.put(R.ViewId.iv_right, 4);
-        viewIdMap.put(R.ViewId.tv_hint, 5);
-        viewIdMap.put(R.ViewId.bottomDivider, 6);
+        viewIdMap.put(R.id.topDivider, 1);
+        viewIdMap.put(R.id.tv_left, 2);
+        viewIdMap.put(R.id.tv_right, 3);
+        viewIdMap.put(R.id.iv_right, 4);
+        viewIdMap.put(R.id.tv_hint, 5);
+        viewIdMap.put(R.id.bottomDivider, 6);
     }
 
     /**
-     * Every bit stays set until H() replaces it with 0x1.
+     * Every bit stays set until invalidateAll() replaces it with 0x1.
      */
     public long dirtyFlags = -1;
 
-    public ItemRowBinding(View root, u0.e_2 bindingComponent) {
+    public ItemRowBinding(View root, DataBindingComponent bindingComponent) {
         // There are seven slots, and indices 0 to 6 are read from them.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // The views are looked up once and handed to the parent constructor.
-    private ItemRowBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ItemRowBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[0],
                 (View) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -64,12 +65,12 @@ public final class ItemRowBinding extends PromptLayoutBinding {
      * Every variable id is accepted and its value is ignored.
      */
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -77,7 +78,7 @@ public final class ItemRowBinding extends PromptLayoutBinding {
      * This only clears the pending flag, because no view depends on it.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

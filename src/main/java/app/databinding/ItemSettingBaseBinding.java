@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the settings row views. The parameters follow field declaration order, with the binding
  * component first and the root second.
  */
-public abstract class ItemSettingBaseBinding extends BindingHolder {
+public abstract class ItemSettingBaseBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final ImageView ivIcon;
     public final AppCompatImageView ivRight;

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.R;
 
@@ -22,26 +21,26 @@ public final class ItemSettingBinding extends ItemBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.topDivider, 1);
-        sViewsWithIds.put(R.ViewId.iv_icon, 2);
-        sViewsWithIds.put(R.ViewId.tv_left, 3);
-        sViewsWithIds.put(R.ViewId.iv_right, 4);
-        sViewsWithIds.put(R.ViewId.bottomDivider, 5);
+        sViewsWithIds.put(R.id.topDivider, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.iv_right, 4);
+        sViewsWithIds.put(R.id.bottomDivider, 5);
     }
 
-    public ItemSettingBinding(View root, BindingComponent bindingComponent) {
+    public ItemSettingBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots: the root at 0 plus ids 1 to 5.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemSettingBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ItemSettingBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order (5, 2, 4, 0, 1, 3), not in
         // slot order. A cast here throws if the layout's view type changes.
         super(bindingComponent, root, (View) bindings[5], (ImageView) bindings[2], (AppCompatImageView) bindings[4],
                 (LinearLayout) bindings[0], (View) bindings[1], (TextView) bindings[3]);
         // Clears the plain tag on the layout handed over from slot 0.
         this.mboundView0.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three text views. The parameters (description, rightText, title) match the field order.
  */
-public abstract class ItemThreeTextBaseBinding extends BindingHolder {
+public abstract class ItemThreeTextBaseBinding extends ViewDataBinding {
     public final TextView description;
     public final TextView rightText;
     public final TextView title;

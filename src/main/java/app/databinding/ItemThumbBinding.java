@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.R;
 
@@ -22,19 +21,19 @@ public final class ItemThumbBinding extends SingleViewBaseBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the thumbnail; slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewId.iv_thumb, 1);
+        sViewsWithIds.put(R.id.iv_thumb, 1);
     }
 
-    public ItemThumbBinding(View root, BindingComponent bindingComponent) {
+    public ItemThumbBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots: the root and the thumbnail.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemThumbBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ItemThumbBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared just above.
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

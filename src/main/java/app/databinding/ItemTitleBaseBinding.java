@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemTitleBaseBinding extends BindingHolder {
+public abstract class ItemTitleBaseBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView title;
     /**

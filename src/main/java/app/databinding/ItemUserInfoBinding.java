@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 /**
  * Binds the user info card: the root plus four views with ids. It has no variables, so
@@ -28,24 +27,24 @@ public final class ItemUserInfoBinding extends CardBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_age, 2);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.name, 3);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.country, 4);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.tv_age, 2);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.name, 3);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.country, 4);
     }
 
-    public ItemUserInfoBinding(View root, BindingComponent bindingComponent) {
+    public ItemUserInfoBinding(View root, DataBindingComponent bindingComponent) {
         // There are five slots: the root at 0 and the four ids at 1 to 4. The count must grow if
         // an id is added to the table.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemUserInfoBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ItemUserInfoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
                 (RoundedImageView) bindings[1], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under a keyed tag, kept apart from the plain tag cleared on slot 0
         // above.
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout;
@@ -13,7 +13,7 @@ import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView;
  * Holds the voice message views. mVoiceData is the only mutable field; it is not set here and
  * starts null.
  */
-public abstract class ItemVoiceMessageBaseBinding extends BindingHolder {
+public abstract class ItemVoiceMessageBaseBinding extends ViewDataBinding {
     public final ProgressLinearLayout progress;
     public final SendStateView sendState;
     public final VoiceLineReplayView voiceLine;

@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.R;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class LearnMoreBinding extends LearnMoreLayoutBinding {
-  public static final BindingHolder.IncludedLayouts sIncludes;
+public final class LearnMoreBinding extends ViewModelBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
     // 3 slots: the root frame, the linear layout at 1, and the included content binding at 2.
-    sIncludes = new BindingHolder.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     String[] layoutNames = {"learn_more_content"};
     // the learn_more_content layout is included at index 2 inside the view at index 1
     sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.learn_more_content}, layoutNames);
@@ -23,21 +22,21 @@ public final class LearnMoreBinding extends LearnMoreLayoutBinding {
 
   public long dirtyFlags = -1L;
 
-  public LearnMoreBinding(View view, BindingComponent bindingComponent) {
-    this(view, bindingComponent, BindingHolder.mapBindings(bindingComponent, view, 3, sIncludes, null));
+  public LearnMoreBinding(View view, DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, null));
   }
 
-  private LearnMoreBinding(View view, BindingComponent bindingComponent, Object[] objects) {
+  private LearnMoreBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
     // Slot 2 holds the included layout's binding, not a view.
     super(bindingComponent, view, (SingleTextBinding6) objects[2]);
-    BindingHolder content = this.learnMoreContent;
+    ViewDataBinding content = this.viewModel;
     if (content != null) {
       // Links the included binding back to this one as its container.
-      content.containingBinding = this;
+      setContainedBinding(content);
     }
     ((FrameLayout) objects[0]).setTag(null);
     ((LinearLayout) objects[1]).setTag(null);
-    view.setTag(BindingTags.dataBinding, this);
+    setRootTag(view);
     this.invalidateAll();
   }
 
@@ -47,7 +46,7 @@ public final class LearnMoreBinding extends LearnMoreLayoutBinding {
       this.dirtyFlags = 2;
     }
     // The included content is invalidated as well, so both rebind together.
-    this.learnMoreContent.invalidateAll();
+    this.viewModel.invalidateAll();
     this.requestRebind();
   }
 
@@ -80,7 +79,7 @@ public final class LearnMoreBinding extends LearnMoreLayoutBinding {
       this.dirtyFlags = 0;
     }
     // This layout binds nothing of its own. The included content binds its own views.
-    this.learnMoreContent.executePendingBindings();
+    this.viewModel.executePendingBindings();
   }
 
   @Override
@@ -91,7 +90,7 @@ public final class LearnMoreBinding extends LearnMoreLayoutBinding {
       }
     }
     // Pending work in the included content also counts as pending here.
-    if (this.learnMoreContent.hasPendingBindings()) {
+    if (this.viewModel.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder exposing only the container layout, fixed at construction.
  */
-public abstract class LinearBinding extends BindingHolder {
+public abstract class LinearBinding extends ViewDataBinding {
 
     // Views
     public final LinearLayout container;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding with a linear container, a frame, a text and a message item variable.
  */
-public abstract class LinearFrameBindingBase extends u0.k_2 {
+public abstract class LinearFrameBindingBase extends ViewDataBinding {
 
     /**
      * The three views are final and set once here.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a root LinearLayout, a body LinearLayout and a message TextView. The constructor takes the

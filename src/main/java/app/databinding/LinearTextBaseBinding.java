@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class LinearTextBaseBinding extends u0.BindingHolder {
+public abstract class LinearTextBaseBinding extends ViewDataBinding {
     public final LinearLayout mContainer;
     /**
      * Not final and not set by the constructor, so it stays null until assigned.

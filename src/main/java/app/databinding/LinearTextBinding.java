@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class LinearTextBinding extends u0.k_2 {
+public abstract class LinearTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionView;
     @NonNull

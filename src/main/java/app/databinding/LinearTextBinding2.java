@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import v4.ManagerMessageViewModel;
 
 /**
  * Base with a LinearLayout container, title and subtitle views. The constructor takes title before
  * subtitle.
  */
-public abstract class LinearTextBinding2 extends BindingHolder {
+public abstract class LinearTextBinding2 extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextView subtitleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Seven views, each assigned once in the constructor and marked non-null.
  */
-public abstract class ListItemBinding extends u0.k_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView badge;
@@ -50,5 +51,5 @@ public abstract class ListItemBinding extends u0.k_2 {
     /**
      * Left to each subclass; nothing in this class calls it.
      */
-    public abstract void bind();
+    public abstract void setActivity();
 }

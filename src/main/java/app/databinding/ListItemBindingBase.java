@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.AppearFrameLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * holds 24 views and nested bindings, each assigned once in the constructor
  */
-public abstract class ListItemBindingBase extends BindingHolder {
+public abstract class ListItemBindingBase extends ViewDataBinding {
 
   // views
   public final FrameLayout rootLayout;
@@ -54,7 +54,7 @@ public abstract class ListItemBindingBase extends BindingHolder {
                        TextView awaitingText, FrameLayout overlayLayout, View shadowView,
                        FrameLayout bottomLayout, View topShadow, View bottomShadow,
                        OverlayBinding footerBinding) {
-    // the other bases pass 0 as the second BindingHolder argument, this one passes 5; five fields
+    // the other bases pass 0 as the second ViewDataBinding argument, this one passes 5; five fields
     // below are bindings rather than views
     super(root, 5, bindingComponent);
     this.rootLayout = rootLayout;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
 
 /**
  * Base that only holds final view references for a list with a close button.
  */
-public abstract class ListLayoutBinding extends BindingHolder {
+public abstract class ListLayoutBinding extends ViewDataBinding {
   public final com.dravimex.meet.chat.ui.widgets.AlphaImageView closeButton;
   public final View firstDivider;
   public final RecyclerView recyclerView;

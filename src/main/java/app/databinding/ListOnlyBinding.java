@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a single RecyclerView; the field is final and set only in the constructor.
  */
-public abstract class ListOnlyBinding extends BindingHolder {
+public abstract class ListOnlyBinding extends ViewDataBinding {
   public final RecyclerView listView;
 
   public ListOnlyBinding(Object _bindingComponent, View _root

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,49 +28,49 @@ public final class ListPageBinding extends ListLayoutBinding {
 
     public long dirtyFlags = -1;
 
-    public ListPageBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, sViewsWithIds));
+    public ListPageBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ListPageBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private ListPageBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (ConstraintLayout) data[0], (AlphaImageView) data[4], (RecyclerView) data[5], (TextView) data[6], (TextView) data[3], (View) data[1], (View) data[2]);
         // this.root is the inherited field, not the root parameter used two lines below, which
         // shadows it.
         this.root.setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // One flag bit suffices; d() clears it and binds nothing.
+            // One flag bit suffices; executeBindings() clears it and binds nothing.
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id returns true and is dropped.
         return true;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding9 {
@@ -22,7 +21,7 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 3);
         sViewsWithIds.put(R.id.layout_top, 4);
-        sViewsWithIds.put(net.aihelp.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.select_count, 6);
         sViewsWithIds.put(R.id.orv, 7);
         sViewsWithIds.put(R.id.progress, 8);
@@ -33,7 +32,7 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
     public long mDirtyFlags = -1L;
 
     public ListPanelBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ListPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,7 +45,7 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
         this.container.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -20,7 +21,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
  * Abstract holder for the live chat layout's views. The profile variable is declared here, and
  * setUserProfile is left to subclasses.
  */
-public abstract class LiveChatBinding extends u0.k_2 {
+public abstract class LiveChatBinding extends ViewDataBinding {
 
     public final ImageView avatarImage;
 

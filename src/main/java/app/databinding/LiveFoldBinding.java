@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,42 +23,42 @@ public final class LiveFoldBinding extends CardContainerBinding {
     flag mapping end*/
 
     static {
-        sViewsWithIds.put(R.ViewId.round_frame, 1);
-        sViewsWithIds.put(R.ViewId.trans_view, 2);
-        sViewsWithIds.put(R.ViewId.mask, 3);
-        sViewsWithIds.put(R.ViewId.point, 4);
-        sViewsWithIds.put(R.ViewId.tv_live_fold, 5);
+        sViewsWithIds.put(R.id.round_frame, 1);
+        sViewsWithIds.put(R.id.trans_view, 2);
+        sViewsWithIds.put(R.id.mask, 3);
+        sViewsWithIds.put(R.id.point, 4);
+        sViewsWithIds.put(R.id.tv_live_fold, 5);
     }
 
-    public LiveFoldBinding(View root, u0.e_2 bindingComponent) {
+    public LiveFoldBinding(View root, DataBindingComponent bindingComponent) {
         // The constructor reads slots 0 to 5, so the array passed in must hold at least six
         // entries.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private LiveFoldBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private LiveFoldBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments are positional: root at 0, then slots 3, 4 and 5. A mix-up between the two
         // View slots still compiles.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (View) bindings[3], (View) bindings[4], (TextView) bindings[5]);
         final RoundFrameLayout roundFrame = (RoundFrameLayout) bindings[1];
         final AppCompatImageView transView = (AppCompatImageView) bindings[2];
         this.mboundView0.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag, and d() just clears it.
+                // 0x1 is the only flag, and executeBindings() just clears it.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,18 +68,18 @@ public final class LiveFoldBinding extends CardContainerBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

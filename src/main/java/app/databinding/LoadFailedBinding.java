@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,18 +19,18 @@ public final class LoadFailedBinding extends AbstractBannerBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.ly_prompt, 1);
-        viewIds.put(R.ViewId.failed_icon, 2);
-        viewIds.put(R.ViewId.result_desc, 3);
-        viewIds.put(R.ViewId.ly_retry, 4);
-        viewIds.put(R.ViewId.tv_retry, 5);
+        viewIds.put(R.id.ly_prompt, 1);
+        viewIds.put(R.id.failed_icon, 2);
+        viewIds.put(R.id.result_desc, 3);
+        viewIds.put(R.id.ly_retry, 4);
+        viewIds.put(R.id.tv_retry, 5);
     }
 
-    public LoadFailedBinding(View root, u0.e_2 bindingComponent) {
+    public LoadFailedBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots, so that bindings[5] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private LoadFailedBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoadFailedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go up in super's order, not index order: 2, 4, 0, 3, 5. Slots 3 and 5 are both
         // TextView, so swapping them still compiles.
         super(bindingComponent, root
@@ -41,21 +42,21 @@ public final class LoadFailedBinding extends AbstractBannerBinding {
             );
         LinearLayout promptLayout = (LinearLayout) bindings[1];
         this.contentFrame.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs after the keyed tag is set. It leaves only bit 0x1 dirty.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,18 +66,18 @@ public final class LoadFailedBinding extends AbstractBannerBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the loading layout, which has one Lottie animation view.
@@ -15,14 +16,14 @@ public final class LoadingBindingImpl extends LottieBaseBinding {
     static {
         // Slot 0 is the root frame layout and slot 1 the animation, hence 2 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.loading_animate, 1);
+        sViewsWithIds.put(R.id.loading_animate, 1);
     }
 
     public long mDirtyFlags = -1;
 
     public LoadingBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 2, (binding.BindingHolder.IncludedLayouts) null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private LoadingBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -30,7 +31,7 @@ public final class LoadingBindingImpl extends LottieBaseBinding {
               ((com.airbnb.lottie.LottieAnimationView) bindings[1]));
         ((android.widget.FrameLayout) bindings[0]).setTag(
                 null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Runs after all fields are assigned, so the first rebind sees them.
         invalidateAll();
     }

@@ -4,19 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class LoadingFragmentBinding extends app.databinding.ContainerBinding {
 
-    public static final BindingHolder.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The root in slot 0 includes the toolbar layout into slot 1. The remaining ids fill slots
         // 2 to 4, giving size 5.
-        sIncludes = new BindingHolder.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0
             , new int[] {1}
             , new int[] {R.layout.toolbar}
@@ -29,7 +28,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
     public long mDirtyFlags = -1L;
 
     public LoadingFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LoadingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,12 +36,12 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // link the included toolbar binding back to this binding
-        BindingHolder includedBinding = this.contentView;
+        ViewDataBinding includedBinding = this.contentView;
         // Links the included toolbar binding back to this one, skipped when the include is absent.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DataBindingComponent;
-import app.bindingres.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravimex.meet.chat.R;
@@ -35,7 +34,7 @@ public final class LoadingRecyclerBinding extends SimpleItemBinding {
                 (LottieAnimationView) components[2],
                 (RecyclerView) components[1]);
         ((ConstraintLayout) components[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public final class LockedAlbumBinding extends SimpleBinding {
         ImageView albumImage = (ImageView) bindings[1];
         ImageView lockImage = (ImageView) bindings[2];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public final class LockedAlbumBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables; the root and thirteen child views go to the base class, and binding only clears
@@ -52,7 +51,7 @@ public final class LoginBinding extends GroupedContentBinding  {
                 (Group) bindings[8], (TextView) bindings[5]);
         // firstLayout must already be set by the base constructor, or this call throws.
         this.firstLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Replaces the initial -1 with 0x1 and schedules the first pass.
         invalidateAll();
     }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingtags.TagIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
@@ -22,22 +21,22 @@ public final class LoginFormBinding extends EditBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_close, 1);
-        sViewsWithIds.put(R.ViewId.et_id, 2);
-        sViewsWithIds.put(R.ViewId.iv_delete_id, 3);
-        sViewsWithIds.put(R.ViewId.liner_psw, 4);
-        sViewsWithIds.put(R.ViewId.et_pw, 5);
-        sViewsWithIds.put(R.ViewId.iv_eye, 6);
-        sViewsWithIds.put(R.ViewId.iv_delete_pw, 7);
-        sViewsWithIds.put(R.ViewId.view_login, 8);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.et_id, 2);
+        sViewsWithIds.put(R.id.iv_delete_id, 3);
+        sViewsWithIds.put(R.id.liner_psw, 4);
+        sViewsWithIds.put(R.id.et_pw, 5);
+        sViewsWithIds.put(R.id.iv_eye, 6);
+        sViewsWithIds.put(R.id.iv_delete_pw, 7);
+        sViewsWithIds.put(R.id.view_login, 8);
     }
 
-    public LoginFormBinding(View root, BindingComponent bindingComponent) {
+    public LoginFormBinding(View root, DataBindingComponent bindingComponent) {
         // Nine slots: the root at 0 plus the eight ids at 1 to 8.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private LoginFormBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private LoginFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The id and password fields come from slots 2 and 5. The four ImageViews are slots 1, 3,
         // 7 and 6, in the base constructor's order. Two same-typed slots swapped here would still
         // compile.
@@ -48,7 +47,7 @@ public final class LoginFormBinding extends EditBindingBase  {
         FrameLayout passwordLayout = (FrameLayout) bindings[4];
         // Clears the plain tag on the root layout taken from slot 0.
         this.mboundView0.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        setRootTag(root);
         // Resets the all-ones start value to the single flag and schedules the first pass.
         invalidateAll();
     }

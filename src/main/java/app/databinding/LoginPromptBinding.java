@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,30 +24,30 @@ public final class LoginPromptBinding extends RoundedAvatarBaseBinding {
         sViewsWithIds.put(R.id.iv_avatar, 5);
     }
 
-    public LoginPromptBinding(View root, u0.e_2 bindingComponent) {
+    public LoginPromptBinding(View root, DataBindingComponent bindingComponent) {
         // The count 6 covers the root in slot 0 and five mapped ids in slots 1 to 5.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private LoginPromptBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private LoginPromptBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The avatar in slot 5 is passed first, so the argument order is 5, 2, 1, 3, 4 rather than
         // slot order.
         super(bindingComponent, root, (RoundedImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[1],
                 (FrameLayout) bindings[3], (TextView) bindings[4]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,20 +56,20 @@ public final class LoginPromptBinding extends RoundedAvatarBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag, and d() clears it.
+            // Bit 0x1 is the only flag, and executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomOneRecyclerViewFixed;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 public final class LogoListBinding extends app.databinding.RecyclerListBinding {
 
@@ -29,7 +28,7 @@ public final class LogoListBinding extends app.databinding.RecyclerListBinding {
     public long mDirtyFlags = -1L;
 
     public LogoListBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LogoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,7 +39,7 @@ public final class LogoListBinding extends app.databinding.RecyclerListBinding {
         // Clears rootLayout's plain tag. The binding itself goes under a separate keyed tag next,
         // which this does not touch.
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -7,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds one animation view given by the subclass. The field is final.
  */
-public abstract class LottieBaseBinding extends u0.k_2 {
+public abstract class LottieBaseBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
 
     public LottieBaseBinding(Object _bindingComponent, View _root, LottieAnimationView animationView) {

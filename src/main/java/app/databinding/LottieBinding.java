@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
@@ -7,7 +8,7 @@ import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
 /**
  * Binding that exposes only the animation view passed to its constructor.
  */
-public abstract class LottieBinding extends u0.k_2 {
+public abstract class LottieBinding extends ViewDataBinding {
 
     public final AppearLottieAnimationView lottie;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
@@ -7,7 +8,7 @@ import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
 /**
  * Holds one animation view; the field is final and assigned only in the constructor.
  */
-public abstract class LottieBinding2 extends bindingbase.BindingHolder {
+public abstract class LottieBinding2 extends ViewDataBinding {
 
     public final AppearLottieAnimationView animation;
 

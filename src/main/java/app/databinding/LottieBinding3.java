@@ -3,9 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose layout root is itself the animation view, so one slot and no id map are enough.
@@ -17,12 +16,12 @@ public final class LottieBinding3 extends LottieBinding2 {
      */
     public long mDirtyFlags = -1;
 
-    public LottieBinding3(View root, BindingComponent bindingComponent) {
+    public LottieBinding3(View root, DataBindingComponent bindingComponent) {
         // Slot 0, the root, is cast straight to AppearLottieAnimationView. A layout with another
         // root type fails this cast.
-        super(bindingComponent, root, (AppearLottieAnimationView) BindingHolder.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (AppearLottieAnimationView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         animation.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.ui.widgets.CustomShapeLottieView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 /**
  * The base class for a data binding layout.
  */
-public abstract class LottieItemBindingBase extends BindingHolder {
+public abstract class LottieItemBindingBase extends ViewDataBinding {
 
     // views
     public final TextView tvTitle;

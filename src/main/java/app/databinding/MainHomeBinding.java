@@ -38,7 +38,7 @@ public final class MainHomeBinding extends HomeBinding {
         // order.
         super(bindingComponent, root, (HomeBottomBar) bindings[2], (ViewPager2) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public final class MainHomeBinding extends HomeBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

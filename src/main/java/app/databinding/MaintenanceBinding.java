@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,16 +17,16 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
     static {
         // Only slots 2 to 4 are listed. Slot 1 is read as the button but has no entry here, and
         // slot 0 is cast to CardView.
-        viewIds.put(R.ViewId.iv_maintanance, 2);
-        viewIds.put(R.ViewId.tv_title, 3);
-        viewIds.put(R.ViewId.desc, 4);
+        viewIds.put(R.id.iv_maintanance, 2);
+        viewIds.put(R.id.tv_title, 3);
+        viewIds.put(R.id.desc, 4);
     }
 
-    public MaintenanceBinding(View root, u0.e_2 bindingComponent) {
+    public MaintenanceBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots, so that bindings[4] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    private MaintenanceBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private MaintenanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (Button) bindings[1]
             , (TextView) bindings[4]
@@ -34,21 +35,21 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
         ImageView maintenanceIcon = (ImageView) bindings[2];
         this.mConfirmButton.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // H() sets bit 0x2 and setClickHandler sets bit 0x1. d() acts on either one.
+                // invalidateAll() sets bit 0x2 and setClickHandler sets bit 0x1. executeBindings() acts on either one.
                 mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +59,7 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 35 is the click listener variable
         if (35 == variableId) {
@@ -72,12 +73,12 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a setter running meanwhile marks the flags
@@ -103,7 +104,7 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        a0();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One variable, the click listener: bit 0x1 marks it changed, and bit 0x2 is set only by
@@ -41,7 +40,7 @@ public final class MaintenanceItemBinding extends ActionDialogBinding  {
         this.actionButton.setTag(null);
         CardView mboundView0 = (CardView) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dravimex.meet.chat.R;
 
 /**
- * Binding for the match screen. It has no variables, so d() only clears the dirty bit.
+ * Binding for the match screen. It has no variables, so executeBindings() only clears the dirty bit.
  */
 public final class MatchBinding extends IconLabelBinding2 {
 
@@ -24,41 +25,41 @@ public final class MatchBinding extends IconLabelBinding2 {
     static {
         // iv_full_bg (1), match_ic (4) and match_con (5) go to the super constructor. The
         // guidelines at 2 and 3 are only cast locally.
-        sViewsWithIds.put(R.ViewId.iv_full_bg, 1);
-        sViewsWithIds.put(R.ViewId.guide_top, 2);
-        sViewsWithIds.put(R.ViewId.guide_center, 3);
-        sViewsWithIds.put(R.ViewId.match_ic, 4);
-        sViewsWithIds.put(R.ViewId.match_con, 5);
+        sViewsWithIds.put(R.id.iv_full_bg, 1);
+        sViewsWithIds.put(R.id.guide_top, 2);
+        sViewsWithIds.put(R.id.guide_center, 3);
+        sViewsWithIds.put(R.id.match_ic, 4);
+        sViewsWithIds.put(R.id.match_con, 5);
     }
 
-    public MatchBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+    public MatchBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private MatchBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private MatchBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order is image (slot 1), text (slot 5), then icon (slot 4), so the slots are not
         // passed in ascending order.
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[5], (ImageView) bindings[4]);
         final Guideline guideParent1 = (Guideline) bindings[3];
         final Guideline guideParent = (Guideline) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // This single flag has no variable behind it. Any non-zero value makes s() report
+                // This single flag has no variable behind it. Any non-zero value makes hasPendingBindings() report
                 // pending work.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,18 +69,18 @@ public final class MatchBinding extends IconLabelBinding2 {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

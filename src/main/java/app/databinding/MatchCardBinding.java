@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,19 +31,19 @@ public final class MatchCardBinding extends ItemProfileBaseBinding  {
         sViewsWithIds.put(R.id.tv_dislike, 11);
         // This id comes from another package's R class, not the app's, so renaming the view in
         // that package breaks this entry.
-        sViewsWithIds.put(net.aihelp.R.id.bottom, 12);
+        sViewsWithIds.put(R.id.bottom, 12);
         sViewsWithIds.put(R.id.tv_sayhi, 13);
     }
 
     public long mDirtyFlags = -1L;
 
-    public MatchCardBinding(View root, u0.e_2 bindingComponent) {
+    public MatchCardBinding(View root, DataBindingComponent bindingComponent) {
         // 14 is one more than the highest slot, 13, so every index used below is in range.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 14, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private MatchCardBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private MatchCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; swapping two
         // views of the same type still compiles but binds the wrong view.
         super(bindingComponent, root, (TextView) bindings[12], (RoundedImageView) bindings[6],
@@ -52,23 +53,23 @@ public final class MatchCardBinding extends ItemProfileBaseBinding  {
         ImageView ivMatch = (ImageView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Set after super() returns so the binding is fully built before the root refers to it.
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs last, after every view field is assigned.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reads under the same lock that H() and d() write under.
+            // Reads under the same lock that invalidateAll() and executeBindings() write under.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -78,19 +79,19 @@ public final class MatchCardBinding extends ItemProfileBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

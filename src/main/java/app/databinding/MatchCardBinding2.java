@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Card binding with one bound variable, the user profile.
  */
-public abstract class MatchCardBinding2 extends binding.BindingHolder {
+public abstract class MatchCardBinding2 extends ViewDataBinding {
   public final com.dravimex.meet.chat.module.live.fragment.MatchProgress matchProgress;
 
   public final androidx.cardview.widget.CardView cardView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,28 +24,28 @@ public final class MatchFragmentBinding extends MatchTabsBinding {
         sViewsWithIds.put(R.id.message_vp, 3);
     }
 
-    public MatchFragmentBinding(View root, u0.e_2 bindingComponent) {
+    public MatchFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // The count 4 covers the root in slot 0 and the ids mapped to slots 1 to 3.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private MatchFragmentBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private MatchFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (SlidingTabLayout) bindings[2],
                 (MatchViewPager) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,21 +54,21 @@ public final class MatchFragmentBinding extends MatchTabsBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 forces a full pass. Nothing else sets bits, so s() is true only until d()
+            // Bit 0x2 forces a full pass. Nothing else sets bits, so hasPendingBindings() is true only until executeBindings()
             // runs.
             mDirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 13 only type-checks the value, so a wrong type throws ClassCastException.
         if (13 == variableId) {

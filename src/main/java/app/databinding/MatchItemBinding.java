@@ -14,9 +14,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.model.UserProfile;
 import com.dravimex.meet.chat.module.live.fragment.MatchProgress;
 import com.dravimex.meet.chat.ui.widgets.video.ExoVideoView;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the match card layout. It maps 19 view slots but binds no data, so a rebind only
@@ -32,24 +31,24 @@ public final class MatchItemBinding extends MatchCardBinding2  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.cardView, 1);
-        sViewsWithIds.put(R.ViewId.tv_name, 2);
-        sViewsWithIds.put(R.ViewId.tv_country, 3);
-        sViewsWithIds.put(R.ViewId.tv_desc, 4);
-        sViewsWithIds.put(R.ViewId.iv_bg_avatar, 5);
-        sViewsWithIds.put(R.ViewId.rf_video, 6);
-        sViewsWithIds.put(R.ViewId.match_video, 7);
-        sViewsWithIds.put(R.ViewId.iv_video_cover, 8);
-        sViewsWithIds.put(R.ViewId.fl_content, 9);
-        sViewsWithIds.put(R.ViewId.ll_connecting, 10);
-        sViewsWithIds.put(R.ViewId.tv_awaiting, 11);
-        sViewsWithIds.put(R.ViewId.calling_anim, 12);
-        sViewsWithIds.put(R.ViewId.ll_call_state, 13);
-        sViewsWithIds.put(R.ViewId.ic_call_state, 14);
-        sViewsWithIds.put(R.ViewId.tv_call_state, 15);
-        sViewsWithIds.put(R.ViewId.view_hangup, 16);
-        sViewsWithIds.put(R.ViewId.view_answer, 17);
-        sViewsWithIds.put(R.ViewId.listen_lottie, 18);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_country, 3);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.iv_bg_avatar, 5);
+        sViewsWithIds.put(R.id.rf_video, 6);
+        sViewsWithIds.put(R.id.match_video, 7);
+        sViewsWithIds.put(R.id.iv_video_cover, 8);
+        sViewsWithIds.put(R.id.fl_content, 9);
+        sViewsWithIds.put(R.id.ll_connecting, 10);
+        sViewsWithIds.put(R.id.tv_awaiting, 11);
+        sViewsWithIds.put(R.id.calling_anim, 12);
+        sViewsWithIds.put(R.id.ll_call_state, 13);
+        sViewsWithIds.put(R.id.ic_call_state, 14);
+        sViewsWithIds.put(R.id.tv_call_state, 15);
+        sViewsWithIds.put(R.id.view_hangup, 16);
+        sViewsWithIds.put(R.id.view_answer, 17);
+        sViewsWithIds.put(R.id.listen_lottie, 18);
     }
 
     /**
@@ -61,7 +60,7 @@ public final class MatchItemBinding extends MatchCardBinding2  {
     public MatchItemBinding(View root, DataBindingComponent bindingComponent) {
         // The slot count of 19 must stay one more than the highest index in sViewsWithIds, which
         // is 18.
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private MatchItemBinding(DataBindingComponent bindingComponent, View root,
@@ -91,7 +90,7 @@ public final class MatchItemBinding extends MatchCardBinding2  {
 
         // The binding is registered on the root before invalidateAll, so the first rebind request
         // finds a fully built binding.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.module.live.fragment.MatchProgress;
 
 /**
  * The base class for a data binding layout.
  */
-public abstract class MatchProgressBindingBase extends BindingHolder {
+public abstract class MatchProgressBindingBase extends ViewDataBinding {
 
     //bound views
     public final View matchRoot;

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base holding a header view, a SlidingTabLayout and a MatchViewPager. All are final and set only
  * in the constructor.
  */
-public abstract class MatchTabsBinding extends u0.k_2 {
+public abstract class MatchTabsBinding extends ViewDataBinding {
 
 	public final  android.view.View headerView;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,17 +16,17 @@ public final class MenuItemBinding extends ImagePairBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewId.iv_icon, 1);
-        viewIds.put(R.ViewId.tv_left, 2);
-        viewIds.put(R.ViewId.tv_new, 3);
-        viewIds.put(R.ViewId.iv_right, 4);
+        viewIds.put(R.id.iv_icon, 1);
+        viewIds.put(R.id.tv_left, 2);
+        viewIds.put(R.id.tv_new, 3);
+        viewIds.put(R.id.iv_right, 4);
     }
 
-    public MenuItemBinding(View root, u0.e_2 bindingComponent) {
+    public MenuItemBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots, so that bindings[4] exists.
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    private MenuItemBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in super's order: 1, 4, 2, 3. Each pair shares a type, so a swap inside a pair
         // still compiles.
         super(bindingComponent, root
@@ -35,22 +36,22 @@ public final class MenuItemBinding extends ImagePairBinding {
             , (TextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs after the keyed tag is set. It leaves only bit 0x1 dirty, replacing the all-ones
         // initializer.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +61,18 @@ public final class MenuItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -8,9 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingadapters.BindingAdapters;
-import bindingtags.BindingTags;
 
 /**
  * Binds the extraData variable (id 28) into the TextView in slot 1; bit 0x1 marks the text
@@ -43,7 +42,7 @@ public final class MessageBinding extends MultiBaseBinding  {
         // way.
         android.widget.TextView mboundView1 = (android.widget.TextView) this.firstView;
         mboundView1.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.module.chat.content.adapter.TranslationStateView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 import v4.MessageItem;
 
 /**
  * Views of one message row. viewModel is a MessageItem that no constructor assigns, so it starts
  * null.
  */
-public abstract class MessageBubbleBinding extends k_2 {
+public abstract class MessageBubbleBinding extends ViewDataBinding {
 	public final RoundedImageView avatarImage;
     public final ConstraintLayout bubbleLayout;
     public final TextView contentText;

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Fixed views of the chat screen: header, message list and title bar.
  */
-public abstract class MessageChatBinding extends binding.BindingHolder {
+public abstract class MessageChatBinding extends ViewDataBinding {
   public final com.dravimex.meet.chat.module.chat.header.MessageChatHeader header;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.MessageChatRecycleView;
 import com.dravimex.meet.chat.module.chat.header.MessageChatHeader;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the message chat screen. It exposes the mapped views and has no variables, so
@@ -28,15 +27,15 @@ public final class MessageChatBinding2 extends MessageChatBinding  {
         // Slot 0 is the root FrameLayout. The ids here fill slots 1 to 9, which matches the count
         // of 10 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.root_content, 1);
-        sViewsWithIds.put(R.ViewId.space, 2);
-        sViewsWithIds.put(R.ViewId.chat_header, 3);
-        sViewsWithIds.put(R.ViewId.recycle_view, 4);
-        sViewsWithIds.put(R.ViewId.cl_container_empty, 5);
-        sViewsWithIds.put(R.ViewId.tv_empty, 6);
-        sViewsWithIds.put(R.ViewId.tv_empty1, 7);
-        sViewsWithIds.put(R.ViewId.group_empty, 8);
-        sViewsWithIds.put(R.ViewId.webp_anim_view, 9);
+        sViewsWithIds.put(R.id.root_content, 1);
+        sViewsWithIds.put(R.id.space, 2);
+        sViewsWithIds.put(R.id.chat_header, 3);
+        sViewsWithIds.put(R.id.recycle_view, 4);
+        sViewsWithIds.put(R.id.cl_container_empty, 5);
+        sViewsWithIds.put(R.id.tv_empty, 6);
+        sViewsWithIds.put(R.id.tv_empty1, 7);
+        sViewsWithIds.put(R.id.group_empty, 8);
+        sViewsWithIds.put(R.id.webp_anim_view, 9);
     }
 
     /**
@@ -45,7 +44,7 @@ public final class MessageChatBinding2 extends MessageChatBinding  {
     public long mDirtyFlags = -1;
 
     public MessageChatBinding2(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MessageChatBinding2(DataBindingComponent bindingComponent, View root,
@@ -63,7 +62,7 @@ public final class MessageChatBinding2 extends MessageChatBinding  {
         );
         this.container.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

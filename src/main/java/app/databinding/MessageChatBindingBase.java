@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.dravimex.meet.chat.ui.widgets.recorder.RecorderView;
 /**
  * Base binding of the chat screen.
  */
-public abstract class MessageChatBindingBase extends u0.k_2 {
+public abstract class MessageChatBindingBase extends ViewDataBinding {
 
     /**
      * Twenty views in a fixed argument order; many share FrameLayout or TextView, so a swapped

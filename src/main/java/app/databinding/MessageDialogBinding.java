@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class MessageDialogBinding extends MultiBaseBinding  {
 
@@ -34,7 +33,7 @@ public final class MessageDialogBinding extends MultiBaseBinding  {
             DataBindingComponent bindingComponent
     ) {
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         5,
@@ -48,7 +47,7 @@ public final class MessageDialogBinding extends MultiBaseBinding  {
         // The close icon is cast here but not passed to the base.
         ImageView closeIcon = (ImageView) bindings[4];
         ((FrameLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

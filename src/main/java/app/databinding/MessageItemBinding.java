@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import v4.MessageItem;
 
 /**
  * Base for a message row: root layout, time, send-state and name views.
  */
-public abstract class MessageItemBinding extends BindingHolder {
+public abstract class MessageItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView timeText;

@@ -9,8 +9,7 @@ import android.widget.Space;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.messages.header.MessagesHeaderView;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * four slots: 0 is the root LinearLayout, 1 to 3 are found by id
@@ -20,9 +19,9 @@ public final class MessagesBinding extends TripleViewBindingBase {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.head_view, 1);
-    VIEW_IDS.put(R.ViewId.header, 2);
-    VIEW_IDS.put(R.ViewId.fragment_container, 3);
+    VIEW_IDS.put(R.id.head_view, 1);
+    VIEW_IDS.put(R.id.header, 2);
+    VIEW_IDS.put(R.id.fragment_container, 3);
   }
   public long dirtyFlags = -1L;
 
@@ -40,7 +39,7 @@ public final class MessagesBinding extends TripleViewBindingBase {
             (MessagesHeaderView) bindings[2]
     );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.module.messages.MessagesViewPager;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the messages pager and its surrounding views. Every field is final and set once.
  */
-public abstract class MessagesPagerBinding extends BindingHolder {
+public abstract class MessagesPagerBinding extends ViewDataBinding {
   public final View shadowView;
   public final TextView titleView;
   public final MessagesViewPager pager;

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.messages.MessagesViewPager;
@@ -33,7 +32,7 @@ public final class MessagesTabsBinding extends MessagesPagerBinding {
 
   public MessagesTabsBinding(View root, DataBindingComponent bindingComponent) {
     // Count 10 covers slots 0 to 9, the highest being message_vp.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -53,7 +52,7 @@ public final class MessagesTabsBinding extends MessagesPagerBinding {
         , (android.view.View) bindings[2]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -77,7 +76,7 @@ public final class MessagesTabsBinding extends MessagesPagerBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
       // The value is cast to MessagesTabFragment and then dropped, so a wrong type throws and null
       // passes.

@@ -10,9 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a page with a NestedScrollView root and 29 id-mapped views. No variables are bound.
@@ -61,13 +60,13 @@ public final class MinePageBinding extends ProfileCardBinding3 {
      */
     public long mDirtyFlags = -1;
 
-    public MinePageBinding(View root, BindingComponent bindingComponent) {
+    public MinePageBinding(View root, DataBindingComponent bindingComponent) {
         // 30 slots: root at 0 plus 29 ids. The count must exceed the highest slot read, 29.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private MinePageBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private MinePageBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base order follows the base's parameter list, not slot order. It starts with cl_coin
         // (20, cast to CardView), iv_avatar (7), iv_gender (13), then ll_about_us (28), ll_account
         // (27), ll_blacklist (29). Many arguments share a type, so a misplaced index still
@@ -81,7 +80,7 @@ public final class MinePageBinding extends ProfileCardBinding3 {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, separate from the plain tag
         // cleared above.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Last step, so the binding is pending once construction ends.
         invalidateAll();
     }

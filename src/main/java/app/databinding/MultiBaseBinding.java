@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each constructor fills a different subset of fields. thirdView is set only by the first one and
  * stays null otherwise.
  */
-public abstract class MultiBaseBinding extends k_2 {
+public abstract class MultiBaseBinding extends ViewDataBinding {
 	public final View firstView;
 	public final View secondView;
 

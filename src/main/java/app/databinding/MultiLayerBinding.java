@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 
 /**
  * Base holder for an icon, a layered image and a label. All three references are final.
  */
-public abstract class MultiLayerBinding extends BindingHolder {
+public abstract class MultiLayerBinding extends ViewDataBinding {
 
     // Views
     public final ImageView iconImage;

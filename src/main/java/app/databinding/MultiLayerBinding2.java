@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Layered image inside a container, with a dirty marker.
  */
-public abstract class MultiLayerBinding2 extends binding.BindingHolder {
+public abstract class MultiLayerBinding2 extends ViewDataBinding {
   public final android.widget.FrameLayout root;
 
   public final android.widget.LinearLayout container;

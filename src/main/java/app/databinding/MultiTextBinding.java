@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eleven TextViews with no other view types.
  */
-public abstract class MultiTextBinding extends k_2 {
+public abstract class MultiTextBinding extends ViewDataBinding {
 
     public final TextView textEight;
     public final TextView textEleven;

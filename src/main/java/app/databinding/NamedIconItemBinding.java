@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,29 +21,29 @@ public final class NamedIconItemBinding extends ItemTitleOnlyBaseBinding {
         sViewsWithIds.put(R.id.item_icon, 2);
     }
 
-    public NamedIconItemBinding(View root, u0.e_2 bindingComponent) {
+    public NamedIconItemBinding(View root, DataBindingComponent bindingComponent) {
         // The count 3 covers the root in slot 0, the name in slot 1 and the icon in slot 2.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private NamedIconItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private NamedIconItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         // Only checks the type of the mapped view.
         ImageView itemIcon = (ImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,20 +52,20 @@ public final class NamedIconItemBinding extends ItemTitleOnlyBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // There are no variables, so bit 0x1 is the whole refresh state.
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id. Nothing is stored, so setting a variable triggers no update.
         boolean variableSet = true;
         return variableSet;

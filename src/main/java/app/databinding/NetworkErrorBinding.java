@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables; binding only clears the dirty bits.
@@ -38,7 +37,7 @@ public final class NetworkErrorBinding extends MultiBaseBinding  {
         // ConstraintLayout there.
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) this.secondView;
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Replaces the initial -1 with 0x1 and schedules the first pass.
         invalidateAll();
     }

@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class NineViewBaseBinding extends u0.BindingHolder {
+public abstract class NineViewBaseBinding extends ViewDataBinding {
     public final TextView mTextFour;
     public final TextView mTextOne;
     public final TextView mTextThree;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,18 +15,20 @@ public final class NotificationItemBinding extends TripleViewBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.notification_icon, 1);
-        sViewsWithIds.put(R.ViewId.notification_general_desc, 2);
+        sViewsWithIds.put(R.id.notification_icon, 1);
+        sViewsWithIds.put(R.id.notification_general_desc, 2);
     }
 
-    public NotificationItemBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public NotificationItemBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, notification_icon at 1 and notification_general_desc at 2.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        // The base order is description, icon, root layout, which is not the slot order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0]);
+        // The base order is description, icon, root layout, which is not the slot order.
         this.mDirtyFlags = -1;
         ((LinearLayout) this.rightView).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

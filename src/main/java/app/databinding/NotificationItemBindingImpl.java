@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class NotificationItemBindingImpl extends MultiBaseBinding {
 	public long mDirtyFlags = -1L;
     /**
@@ -13,53 +15,54 @@ public final class NotificationItemBindingImpl extends MultiBaseBinding {
         indexByViewId.put(com.dravimex.meet.chat.R.id.notification_general_desc, 3);
 	}
 
-	public NotificationItemBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 4, null, indexByViewId);
-		// This base takes the root first and the binding component last, unlike the other bases
-		// here. Slot 3 is passed before slot 2, so keep the casts aligned with the base's
-		// parameters.
+	public NotificationItemBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, indexByViewId));
+	}
+	private NotificationItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(root
 			, (android.widget.LinearLayout) bindings[0]
 			, (android.widget.TextView) bindings[3]
 			, (android.widget.TextView) bindings[2]
 			, bindingComponent);
+		// This base takes the root first and the binding component last, unlike the other bases
+		// here. Slot 3 is passed before slot 2, so keep the casts aligned with the base's
+		// parameters.
 
 		((android.widget.LinearLayout) this.extraData).setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (NotificationItemBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

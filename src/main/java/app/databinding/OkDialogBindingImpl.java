@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class OkDialogBindingImpl extends ButtonTextBinding {
 	public long mDirtyFlags = -1L;
 
@@ -9,55 +11,56 @@ public final class OkDialogBindingImpl extends ButtonTextBinding {
     public static final android.util.SparseIntArray indexByViewId;
 	static {
 		indexByViewId = new android.util.SparseIntArray();
-        indexByViewId.put(net.aihelp.R.id.title, 1);
+        indexByViewId.put(R.id.title, 1);
         indexByViewId.put(com.dravimex.meet.chat.R.id.btn_ok, 2);
 	}
 
-	public OkDialogBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 3, null, indexByViewId);
-		// The base takes the Button in slot 2 before the title in slot 1, the reverse of slot
-		// order.
+	public OkDialogBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, indexByViewId));
+	}
+	private OkDialogBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (android.widget.Button) bindings[2]
 			, (android.widget.TextView) bindings[1]
 		);
+		// The base takes the Button in slot 2 before the title in slot 1, the reverse of slot
+		// order.
 
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (OkDialogBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
-import app.bindingres.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.onerecycler.CustomOneRecyclerViewFixed;
@@ -23,7 +22,7 @@ public final class OneRecyclerBinding extends OneRecyclerBindingBase {
 
     static {
         // This id comes from a library R class, not the app's own R.
-        viewIdMap.put(net.aihelp.R.id.content, 1);
+        viewIdMap.put(R.id.content, 1);
         viewIdMap.put(R.id.default_logo, 2);
         viewIdMap.put(R.id.orv, 3);
     }
@@ -42,7 +41,7 @@ public final class OneRecyclerBinding extends OneRecyclerBindingBase {
         ConstraintLayout content = (ConstraintLayout) components[1];
         ImageView defaultLogo = (ImageView) components[2];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneRecyclerView;
 
-public abstract class OneRecyclerBinding2 extends u0.k_2 {
+public abstract class OneRecyclerBinding2 extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatarView;
     @NonNull

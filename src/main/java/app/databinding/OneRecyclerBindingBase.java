@@ -1,6 +1,8 @@
 package app.databinding;
 
-public abstract class OneRecyclerBindingBase extends bindingcore.BindingHolder {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class OneRecyclerBindingBase extends ViewDataBinding {
     // views
     public final com.dravimex.meet.chat.ui.widgets.onerecycler.CustomOneRecyclerViewFixed recyclerView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,10 +22,10 @@ public final class PagerIndicatorBindingImpl extends IndicatorPagerBinding  {
         sViewsWithIds.put(R.id.ci_indicator, 2);
     }
 
-    public PagerIndicatorBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public PagerIndicatorBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PagerIndicatorBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PagerIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indicator (slot 2) is passed before the pager (slot 1) to match the superclass
         // parameter order.
         super(bindingComponent, root, (ViewPagerIndicator) bindings[2]
@@ -32,7 +33,7 @@ public final class PagerIndicatorBindingImpl extends IndicatorPagerBinding  {
             );
 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

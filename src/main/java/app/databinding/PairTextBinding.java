@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PairTextBinding extends BindingHolder {
+public abstract class PairTextBinding extends ViewDataBinding {
   public final TextView firstView;
   public final TextView secondView;
 

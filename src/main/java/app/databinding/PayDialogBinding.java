@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.CustomShapeLottieView;
@@ -25,7 +24,7 @@ public final class PayDialogBinding extends SixTextBinding {
     sViewsWithIds.put(R.id.close_bg, 1);
     // This id comes from the other R class; SparseIntArray.put replaces an existing key, so if it
     // equals another id here, only the later slot is kept.
-    sViewsWithIds.put(net.aihelp.R.id.content, 2);
+    sViewsWithIds.put(R.id.content, 2);
     sViewsWithIds.put(R.id.tv_unlock, 3);
     sViewsWithIds.put(R.id.lottie_swipe, 4);
     sViewsWithIds.put(R.id.my_start, 5);
@@ -39,7 +38,7 @@ public final class PayDialogBinding extends SixTextBinding {
 
   public PayDialogBinding(View root, DataBindingComponent bindingComponent) {
     // Count 12 covers slots 0 to 11, the highest being anchor.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -62,7 +61,7 @@ public final class PayDialogBinding extends SixTextBinding {
     ImageView startImageView = (ImageView) bindings[6];
     RoundedImageView userView = (RoundedImageView) bindings[10];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Sets the flags to 0x1 and requests the first rebind.
     invalidateAll();
   }
@@ -86,7 +85,7 @@ public final class PayDialogBinding extends SixTextBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

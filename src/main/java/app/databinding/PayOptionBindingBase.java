@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the pay option views. It never looks them up itself; callers pass each one in.
  */
-public abstract class PayOptionBindingBase extends bindingcore.BindingHolder {
+public abstract class PayOptionBindingBase extends ViewDataBinding {
     // views
     public final android.widget.TextView coinOriginPrice;
     public final android.widget.TextView coinPrice;

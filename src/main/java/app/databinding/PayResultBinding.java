@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 /**
@@ -30,11 +32,11 @@ public final class PayResultBinding extends BillingSupportBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public PayResultBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public PayResultBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 18 slots: the root FrameLayout at 0 plus ids 1 to 17.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 18, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewIds));
     }
-    private PayResultBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private PayResultBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 17 (layout_support) is cast to ShowSupportView. If the layout uses another class
         // there, construction fails with ClassCastException.
         super(bindingComponent, root
@@ -59,7 +61,7 @@ public final class PayResultBinding extends BillingSupportBinding {
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         // The plain tag was cleared above. The binding is stored under the keyed dataBinding tag,
         // which setTag(null) does not touch.
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.dravimex.meet.chat.R;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Only the FrameLayout root is passed to the superclass.
@@ -38,7 +38,7 @@ public final class PhotoItemBinding extends SimpleBinding {
         super(bindingComponent, root);
         ((FrameLayout) bindings[0]).setTag(null);
         // Stored under a keyed tag, separate from the plain tag cleared just above.
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

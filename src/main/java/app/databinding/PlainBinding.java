@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlainBinding extends BindingHolder {
+public abstract class PlainBinding extends ViewDataBinding {
 
   /**
    * Root comes first and component second, the reverse of the sibling bases.

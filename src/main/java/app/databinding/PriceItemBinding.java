@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PriceItemBinding extends TextPairBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -19,20 +18,20 @@ public final class PriceItemBinding extends TextPairBinding {
   static {
     // The title and price take slots 1 and 2. Slot 0 is the root layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.tv_title, 1);
-    sViewsWithIds.put(R.ViewId.tv_price, 2);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_price, 2);
   }
 
-  public PriceItemBinding(View root, BindingComponent bindingComponent) {
+  public PriceItemBinding(View root, DataBindingComponent bindingComponent) {
     // 3 slots: the root, the title and the price.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private PriceItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private PriceItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The parent receives the price view from slot 2 before the title from slot 1.
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

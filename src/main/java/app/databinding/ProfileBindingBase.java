@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the profile layout. It only stores the twelve views passed in.
  */
-public abstract class ProfileBindingBase extends bindingcore.BindingHolder {
+public abstract class ProfileBindingBase extends ViewDataBinding {
     // views
     public final android.widget.TextView ageText;
     public final android.widget.ImageView avatarImage;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds six views of a profile card; all are final and set once in the constructor, with no
  * binding logic of its own.
  */
-public abstract class ProfileCardBinding extends BindingHolder {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 
     public final ImageView avatar;
     public final RelativeLayout layout;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a profile row: divider, content layout, two texts, avatar and arrow. All are
  * final and set once.
  */
-public abstract class ProfileCardBinding2 extends BindingHolder {
+public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final View split;
 
     public final ConstraintLayout contentLayout;

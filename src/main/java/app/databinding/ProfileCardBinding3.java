@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 /**
  * Holds the profile card's views; all 22 fields are final and set once in the constructor.
  */
-public abstract class ProfileCardBinding3 extends bindingbase.BindingHolder {
+public abstract class ProfileCardBinding3 extends ViewDataBinding {
 
     public final CardView card;
 

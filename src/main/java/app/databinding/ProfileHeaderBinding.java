@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,24 +33,26 @@ public final class ProfileHeaderBinding extends AnchorInfoBinding {
         sIncludes.setIncludes(2, new int[]{4}, new int[]{R.layout.layout_tag_coins}, new String[]{"layout_tag_coins"});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 13 are plain views, and each index must match its cast below.
-        sViewsWithIds.put(R.ViewId.topbar, 5);
-        sViewsWithIds.put(R.ViewId.iv_back, 6);
-        sViewsWithIds.put(R.ViewId.view_more, 7);
-        sViewsWithIds.put(R.ViewId.iv_text_chat, 8);
-        sViewsWithIds.put(R.ViewId.ll_video_chat_animation, 9);
-        sViewsWithIds.put(R.ViewId.ll_video_chat, 10);
-        sViewsWithIds.put(R.ViewId.iv_video_chat, 11);
-        sViewsWithIds.put(R.ViewId.tv_video_chat, 12);
-        sViewsWithIds.put(R.ViewId.tv_free, 13);
+        sViewsWithIds.put(R.id.topbar, 5);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.view_more, 7);
+        sViewsWithIds.put(R.id.iv_text_chat, 8);
+        sViewsWithIds.put(R.id.ll_video_chat_animation, 9);
+        sViewsWithIds.put(R.id.ll_video_chat, 10);
+        sViewsWithIds.put(R.id.iv_video_chat, 11);
+        sViewsWithIds.put(R.id.tv_video_chat, 12);
+        sViewsWithIds.put(R.id.tv_free, 13);
     }
 
-    public ProfileHeaderBinding(View root, u0.DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
-        // cast only; the base class keeps no field for this view
-        ImageView videoChatIcon = (ImageView) bindings[11];
+    public ProfileHeaderBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProfileBindingBase) bindings[3], (AppCompatImageView) bindings[6], (ImageView) bindings[8],
                 (TextViewBinding) bindings[4], (LinearLayout) bindings[10], (View) bindings[9], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[5], (TextView) bindings[13], (TextView) bindings[12], (ImageView) bindings[7]);
+        // cast only; the base class keeps no field for this view
+        ImageView videoChatIcon = (ImageView) bindings[11];
         // Every bit stays set until invalidateAll narrows it.
         this.mDirtyFlags = -1;
         // Children point back here so that their changes reach onFieldChange.
@@ -62,7 +65,7 @@ public final class ProfileHeaderBinding extends AnchorInfoBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.contentLayout.setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -142,7 +145,7 @@ public final class ProfileHeaderBinding extends AnchorInfoBinding {
             // sets them again.
             this.mDirtyFlags = 0;
         }
-        this.infoBinding.flushBindings();
-        this.statusBinding.flushBindings();
+        this.infoBinding.executeBindingsInternal();
+        this.statusBinding.executeBindingsInternal();
     }
 }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProfileHeaderBinding2 extends TripleViewBindingBase  {
 
@@ -23,7 +22,7 @@ public final class ProfileHeaderBinding2 extends TripleViewBindingBase  {
     static {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.space, 1);
-        viewIds.put(net.aihelp.R.id.image, 2);
+        viewIds.put(R.id.image, 2);
         viewIds.put(R.id.view, 3);
     }
 
@@ -35,7 +34,7 @@ public final class ProfileHeaderBinding2 extends TripleViewBindingBase  {
     ) {
         // Size 4 covers slot 0, the root ConstraintLayout, plus slots 1 to 3.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         4,
@@ -47,7 +46,7 @@ public final class ProfileHeaderBinding2 extends TripleViewBindingBase  {
         // Passes slots 2, 1, 3, not slot order, to match the base constructor.
         super(bindingComponent, _root, (RoundedImageView) bindings[2], (Space) bindings[1], (View) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

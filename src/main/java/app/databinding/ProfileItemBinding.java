@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 /**
  * Abstract holder for the profile item's thirteen views. Subclasses supply updateOnClick.
  */
-public abstract class ProfileItemBinding extends u0.k_2 {
+public abstract class ProfileItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
 
@@ -70,6 +71,6 @@ public abstract class ProfileItemBinding extends u0.k_2 {
         this.tvDesc = tv3;
     }
 
-    public abstract void updateOnClick();
+    public abstract void onTextVariableChanged();
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding filled either from a view group layout or from a text and progress layout.
  */
-public abstract class ProgressBindingBase extends u0.k_2 {
+public abstract class ProgressBindingBase extends ViewDataBinding {
 
     public ProgressBindingBase(Object bindingComponent, View root, ViewGroup viewOverlay, View progressContainer, View progressBar, View tvRight) {
         super(root,  0, bindingComponent);

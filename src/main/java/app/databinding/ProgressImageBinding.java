@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two icons and a ContentLoadingProgressBar, each stored as passed in a final field.
  */
-public abstract class ProgressImageBinding extends BindingHolder {
+public abstract class ProgressImageBinding extends ViewDataBinding {
 
    public final ImageView leftIcon;
 

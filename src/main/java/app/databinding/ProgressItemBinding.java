@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import v4.MessageItem;
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of a progress row's views. viewModel is never assigned here and stays null until
  * something sets it.
  */
-public abstract class ProgressItemBinding extends BindingHolder {
+public abstract class ProgressItemBinding extends ViewDataBinding {
 
     public final View viewOverlay;
     public final ProgressBar progressBar;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Argument order is progress bar, title, subtitle, container, which differs from the field order.
  * Subclasses must pass the title before the subtitle.
  */
-public abstract class ProgressItemBinding2 extends u0.k_2 {
+public abstract class ProgressItemBinding2 extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 

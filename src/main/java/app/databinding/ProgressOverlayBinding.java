@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the overlay's shadow view and progress text. Local field count is 0, so nothing here is
  * observed.
  */
-public abstract class ProgressOverlayBinding extends binding.BindingHolder {
+public abstract class ProgressOverlayBinding extends ViewDataBinding {
   public final android.view.View shadow;
 
   public final android.widget.TextView tvProgress;

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the progress overlay: a shadow view and a progress text.
@@ -16,15 +17,15 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
     static {
         // Root frame at slot 0, shadow at 1 and progress text at 2, so 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.shadow, 1);
-        sViewsWithIds.put(R.ViewId.tv_progress, 2);
+        sViewsWithIds.put(R.id.shadow, 1);
+        sViewsWithIds.put(R.id.tv_progress, 2);
     }
 
     public long mDirtyFlags = -1;
 
     public ProgressOverlayBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 3, (binding.BindingHolder.IncludedLayouts) null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private ProgressOverlayBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -33,7 +34,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
               ((TextView) bindings[2]));
         ((android.widget.FrameLayout) bindings[0]).setTag(
                 null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Last, so the rebind request sees a fully built binding.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Ten views fixed at construction, plus two mutable state fields.
  */
-public abstract class ProgressStateBinding extends u0.k_2 {
+public abstract class ProgressStateBinding extends ViewDataBinding {
 
     /**
      * False until a subclass's setChecked stores a value; not guarded by a lock.
@@ -71,10 +72,10 @@ public abstract class ProgressStateBinding extends u0.k_2 {
         this.tvBelowTime = tvBelowTime;
     }
 
-    public abstract void setChecked(boolean checked);
+    public abstract void setLoading(boolean checked);
 
     /**
      * Null is allowed by the annotation.
      */
-    public abstract void setLabel(@Nullable String label);
+    public abstract void setStatusText(@Nullable String label);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,26 +10,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-public final class ProgressTextBinding extends BillingProgressModel {
+public final class ProgressTextBinding extends TextItemBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.progress_bar, 1);
-        sViewsWithIds.put(R.ViewId.tv_progress, 2);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.tv_progress, 2);
     }
 
-    public ProgressTextBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public ProgressTextBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, progress_bar at 1 and tv_progress at 2.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ProgressTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[2]);
         // cast only; the base class keeps no field for this view
         LinearLayout progressBar = (LinearLayout) bindings[1];
         // Only the text view from slot 2 is handed to the base class.
-        super(bindingComponent, root, (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

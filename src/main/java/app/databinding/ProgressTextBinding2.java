@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 /**
  * Holds the views of one layout and binds nothing: every variable id is accepted and
@@ -32,7 +31,7 @@ public final class ProgressTextBinding2 extends TitleBinding {
   public ProgressTextBinding2(View root, DataBindingComponent bindingComponent) {
     // The constructor reads slots 0 to 2, so the count must be at least 3; raise it with any new
     // slot.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -41,7 +40,7 @@ public final class ProgressTextBinding2 extends TitleBinding {
     // checked for its type only, the view is not kept
     ProgressBar progressBar = (ProgressBar) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Field initializers run after super() returns, so mDirtyFlags is all ones only until this
     // call sets it to 0x1.
     invalidateAll();
@@ -68,7 +67,7 @@ public final class ProgressTextBinding2 extends TitleBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

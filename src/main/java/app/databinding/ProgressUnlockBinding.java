@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a progress bar and two text views in a linear root. No variables are bound.
@@ -21,9 +20,9 @@ public final class ProgressUnlockBinding extends ProgressItemBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_pay, 1);
-        sViewsWithIds.put(R.ViewId.tv_unlock, 2);
-        sViewsWithIds.put(R.ViewId.loading, 3);
+        sViewsWithIds.put(R.id.tv_pay, 1);
+        sViewsWithIds.put(R.id.tv_unlock, 2);
+        sViewsWithIds.put(R.id.loading, 3);
     }
 
     public ProgressUnlockBinding(View view, DataBindingComponent component) {
@@ -41,7 +40,7 @@ public final class ProgressUnlockBinding extends ProgressItemBinding2 {
                 (LinearLayout) bindings[0]);
         mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of a prompt layout, each assigned once in the constructor. The last three
  * parameters are all TextView, so passing them out of order still compiles.
  */
-public abstract class PromptLayoutBinding extends u0.k_2 {
+public abstract class PromptLayoutBinding extends ViewDataBinding {
 
     public final View promptView;
     public final ImageView failedIcon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,32 +22,32 @@ public final class RadioItemBinding extends AbstractIconTextBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RadioItemBinding(View root, u0.e_2 bindingComponent) {
+    public RadioItemBinding(View root, DataBindingComponent bindingComponent) {
         // 3 covers slots 0 to 2.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private RadioItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private RadioItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The image view in slot 2 comes before the title in slot 1, following the base parameter
         // order.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs last, after both views are assigned.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,19 +58,19 @@ public final class RadioItemBinding extends AbstractIconTextBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

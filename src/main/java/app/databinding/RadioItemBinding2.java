@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of the radio row's views. A concrete subclass maps the views and passes them in,
  * so field order here does not follow slot order.
  */
-public abstract class RadioItemBinding2 extends BindingHolder {
+public abstract class RadioItemBinding2 extends ViewDataBinding {
 
     public final ImageView ivLeft;
     public final View viewDivider;

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 
@@ -39,7 +38,7 @@ public final class RatingDialogBinding extends app.databinding.InputFormBinding 
     public long mDirtyFlags = -1L;
 
     public RatingDialogBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Stars are passed as slots 11, 9, 8, 10, 12, which is star1 to star5 in order. All are
@@ -58,7 +57,7 @@ public final class RatingDialogBinding extends app.databinding.InputFormBinding 
             , (TextView) bindings[7]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // invalidateAll runs last, after the keyed tag is set.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 import v4.MessageItem;
 
 public final class ReceiverItemBinding extends AvatarBinding2 {
@@ -28,40 +29,40 @@ public final class ReceiverItemBinding extends AvatarBinding2 {
 
     public long dirtyFlags = -1;
 
-    public ReceiverItemBinding(View root, u0.e_2 bindingComponent) {
+    public ReceiverItemBinding(View root, DataBindingComponent bindingComponent) {
         // The count 6 covers data indices 0 through 5.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ReceiverItemBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private ReceiverItemBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (ConstraintLayout) data[0], (RoundedImageView) data[1], (TextView) data[3], (View) data[2], (TextView) data[5]);
         // the barrier view is only type-checked, it is not kept
         Barrier barrier = (Barrier) data[4];
 
         this.rootLayout.setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // d() only clears this flag; no view is ever updated from it.
+            // executeBindings() only clears this flag; no view is ever updated from it.
             dirtyFlags = 2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 29 is accepted and dropped. A null passes the cast, and any other type throws
             // ClassCastException.
@@ -75,7 +76,7 @@ public final class ReceiverItemBinding extends AvatarBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -85,7 +86,7 @@ public final class ReceiverItemBinding extends AvatarBinding2 {
      * Returns false for every field.
      */
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

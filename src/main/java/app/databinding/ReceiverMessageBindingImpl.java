@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class ReceiverMessageBindingImpl extends MultiLayerBinding {
 	/**
-	 * Flag bit 1 means the enabled state changed, and bit 2 is set by H() to force a pass. The
+	 * Flag bit 1 means the enabled state changed, and bit 2 is set by invalidateAll() to force a pass. The
 	 * visibility step runs for either one (mask 3).
 	 */
 	public long mDirtyFlags = -1L;
@@ -15,8 +17,10 @@ public final class ReceiverMessageBindingImpl extends MultiLayerBinding {
         indexByViewId.put(com.dravimex.meet.chat.R.id.receiver_picture, 3);
 	}
 
-	public ReceiverMessageBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 4, null, indexByViewId);
+	public ReceiverMessageBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, indexByViewId));
+	}
+	private ReceiverMessageBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (android.widget.ImageView) bindings[2]
 			, (com.dravimex.meet.chat.ui.widgets.MultiLayerImageView) bindings[3]
@@ -29,23 +33,22 @@ public final class ReceiverMessageBindingImpl extends MultiLayerBinding {
 
 		this.labelText.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (ReceiverMessageBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 2L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -54,7 +57,7 @@ public final class ReceiverMessageBindingImpl extends MultiLayerBinding {
 	 * anything is stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean stageVariableSet_18 = false;
 		if (18 == variableId) {
 			{
@@ -75,11 +78,11 @@ public final class ReceiverMessageBindingImpl extends MultiLayerBinding {
 		}
 
 		notifyPropertyChanged(18);
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Copies and resets the flags under the lock, so a concurrent setter leaves a fresh bit
 		// instead of being lost.
@@ -115,7 +118,7 @@ public final class ReceiverMessageBindingImpl extends MultiLayerBinding {
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

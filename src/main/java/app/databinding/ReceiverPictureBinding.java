@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that shows or hides the container based on one Boolean variable.
@@ -21,13 +20,13 @@ public final class ReceiverPictureBinding extends MultiLayerBinding2  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 have no id entry. Only the picture view is listed by id.
-        sViewsWithIds.put(R.ViewId.receiver_picture, 2);
+        sViewsWithIds.put(R.id.receiver_picture, 2);
     }
 
     public long mDirtyFlags = -1;
 
     public ReceiverPictureBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ReceiverPictureBinding(DataBindingComponent bindingComponent, View root,
@@ -40,7 +39,7 @@ public final class ReceiverPictureBinding extends MultiLayerBinding2  {
         this.root.setTag(null);
         this.container.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

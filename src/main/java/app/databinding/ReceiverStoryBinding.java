@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,19 +29,19 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
     flag mapping end*/
 
     static {
-        sViewsWithIds.put(R.ViewId.ll_content, 2);
-        sViewsWithIds.put(R.ViewId.pic_frame, 3);
-        sViewsWithIds.put(R.ViewId.receiver_picture, 4);
-        sViewsWithIds.put(R.ViewId.question_icon, 5);
-        sViewsWithIds.put(R.ViewId.story_tip, 6);
+        sViewsWithIds.put(R.id.ll_content, 2);
+        sViewsWithIds.put(R.id.pic_frame, 3);
+        sViewsWithIds.put(R.id.receiver_picture, 4);
+        sViewsWithIds.put(R.id.question_icon, 5);
+        sViewsWithIds.put(R.id.story_tip, 6);
     }
 
-    public ReceiverStoryBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, sViewsWithIds));
+    public ReceiverStoryBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private ReceiverStoryBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ReceiverStoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots go up in the order 0, 1, 5, 4, 6. Slots 2 and 3 are not passed to the superclass.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1],
             (ImageView) bindings[5], (MultiLayerImageView) bindings[4], (TextView) bindings[6]);
@@ -48,22 +49,22 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
         final FrameLayout picFrame = (FrameLayout) bindings[3];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 has no variable behind it. It makes the first d() pass apply the visibility
+                // 0x2 has no variable behind it. It makes the first executeBindings() pass apply the visibility
                 // even if expanded was never set.
                 mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             // A null value throws when it is unboxed, so callers must pass true or false.
@@ -82,7 +83,7 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(18);
-            a0();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -91,12 +92,12 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,30 +22,30 @@ public final class ReceiverVideoBinding extends TextLinearBaseBinding {
         sViewsWithIds.put(R.id.video, 2);
     }
 
-    public ReceiverVideoBinding(View root, u0.e_2 bindingComponent) {
+    public ReceiverVideoBinding(View root, DataBindingComponent bindingComponent) {
         // The count 3 covers the root in slot 0, the text in slot 1 and the video in slot 2.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private ReceiverVideoBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ReceiverVideoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The root in slot 0 also goes to the base class, as the container cleared below.
         super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[0]);
         // Only checks the type of the mapped view.
         AppCompatImageView video = (AppCompatImageView) bindings[2];
         this.mContainer.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,20 +54,20 @@ public final class ReceiverVideoBinding extends TextLinearBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // There are no variables, so bit 0x1 alone marks the refresh.
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id reports as set.
         boolean variableSet = true;
         return variableSet;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the recharge dialog. It has no variables, so binding reduces to dirty-flag bookkeeping.
@@ -47,7 +46,7 @@ public final class RechargeDialogBinding extends ButtonDialogBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +65,7 @@ public final class RechargeDialogBinding extends ButtonDialogBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         // Returns true for any id, and no value is stored.
         return true;

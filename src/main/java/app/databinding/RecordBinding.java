@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import com.dravimex.meet.chat.ui.widgets.recorder.RecordWaveView;
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of the recorder layout's views: the wave view, the avatar, and the top and
  * bottom sections. A concrete subclass supplies them.
  */
-public abstract class RecordBinding extends BindingHolder {
+public abstract class RecordBinding extends ViewDataBinding {
 
     public final RecordWaveView waveView;
     public final RoundedImageView ivAvatar;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a list view and a text view given by the subclass. Both fields are final and set only
  * here.
  */
-public abstract class RecyclerBaseBinding extends u0.k_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView textView;
 

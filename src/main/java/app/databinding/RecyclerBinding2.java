@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Fixed views for a titled list with an icon and divider.
  */
-public abstract class RecyclerBinding2 extends binding.BindingHolder {
+public abstract class RecyclerBinding2 extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
   public final android.widget.ImageView ivIcon;

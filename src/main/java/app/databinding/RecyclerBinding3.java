@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing; its only view is the RecyclerView in slot 0.
@@ -17,10 +16,10 @@ public final class RecyclerBinding3 extends RecyclerViewBinding2 {
     // No id map is passed and the count is 1, so only slot 0 exists; it must be a RecyclerView or
     // the cast throws.
     super(bindingComponent, root
-        , (RecyclerView) BindingHolder.mapBindings(bindingComponent, root, 1, null, null)[0]
+        , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
     recyclerView.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Sets the flags to 0x1 and requests the first rebind.
     invalidateAll();
   }
@@ -44,7 +43,7 @@ public final class RecyclerBinding3 extends RecyclerViewBinding2 {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

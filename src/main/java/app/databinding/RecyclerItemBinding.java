@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a single RecyclerView, with no bound variables.
@@ -18,7 +17,7 @@ public final class RecyclerItemBinding extends ListOnlyBinding {
         super(component, view, (RecyclerView) mapBindings(component, view, 1, null, null)[0]);
         mDirtyFlags = -1;
         this.listView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

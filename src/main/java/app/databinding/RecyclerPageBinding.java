@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerPageBinding extends u0.k_2 {
+public abstract class RecyclerPageBinding extends ViewDataBinding {
 
     public final Button backButton;
     public final ImageView iconView;

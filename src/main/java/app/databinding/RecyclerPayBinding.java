@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.R;
 
-import u0.e_2;
-import u0.k_2;
-import w0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerPayBinding extends ActionListBinding {
 
@@ -25,51 +24,51 @@ public final class RecyclerPayBinding extends ActionListBinding {
 	static {
 		indexMap = new SparseIntArray();
 
-		indexMap.put(R.ViewId.recycle_view, 1);
-		indexMap.put(R.ViewId.pay_now, 2);
+		indexMap.put(R.id.recycle_view, 1);
+		indexMap.put(R.id.pay_now, 2);
 	}
 
-	public RecyclerPayBinding(View rootView, e_2 bindingComponent) {
+	public RecyclerPayBinding(View rootView, DataBindingComponent bindingComponent) {
 		// Three slots: the root plus the two mapped children.
-		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 3, null, indexMap));
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, indexMap));
 	}
 
-	private RecyclerPayBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+	private RecyclerPayBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// The superclass takes the button before the list, so slot 2 is passed ahead of slot 1.
 		super(bindingComponent, rootView, (Button) bindings[2],
 				(RecyclerView) bindings[1]);
 		LinearLayout r = (LinearLayout) bindings[0]; r.setTag(null);
-		rootView.setTag(a_2.dataBinding, this);
-		H();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+	public final boolean onFieldChange(int indexBaseBinding, int indexField, Object data) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerViewBinding extends SingleViewBaseBinding {
     public long dirtyFlags = -1;
 
-    public RecyclerViewBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        super(collector, root, (RecyclerView) u0.k_2.V(collector, root, 1, null, null)[0]);
+    public RecyclerViewBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        super(collector, root, (RecyclerView) mapBindings(collector, root, 1, null, null)[0]);
         ((RecyclerView) this.recyclerView).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -39,19 +40,19 @@ public final class RecyclerViewBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that expose a single RecyclerView. Subclasses supply the binding logic.
  */
-public abstract class RecyclerViewBinding2 extends BindingHolder {
+public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
   
   public RecyclerViewBinding2(Object obj, View view, RecyclerView recyclerView) {

@@ -13,9 +13,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReportDialogBinding extends ChatEditBinding {
 
@@ -24,28 +23,28 @@ public final class ReportDialogBinding extends ChatEditBinding {
   static {
     // Twelve ids take slots 1 to 12. Slot 0 is the root layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.iv_close, 1);
-    sViewsWithIds.put(R.ViewId.ll, 2);
-    sViewsWithIds.put(R.ViewId.iv_avatar, 3);
-    sViewsWithIds.put(R.ViewId.tv_id, 4);
-    sViewsWithIds.put(R.ViewId.reportMsgTitle, 5);
-    sViewsWithIds.put(R.ViewId.msgText, 6);
-    sViewsWithIds.put(R.ViewId.msgPic, 7);
-    sViewsWithIds.put(R.ViewId.rv_report, 8);
-    sViewsWithIds.put(R.ViewId.et, 9);
-    sViewsWithIds.put(R.ViewId.text_size, 10);
-    sViewsWithIds.put(R.ViewId.tv_report, 11);
-    sViewsWithIds.put(R.ViewId.tv_report_block, 12);
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.ll, 2);
+    sViewsWithIds.put(R.id.iv_avatar, 3);
+    sViewsWithIds.put(R.id.tv_id, 4);
+    sViewsWithIds.put(R.id.reportMsgTitle, 5);
+    sViewsWithIds.put(R.id.msgText, 6);
+    sViewsWithIds.put(R.id.msgPic, 7);
+    sViewsWithIds.put(R.id.rv_report, 8);
+    sViewsWithIds.put(R.id.et, 9);
+    sViewsWithIds.put(R.id.text_size, 10);
+    sViewsWithIds.put(R.id.tv_report, 11);
+    sViewsWithIds.put(R.id.tv_report_block, 12);
   }
 
   public long dirtyFlags = -1L;
 
-  public ReportDialogBinding(View root, BindingComponent bindingComponent) {
+  public ReportDialogBinding(View root, DataBindingComponent bindingComponent) {
     // 13 slots: the root plus the twelve mapped ids.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private ReportDialogBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private ReportDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments follow the parent's parameter order, not slot order. For example, the edit
     // text from slot 9 comes first and close from slot 1 third.
     super(bindingComponent, root, (EditTextWorkAround) bindings[9], (RoundedImageView) bindings[3],
@@ -56,7 +55,7 @@ public final class ReportDialogBinding extends ChatEditBinding {
     LinearLayout layout = (LinearLayout) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets it be looked up from the view.
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.R;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a tip text and a request button under a LinearLayout root. No data is bound.
@@ -20,15 +19,15 @@ public final class RequestBinding extends SimpleItemBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_tip, 1);
-        sViewsWithIds.put(R.ViewId.btn_request, 2);
+        sViewsWithIds.put(R.id.tv_tip, 1);
+        sViewsWithIds.put(R.id.btn_request, 2);
     }
 
     public long mDirtyFlags = -1;
 
     public RequestBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0 plus the two ids above.
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private RequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +39,7 @@ public final class RequestBinding extends SimpleItemBinding  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,62 +22,62 @@ public final class RequestListCardBinding extends RecyclerPageBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewId.card, 1);
-        viewIdMap.put(R.ViewId.tv_title, 2);
-        viewIdMap.put(R.ViewId.tv_desc, 3);
-        viewIdMap.put(R.ViewId.iv_close, 4);
-        viewIdMap.put(R.ViewId.rv_list, 5);
-        viewIdMap.put(R.ViewId.btn_request, 6);
+        viewIdMap.put(R.id.card, 1);
+        viewIdMap.put(R.id.tv_title, 2);
+        viewIdMap.put(R.id.tv_desc, 3);
+        viewIdMap.put(R.id.iv_close, 4);
+        viewIdMap.put(R.id.rv_list, 5);
+        viewIdMap.put(R.id.btn_request, 6);
     }
 
     public  long dirtyFlags = -1;
 
-    public RequestListCardBinding(View root, u0.e_2 bindingComponent) {
+    public RequestListCardBinding(View root, DataBindingComponent bindingComponent) {
         // There are seven slots: the root at 0 and the six entries from the map.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // The views are looked up once and handed to the parent constructor.
-    private RequestListCardBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private RequestListCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order follows the parent: button, close icon, list, description, then title.
         super(bindingComponent, root, (Button) bindings[6], (ImageView) bindings[4], (RecyclerView) bindings[5],
                 (TextView) bindings[3], (TextView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag, and d() just clears it.
+            // 0x1 is the only flag, and executeBindings() just clears it.
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is accepted and ignored.
         return true;
     }
 
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,10 +22,10 @@ public final class RetryDescBindingImpl extends TripleTextBinding  {
         sViewsWithIds.put(R.id.view_skip, 3);
     }
 
-    public RetryDescBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public RetryDescBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RetryDescBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RetryDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three TextViews are passed in slot order and cannot be told apart by type.
         super(bindingComponent, root, (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -32,7 +33,7 @@ public final class RetryDescBindingImpl extends TripleTextBinding  {
             );
 
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a bare ConstraintLayout root with no child views mapped and no variables.
@@ -15,17 +14,17 @@ public final class RootLayoutBinding extends EmptyBinding {
 
     public long mDirtyFlags = -1;
 
-    public RootLayoutBinding(View root, BindingComponent bindingComponent) {
+    public RootLayoutBinding(View root, DataBindingComponent bindingComponent) {
         // One slot and no id map: only the root is looked up.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private RootLayoutBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private RootLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // This base takes the root before the component, the reverse of the other bases here.
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-public abstract class RoundedAvatarBaseBinding extends u0.BindingHolder {
+public abstract class RoundedAvatarBaseBinding extends ViewDataBinding {
     public final RoundedImageView mAvatar;
     public final TextView mBadge;
     public final FrameLayout mBadgeContainer;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a rounded avatar layout. No variables are declared, so subclasses only fill
  * these views.
  */
-public abstract class RoundedAvatarBinding extends BindingHolder {
+public abstract class RoundedAvatarBinding extends ViewDataBinding {
 
 
     public RoundedAvatarBinding(Object bindingComponent,

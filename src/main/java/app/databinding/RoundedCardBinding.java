@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-public abstract class RoundedCardBinding extends bindingbase.BindingHolder {
+public abstract class RoundedCardBinding extends ViewDataBinding {
 
     public final TextView textOne;
 

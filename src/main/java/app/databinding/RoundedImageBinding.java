@@ -1,6 +1,8 @@
 package app.databinding;
 
-public abstract class RoundedImageBinding extends binding.BindingHolder {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RoundedImageBinding extends ViewDataBinding {
   public final com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView image;
 
   public RoundedImageBinding(Object _bindingComponent, android.view.View _root, com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView image) {

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title with a scrollable description. Its one variable is a click listener applied to two
@@ -23,7 +22,7 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         viewIds = new SparseIntArray();
         // title is taken from net.aihelp.R rather than the app's own R. Indices 1 and 2 have no id
         // entry.
-        viewIds.put(net.aihelp.R.id.title, 3);
+        viewIds.put(R.id.title, 3);
         viewIds.put(com.dravimex.meet.chat.R.id.scroller, 4);
         viewIds.put(com.dravimex.meet.chat.R.id.desc, 5);
     }
@@ -42,7 +41,7 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         this.secondTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +60,7 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 35 is the click listener. Any other id is left alone and reported as not
         // set.

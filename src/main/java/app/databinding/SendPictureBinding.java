@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,17 +32,17 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
     static {
         // Slot 3 is the send state view, 4 the picture frame and 5 the play icon. Slots 1 and 2,
         // imageView and senderAvatar, have no entry here but are still passed up.
-        sViewsWithIds.put(R.ViewId.send_state, 3);
-        sViewsWithIds.put(R.ViewId.pic_frame, 4);
-        sViewsWithIds.put(R.ViewId.iv_play, 5);
+        sViewsWithIds.put(R.id.send_state, 3);
+        sViewsWithIds.put(R.id.pic_frame, 4);
+        sViewsWithIds.put(R.id.iv_play, 5);
     }
 
-    public SendPictureBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+    public SendPictureBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private SendPictureBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private SendPictureBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (SendStateView) bindings[3], (MultiLayerImageView) bindings[1],
             (RoundedImageView) bindings[2]);
         final ImageView iv = (ImageView) bindings[5];
@@ -49,22 +50,22 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         this.senderAvatar.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 has no variable behind it. Both d() masks, 0x6 and 0x5, include it, so the
+                // 0x4 has no variable behind it. Both executeBindings() masks, 0x6 and 0x5, include it, so the
                 // first pass loads both images.
                 mDirtyFlags = 0x4L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +75,7 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
             setContentText((String) variable);
@@ -87,7 +88,7 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(28);
-            a0();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -102,16 +103,16 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

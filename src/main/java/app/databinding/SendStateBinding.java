@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import v4.ImageMessageModel;
 
-public abstract class SendStateBinding extends BindingHolder {
+public abstract class SendStateBinding extends ViewDataBinding {
 
   public final SendStateView sendStateView;
 

@@ -9,9 +9,8 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.chat.PictureMessage;
 import v4.ImageMessageModel;
 
@@ -22,22 +21,22 @@ public final class SendStateBinding2 extends SendStateBinding {
   static {
     // send_state takes slot 2. The picture view at slot 1 has no id entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.send_state, 2);
+    sViewsWithIds.put(R.id.send_state, 2);
   }
 
   public long dirtyFlags = -1L;
 
-  public SendStateBinding2(View root, BindingComponent bindingComponent) {
+  public SendStateBinding2(View root, DataBindingComponent bindingComponent) {
     // 3 slots: the root frame, the picture view (1) and the send-state view (2).
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SendStateBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private SendStateBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The send-state view from slot 2 is passed before the picture view from slot 1.
     super(bindingComponent, root, (SendStateView) bindings[2], (ImageView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     imageView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

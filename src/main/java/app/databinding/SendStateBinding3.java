@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
 import v4.CategoryItem;
 
-public abstract class SendStateBinding3 extends BindingHolder {
+public abstract class SendStateBinding3 extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView imageView;
   public final View overlayView;
   public final com.dravimex.meet.chat.module.chat.content.adapter.SendStateView stateView;

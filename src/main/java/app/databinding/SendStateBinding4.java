@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import adapters.BindingAdapters;
 import v4.MessageItem;
-import bindinglib.BindingTags;
 
 public final class SendStateBinding4 extends MessageItemBinding  {
 
@@ -36,7 +35,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     ) {
         // Size 4 must exceed the highest slot, 3.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         4,
@@ -50,7 +49,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
                 (SendStateView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
         this.stateText.setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.dravimex.meet.chat.R;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the send status overlay: a progress bar plus failed and sensitive icons over a
@@ -44,7 +44,7 @@ public final class SendStatusBinding extends ProgressImageBinding {
                 );
         ((FrameLayout) bindings[0]).setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

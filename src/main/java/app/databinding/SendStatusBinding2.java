@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class SendStatusBinding2 extends app.databinding.ProgressBarBinding {
@@ -30,7 +29,7 @@ public final class SendStatusBinding2 extends app.databinding.ProgressBarBinding
     public long mDirtyFlags = -1L;
 
     public SendStatusBinding2(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private SendStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,7 +38,7 @@ public final class SendStatusBinding2 extends app.databinding.ProgressBarBinding
         ((FrameLayout) bindings[0]).setTag(null);
         // The binding is stored under a keyed tag on the root, separate from the plain tag cleared
         // above.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

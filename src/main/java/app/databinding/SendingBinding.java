@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class SendingBinding extends app.databinding.SingleViewBaseBinding {
@@ -24,7 +23,7 @@ public final class SendingBinding extends app.databinding.SingleViewBaseBinding 
     public long mDirtyFlags = -1L;
 
     public SendingBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private SendingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -32,7 +31,7 @@ public final class SendingBinding extends app.databinding.SingleViewBaseBinding 
             );
         ((FrameLayout) bindings[0]).setTag(null);
         // The binding is kept under a keyed tag, separate from the plain tag cleared just above.
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,12 +29,12 @@ public final class SettingActivityBinding extends SettingBinding {
     public ClickHandler clickHandler;
     public long dirtyFlags = -1;
 
-    public SettingActivityBinding(View root, u0.e_2 bindingComponent) {
+    public SettingActivityBinding(View root, DataBindingComponent bindingComponent) {
         // The count 7 covers data indices 0 through 6.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SettingActivityBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private SettingActivityBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         // data[1] becomes titleView, the view that gets the click listener, while tv_title at
         // index 5 is passed separately.
         super(bindingComponent, root, (AlphaImageView) data[4], (TextView) data[1], (RecyclerView) data[6], (View) data[2], (TextView) data[5]);
@@ -42,28 +43,28 @@ public final class SettingActivityBinding extends SettingBinding {
         this.titleView.setTag(null);
         ((LinearLayout) data[0]).setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 makes the first d() set the click listener even before any activity is bound.
+            // Bit 2 makes the first executeBindings() set the click listener even before any activity is bound.
             dirtyFlags = 2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 9: {
                 // Variable id 9 must be a MiSettingActivity, or the cast throws
@@ -76,12 +77,12 @@ public final class SettingActivityBinding extends SettingBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,11 +116,11 @@ public final class SettingActivityBinding extends SettingBinding {
     public final void bindActivity(MiSettingActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // Bit 1 marks a new activity so that d() rebinds the click listener.
+            // Bit 1 marks a new activity so that executeBindings() rebinds the click listener.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(9);
-        a0();
+        requestRebind();
     }
 
     public static final class ClickHandler implements View.OnClickListener {

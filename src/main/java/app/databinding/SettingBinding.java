@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.module.setting.MiSettingActivity;
 import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
@@ -13,7 +13,7 @@ import com.dravimex.meet.chat.ui.widgets.AlphaImageView;
 /**
  * Base holding the views of a settings screen; how an activity is bound is left to subclasses.
  */
-public abstract class SettingBinding extends BindingHolder {
+public abstract class SettingBinding extends ViewDataBinding {
   public final com.dravimex.meet.chat.ui.widgets.AlphaImageView backButton;
   public final View divider;
   public final TextView actionView;

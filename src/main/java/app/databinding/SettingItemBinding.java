@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click listener onto two of the buttons. Bit 1 of mDirtyFlags marks a new listener and
@@ -22,11 +21,11 @@ public final class SettingItemBinding extends ButtonGroupBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
-        sViewsWithIds.put(R.ViewId.tv_content, 4);
-        sViewsWithIds.put(R.ViewId.horizontal_divide, 5);
-        sViewsWithIds.put(R.ViewId.cl_layout, 6);
-        sViewsWithIds.put(R.ViewId.vertical_divide, 7);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.horizontal_divide, 5);
+        sViewsWithIds.put(R.id.cl_layout, 6);
+        sViewsWithIds.put(R.id.vertical_divide, 7);
     }
 
     public SettingItemBinding(View view, DataBindingComponent component) {
@@ -51,7 +50,7 @@ public final class SettingItemBinding extends ButtonGroupBinding {
         this.rootLayout.setTag(null);
         this.firstButton.setTag(null);
         this.fourthButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,11 +28,11 @@ public final class SettingsRowBinding extends ItemSettingBaseBinding {
     viewIdIndexMap.put(R.id.bottomDivider, 6);
   }
 
-  public SettingsRowBinding(View root, u0.e_2 bindingComponent) {
-    this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 7, null, viewIdIndexMap));
+  public SettingsRowBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIdIndexMap));
   }
 
-  private SettingsRowBinding(View root, u0.e_2 bindingComponent,
+  private SettingsRowBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     // The base takes the bottom divider first and the top divider fifth. Both are plain Views, so
     // a swap compiles.
@@ -39,20 +40,20 @@ public final class SettingsRowBinding extends ItemSettingBaseBinding {
         (AppCompatImageView) bindings[5], (LinearLayout) bindings[0],
         (View) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
     this.rootLayout.setTag(null);
-    root.setTag(w0.a_2.dataBinding, this);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,18 +63,18 @@ public final class SettingsRowBinding extends ItemSettingBaseBinding {
   }
 
   @Override
-  public final boolean b0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is reported as handled, though nothing is stored.
       return true;
   }
 
   @Override
-  public final boolean Z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

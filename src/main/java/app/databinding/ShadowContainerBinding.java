@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,22 +14,24 @@ public final class ShadowContainerBinding extends FrameBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.shadow, 1);
-        sViewsWithIds.put(R.ViewId.container_parent, 2);
-        sViewsWithIds.put(R.ViewId.container, 3);
+        sViewsWithIds.put(R.id.shadow, 1);
+        sViewsWithIds.put(R.id.container_parent, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
-    public ShadowContainerBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public ShadowContainerBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0, shadow at 1, container_parent at 2 and container at 3.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ShadowContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, container, (View) bindings[1]);
         FrameLayout container = (FrameLayout) bindings[3];
         // cast only; the base class keeps no field for this view
         LinearLayout containerParent = (LinearLayout) bindings[2];
         // The base gets the container first and the shadow view second.
-        super(bindingComponent, root, container, (View) bindings[1]);
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class ShadowRecycleBinding extends app.databinding.ItemBaseBinding {
@@ -26,7 +25,7 @@ public final class ShadowRecycleBinding extends app.databinding.ItemBaseBinding 
     public long mDirtyFlags = -1L;
 
     public ShadowRecycleBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ShadowRecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: the root first, then the
@@ -37,7 +36,7 @@ public final class ShadowRecycleBinding extends app.databinding.ItemBaseBinding 
             , (View) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Called last so the first rebind request sees every field and tag in place.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -7,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds one image view, assigned once in the constructor.
  */
-public abstract class ShapeImageBinding extends u0.k_2 {
+public abstract class ShapeImageBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
 

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; invalidateAll's single bit is the only flag it ever sets.
@@ -20,9 +19,9 @@ public final class ShapeImageBinding2 extends ShapedImageBinding {
   public ShapeImageBinding2(View root, DataBindingComponent bindingComponent) {
     // One slot is mapped, and slot 0 is the root itself, so the root view must be a
     // ShapeableImageView.
-    super(bindingComponent, root, ((ShapeableImageView) BindingHolder.mapBindings(bindingComponent, root, 1, null, null)[0]));
+    super(bindingComponent, root, ((ShapeableImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
     imageView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one ShapeableImageView. No variables are declared, so subclasses bind only this view.
  */
-public abstract class ShapedImageBinding extends BindingHolder {
+public abstract class ShapedImageBinding extends ViewDataBinding {
 
 
     public ShapedImageBinding(Object bindingComponent,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class SignInDialogBindingImpl extends TextPairBinding {
 	public long mDirtyFlags = -1L;
     /**
@@ -13,9 +15,11 @@ public final class SignInDialogBindingImpl extends TextPairBinding {
         indexByViewId.put(com.dravimex.meet.chat.R.id.sign_in, 2);
 	}
 
-	public SignInDialogBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public SignInDialogBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// 3 is the root plus the two mapped slots. Raise it if another id is mapped.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 3, null, indexByViewId);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, indexByViewId));
+	}
+	private SignInDialogBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (android.widget.TextView) bindings[1]
 			, (android.widget.TextView) bindings[2]
@@ -23,23 +27,22 @@ public final class SignInDialogBindingImpl extends TextPairBinding {
 
 		((android.widget.LinearLayout) bindings[0]).setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (SignInDialogBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -47,19 +50,19 @@ public final class SignInDialogBindingImpl extends TextPairBinding {
 	 * Every variable id is reported as handled without being stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

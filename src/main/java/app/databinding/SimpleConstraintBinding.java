@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,22 +11,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class SimpleConstraintBinding extends SingleViewBaseBinding {
     public long mDirtyFlags = -1L;
 
-    public SimpleConstraintBinding(View root, u0.e_2 bindingComponent) {
+    public SimpleConstraintBinding(View root, DataBindingComponent bindingComponent) {
         // The count 1 yields just slot 0, the root, which is cast before the superclass gets it.
-        super(bindingComponent, root, (ConstraintLayout) u0.k_2.V(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         ((ConstraintLayout) this.mRoot).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -34,20 +35,20 @@ public final class SimpleConstraintBinding extends SingleViewBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag, set here and cleared by d().
+            // Bit 0x1 is the only flag, set here and cleared by executeBindings().
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -3,8 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only view is the root FrameLayout; it has no variables.
@@ -19,7 +18,7 @@ public final class SimpleFrameBinding extends FrameBindingBase {
 
         this.frameView.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -38,7 +37,7 @@ public final class SimpleFrameBinding extends FrameBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }

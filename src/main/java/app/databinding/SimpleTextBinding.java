@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,40 +13,40 @@ public final class SimpleTextBinding extends TextPairBinding2 {
 
     public long dirtyFlags = -1;
 
-    public SimpleTextBinding(View root, u0.e_2 bindingComponent) {
+    public SimpleTextBinding(View root, DataBindingComponent bindingComponent) {
         // No id map is passed. Index 0 is the root LinearLayout and index 1 is the text view,
         // hence the count 2.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 2, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private SimpleTextBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private SimpleTextBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (TextView) data[1]);
         ((LinearLayout) data[0]).setTag(null);
         ((TextView) this.contentView).setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 marks a full rebind and is the only bit that reapplies the max width in d().
+            // Bit 2 marks a full rebind and is the only bit that reapplies the max width in executeBindings().
             // Bit 1 marks a new extra.
             dirtyFlags = 2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 46: {
                 mExtra = (MessageItem) variable;
@@ -54,7 +56,7 @@ public final class SimpleTextBinding extends TextPairBinding2 {
                     dirtyFlags |= 1L;
                 }
                 notifyPropertyChanged(46);
-                a0();
+                requestRebind();
                 return true;
             }
         }
@@ -62,12 +64,12 @@ public final class SimpleTextBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +93,7 @@ public final class SimpleTextBinding extends TextPairBinding2 {
             ((TextView) this.contentView).setMaxWidth(UIHelper.getScreenWidth(0.70f));
         }
         if (dirtyFlagsOr2 != 0) {
-            v0.a_2.a((TextView) this.contentView, extraContent);
+            TextViewBindingAdapter.setText((TextView) this.contentView, extraContent);
         }
     }
 }

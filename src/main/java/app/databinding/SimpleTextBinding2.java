@@ -30,7 +30,7 @@ public final class SimpleTextBinding2 extends SingleViewBinding {
         this.textView = (TextView) bindings[1];
         // Clears the tag that mapBindings used to find this view.
         this.textView.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public final class SimpleTextBinding2 extends SingleViewBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base binding with an included text item and a view.
  */
-public abstract class SingleFieldBindingBase extends u0.k_2 {
+public abstract class SingleFieldBindingBase extends ViewDataBinding {
 
     /**
      * The 1 passed on matches the one included binding held in content; MessageChatBindingBase

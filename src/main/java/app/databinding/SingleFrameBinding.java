@@ -3,9 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose layout has only its root FrameLayout. Nothing is bound, so a pass only clears the
@@ -17,7 +16,7 @@ public final class SingleFrameBinding extends FrameBinding2  {
 
     public SingleFrameBinding(View root, DataBindingComponent bindingComponent) {
         // A count of 1 and no id map means the only slot is the root, at index 0.
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private SingleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,7 +27,7 @@ public final class SingleFrameBinding extends FrameBinding2  {
         // root below.
         this.frame.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,31 +14,31 @@ public final class SingleFrameBinding2 extends EmptyBinding2 {
         flag 0 (0x1L): null
     flag mapping end*/
 
-    public SingleFrameBinding2(View root, u0.e_2 bindingComponent) {
+    public SingleFrameBinding2(View root, DataBindingComponent bindingComponent) {
         // A null id table and a count of 1 leave slot 0, the root FrameLayout, as the only slot
         // read.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the mapped views so the root view can be tagged after the super constructor.
-    private SingleFrameBinding2(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private SingleFrameBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones start value with the single defined flag.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,18 +48,18 @@ public final class SingleFrameBinding2 extends EmptyBinding2 {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds one ImageView, set once in the constructor and never reassigned.
  */
-public abstract class SingleImageBinding extends u0.k_2 {
+public abstract class SingleImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,49 +8,49 @@ public final class SingleLayoutBinding extends EmptyBinding {
 
     public long dirtyFlags = -1;
 
-    public SingleLayoutBinding(View root, u0.e_2 bindingComponent) {
+    public SingleLayoutBinding(View root, DataBindingComponent bindingComponent) {
         // Only the root LinearLayout at index 0 is collected, so the count is 1 and no id map is
         // passed.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleLayoutBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private SingleLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         // This superclass constructor takes the root first, unlike the sibling bindings.
         super(root, bindingComponent);
         ((LinearLayout) data[0]).setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // d() clears this single bit and updates nothing.
+            // executeBindings() clears this single bit and updates nothing.
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

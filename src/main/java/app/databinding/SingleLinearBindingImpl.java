@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only mapped view is the root linear layout.
@@ -16,12 +17,12 @@ public final class SingleLinearBindingImpl extends LinearBaseBinding {
         // Slot count 1 means the array holds just the root at index 0. No includes and no id table
         // are passed.
         super(bindingComponent, view,
-              ((LinearLayout) binding.BindingHolder.mapBindings(bindingComponent,
-                                                                view, 1, (binding.BindingHolder.IncludedLayouts) null, (android.util.SparseIntArray) null)[0]));
+              ((LinearLayout) ViewDataBinding.mapBindings(bindingComponent,
+                                                                view, 1, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null)[0]));
         // Clears the root's plain tag. The binding is stored under the keyed tag below, so the two
         // do not collide.
         rootLayout.setTag(null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Called last so the first rebind sees every field and tag already in place.
         invalidateAll();
     }

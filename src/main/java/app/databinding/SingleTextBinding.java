@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,26 +11,26 @@ public final class SingleTextBinding extends ItemTitleOnlyBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(View root, u0.e_2 bindingComponent) {
+    public SingleTextBinding(View root, DataBindingComponent bindingComponent) {
         // With a null map and a count of 1, the array has one slot, and bindings[0] is cast
         // straight to TextView.
-        super(bindingComponent, root, (TextView) u0.k_2.V(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Relies on super() having stored the text view.
         textView.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,19 +41,19 @@ public final class SingleTextBinding extends ItemTitleOnlyBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,17 +17,19 @@ public final class SingleTextBinding2 extends TextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv, 1);
+        sViewsWithIds.put(R.id.tv, 1);
     }
 
-    public SingleTextBinding2(View root, u0.DataBindingComponent bindingComponent) {
+    public SingleTextBinding2(View root, DataBindingComponent bindingComponent) {
         // Two slots: the root at 0 and tv at 1.
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private SingleTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         // Every bit stays set until invalidateAll runs.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

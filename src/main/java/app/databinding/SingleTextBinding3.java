@@ -1,6 +1,8 @@
 package app.databinding;
 
-public abstract class SingleTextBinding3 extends binding.BindingHolder {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextBinding3 extends ViewDataBinding {
   public final android.widget.TextView text;
 
   public SingleTextBinding3(Object _bindingComponent, android.view.View _root, android.widget.TextView text) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,24 +11,24 @@ import android.widget.TextView;
 public final class SingleTextBinding4 extends TextPairBinding2     {
     
     public long dirtyFlags = -1;
-    public SingleTextBinding4(View root, u0.e_2 bindingComponent) {
-        super(bindingComponent, root, (TextView) u0.k_2.V(bindingComponent, root, 1, null, null)[0]);
+    public SingleTextBinding4(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         ((TextView) this.contentView).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the rebind bit and 0x1 the text bit; d() applies the text when either is set.
+            // 0x2 is the rebind bit and 0x1 the text bit; executeBindings() applies the text when either is set.
             dirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
     
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,7 +38,7 @@ public final class SingleTextBinding4 extends TextPairBinding2     {
     }
     
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 22 is the id of the bound text variable
         if (22 == variableId) {
@@ -46,7 +48,7 @@ public final class SingleTextBinding4 extends TextPairBinding2     {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
-            a0();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -55,12 +57,12 @@ public final class SingleTextBinding4 extends TextPairBinding2     {
     }
     
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,7 +74,7 @@ public final class SingleTextBinding4 extends TextPairBinding2     {
         java.lang.String extra = (java.lang.String) this.extra;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            v0.a_2.a((TextView) this.contentView, extra);
+            TextViewBindingAdapter.setText((TextView) this.contentView, extra);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one label view. No variables are declared, so subclasses only bind this view.
  */
-public abstract class SingleTextBinding5 extends BindingHolder {
+public abstract class SingleTextBinding5 extends ViewDataBinding {
 
 
     public SingleTextBinding5(Object bindingComponent,

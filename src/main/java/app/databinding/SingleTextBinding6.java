@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that keeps one text view supplied by a subclass after its lookup.
  */
-public abstract class SingleTextBinding6 extends BindingHolder {
+public abstract class SingleTextBinding6 extends ViewDataBinding {
 
     public final TextView textView;
 

@@ -1,33 +1,34 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class SingleTextBindingImpl extends TextBinding {
 	public long mDirtyFlags = -1L;
 
-	public SingleTextBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public SingleTextBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// One slot and no id map, so the root itself is the label TextView.
 		super(bindingComponent, root
-			, (android.widget.TextView) u0.k_2.V(bindingComponent, root, 1, null, null)[0]
+			, (android.widget.TextView) mapBindings(bindingComponent, root, 1, null, null)[0]
 		);
 
 		this.label.setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (SingleTextBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
@@ -35,19 +36,19 @@ public final class SingleTextBindingImpl extends TextBinding {
 	 * Every variable id is reported as handled, and nothing is stored.
 	 */
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;

@@ -1,8 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class SingleViewBaseBinding extends u0.BindingHolder {
+public abstract class SingleViewBaseBinding extends ViewDataBinding {
     public final View mRoot;
 
     public SingleViewBaseBinding(Object bindingComponent, View root, View rootView) {

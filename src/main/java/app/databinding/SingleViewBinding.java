@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleViewBinding extends BindingHolder {
+public abstract class SingleViewBinding extends ViewDataBinding {
     public Object boundView;
 
     /**

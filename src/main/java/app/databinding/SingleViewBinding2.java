@@ -2,8 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 public final class SingleViewBinding2 extends BaseSingleBinding {
 
@@ -23,7 +22,7 @@ public final class SingleViewBinding2 extends BaseSingleBinding {
     this.rootView = (View) bindings[0];
     // clears the plain tag; the keyed tag set next is stored apart from it, so the binding is kept
     this.rootView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with a header view and five text views. All six are final and set once in the
  * constructor.
  */
-public abstract class SixTextBinding extends BindingHolder {
+public abstract class SixTextBinding extends ViewDataBinding {
   public final View headerView;
   public final TextView titleView;
   public final TextView subtitleView;

@@ -4,53 +4,52 @@ import android.view.View;
 
 import androidx.legacy.widget.Space;
 
-import u0.e_2;
-import u0.k_2;
-import w0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class SpaceOnlyBinding extends BaseSingleBinding {
 	public long dirtyFlags = -1L;
 
-	public SpaceOnlyBinding(View rootView, e_2 bindingComponent) {
-		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 1, null, null));
+	public SpaceOnlyBinding(View rootView, DataBindingComponent bindingComponent) {
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 1, null, null));
 	}
 
-	private SpaceOnlyBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+	private SpaceOnlyBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(rootView, bindingComponent);
 		// The root itself must be an androidx.legacy Space. Any other root type throws
 		// ClassCastException here.
 		Space r = (Space) bindings[0]; r.setTag(null);
-		rootView.setTag(a_2.dataBinding, this);
-		H();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+	public final boolean onFieldChange(int indexBaseBinding, int indexField, Object data) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

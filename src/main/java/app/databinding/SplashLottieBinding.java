@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one animation view under a constraint root. Nothing is bound from variables.
@@ -21,7 +20,7 @@ public final class SplashLottieBinding extends SingleViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.splash_lottie, 1);
+        sViewsWithIds.put(R.id.splash_lottie, 1);
     }
 
     public SplashLottieBinding(View view, DataBindingComponent component) {
@@ -35,7 +34,7 @@ public final class SplashLottieBinding extends SingleViewBinding {
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's plain tag is cleared above. The binding itself is stored under its own key.
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds five flags, all false until something sets them.
  */
-public abstract class StateFlagsBinding extends BindingHolder {
+public abstract class StateFlagsBinding extends ViewDataBinding {
 
     public boolean flagA;
     public boolean flagB;

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class StatusBarFragmentBinding extends ViewRootBinding  {
 
@@ -31,7 +30,7 @@ public final class StatusBarFragmentBinding extends ViewRootBinding  {
             DataBindingComponent bindingComponent
     ) {
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         3,
@@ -45,7 +44,7 @@ public final class StatusBarFragmentBinding extends ViewRootBinding  {
         // The fragment container is cast here but not passed to the base.
         FrameLayout fragmentContainer = (FrameLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

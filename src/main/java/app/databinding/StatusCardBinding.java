@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u0.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twelve views of a status card: five texts, two icons and five dividers.
  */
-public abstract class StatusCardBinding extends k_2 {
+public abstract class StatusCardBinding extends ViewDataBinding {
 	public final TextView detailText;
 	public final View firstDivider;
 	public final ImageView leftIcon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,48 +25,48 @@ public final class StickerBinding extends SendStateBinding3 {
 
     public long dirtyFlags = -1;
 
-    public StickerBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, sViewsWithIds));
+    public StickerBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private StickerBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private StickerBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (SendStateView) data[2], (AppCompatImageView) data[1], (View) data[3]);
         ((ConstraintLayout) data[0]).setTag(null);
         this.imageView.setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 makes the first d() call loadCategoryIcon before any status item is set,
+            // Bit 2 makes the first executeBindings() call loadCategoryIcon before any status item is set,
             // passing a null icon.
             dirtyFlags = 2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 29: {
                 // Id 29 must be a CategoryItem here, or the cast throws ClassCastException.
                 mSendStatus = (CategoryItem) variable;
                 synchronized(this) {
-                    // Bit 1 marks a new item. Either bit reloads the icon in d().
+                    // Bit 1 marks a new item. Either bit reloads the icon in executeBindings().
                     dirtyFlags |= 1L;
                 }
                 notifyPropertyChanged(29);
-                a0();
+                requestRebind();
                 return true;
             }
         }
@@ -73,12 +74,12 @@ public final class StickerBinding extends SendStateBinding3 {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

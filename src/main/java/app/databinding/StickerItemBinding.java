@@ -7,9 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.bindingadapters.ViewBindingAdapter;
-import app.bindingres.BindingTags;
 import app.compat.CompatResources;
 
 import com.dravimex.meet.chat.R;
@@ -56,7 +55,7 @@ public final class StickerItemBinding extends StateFlagsBinding {
         this.progressBar.setTag(null);
         // The keyed tag is stored apart from the plain tag, so the setTag(null) calls above leave
         // it in place.
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 

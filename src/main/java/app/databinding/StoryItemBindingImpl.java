@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 public final class StoryItemBindingImpl extends ProfileCardBinding2  {
 
@@ -27,10 +28,10 @@ public final class StoryItemBindingImpl extends ProfileCardBinding2  {
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.bg, 6);
     }
 
-    public StoryItemBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public StoryItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private StoryItemBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The background view (slot 6) comes first; the rest follow in slot order 1 to 5, with the
         // root FrameLayout as slot 0.
         super(bindingComponent, root, (View) bindings[6]
@@ -42,7 +43,7 @@ public final class StoryItemBindingImpl extends ProfileCardBinding2  {
             );
 
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,21 +19,21 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewId.question_icon, 2);
-        viewIdMap.put(R.ViewId.story_tip, 3);
+        viewIdMap.put(R.id.question_icon, 2);
+        viewIdMap.put(R.id.story_tip, 3);
     }
 
     /**
-     * -1 holds until H() sets 0x2.
+     * -1 holds until invalidateAll() sets 0x2.
      */
     public  long dirtyFlags = -1;
 
-    public StoryTipBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, viewIdMap));
+    public StoryTipBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // The views are looked up once and handed to the parent constructor.
-    private StoryTipBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private StoryTipBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root,
                 (ImageView) bindings[2],
                 (TextView) bindings[1],
@@ -40,28 +42,28 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         nameView.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-refresh bit. Together with 0x1 it forms the mask 0x3 used in d().
+            // 0x2 is the full-refresh bit. Together with 0x1 it forms the mask 0x3 used in executeBindings().
             dirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 29 is handled. The value is cast to v4.ListViewModel, and null is accepted.
         if (29 == variableId) {
             viewModel = (v4.ListViewModel) variable;
@@ -69,7 +71,7 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(29);
-            a0();
+            requestRebind();
         }
         else {
             return false;
@@ -79,12 +81,12 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
 
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +98,7 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
         // A null view model yields null text, and that null is still passed to the view.
         String text = viewModelDirty != 0 && viewModel != null ? viewModel.text : null;
         if (viewModelDirty != 0) {
-            v0.a_2.a(nameView, text);
+            TextViewBindingAdapter.setText(nameView, text);
         }
     }
 }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class SupportScreenshotBinding extends TripleViewBindingBase {
   /**
@@ -28,14 +27,14 @@ public final class SupportScreenshotBinding extends TripleViewBindingBase {
 
   public SupportScreenshotBinding(View root, DataBindingComponent bindingComponent) {
     // Three slots: the root plus the two ids listed in viewIds.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
   private SupportScreenshotBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 1 holds R.id.iv_screen_shot and slot 2 R.id.tv_support, as set in viewIds.
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (RoundedImageView) bindings[1], (TextView) bindings[2]);
     this.rootView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     // Runs after the root is tagged, so the binding can be found from the root by the time a
     // rebind is requested.
     invalidateAll();

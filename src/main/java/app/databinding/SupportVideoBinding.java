@@ -12,12 +12,12 @@ import com.dravimex.meet.chat.module.billing.ui.support.ShowSupportView;
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
 import com.dravimex.meet.chat.ui.widgets.video.ExoVideoView;
 
-import u0.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the support video layout. The concrete subclass supplies setClickListener.
  */
-public abstract class SupportVideoBinding extends BindingHolder {
+public abstract class SupportVideoBinding extends ViewDataBinding {
 
 
     public SupportVideoBinding(Object bindingComponent,

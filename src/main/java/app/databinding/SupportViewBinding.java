@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.billing.ui.support.ShowSupportView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight views that a subclass maps and passes in; none of them can be replaced after
  * construction.
  */
-public abstract class SupportViewBinding extends BindingHolder {
+public abstract class SupportViewBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 

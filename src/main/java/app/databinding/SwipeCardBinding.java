@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,34 +25,38 @@ public final class SwipeCardBinding extends UserInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.content_layout, 1);
-        sViewsWithIds.put(R.ViewId.image_view_blur, 2);
-        sViewsWithIds.put(R.ViewId.tv_match, 3);
-        sViewsWithIds.put(R.ViewId.iv_match, 4);
-        sViewsWithIds.put(R.ViewId.group_match, 5);
-        sViewsWithIds.put(R.ViewId.iv_label, 6);
-        sViewsWithIds.put(R.ViewId.rv_album, 7);
-        sViewsWithIds.put(R.ViewId.tv_swipe_nickname, 8);
-        sViewsWithIds.put(R.ViewId.tv_swipe_country, 9);
-        sViewsWithIds.put(R.ViewId.v_online_dorraro, 10);
-        sViewsWithIds.put(R.ViewId.iv_online_dorraro, 11);
-        sViewsWithIds.put(R.ViewId.tv_online_dorraro, 12);
-        sViewsWithIds.put(R.ViewId.group_online, 13);
-        sViewsWithIds.put(R.ViewId.group_offline, 14);
-        sViewsWithIds.put(R.ViewId.tv_offline_no_match, 15);
-        sViewsWithIds.put(R.ViewId.tv_offline_match, 16);
-        sViewsWithIds.put(R.ViewId.rf_video, 17);
-        sViewsWithIds.put(R.ViewId.match_video, 18);
-        sViewsWithIds.put(R.ViewId.iv_video_cover, 19);
-        sViewsWithIds.put(R.ViewId.lottie_video_loading, 20);
-        sViewsWithIds.put(R.ViewId.iv_sound, 21);
-        sViewsWithIds.put(R.ViewId.group_video, 22);
-        sViewsWithIds.put(R.ViewId.iv_report, 23);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.image_view_blur, 2);
+        sViewsWithIds.put(R.id.tv_match, 3);
+        sViewsWithIds.put(R.id.iv_match, 4);
+        sViewsWithIds.put(R.id.group_match, 5);
+        sViewsWithIds.put(R.id.iv_label, 6);
+        sViewsWithIds.put(R.id.rv_album, 7);
+        sViewsWithIds.put(R.id.tv_swipe_nickname, 8);
+        sViewsWithIds.put(R.id.tv_swipe_country, 9);
+        sViewsWithIds.put(R.id.v_online_dorraro, 10);
+        sViewsWithIds.put(R.id.iv_online_dorraro, 11);
+        sViewsWithIds.put(R.id.tv_online_dorraro, 12);
+        sViewsWithIds.put(R.id.group_online, 13);
+        sViewsWithIds.put(R.id.group_offline, 14);
+        sViewsWithIds.put(R.id.tv_offline_no_match, 15);
+        sViewsWithIds.put(R.id.tv_offline_match, 16);
+        sViewsWithIds.put(R.id.rf_video, 17);
+        sViewsWithIds.put(R.id.match_video, 18);
+        sViewsWithIds.put(R.id.iv_video_cover, 19);
+        sViewsWithIds.put(R.id.lottie_video_loading, 20);
+        sViewsWithIds.put(R.id.iv_sound, 21);
+        sViewsWithIds.put(R.id.group_video, 22);
+        sViewsWithIds.put(R.id.iv_report, 23);
     }
 
-    public SwipeCardBinding(View root, u0.DataBindingComponent bindingComponent) {
+    public SwipeCardBinding(View root, DataBindingComponent bindingComponent) {
         // 24 slots: the root at 0 plus the 23 ids above, numbered 1 to 23.
-        Object[] bindings = mapBindings(bindingComponent, root, 24, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+    private SwipeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, onlineStatusIcon, (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[15],
+                (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[8], (View) bindings[10]);
         // cast only; the base class keeps no fields for these views
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         Group groupMatch = (Group) bindings[5];
@@ -73,12 +78,10 @@ public final class SwipeCardBinding extends UserInfoBinding {
         // The base order is the online status icon, tv_match, tv_offline_match,
         // tv_offline_no_match, tv_online_dorraro, tv_swipe_country, tv_swipe_nickname,
         // v_online_dorraro. This does not follow slot numbers.
-        super(bindingComponent, root, onlineStatusIcon, (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[15],
-                (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[8], (View) bindings[10]);
         // The root in slot 0 must be a RoundFrameLayout, or the cast below fails.
         this.mDirtyFlags = -1;
         ((RoundFrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

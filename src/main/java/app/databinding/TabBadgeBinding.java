@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,30 +22,30 @@ public final class TabBadgeBinding extends app.databinding.ItemTitleOnlyBaseBind
         sViewsWithIds.put(R.id.badge, 2);
     }
 
-    public TabBadgeBinding(View root, u0.e_2 bindingComponent) {
+    public TabBadgeBinding(View root, DataBindingComponent bindingComponent) {
         // The count 3 matches slot 0 for the root plus the two mapped ids.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private TabBadgeBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private TabBadgeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         // Only checks the type of the mapped view.
         ImageView badge = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The plain tag cleared above and this keyed tag are separate slots on View.
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,20 +54,20 @@ public final class TabBadgeBinding extends app.databinding.ItemTitleOnlyBaseBind
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the single flag bit, so s() is true from construction until d() runs.
+            // This is the single flag bit, so hasPendingBindings() is true from construction until executeBindings() runs.
             mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted.
         boolean variableSet = true;
         return variableSet;

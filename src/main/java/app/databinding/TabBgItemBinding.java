@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Binding work only resets the dirty flag, and the root plus two
@@ -30,19 +29,19 @@ public final class TabBgItemBinding extends ConstraintImageBinding {
      */
     public long mDirtyFlags = -1;
 
-    public TabBgItemBinding(View root, BindingComponent bindingComponent) {
+    public TabBgItemBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: 0 for the root, then 1 and 2 from sViewsWithIds. Slot indices read below
         // must stay under this count.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private TabBgItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private TabBgItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order is not slot order. The iv image (slot 2) goes before selected_tab_bg
         // (slot 1).
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (View) bindings[1]);
         rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Runs last, so the pending flag is set after every view field is assigned.
         invalidateAll();
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the root and one TabLayout, stored as passed.
  */
-public abstract class TabBinding extends BindingHolder {
+public abstract class TabBinding extends ViewDataBinding {
 
    public final TabLayout tabLayout;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.dravimex.meet.chat.R;
 import com.google.android.material.tabs.TabLayout;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that holds a single TabLayout inside a FrameLayout root. It defines no variables.
@@ -35,7 +35,7 @@ public final class TabBinding2 extends TabBinding {
         super(bindingComponent, root, (TabLayout) bindings[1]
                 );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

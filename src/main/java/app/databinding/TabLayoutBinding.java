@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -7,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds one TabLayout, final and assigned only in the constructor.
  */
-public abstract class TabLayoutBinding extends bindingbase.BindingHolder {
+public abstract class TabLayoutBinding extends ViewDataBinding {
 
     public final TabLayout tabs;
 

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a FrameLayout root wrapping a TabLayout. No variables are bound.
@@ -23,17 +22,17 @@ public final class TabLayoutBinding2 extends TabLayoutBinding {
 
     public long mDirtyFlags = -1;
 
-    public TabLayoutBinding2(View root, BindingComponent bindingComponent) {
+    public TabLayoutBinding2(View root, DataBindingComponent bindingComponent) {
         // Two slots: the FrameLayout root at 0 and the tab id at 1.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private TabLayoutBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private TabLayoutBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 must be a TabLayout in the layout, or this cast throws ClassCastException.
         super(bindingComponent, root, (TabLayout) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

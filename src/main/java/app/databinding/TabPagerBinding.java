@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,32 +23,32 @@ public final class TabPagerBinding extends SimpleItemBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding(View root, u0.e_2 bindingComponent) {
+    public TabPagerBinding(View root, DataBindingComponent bindingComponent) {
         // 3 covers slots 0 to 2.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private TabPagerBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private TabPagerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The tab layout comes from slot 1 and the pager from slot 2; the two have different
         // types, so a swap would fail to compile.
         super(bindingComponent, root, (CustomTabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs last, once both views are stored.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,19 +59,19 @@ public final class TabPagerBinding extends SimpleItemBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

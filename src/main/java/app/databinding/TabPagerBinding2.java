@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the seven views of the tabbed layout. Each field is final, so the binding never swaps a
  * view after construction.
  */
-public abstract class TabPagerBinding2 extends u0.k_2 {
+public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     public final LinearLayout container;
     public final FrameLayout fragmentHost;

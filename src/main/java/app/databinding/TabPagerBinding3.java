@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base pairing a TabLayout with an RtlViewPager. Both references are final and set only here.
  */
-public abstract class TabPagerBinding3 extends u0.k_2 {
+public abstract class TabPagerBinding3 extends ViewDataBinding {
 
 	public final  com.google.android.material.tabs.TabLayout tabs;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,18 +15,20 @@ public final class TabPagerBinding4 extends TabPagerBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view_pager, 1);
-        sViewsWithIds.put(R.ViewId.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
     }
 
-    public TabPagerBinding4(View root, u0.DataBindingComponent bindingComponent) {
+    public TabPagerBinding4(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, view_pager at 1 and tab_layout at 2.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        // The base takes the tab layout before the pager, which reverses their slot order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TabLayout) bindings[2], (RtlViewPager) bindings[1]);
+        // The base takes the tab layout before the pager, which reverses their slot order.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(w0.TagIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

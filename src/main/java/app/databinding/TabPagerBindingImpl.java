@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,10 +24,10 @@ public final class TabPagerBindingImpl extends DialogBaseBinding  {
         sViewsWithIds.put(R.id.viewpager, 3);
     }
 
-    public TabPagerBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public TabPagerBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TabPagerBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CoordinatorLayout) bindings[0]
             );
         // Each cast throws ClassCastException if the view at that slot changes type.
@@ -35,7 +36,7 @@ public final class TabPagerBindingImpl extends DialogBaseBinding  {
         RtlViewPager viewPager = (RtlViewPager) bindings[3];
 
         ((CoordinatorLayout) rootLayout).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

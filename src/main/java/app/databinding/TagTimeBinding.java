@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds an icon and two text views in a constraint root. Nothing is bound from variables.
@@ -22,9 +21,9 @@ public final class TagTimeBinding extends ImageItemBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_tag, 1);
-        sViewsWithIds.put(R.ViewId.iv_icon, 2);
-        sViewsWithIds.put(R.ViewId.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_tag, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
 
     public TagTimeBinding(View view, DataBindingComponent component) {
@@ -41,7 +40,7 @@ public final class TagTimeBinding extends ImageItemBinding4 {
                 (TextView) bindings[3], component);
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables for a row with a title and completed/incomplete texts.
@@ -26,18 +25,18 @@ public final class TaskItemBinding extends ThreeTextBinding3 {
 
     public long mDirtyFlags = -1;
 
-    public TaskItemBinding(View root, BindingComponent bindingComponent) {
+    public TaskItemBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: root at 0, then tv_title, tv_completed and tv_incomplete at 1 to 3.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private TaskItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private TaskItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base order is completed (2), incomplete (3), title (1). All three are TextView, so a
         // swap still compiles.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

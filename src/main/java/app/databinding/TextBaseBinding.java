@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * the root comes first and the component last, unlike most bases in this package
  */
-public abstract class TextBaseBinding extends BindingHolder {
+public abstract class TextBaseBinding extends ViewDataBinding {
 
   // views
   public final TextView titleView;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder exposing a single label view, fixed at construction.
  */
-public abstract class TextBinding extends BindingHolder {
+public abstract class TextBinding extends ViewDataBinding {
     public final TextView label;
 
 

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card with four text views.
@@ -15,17 +16,17 @@ public final class TextCardBindingImpl extends CoinPriceBaseBinding {
     static {
         // Root card at slot 0 plus four text slots, so mapBindings asks for 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_title, 1);
-        sViewsWithIds.put(R.ViewId.tv_content, 2);
-        sViewsWithIds.put(R.ViewId.tv_right, 3);
-        sViewsWithIds.put(R.ViewId.tv_left, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_right, 3);
+        sViewsWithIds.put(R.id.tv_left, 4);
     }
 
     public long mDirtyFlags = -1;
 
     public TextCardBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 5, (binding.BindingHolder.IncludedLayouts) null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private TextCardBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -38,7 +39,7 @@ public final class TextCardBindingImpl extends CoinPriceBaseBinding {
               ((android.widget.TextView) bindings[1]));
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(
                 null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Runs last, after every field and the keyed tag are set.
         invalidateAll();
     }

@@ -1,53 +1,56 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class TextContentBindingImpl extends TextOnlyBinding {
 	public long mDirtyFlags = -1L;
 
-	public TextContentBindingImpl(android.view.View root, u0.e_2 bindingComponent) {
+	public TextContentBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
 		// indexByViewId is declared at the end of the class, but its static initializer runs when
 		// the class loads, before any constructor, so the map is already filled here.
-		Object[] bindings = u0.k_2.V(bindingComponent, root, 2, null, indexByViewId);
-		// The LinearLayout root in slot 0 has only its tag cleared and is not kept in a field.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, indexByViewId));
+	}
+	private TextContentBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (android.widget.TextView) bindings[1]
 		);
+		// The LinearLayout root in slot 0 has only its tag cleared and is not kept in a field.
 
 		((android.widget.LinearLayout) bindings[0]).setTag(null);
 
-		root.setTag(w0.a_2.dataBinding
-		, (TextContentBindingImpl.this));
+		setRootTag(root);
 
-		H();
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
 
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(final int __localFieldId, final int __fieldId, final Object __object) {
+	public final boolean onFieldChange(final int __localFieldId, final int __fieldId, final Object __object) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				return mDirtyFlags != 0L;
@@ -58,6 +61,6 @@ public final class TextContentBindingImpl extends TextOnlyBinding {
     public static final android.util.SparseIntArray indexByViewId;
 	static {
 		indexByViewId = new android.util.SparseIntArray();
-        indexByViewId.put(net.aihelp.R.id.content, 1);
+        indexByViewId.put(R.id.content, 1);
 	}
 }

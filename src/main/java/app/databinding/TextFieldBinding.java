@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextFieldBinding extends BindingHolder {
+public abstract class TextFieldBinding extends ViewDataBinding {
 
   public final FrameLayout container;
 

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for a layout exposing one TextView, assigned once at construction.
  */
-public abstract class TextItemBinding extends u0.k_2 {
+public abstract class TextItemBinding extends ViewDataBinding {
 
 	public final  android.widget.TextView contentText;
 

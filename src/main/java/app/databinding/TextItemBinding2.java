@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import net.aihelp.R;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
+import com.dravimex.meet.chat.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import v4.CategoryItemModel;
-import w0.BindingTags;
 
 /**
  * Binding for a single text item. Its view id comes from the aihelp resources, and nothing is
@@ -22,13 +21,13 @@ public final class TextItemBinding2 extends SingleTextBinding3  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout, so the count passed to mapBindings is 2.
-        sViewsWithIds.put(R.AiHelpViewId.text, 1);
+        sViewsWithIds.put(R.id.text, 1);
     }
 
     public long mDirtyFlags = -1;
 
     public TextItemBinding2(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private TextItemBinding2(DataBindingComponent bindingComponent, View root,
@@ -38,7 +37,7 @@ public final class TextItemBinding2 extends SingleTextBinding3  {
         );
         ((FrameLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,24 +5,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import bindingadapters.BindingAdapters;
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextItemBinding3 extends TextFieldBinding {
 
   public long dirtyFlags = -1L;
 
-  public TextItemBinding3(View root, BindingComponent bindingComponent) {
+  public TextItemBinding3(View root, DataBindingComponent bindingComponent) {
     // 2 slots, with the root frame at 0 and the title at 1, and no id map.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private TextItemBinding3(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private TextItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[0], (TextView) bindings[1]);
     mboundView0.setTag(null);
     titleView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Binding for a layout with one text view, kept as passed.
  */
-public abstract class TextItemBinding4 extends u0.k_2 {
+public abstract class TextItemBinding4 extends ViewDataBinding {
 
     public final TextView text;
 

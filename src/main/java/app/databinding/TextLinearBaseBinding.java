@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class TextLinearBaseBinding extends u0.BindingHolder {
+public abstract class TextLinearBaseBinding extends ViewDataBinding {
     public final LinearLayout mContainer;
     public final TextView mTitle;
 

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder exposing only the title view, fixed at construction.
  */
-public abstract class TextOnlyBinding extends BindingHolder {
+public abstract class TextOnlyBinding extends ViewDataBinding {
     public final TextView titleText;
 
 

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextOnlyBinding2 extends BindingHolder {
+public abstract class TextOnlyBinding2 extends ViewDataBinding {
   public final TextView textView;
 
   public TextOnlyBinding2(Object _bindingComponent, View _root

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text views fixed at construction and adds no variables of its own.
  */
-public abstract class TextPairBinding extends BindingHolder {
+public abstract class TextPairBinding extends ViewDataBinding {
 
   public final TextView firstTextView;
 

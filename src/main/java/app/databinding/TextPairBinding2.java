@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding2 extends BindingHolder {
+public abstract class TextPairBinding2 extends ViewDataBinding {
 
     /**
      * This constructor leaves the non-final extra field null; only the four-argument one sets it.

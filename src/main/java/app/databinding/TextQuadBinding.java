@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Four text views, each assigned once in the constructor and marked non-null.
  */
-public abstract class TextQuadBinding extends u0.k_2 {
+public abstract class TextQuadBinding extends ViewDataBinding {
     @NonNull
     public final TextView tv;
 

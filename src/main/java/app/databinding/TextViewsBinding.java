@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TextViewsBinding extends bindingbase.BindingHolder {
+public abstract class TextViewsBinding extends ViewDataBinding {
 
     public final TextView title;
 

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three text views fixed at construction, with no variables or setters of its own.
  */
-public abstract class ThreeTextBinding extends BindingHolder {
+public abstract class ThreeTextBinding extends ViewDataBinding {
 
   public final TextView firstTextView;
 

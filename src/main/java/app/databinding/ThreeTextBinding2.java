@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with title, subtitle and footer text views, all fixed at construction.
  */
-public abstract class ThreeTextBinding2 extends BindingHolder {
+public abstract class ThreeTextBinding2 extends ViewDataBinding {
   public final TextView titleView;
   public final TextView subtitleView;
   public final TextView footerView;

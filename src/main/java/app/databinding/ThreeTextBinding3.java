@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class ThreeTextBinding3 extends bindingbase.BindingHolder {
+public abstract class ThreeTextBinding3 extends ViewDataBinding {
 
     public final TextView textOne;
 

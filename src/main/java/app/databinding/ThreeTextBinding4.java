@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a ConstraintLayout root and three text views, each stored unchanged in the field of the
  * same name.
  */
-public abstract class ThreeTextBinding4 extends BindingHolder {
+public abstract class ThreeTextBinding4 extends ViewDataBinding {
 
    public final ConstraintLayout rootLayout;
 

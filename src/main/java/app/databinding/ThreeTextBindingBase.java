@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding with three texts and a divider.
  */
-public abstract class ThreeTextBindingBase extends u0.k_2 {
+public abstract class ThreeTextBindingBase extends ViewDataBinding {
 
     /**
      * Holds only view references set once here; the divider may be any View, not just a TextView.

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * three text views assigned once; the subclass picks which mapped slot fills each
  */
-public abstract class ThreeTextBindingBase2 extends BindingHolder {
+public abstract class ThreeTextBindingBase2 extends ViewDataBinding {
 
   // views
   public final TextView titleView;

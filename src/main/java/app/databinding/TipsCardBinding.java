@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,36 +25,36 @@ public final class TipsCardBinding extends ClickableItemBinding {
     static {
         // The int values are slots in the array the constructor receives. Slot 0 is the CardView
         // root, and slot 1 is the ImageView, which has no entry here.
-        sViewsWithIds.put(R.ViewId.tips, 2);
-        sViewsWithIds.put(R.ViewId.desc, 3);
+        sViewsWithIds.put(R.id.tips, 2);
+        sViewsWithIds.put(R.id.desc, 3);
     }
 
-    public TipsCardBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, sViewsWithIds));
+    public TipsCardBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private TipsCardBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private TipsCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots go up in the order 1, 3, 2: the ImageView, then desc, then tips.
         super(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
         this.iv.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 has no variable behind it. It makes the 0x3 mask in d() match on the
+                // Bit 0x2 has no variable behind it. It makes the 0x3 mask in executeBindings() match on the
                 // first pass, so the listener is applied even if it was never set.
                 mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public final class TipsCardBinding extends ClickableItemBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (35 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -81,16 +82,16 @@ public final class TipsCardBinding extends ClickableItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import com.dravimex.meet.chat.R.ViewId;
+
 
 public final class TitleArrowBinding extends SingleTextBinding5 {
     public static final SparseIntArray sViewsWithIds;
@@ -23,29 +24,31 @@ public final class TitleArrowBinding extends SingleTextBinding5 {
         // The title id comes from the net.aihelp R class. Slot 1 is the title text, slot 2 the
         // arrow, and slot 0 the root RelativeLayout.
         sparseIntArray.put(R.id.title, 1);
-        sparseIntArray.put(ViewId.arrow, 2);
+        sparseIntArray.put(R.id.arrow, 2);
     }
 
-    public TitleArrowBinding(@NonNull View root, @Nullable u0.e_2 collector) {
-        Object[] objs = u0.k_2.V(collector, root, 3, null, sViewsWithIds);
-        ImageView arrowView = (ImageView) objs[2];
+    public TitleArrowBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
+        this(collector, root, mapBindings(collector, root, 3, null, sViewsWithIds));
+    }
+    private TitleArrowBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (TextView) objs[1]);
+        ImageView arrowView = (ImageView) objs[2];
         ((RelativeLayout) objs[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 1 is the only flag, and d clears it without binding anything.
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,19 +58,19 @@ public final class TitleArrowBinding extends SingleTextBinding5 {
     }
 
     @Override
-    public final boolean b0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

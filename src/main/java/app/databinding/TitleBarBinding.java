@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,50 +26,50 @@ public final class TitleBarBinding extends IconLabelBinding {
 
     public long dirtyFlags = -1;
 
-    public TitleBarBinding(View root, u0.e_2 bindingComponent) {
+    public TitleBarBinding(View root, DataBindingComponent bindingComponent) {
         // The count 5 covers data indices 0 through 4.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TitleBarBinding(View root, u0.e_2 bindingComponent, Object[] data) {
+    private TitleBarBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (AppCompatImageView) data[1], (ImageView) data[3], (ConstraintLayout) data[0], (TextView) data[4], (TextView) data[2]);
         this.rootLayout.setTag(null);
 
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // A single flag bit is used, because d() updates no view and only clears the flags.
+            // A single flag bit is used, because executeBindings() updates no view and only clears the flags.
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id, though nothing is stored.
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,34 +23,34 @@ public final class TitleBarBinding2 extends TextPairBinding {
     static {
         // title_left is slot 1 and title_right is slot 2. The super constructor takes them in that
         // order.
-        sViewsWithIds.put(R.ViewId.title_left, 1);
-        sViewsWithIds.put(R.ViewId.title_right, 2);
+        sViewsWithIds.put(R.id.title_left, 1);
+        sViewsWithIds.put(R.id.title_right, 2);
     }
 
-    public TitleBarBinding2(View root, u0.e_2 bindingComponent) {
+    public TitleBarBinding2(View root, DataBindingComponent bindingComponent) {
         // There are three slots: the ConstraintLayout root at 0, then the two titles.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private TitleBarBinding2(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private TitleBarBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // This is the single flag, and d() clears it without touching any view.
+                // This is the single flag, and executeBindings() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +60,18 @@ public final class TitleBarBinding2 extends TextPairBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

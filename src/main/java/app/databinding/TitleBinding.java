@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single text view fixed at construction.
  */
-public abstract class TitleBinding extends BindingHolder {
+public abstract class TitleBinding extends ViewDataBinding {
 
   public final TextView textView;
 

@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import u0.e_2;
-import u0.k_2;
-import w0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleClickBinding extends ActionRowBinding {
 
@@ -23,15 +22,15 @@ public final class TitleClickBinding extends ActionRowBinding {
 
 		// Mapping starts at slot 3. Slots 1 and 2 are still read as TextViews by the constructor
 		// and have their tags cleared.
-		indexMap.put(R.ViewId.tv_title, 3);
-		indexMap.put(R.ViewId.cl_layout, 4);
+		indexMap.put(R.id.tv_title, 3);
+		indexMap.put(R.id.cl_layout, 4);
 	}
 
-	public TitleClickBinding(View rootView, e_2 bindingComponent) {
-		this(bindingComponent, rootView, k_2.V(bindingComponent, rootView, 5, null, indexMap));
+	public TitleClickBinding(View rootView, DataBindingComponent bindingComponent) {
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, indexMap));
 	}
 
-	private TitleClickBinding(e_2 bindingComponent, View rootView, Object[] bindings) {
+	private TitleClickBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// Slots reach the superclass as 0, 2, 3, 1, so the root itself is one of its arguments.
 		super(bindingComponent, rootView, (ConstraintLayout) bindings[0],
 				(TextView) bindings[2], (TextView) bindings[3]
@@ -40,27 +39,27 @@ public final class TitleClickBinding extends ActionRowBinding {
 		ConstraintLayout r = (ConstraintLayout) bindings[0]; r.setTag(null);
 		this.footerText.setTag(null);
 		this.titleText.setTag(null);
-		rootView.setTag(a_2.dataBinding, this);
-		H();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	@Override
-	public final void H() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Bit 2 forces the first d() to apply the listener, even a null one. Bit 1 marks later
+			// Bit 2 forces the first executeBindings() to apply the listener, even a null one. Bit 1 marks later
 			// listener changes.
 			dirtyFlags = 2L;
 		}
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean Z(int indexBaseBinding, int indexField, Object data) {
+	public final boolean onFieldChange(int indexBaseBinding, int indexField, Object data) {
 		return false;
 	}
 
 	@Override
-	public final boolean b0(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean result = true;
         if (35 == variableId) {
 
@@ -74,7 +73,7 @@ public final class TitleClickBinding extends ActionRowBinding {
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		View.OnClickListener clickListener;
 		synchronized (this) {
@@ -95,18 +94,18 @@ public final class TitleClickBinding extends ActionRowBinding {
 
 	@Override
 	public final void setClickListener(View.OnClickListener clickListener) {
-		// The field is written before the bit is set, so any d() that sees bit 1 reads this
+		// The field is written before the bit is set, so any executeBindings() that sees bit 1 reads this
 		// listener.
 		this.clickListener = clickListener;
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(35);
-		a0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,32 +23,32 @@ public final class TitleDialogBinding extends ItemThreeTextBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleDialogBinding(View root, u0.e_2 bindingComponent) {
+    public TitleDialogBinding(View root, DataBindingComponent bindingComponent) {
         // 4 covers slots 0 to 3.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private TitleDialogBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private TitleDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Reverse slot order, 3 to 1; since all three are TextViews, a swap would compile
         // unnoticed.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs after every view is assigned.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,19 +59,19 @@ public final class TitleDialogBinding extends ItemThreeTextBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

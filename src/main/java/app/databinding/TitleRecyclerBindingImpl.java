@@ -1,10 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title above a recycler view.
@@ -15,15 +16,15 @@ public final class TitleRecyclerBindingImpl extends RecyclerBaseBinding {
     static {
         // Slot 0 is the root, 1 the title and 2 the list, hence 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_title, 1);
-        sViewsWithIds.put(R.ViewId.rv, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     public long mDirtyFlags = -1;
 
     public TitleRecyclerBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
-                                                                       view, 3, (binding.BindingHolder.IncludedLayouts) null,
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                                                                       view, 3, (ViewDataBinding.IncludedLayouts) null,
                                                                        sViewsWithIds));
     }
 
@@ -34,7 +35,7 @@ public final class TitleRecyclerBindingImpl extends RecyclerBaseBinding {
               ((androidx.recyclerview.widget.RecyclerView) bindings[2]),
               ((android.widget.TextView) bindings[1]));
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         // Last, so the rebind request sees a complete binding.
         invalidateAll();
     }

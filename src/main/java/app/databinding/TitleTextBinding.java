@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import app.notice.Notice;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import adapters.BindingAdapters;
-import bindinglib.BindingTags;
 
 public final class TitleTextBinding extends SimpleItemBinding  {
 
@@ -21,7 +20,7 @@ public final class TitleTextBinding extends SimpleItemBinding  {
     ) {
         // No id map; slot 0 is cast to the FrameLayout and slot 1 to the TextView below.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         2,
@@ -33,7 +32,7 @@ public final class TitleTextBinding extends SimpleItemBinding  {
         super(bindingComponent, _root, (TextView) bindings[1]);
         ((TextView) this.contentView).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four views and two flags; subclasses must implement setSelected and setActive, and both
  * flags start false.
  */
-public abstract class ToggleBinding extends BindingHolder {
+public abstract class ToggleBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView label;

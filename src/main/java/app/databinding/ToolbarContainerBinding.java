@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,17 +14,17 @@ import com.dravimex.meet.chat.R;
  * this binding dirty.
  */
 public final class ToolbarContainerBinding extends DualBaseBinding {
-    public static final u0.k_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // Size 5 matches the count passed to V, covering slots 0 to 4.
-        sIncludes = new u0.k_2.d_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar is included under slot 0 into slot 2 and becomes the footer binding.
-        sIncludes.a(0, new int[]{2},
+        sIncludes.setIncludes(0, new int[]{2},
                 new int[] {R.layout.toolbar},
                 new String[] {"toolbar"});
         // The progress layout is included under slot 1 into slot 3 and becomes the content
         // binding.
-        sIncludes.a(1, new int[]{3},
+        sIncludes.setIncludes(1, new int[]{3},
                 new int[] {R.layout.layout_billing_progress},
                 new String[] {"layout_billing_progress"});
     }
@@ -33,69 +35,69 @@ public final class ToolbarContainerBinding extends DualBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ToolbarContainerBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ToolbarContainerBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private ToolbarContainerBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ToolbarContainerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 3 goes first as content and slot 2 second as footer. Swapping them fails the casts.
         super(bindingComponent, root, (TextItemBinding) bindings[3], (IconLabelBinding) bindings[2]);
         // Only checks the type of the mapped view.
         FrameLayout fragmentContainer = (FrameLayout) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
-        u0.k_2 contentBinding = this.mContentBinding;
+        ViewDataBinding contentBinding = this.mContentBinding;
         // Each include is linked only when its slot held a binding.
         if (contentBinding != null) {
-            contentBinding.t = this;
+            setContainedBinding(contentBinding);
         }
-        u0.k_2 footerBinding = this.mFooterBinding;
+        ViewDataBinding footerBinding = this.mFooterBinding;
         if (footerBinding != null) {
-            footerBinding.t = this;
+            setContainedBinding(footerBinding);
         }
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mFooterBinding.f();
-        this.mContentBinding.f();
+        this.mFooterBinding.executePendingBindings();
+        this.mContentBinding.executePendingBindings();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mFooterBinding.s()) {
+        if (this.mFooterBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mContentBinding.s()) {
+        if (this.mContentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The bits are 0x1 for a content change, 0x2 for a footer change and 0x4 for a full
             // refresh.
             mDirtyFlags = 4;
         }
-        // Both includes are refreshed before a0() runs for this binding.
-        this.mFooterBinding.H();
-        this.mContentBinding.H();
-        a0();
+        // Both includes are refreshed before requestRebind() runs for this binding.
+        this.mFooterBinding.invalidateAll();
+        this.mContentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean result = false;
         // Local field 0 is the content include and 1 is the footer. Any other id is ignored.
         if (localFieldId != 0) {
@@ -127,7 +129,7 @@ public final class ToolbarContainerBinding extends DualBaseBinding {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,41 +28,41 @@ public final class ToolbarListBinding extends FragmentListBaseBinding  {
     }
 
     /**
-     * All bits set at first; the H() call at the end of the constructor narrows this to 0x1.
+     * All bits set at first; the invalidateAll() call at the end of the constructor narrows this to 0x1.
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarListBinding(View root, u0.e_2 bindingComponent) {
+    public ToolbarListBinding(View root, DataBindingComponent bindingComponent) {
         // The 6 must exceed the highest slot in sViewsWithIds (5), or the casts below index past
         // the array.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private ToolbarListBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ToolbarListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AlphaImageView) bindings[3], (CustomOneRecyclerView) bindings[5],
                 (View) bindings[1], (TextView) bindings[4]);
         ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the line above, so the two do
         // not overwrite each other.
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
-        // Written under the lock so that s() and d() on another thread see a consistent value.
+    public final void invalidateAll() {
+        // Written under the lock so that hasPendingBindings() and executeBindings() on another thread see a consistent value.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is set, from construction until d() clears them.
+            // True while any bit is set, from construction until executeBindings() clears them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,19 +72,19 @@ public final class ToolbarListBinding extends FragmentListBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

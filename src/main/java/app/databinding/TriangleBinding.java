@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.TriangleView;
@@ -26,7 +25,7 @@ public final class TriangleBinding extends TextPairBinding2 {
 
   public TriangleBinding(View root, DataBindingComponent bindingComponent) {
     // Count 3 covers slots 0 to 2.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -38,7 +37,7 @@ public final class TriangleBinding extends TextPairBinding2 {
         , (TextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Replaces the all-ones initial flags with 0x1 and requests the first rebind.
     invalidateAll();
   }
@@ -62,7 +61,7 @@ public final class TriangleBinding extends TextPairBinding2 {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

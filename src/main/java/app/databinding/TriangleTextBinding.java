@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps only the text view in the base. The triangle image and the root are looked up but not
@@ -23,8 +22,8 @@ public final class TriangleTextBinding extends TextItemBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_trangle, 1);
-        sViewsWithIds.put(R.ViewId.tv, 2);
+        sViewsWithIds.put(R.id.iv_trangle, 1);
+        sViewsWithIds.put(R.id.tv, 2);
     }
 
     public TriangleTextBinding(View view, DataBindingComponent component) {
@@ -39,7 +38,7 @@ public final class TriangleTextBinding extends TextItemBinding4 {
         mDirtyFlags = -1;
         ImageView triangleView = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

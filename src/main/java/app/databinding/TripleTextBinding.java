@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the content, title and zone text views. All three are final and set once.
  */
-public abstract class TripleTextBinding extends BindingHolder {
+public abstract class TripleTextBinding extends ViewDataBinding {
     public final TextView contentView;
 
     public final TextView titleView;

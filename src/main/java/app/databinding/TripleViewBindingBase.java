@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The base class for a data binding layout.
  */
-public abstract class TripleViewBindingBase extends BindingHolder {
+public abstract class TripleViewBindingBase extends ViewDataBinding {
 
     public final View rootView;
     public final View leftView;

@@ -40,7 +40,7 @@ public final class TwoButtonDialogBinding extends DualTextBinding2 {
         super(bindingComponent, root, (AlphaTextView) bindings[3], (AlphaTextView) bindings[4],
                 (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public final class TwoButtonDialogBinding extends DualTextBinding2 {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,6 +1,8 @@
 package app.databinding;
 
-public abstract class TwoTextBinding extends u0.k_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoTextBinding extends ViewDataBinding {
 
 	public final  android.widget.TextView titleText;
 

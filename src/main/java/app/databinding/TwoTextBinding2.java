@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import adapters.BindingAdapters;
 import v4.ManagerMessageViewModel;
-import bindinglib.BindingTags;
 
 public final class TwoTextBinding2 extends LinearTextBinding2  {
 
@@ -20,7 +19,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
     ) {
         // No id map; slot 0 is the LinearLayout, slots 1 and 2 text views, size 3.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         3,
@@ -34,7 +33,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
         this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

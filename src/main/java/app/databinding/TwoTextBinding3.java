@@ -1,9 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TwoTextBinding3 extends u0.k_2 {
+public abstract class TwoTextBinding3 extends ViewDataBinding {
 
     public final TextView tvFirst;
 

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBindingBase extends BindingHolder {
+public abstract class TwoTextBindingBase extends ViewDataBinding {
 
   // views
   public final TextView firstTextView;

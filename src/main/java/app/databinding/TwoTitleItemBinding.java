@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import com.dravimex.meet.chat.R;
 
 /**
- * Binding with no variables. Callers fill both titles through the base fields, so d() only clears
+ * Binding with no variables. Callers fill both titles through the base fields, so executeBindings() only clears
  * the flags.
  */
 public final class TwoTitleItemBinding extends TwoTextBindingBase {
@@ -19,32 +20,32 @@ public final class TwoTitleItemBinding extends TwoTextBindingBase {
     viewIdIndexMap.put(R.id.title2, 2);
   }
 
-  public TwoTitleItemBinding(View root, u0.e_2 bindingComponent) {
+  public TwoTitleItemBinding(View root, DataBindingComponent bindingComponent) {
     // 3 slots: the root FrameLayout at 0 and the titles at 1 and 2.
-    this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, viewIdIndexMap));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, viewIdIndexMap));
   }
 
-  private TwoTitleItemBinding(View root, u0.e_2 bindingComponent,
+  private TwoTitleItemBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1],
         (TextView) bindings[2]);
     ((FrameLayout) bindings[0])
         .setTag(null);
-    root.setTag(w0.a_2.dataBinding, this);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only flag. Setting it just requests one d() pass.
+      // 0x1 is the only flag. Setting it just requests one executeBindings() pass.
       mDirtyFlags = 0x1L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,18 +55,18 @@ public final class TwoTitleItemBinding extends TwoTextBindingBase {
   }
 
   @Override
-  public final boolean b0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is reported as handled, though nothing is stored.
       return true;
   }
 
   @Override
-  public final boolean Z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

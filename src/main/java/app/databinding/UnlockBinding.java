@@ -7,9 +7,8 @@ import android.widget.ImageView;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that loads an image from a url into ivPhoto.
@@ -20,14 +19,14 @@ public final class UnlockBinding extends ImageBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.content_bg, 2);
-        sViewsWithIds.put(R.ViewId.unlock, 3);
+        sViewsWithIds.put(R.id.content_bg, 2);
+        sViewsWithIds.put(R.id.unlock, 3);
     }
 
     public long mDirtyFlags = -1;
 
     public UnlockBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UnlockBinding(DataBindingComponent bindingComponent, View root,
@@ -39,7 +38,7 @@ public final class UnlockBinding extends ImageBinding  {
         this.ivPhoto.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -26,7 +25,7 @@ public final class UnlockBinding2 extends ThreeTextBinding2 {
 
   public UnlockBinding2(View root, DataBindingComponent bindingComponent) {
     // Count 4 covers slots 0 to 3.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -39,7 +38,7 @@ public final class UnlockBinding2 extends ThreeTextBinding2 {
         , (android.widget.TextView) bindings[1]
         );
     ((CardView) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Replaces the all-ones initial flags with 0x1 and requests the first rebind.
     invalidateAll();
   }
@@ -63,7 +62,7 @@ public final class UnlockBinding2 extends ThreeTextBinding2 {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

@@ -9,9 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.dravimex.meet.chat.R;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class UnlockDialogBinding extends ProgressBindingBase {
 
@@ -20,27 +19,27 @@ public final class UnlockDialogBinding extends ProgressBindingBase {
   static {
     // Five ids take slots 1 to 5. Slot 0 is the root card.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.tv_unlock_title, 1);
-    sViewsWithIds.put(R.ViewId.tv_unlock_desc, 2);
-    sViewsWithIds.put(R.ViewId.loading, 3);
-    sViewsWithIds.put(R.ViewId.cancel, 4);
-    sViewsWithIds.put(R.ViewId.tv_confirm, 5);
+    sViewsWithIds.put(R.id.tv_unlock_title, 1);
+    sViewsWithIds.put(R.id.tv_unlock_desc, 2);
+    sViewsWithIds.put(R.id.loading, 3);
+    sViewsWithIds.put(R.id.cancel, 4);
+    sViewsWithIds.put(R.id.tv_confirm, 5);
   }
 
   public long dirtyFlags = -1L;
 
-  public UnlockDialogBinding(View root, BindingComponent bindingComponent) {
+  public UnlockDialogBinding(View root, DataBindingComponent bindingComponent) {
     // 6 slots: the root card plus the five mapped views.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private UnlockDialogBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+  private UnlockDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments follow the parent's order: cancel (4), loading (3), confirm (5), description
     // (2), title (1).
     super(bindingComponent, root, (TextView) bindings[4], (ProgressBar) bindings[3], (TextView) bindings[5],
         (TextView) bindings[2], (TextView) bindings[1]);
     ((CardView) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

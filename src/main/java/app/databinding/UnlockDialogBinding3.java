@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
-import binding.BindingHolder;
-import bindingids.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a CardView root with a title and cancel/save texts. No variables.
@@ -26,18 +25,18 @@ public final class UnlockDialogBinding3 extends TripleTextBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public UnlockDialogBinding3(View root, BindingComponent bindingComponent) {
+    public UnlockDialogBinding3(View root, DataBindingComponent bindingComponent) {
         // Four slots: root at 0, then tv_unlock_title, cancel and save at 1 to 3.
-        this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Bound views are looked up before the base constructor runs.
-    private UnlockDialogBinding3(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private UnlockDialogBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Base order is cancel (2), save (3), title (1). All are TextView, so a swap still
         // compiles.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         // Last step, so the pending state is set once the views and tag are in place.
         invalidateAll();
     }

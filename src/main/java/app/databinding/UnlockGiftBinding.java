@@ -10,9 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class UnlockGiftBinding extends ImageTextBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -29,7 +28,7 @@ public final class UnlockGiftBinding extends ImageTextBinding2 {
   public long dirtyFlags = -1;
 
   public UnlockGiftBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 7, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
   private UnlockGiftBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -38,7 +37,7 @@ public final class UnlockGiftBinding extends ImageTextBinding2 {
     super(root, (ImageView) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[5], (TextView) bindings[4],
         (TextView) bindings[6], (TextView) bindings[1], bindingComponent);
     ((CardView) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     // Runs after the root is tagged with this binding.
     invalidateAll();
   }

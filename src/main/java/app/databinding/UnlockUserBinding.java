@@ -9,11 +9,10 @@ import co.weldania.core.dao.User;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import adapters.BindingAdapters;
-import tags.BindingTags;
 
 /**
  * Binds a user's name into nameView. Bit 1 of mDirtyFlags marks a new user and bit 2 marks a full
@@ -26,8 +25,8 @@ public final class UnlockUserBinding extends UserBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.icon, 2);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_unlock, 3);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.tv_unlock, 3);
     }
 
     public UnlockUserBinding(View view, DataBindingComponent component) {
@@ -47,7 +46,7 @@ public final class UnlockUserBinding extends UserBinding {
         this.frameView.setTag(null);
         this.nameView.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

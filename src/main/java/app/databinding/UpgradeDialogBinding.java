@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class UpgradeDialogBinding extends FiveTextBinding  {
 
@@ -38,7 +37,7 @@ public final class UpgradeDialogBinding extends FiveTextBinding  {
             DataBindingComponent bindingComponent
     ) {
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         8,
@@ -55,7 +54,7 @@ public final class UpgradeDialogBinding extends FiveTextBinding  {
         ConstraintLayout buttons = (ConstraintLayout) bindings[3];
         ConstraintLayout buttons2 = (ConstraintLayout) bindings[6];
         ((FrameLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

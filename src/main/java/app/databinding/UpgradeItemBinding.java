@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,29 +23,29 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewId.up_title, 4);
-        viewIdMap.put(R.ViewId.up_step1, 5);
-        viewIdMap.put(R.ViewId.up_progress, 6);
-        viewIdMap.put(R.ViewId.up_step2, 7);
-        viewIdMap.put(R.ViewId.up_migrate, 8);
-        viewIdMap.put(R.ViewId.up_migrate_text, 9);
-        viewIdMap.put(R.ViewId.up_m_progress, 10);
+        viewIdMap.put(R.id.up_title, 4);
+        viewIdMap.put(R.id.up_step1, 5);
+        viewIdMap.put(R.id.up_progress, 6);
+        viewIdMap.put(R.id.up_step2, 7);
+        viewIdMap.put(R.id.up_migrate, 8);
+        viewIdMap.put(R.id.up_migrate_text, 9);
+        viewIdMap.put(R.id.up_m_progress, 10);
     }
 
     /**
-     * -1 sets every bit. The H() call in the constructor replaces it with 0x4 before any bind
+     * -1 sets every bit. The invalidateAll() call in the constructor replaces it with 0x4 before any bind
      * runs.
      */
     public  long dirtyFlags = -1;
 
-    public UpgradeItemBinding(View root, u0.e_2 bindingComponent) {
+    public UpgradeItemBinding(View root, DataBindingComponent bindingComponent) {
         // 11 is the slot count. The constructor reads indices 0 to 10 of the returned array, so
         // this must stay above the highest index used.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 11, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // The views are looked up once and handed to the parent constructor.
-    private UpgradeItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private UpgradeItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The casts must match the view types in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (TextView) bindings[1], (RelativeLayout) bindings[2], (TextView) bindings[3],
@@ -52,31 +56,31 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
         ((TextView) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[2]).setTag(null);
         ((TextView) bindings[3]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * 0x4 is the full-refresh bit. It falls inside both masks 0x5 and 0x6, so the next d() sets
+     * 0x4 is the full-refresh bit. It falls inside both masks 0x5 and 0x6, so the next executeBindings() sets
      * both the title and the button.
      */
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only ids 30 and 2 are handled; any other id returns false. A null Boolean for id 2
         // throws NullPointerException when it is unboxed into setLoading.
         if (30 == variableId) {
@@ -94,13 +98,13 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
     @Override
     public final void setLoading(boolean Loading) {
         this.mIsLoading = Loading;
-        // Bits are changed under the instance lock, the same lock d() holds while it takes and
+        // Bits are changed under the instance lock, the same lock executeBindings() holds while it takes and
         // clears them.
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        a0();
+        requestRebind();
     }
 
     @Override
@@ -110,16 +114,16 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing in one locked step means a setter that runs during the bind leaves
         // a fresh bit for the next pass.
@@ -153,20 +157,20 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
                         dirtyFlags |= 0x80L;
                 }
             }
-            colorFromResource = u0.k_2.m(isLoading ? R.color.color_ff00ea17 : R.color.white, mMessageView);
+            colorFromResource = getColorFromResource(mMessageView, isLoading ? R.color.color_ff00ea17 : R.color.white);
             buttonText = mMessageView.getResources().getString(isLoading ? R.string.installed : R.string.upgrade_now);
-            background = f.a_2.a(mLoadingContainer.getContext(), isLoading ? R.drawable.bg_app_installed : R.drawable.selector_common_button);
+            background = AppCompatResources.getDrawable(mLoadingContainer.getContext(), isLoading ? R.drawable.bg_app_installed : R.drawable.selector_common_button);
             // The button is not clickable while loading.
             clickable = !isLoading;
         }
         // 0x5 is the status bit 0x1 plus 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            v0.a_2.a(this.mTitleView, statusText);
+            TextViewBindingAdapter.setText(this.mTitleView, statusText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             v0.b_2.setBackground(mLoadingContainer, background);
             mLoadingContainer.setClickable(clickable);
-            v0.a_2.a(mMessageView, buttonText);
+            TextViewBindingAdapter.setText(mMessageView, buttonText);
             mMessageView.setTextColor(colorFromResource);
         }
     }

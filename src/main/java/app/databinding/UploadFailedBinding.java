@@ -6,11 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class UploadFailedBinding extends CardTextBindingBase  {
 
@@ -34,7 +33,7 @@ public final class UploadFailedBinding extends CardTextBindingBase  {
     ) {
         // Size 5 covers the ConstraintLayout root in slot 0 plus slots 1 to 4.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         5,
@@ -47,7 +46,7 @@ public final class UploadFailedBinding extends CardTextBindingBase  {
         super(bindingComponent, _root, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 

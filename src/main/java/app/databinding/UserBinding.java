@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import co.weldania.core.dao.User;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-public abstract class UserBinding extends BindingHolder {
+public abstract class UserBinding extends ViewDataBinding {
   public final com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView avatarView;
   public final android.widget.FrameLayout frameView;
   public final TextView nameView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
  * Abstract holder for the user card's two image views, eleven TextViews and a divider. It has no
  * binding logic of its own.
  */
-public abstract class UserCardBinding extends u0.k_2 {
+public abstract class UserCardBinding extends ViewDataBinding {
 
     public final RoundedImageView rivAvatar;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
 /**
  * User id and password card with no variables. It only tracks whether a bind is pending.
@@ -49,7 +49,7 @@ public final class UserIdPasswordBinding extends DetailInfoBinding {
                 (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4],
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public final class UserIdPasswordBinding extends DetailInfoBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base holding eight views of one layout, two of them plain Views. All are final and set only in
  * the constructor.
  */
-public abstract class UserInfoBinding extends u0.k_2 {
+public abstract class UserInfoBinding extends ViewDataBinding {
 
 	public final  android.view.View headerView;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +25,12 @@ public final class UserInfoItemBinding extends ClickableItemBindingBase {
     viewIdIndexMap.put(R.id.iv_gender, 5);
   }
 
-  public UserInfoItemBinding(View root, u0.e_2 bindingComponent) {
+  public UserInfoItemBinding(View root, DataBindingComponent bindingComponent) {
     // 6 is the bindings array size. Raise it if a view is added at index 6 or higher.
-    this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, null, viewIdIndexMap));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, viewIdIndexMap));
   }
 
-  private UserInfoItemBinding(View root, u0.e_2 bindingComponent,
+  private UserInfoItemBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(root, (ImageView) bindings[5],
         (TextView) bindings[3], (TextView) bindings[2],
@@ -38,22 +39,22 @@ public final class UserInfoItemBinding extends ClickableItemBindingBase {
     this.avatarImage.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.nameText.setTag(null);
-    root.setTag(w0.a_2.dataBinding, this);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Bit 0x2 forces a full rebind and bit 0x1 marks a new click listener. d() tests mask 0x3,
+      // Bit 0x2 forces a full rebind and bit 0x1 marks a new click listener. executeBindings() tests mask 0x3,
       // so either bit reapplies the listener.
       mDirtyFlags = 0x2L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +64,7 @@ public final class UserInfoItemBinding extends ClickableItemBindingBase {
   }
 
   @Override
-  public final boolean b0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 35 is the click listener. Any other id returns false, so the caller knows the variable
     // was not taken.
@@ -83,16 +84,16 @@ public final class UserInfoItemBinding extends ClickableItemBindingBase {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(35);
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock. A listener set during binding then raises a
     // fresh bit and gets its own pass.
     long dirtyFlags = 0;

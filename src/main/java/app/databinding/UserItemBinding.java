@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserItemBinding extends FrameTextBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -28,7 +27,7 @@ public final class UserItemBinding extends FrameTextBinding {
   public long dirtyFlags = -1;
 
   public UserItemBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 5, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
   private UserItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -40,7 +39,7 @@ public final class UserItemBinding extends FrameTextBinding {
     RoundedImageView onlineStatusView = (RoundedImageView) bindings[2];
     // frameLayout is slot 0, the root, so this clears the root's tag.
     this.frameLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

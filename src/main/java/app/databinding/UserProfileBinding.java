@@ -58,7 +58,7 @@ public final class UserProfileBinding extends ProfileItemBinding {
                 (LottieAnimationView) bindings[11], (AppCompatImageView) bindings[13], (TextView) bindings[8],
                 (TextView) bindings[5], (TextView) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public final class UserProfileBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

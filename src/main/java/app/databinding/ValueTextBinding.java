@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,22 +14,22 @@ import v4.FallbackMessage;
 public final class ValueTextBinding extends LinearTextBaseBinding {
     public long mDirtyFlags = -1L;
 
-    public ValueTextBinding(View root, u0.e_2 bindingComponent) {
+    public ValueTextBinding(View root, DataBindingComponent bindingComponent) {
         // There is no id map: slot 0 is the container and slot 1 the title.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 2, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private ValueTextBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private ValueTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
         this.mContainer.setTag(null);
         this.mTitle.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a variable set during the update
@@ -45,11 +47,11 @@ public final class ValueTextBinding extends LinearTextBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            v0.a_2.a(this.mTitle, viewModelText);
+            TextViewBindingAdapter.setText(this.mTitle, viewModelText);
         }
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,28 +60,28 @@ public final class ValueTextBinding extends LinearTextBaseBinding {
         return false;
     }
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 29 stores the view model and sets bit 0x1 before notifying and calling a0().
+        // Id 29 stores the view model and sets bit 0x1 before notifying and calling requestRebind().
         if (29 == variableId) {
             this.mViewModel = (FallbackMessage) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(29);
-            a0();
+            requestRebind();
         } else {
             variableSet = false;
         }

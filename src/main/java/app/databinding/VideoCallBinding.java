@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * five slots: 0 is the root ConstraintLayout, 1 to 4 are found by id
@@ -20,10 +19,10 @@ public final class VideoCallBinding extends TwoLineBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.video_call_content, 1);
-    VIEW_IDS.put(R.ViewId.video, 2);
-    VIEW_IDS.put(R.ViewId.send_text, 3);
-    VIEW_IDS.put(R.ViewId.tips, 4);
+    VIEW_IDS.put(R.id.video_call_content, 1);
+    VIEW_IDS.put(R.id.video, 2);
+    VIEW_IDS.put(R.id.send_text, 3);
+    VIEW_IDS.put(R.id.tips, 4);
   }
   public long dirtyFlags = -1L;
 
@@ -42,7 +41,7 @@ public final class VideoCallBinding extends TwoLineBinding {
             (LinearLayout) bindings[1]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,34 +22,34 @@ public final class VideoCallItemBinding extends ItemTitleBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public VideoCallItemBinding(View root, u0.e_2 bindingComponent) {
+    public VideoCallItemBinding(View root, DataBindingComponent bindingComponent) {
         // 3 covers slots 0 to 2.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private VideoCallItemBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private VideoCallItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 reaches the base as rootLayout, so the setTag(null) below works through that
         // field.
         super(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
         ImageView video = (ImageView) bindings[2];
         // Depends on super() having already stored slot 0.
         rootLayout.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs last so the dirty bit is set only after all views are in place.
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,19 +60,19 @@ public final class VideoCallItemBinding extends ItemTitleBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -22,11 +22,10 @@ import com.dravimex.meet.chat.support.mvvm.utility.TextHelper;
 import com.dravimex.meet.chat.ui.widgets.FriendShipView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.WeakListener;
 import binding.WeakListenerFactory;
 import adapters.BindingAdapters;
-import tags.BindingTags;
 
 /**
  * Binds the country name of a UserProfile into textContry and observes the profile for changes.
@@ -40,29 +39,29 @@ public final class VideoChatBinding extends LiveChatBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.conversation_mask_top, 2);
-        sViewsWithIds.put(R.ViewId.conversation_mask_bottom, 3);
-        sViewsWithIds.put(R.ViewId.top_space, 4);
-        sViewsWithIds.put(R.ViewId.iv_icon, 5);
-        sViewsWithIds.put(R.ViewId.video_parent, 6);
-        sViewsWithIds.put(R.ViewId.space_end, 7);
-        sViewsWithIds.put(R.ViewId.video_name, 8);
-        sViewsWithIds.put(R.ViewId.video_birthday, 9);
-        sViewsWithIds.put(R.ViewId.iv_gender, 10);
-        sViewsWithIds.put(R.ViewId.iv_close, 11);
-        sViewsWithIds.put(R.ViewId.iv_report, 12);
-        sViewsWithIds.put(R.ViewId.friend_view, 13);
-        sViewsWithIds.put(R.ViewId.space, 14);
-        sViewsWithIds.put(R.ViewId.ask_gift_view, 15);
-        sViewsWithIds.put(R.ViewId.ask_gift_text_view, 16);
-        sViewsWithIds.put(R.ViewId.ask_gift_send_view, 17);
-        sViewsWithIds.put(R.ViewId.ask_gift_image_view, 18);
-        sViewsWithIds.put(R.ViewId.recycle_view, 19);
-        sViewsWithIds.put(R.ViewId.friend_toast_tip, 20);
-        sViewsWithIds.put(R.ViewId.gifts_view, 21);
-        sViewsWithIds.put(R.ViewId.emoji_view, 22);
-        sViewsWithIds.put(R.ViewId.video_chat_footer, 23);
-        sViewsWithIds.put(R.ViewId.count_down_view, 24);
+        sViewsWithIds.put(R.id.conversation_mask_top, 2);
+        sViewsWithIds.put(R.id.conversation_mask_bottom, 3);
+        sViewsWithIds.put(R.id.top_space, 4);
+        sViewsWithIds.put(R.id.iv_icon, 5);
+        sViewsWithIds.put(R.id.video_parent, 6);
+        sViewsWithIds.put(R.id.space_end, 7);
+        sViewsWithIds.put(R.id.video_name, 8);
+        sViewsWithIds.put(R.id.video_birthday, 9);
+        sViewsWithIds.put(R.id.iv_gender, 10);
+        sViewsWithIds.put(R.id.iv_close, 11);
+        sViewsWithIds.put(R.id.iv_report, 12);
+        sViewsWithIds.put(R.id.friend_view, 13);
+        sViewsWithIds.put(R.id.space, 14);
+        sViewsWithIds.put(R.id.ask_gift_view, 15);
+        sViewsWithIds.put(R.id.ask_gift_text_view, 16);
+        sViewsWithIds.put(R.id.ask_gift_send_view, 17);
+        sViewsWithIds.put(R.id.ask_gift_image_view, 18);
+        sViewsWithIds.put(R.id.recycle_view, 19);
+        sViewsWithIds.put(R.id.friend_toast_tip, 20);
+        sViewsWithIds.put(R.id.gifts_view, 21);
+        sViewsWithIds.put(R.id.emoji_view, 22);
+        sViewsWithIds.put(R.id.video_chat_footer, 23);
+        sViewsWithIds.put(R.id.count_down_view, 24);
     }
 
     public VideoChatBinding(View view, DataBindingComponent component) {
@@ -104,7 +103,7 @@ public final class VideoChatBinding extends LiveChatBinding {
         // Slot 1 is textContry, the only view whose contents are bound.
         this.textContry.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import com.dravimex.meet.chat.ui.widgets.video.ExoVideoView;
  * View holder for the video player layout; the four views are set once in the constructor and the
  * fields are final.
  */
-public abstract class VideoPlayerBinding extends bindingbase.BindingHolder {
+public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public final ImageView ivMask;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +27,10 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding  {
         sViewsWithIds.put(R.id.hud_view, 5);
     }
 
-    public VideoPlayerBindingImpl(View root, bindingbase.BindingComponent bindingComponent) {
+    public VideoPlayerBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private VideoPlayerBindingImpl(bindingbase.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: mask 2, layer 3, progress bar 4,
         // then video view 1.
         super(bindingComponent, root, (ImageView) bindings[2]
@@ -41,7 +42,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding  {
         TableLayout hudView = (TableLayout) bindings[5];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.Ids.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewModelBinding extends BindingHolder {
+public abstract class ViewModelBinding extends ViewDataBinding {
 
   public final SingleTextBinding6 viewModel;
 

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that keeps no views beyond the root passed to the holder.
  */
-public abstract class ViewOnlyBinding extends BindingHolder {
+public abstract class ViewOnlyBinding extends ViewDataBinding {
 
     public ViewOnlyBinding(Object bindingComponent, View root) {
         super(root, 0, bindingComponent);

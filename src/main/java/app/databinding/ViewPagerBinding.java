@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Pager with an indicator and an included child binding.
  */
-public abstract class ViewPagerBinding extends binding.BindingHolder {
+public abstract class ViewPagerBinding extends ViewDataBinding {
   public final me.relex.circleindicator.CircleIndicator indicator;
 
   public final ProgressItemBinding adapterHolder;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewPagerBinding2 extends BindingHolder {
+public abstract class ViewPagerBinding2 extends ViewDataBinding {
 
    public final ImageView iconView;
 

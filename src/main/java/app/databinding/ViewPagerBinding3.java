@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dravimex.meet.chat.R;
 
-import u0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a pager with a close button. It has no variables, so a bind pass only clears the
@@ -42,7 +42,7 @@ public final class ViewPagerBinding3 extends ViewPagerBinding2 {
                 (ViewPager) bindings[1]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(w0.id.dataBinding, this);
+        setRootTag(root);
         // Leaves the flags at 1, so hasPendingBindings stays true until executeBindings runs.
         invalidateAll();
     }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a layout whose only exposed view is contentView, set once.
  */
-public abstract class ViewRootBinding extends BindingHolder {
+public abstract class ViewRootBinding extends ViewDataBinding {
 
    public final View contentView;
 

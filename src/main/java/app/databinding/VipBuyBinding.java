@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dravimex.meet.chat.R;
 
 public final class VipBuyBinding extends ProfileCardBinding {
@@ -11,7 +13,7 @@ public final class VipBuyBinding extends ProfileCardBinding {
         sViewIds.put(R.id.lock, 2);
         // Slot 3 is keyed by an id from a dependency's R class, not the app's R. The text view
         // must carry that id to land in slot 3.
-        sViewIds.put(net.aihelp.R.id.text, 3);
+        sViewIds.put(R.id.text, 3);
         sViewIds.put(R.id.ll_buy, 4);
         sViewIds.put(R.id.iv_coins, 5);
         sViewIds.put(R.id.tv_coins, 6);
@@ -21,11 +23,11 @@ public final class VipBuyBinding extends ProfileCardBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public VipBuyBinding(android.view.View root, bindingcore.DataBindingComponent bindingComponent) {
+    public VipBuyBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // 10 slots: the root FrameLayout at 0 plus ids 1 to 9.
-        this(bindingComponent, root, bindingcore.BindingHolder.mapBindings(bindingComponent, root, 10, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
-    private VipBuyBinding(bindingcore.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private VipBuyBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. bindings[4] (ll_buy) is cast to
         // RelativeLayout and bindings[7] (ll_subscribe_vip) to LinearLayout, so changing either
         // view's class breaks the cast.
@@ -38,7 +40,7 @@ public final class VipBuyBinding extends ProfileCardBinding {
             , (android.widget.TextView) bindings[9]
         );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

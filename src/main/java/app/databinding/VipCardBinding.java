@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.binding.BindingHolder;
-import app.binding.DataBindingComponent;
-import app.bindinglib.BindingIds;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dravimex.meet.chat.R;
 
@@ -27,7 +26,7 @@ public final class VipCardBinding extends CardBinding {
 
   public VipCardBinding(View root, DataBindingComponent bindingComponent) {
     // Count 4 covers slots 0 to 3.
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // takes the views already mapped from the layout
@@ -42,7 +41,7 @@ public final class VipCardBinding extends CardBinding {
     // checked for its type only, the view is not kept
     Button vipButton = (Button) bindings[2];
     ((CardView) cardView).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    setRootTag(root);
     // Runs last, after the tags are set, and requests the first rebind.
     invalidateAll();
   }
@@ -66,7 +65,7 @@ public final class VipCardBinding extends CardBinding {
   }
 
   @Override
-  public final boolean setVariableValue(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,35 +28,35 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
     }
 
     /**
-     * Bit 0x1 marks new voice data from b0; bit 0x2 marks a full rebind from H().
+     * Bit 0x1 marks new voice data from b0; bit 0x2 marks a full rebind from invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public VoiceMessageBinding(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 5, null, sViewsWithIds));
+    public VoiceMessageBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once, then handed to the base class.
-    private VoiceMessageBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private VoiceMessageBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ProgressLinearLayout) bindings[3], (VoiceLineReplayView) bindings[4],
                 (SendStateView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         tvDuration.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 0x2, not 0x1, so the rebind bit stays apart from the variable bit.
             mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +67,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only variable id 29 is accepted; any other id returns false and changes nothing. A
             // value that is not a VoiceMessage throws ClassCastException; null passes the cast.
@@ -76,7 +78,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
                     mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(29);
-                a0();
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -85,12 +87,12 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock before mVoiceData is read, so a set arriving
         // afterwards marks the binding dirty again instead of being lost.
         long dirtyFlags = 0;
@@ -101,7 +103,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         VoiceMessage voiceData = mVoiceData;
         java.lang.String voiceDataDuration = null;
 
-        // Either bit triggers the update; flags of 0x2 alone, as after H(), still format the
+        // Either bit triggers the update; flags of 0x2 alone, as after invalidateAll(), still format the
         // duration.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -112,7 +114,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            v0.a_2.a(this.tvDuration, voiceDataDuration);
+            TextViewBindingAdapter.setText(this.tvDuration, voiceDataDuration);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,40 +22,40 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
      */
     public static final  SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewId.messageContent, 3);
-        viewIdMap.put(R.ViewId.player, 4);
+        viewIdMap.put(R.id.messageContent, 3);
+        viewIdMap.put(R.id.player, 4);
     }
     
     /**
-     * Bit 0x1 marks a new view model and bit 0x2 a full rebind from H(); the starting value -1
+     * Bit 0x1 marks a new view model and bit 0x2 a full rebind from invalidateAll(); the starting value -1
      * sets every bit.
      */
     public long dirtyFlags = -1;
-    public VoiceMessageBinding2(View root, u0.e_2 bindingComponent) {
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 5, null, viewIdMap));
+    public VoiceMessageBinding2(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private VoiceMessageBinding2(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private VoiceMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressLinearLayout) bindings[3], (VoiceLineReplayView) bindings[4], (View) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.divider.setTag(null);
         this.tvDuration.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs, so a pending 0x1 is replaced by 0x2; d() treats both alike
+            // Assigns rather than ORs, so a pending 0x1 is replaced by 0x2; executeBindings() treats both alike
             // through the mask 0x3.
             dirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
     
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +65,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
     }
     
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 29 is the id of the bound view model variable
         if (29 == variableId) {
@@ -73,7 +75,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(29);
-            a0();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -82,12 +84,12 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
     }
     
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during the pass sets fresh bits
         // for the next one instead of being lost.
@@ -131,7 +133,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.divider.setVisibility(javaLangBooleanvisibleDividerVisibleGone2);
-            v0.a_2.a(this.tvDuration, stringUtilsFormatMediaD);
+            TextViewBindingAdapter.setText(this.tvDuration, stringUtilsFormatMediaD);
         }
     }
 }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class VoiceRecordBinding extends VoiceRecorderBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,7 +24,7 @@ public final class VoiceRecordBinding extends VoiceRecorderBinding2 {
   public long dirtyFlags = -1;
 
   public VoiceRecordBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 3, null, viewIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
   private VoiceRecordBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -34,7 +33,7 @@ public final class VoiceRecordBinding extends VoiceRecorderBinding2 {
     super(bindingComponent, root, (ProgressBar) bindings[2], (ConstraintLayout) bindings[0], (VoiceLineView) bindings[1]);
     // constraintLayout is slot 0, the root, so this clears the root's tag.
     this.constraintLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Recorder view: progress layout, replay line, divider and duration text.
  */
-public abstract class VoiceRecorderBinding extends binding.BindingHolder {
+public abstract class VoiceRecorderBinding extends ViewDataBinding {
   public final com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout progressLayout;
 
   public final com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView replayView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineView;
 
-public abstract class VoiceRecorderBinding2 extends u0.k_2 {
+public abstract class VoiceRecorderBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +20,8 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
     public static final  SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Only slots 5 and 6 are keyed by id here, while the constructor reads slots 0 to 6.
-        viewIdMap.put(R.ViewId.cl_container, 5);
-        viewIdMap.put(R.ViewId.tv_msg, 6);
+        viewIdMap.put(R.id.cl_container, 5);
+        viewIdMap.put(R.id.tv_msg, 6);
     }
     
     /**
@@ -28,11 +30,11 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
     public final FrameLayout progressContainer;
     
     public long dirtyFlags = -1;
-    public VoiceStatusBinding(View root, u0.e_2 bindingComponent) {
-        this(bindingComponent, root, u0.k_2.V(bindingComponent, root, 7, null, viewIdMap));
+    public VoiceStatusBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private VoiceStatusBinding(u0.e_2 bindingComponent, View root, Object[] bindings) {
+    private VoiceStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 4, 6 and 3 go to the base in that order; changing the layout means changing
         // these casts.
         super(bindingComponent, root, (View) bindings[1], (ProgressBar) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
@@ -43,21 +45,21 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
         this.progressContainer.setTag(null);
         this.progressBar.setTag(null);
         this.tvRight.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the rebind bit and 0x1 the view model bit; d() acts when either is set.
+            // 0x2 is the rebind bit and 0x1 the view model bit; executeBindings() acts when either is set.
             dirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
     
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +69,7 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
     }
     
     @Override
-    public final boolean b0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 46 is the id of the bound view model variable
         if (46 == variableId) {
@@ -77,7 +79,7 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
-            a0();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -86,12 +88,12 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
     }
     
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a change made during the pass sets fresh bits
         // instead of being lost.
@@ -161,7 +163,7 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
             this.progressContainer.setVisibility(javaLangBooleanvisibleViewOverlayVi6);
             this.progressBar.setVisibility(javaLangBooleanvisibleProgressBarGon10);
             // The text is applied even when empty; only visibility depends on emptiness.
-            v0.a_2.a(this.tvRight, viewModeltext1);
+            TextViewBindingAdapter.setText(this.tvRight, viewModeltext1);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Web view with an included progress binding above it.
  */
-public abstract class WebContainerBinding extends binding.BindingHolder {
+public abstract class WebContainerBinding extends ViewDataBinding {
   public final android.widget.Space space;
 
   public final TextItemBinding billingProgress;

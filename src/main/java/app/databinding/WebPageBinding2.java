@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +18,7 @@ import com.dravimex.meet.chat.R;
  */
 public final class WebPageBinding2 extends WebPageBinding {
 
-    public static final u0.k_2.d_2 sIncludes = new u0.k_2.d_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -29,51 +31,51 @@ public final class WebPageBinding2 extends WebPageBinding {
         String[] toolbarLayouts = {"toolbar"};
         // Slot 2 here must match the bindings[2] cast to IconLabelBinding below, and slot 3 the
         // cast to TextItemBinding.
-        sIncludes.a(0, new int[] {2}, new int[] {R.layout.toolbar}, toolbarLayouts);
+        sIncludes.setIncludes(0, new int[] {2}, new int[] {R.layout.toolbar}, toolbarLayouts);
         String[] progressLayouts = {"layout_billing_progress"};
-        sIncludes.a(1, new int[] {3}, new int[] {R.layout.layout_billing_progress}, progressLayouts);
+        sIncludes.setIncludes(1, new int[] {3}, new int[] {R.layout.layout_billing_progress}, progressLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.space, 4);
-        sViewsWithIds.put(R.ViewId.wv_content, 5);
+        sViewsWithIds.put(R.id.space, 4);
+        sViewsWithIds.put(R.id.wv_content, 5);
     }
 
-    public WebPageBinding2(View root, u0.e_2 bindingComponent) {
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public WebPageBinding2(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private WebPageBinding2(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private WebPageBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 2 and 3 are the include bindings. Slot 1, the FrameLayout, is tagged but not kept.
         super(bindingComponent, root, (TextItemBinding) bindings[3], (Space) bindings[4],
             (IconLabelBinding) bindings[2], (LinearLayout) bindings[0], (WebView) bindings[5]);
         ((FrameLayout) bindings[1]).setTag(null);
-        u0.k_2 toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.t = this;
+            setContainedBinding(toolbar);
         }
-        u0.k_2 mboundView3 = this.mboundView3;
+        ViewDataBinding mboundView3 = this.mboundView3;
         if (mboundView3 != null) {
-            mboundView3.t = this;
+            setContainedBinding(mboundView3);
         }
         this.mboundView2.setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only 0x4 is set here. The includes are refreshed through their own H() calls,
+                // Only 0x4 is set here. The includes are refreshed through their own invalidateAll() calls,
                 // not through bits 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
-        mboundView3.H();
-        toolbar.H();
-        a0();
+        mboundView3.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         // Pending work on either include counts as pending for this binding. The local check runs
         // under the lock; the include checks do not.
         synchronized(this) {
@@ -81,23 +83,23 @@ public final class WebPageBinding2 extends WebPageBinding {
                 return true;
             }
         }
-        if (mboundView3.s()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.s()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // localFieldId 0 (mboundView3) sets 0x1, and 1 goes to onAttachmentChanged, which sets
         // 0x2, the toolbar flag. Any other id returns false without dirtying anything, and only
@@ -128,12 +130,12 @@ public final class WebPageBinding2 extends WebPageBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Both includes are handled on every pass, whatever bits were set.
-        mboundView3.f();
-        toolbar.f();
+        mboundView3.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 }

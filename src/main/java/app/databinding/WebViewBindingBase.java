@@ -8,12 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravimex.meet.chat.module.messages.jump.FixedWebView;
 import com.dravimex.meet.chat.ui.widgets.EmptyView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * four views assigned once; the subclass picks which mapped slot fills each
  */
-public abstract class WebViewBindingBase extends BindingHolder {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
   // views
   public final FixedWebView webView;

@@ -1,33 +1,34 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Web view screen with an included progress layout observed as local field 0.
  */
 public final class WebViewBindingImpl extends CardBinding {
 
-    public static final binding.BindingHolder.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 root, 1 included progress binding, 2 web view, 3 window container.
-        sIncludes = new binding.BindingHolder.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Only slot 0 has includes. Slot 1 is filled by inflating layout_billing_progress.
         sIncludes.setIncludes(0, new int[]{ 1 }, new int[]{ R.layout.layout_billing_progress },
                               new String[]{ "layout_billing_progress" });
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.wv_content, 2);
-        sViewsWithIds.put(R.ViewId.wv_window_container, 3);
+        sViewsWithIds.put(R.id.wv_content, 2);
+        sViewsWithIds.put(R.id.wv_window_container, 3);
     }
 
     public long mDirtyFlags = -1;
 
     public WebViewBindingImpl(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, binding.BindingHolder.mapBindings(bindingComponent,
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
                                                                        view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -40,14 +41,14 @@ public final class WebViewBindingImpl extends CardBinding {
               ((android.webkit.WebView) bindings[2]),
               ((android.widget.FrameLayout) bindings[3]));
         // the included layout's binding points back to this one as its container
-        binding.BindingHolder included = (TextItemBinding) item;
+        ViewDataBinding included = (TextItemBinding) item;
         // Guards the link-back in case the include slot came back empty.
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         // leftView is the root from slot 0, so this clears the root's plain tag.
         leftView.setTag(null);
-        view.setTag(tags.BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

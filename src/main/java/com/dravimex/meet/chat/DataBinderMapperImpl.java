@@ -1,10 +1,8 @@
 package com.dravimex.meet.chat;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.a0_2;
 
 import app.databinding.ActivityRefreshBinding;
 import app.databinding.AltConfirmDialogBinding;
@@ -79,7 +77,7 @@ import app.databinding.CountryBinding;
 import app.databinding.CountdownBinding;
 import app.databinding.DefaultLogoBinding;
 import app.databinding.DeleteItemBinding;
-import app.databinding.DialogBaseBinding;
+import app.databinding.ShadowContainerBinding;
 import app.databinding.DialogBinding;
 import app.databinding.DialogBinding2;
 import app.databinding.DialogBinding3;
@@ -132,7 +130,7 @@ import app.databinding.GiftMessageBinding;
 import app.databinding.HelpItemBinding;
 import app.databinding.HistoryTabBinding;
 import app.databinding.IconCountBinding;
-import app.databinding.IconTextItemBindingImpl;
+import app.databinding.ItemClickBindingImpl;
 import app.databinding.IconTextRowBinding;
 import app.databinding.ImageButtonBinding;
 import app.databinding.ImageBindingImpl;
@@ -153,7 +151,7 @@ import app.databinding.ItemSettingBinding;
 import app.databinding.ItemThumbBinding;
 import app.databinding.ItemUserInfoBinding;
 import app.databinding.LearnMoreBinding;
-import app.databinding.LinearTextBinding2;
+import app.databinding.TwoTextBinding2;
 import app.databinding.ListPanelBinding;
 import app.databinding.ListPageBinding;
 import app.databinding.LiveFoldBinding;
@@ -257,7 +255,7 @@ import app.databinding.StickerBinding;
 import app.databinding.StickerItemBinding;
 import app.databinding.StoryItemBindingImpl;
 import app.databinding.StoryTipBinding;
-import app.databinding.SupportViewBinding;
+import app.databinding.SupportScreenshotBinding;
 import app.databinding.SwipeCardBinding;
 import app.databinding.TabBadgeBinding;
 import app.databinding.TabBgItemBinding;
@@ -265,7 +263,7 @@ import app.databinding.TabBinding2;
 import app.databinding.TabLayoutBinding2;
 import app.databinding.TabPagerBinding;
 import app.databinding.TabPagerBinding4;
-import databinding.TabPagerBindingImpl;
+import app.databinding.TabPagerBindingImpl;
 import app.databinding.TagTimeBinding;
 import app.databinding.TaskItemBinding;
 import app.databinding.TextCardBindingImpl;
@@ -318,9 +316,9 @@ import app.databinding.VoiceStatusBinding;
 import app.databinding.WebPageBinding2;
 import app.databinding.WebViewBindingImpl;
 
-import databinder.BindingHolder;
-import databinder.CapturerEventHandler;
-import databinder.RendererEventHandler;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -330,7 +328,7 @@ import java.util.List;
  * Maps the 311 layout resources below to their binding classes. Every layout needs four entries
  * that agree with each other:
  */
-public class DataBinderMapperImpl extends CapturerEventHandler {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keyed by R.layout resource id, with the local id 1..311 as value. The initial capacity equals
    * the number of entries, so the array does not grow while the static block fills it.
@@ -1340,7 +1338,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * and it throws IllegalArgumentException, not the RuntimeException that getDataBinder throws for
    * a missing tag.
    */
-  public static BindingHolder createLayoutBindingsPart1(RendererEventHandler bindingComponent,
+  public static ViewDataBinding createLayoutBindingsPart1(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Id 101, the lowest id this method accepts.
@@ -1356,302 +1354,302 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
           // of returning null, so it never looks the same as an unknown layout. The message text
           // names the layout, and the received tag is passed as the second argument. Every case in
           // this class follows this same check-then-throw pattern.
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRECHARGECOINS: {
           if ("layout/dialog_recharge_coins_0".equals(tag)) {
             return new RechargeDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_recharge_coins is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_recharge_coins is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREMOVEFRIEND: {
           if ("layout/dialog_remove_friend_0".equals(tag)) {
             return new TitleDescBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_remove_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_remove_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREPORT: {
           if ("layout/dialog_report_0".equals(tag)) {
             return new ReportDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREQUESTNOTIFY: {
           if ("layout/dialog_request_notify_0".equals(tag)) {
             return new AltConfirmDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_request_notify is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_request_notify is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRETRY: {
           if ("layout/dialog_retry_0".equals(tag)) {
             return new RetryDescBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_retry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_retry is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTORYDELETE: {
           if ("layout/dialog_story_delete_0".equals(tag)) {
             return new ConfirmDialogBinding7(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_story_delete is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_story_delete is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTORYLINEQUESTION: {
           if ("layout/dialog_story_line_question_0".equals(tag)) {
             return new ClickableFooterBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_story_line_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_story_line_question is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTORYREJECT: {
           if ("layout/dialog_story_reject_0".equals(tag)) {
             return new ConfirmDialogBinding10(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_story_reject is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_story_reject is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTORYREVIEW: {
           if ("layout/dialog_story_review_0".equals(tag)) {
             return new DialogBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_story_review is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_story_review is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIDEOCHATCLOSE: {
           if ("layout/dialog_video_chat_close_0".equals(tag)) {
             return new TitleDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_video_chat_close is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_video_chat_close is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIPGIFT: {
           if ("layout/dialog_vip_gift_0".equals(tag)) {
             return new CoinRewardDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for dialog_vip_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_vip_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_DISCOVERLAYOUT: {
           if ("layout/discover_layout_0".equals(tag)) {
             return new CardHomeBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for discover_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for discover_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYVIEW: {
           if ("layout/empty_view_0".equals(tag)) {
             return new RecyclerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for empty_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORVIEW: {
           if ("layout/error_view_0".equals(tag)) {
             return new ErrorViewBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for error_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for error_view is invalid. Received: " + tag);
         }
         case  LAYOUT_EXITFILLUSERDIALOG: {
           if ("layout/exit_fill_user_dialog_0".equals(tag)) {
             return new DialogButtonsBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for exit_fill_user_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for exit_fill_user_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_EXPANDTEXTVIEW: {
           if ("layout/expand_text_view_0".equals(tag)) {
             return new ExpandableTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for expand_text_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for expand_text_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FIXIMAGEITEM: {
           if ("layout/fix_image_item_0".equals(tag)) {
             return new ImageButtonBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fix_image_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fix_image_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDFRIENDREMINDER: {
           if ("layout/fragment_add_friend_reminder_0".equals(tag)) {
             return new PayDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_add_friend_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_friend_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTANCHORLIST: {
           if ("layout/fragment_anchor_list_0".equals(tag)) {
             return new DefaultLogoBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_anchor_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_anchor_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTANCHORVIDEO: {
           if ("layout/fragment_anchor_video_0".equals(tag)) {
             return new VideoPlayerBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_anchor_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_anchor_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBACKSTORYREMINDER: {
           if ("layout/fragment_back_story_reminder_0".equals(tag)) {
             return new UnlockDialogBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_back_story_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_back_story_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHECKFACEDIALOG: {
           if ("layout/fragment_check_face_dialog_0".equals(tag)) {
             return new UploadFailedBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_check_face_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_check_face_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSEPHOTODIALOG: {
           if ("layout/fragment_choose_photo_dialog_0".equals(tag)) {
             return new ImageSourcePickerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_choose_photo_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_photo_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONNECTING: {
           if ("layout/fragment_connecting_0".equals(tag)) {
             return new CallScreenBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_connecting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_connecting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONVERSATIONLIST: {
           if ("layout/fragment_conversation_list_0".equals(tag)) {
             return new EmptyListBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_conversation_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_conversation_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONVERSATIONTAB: {
           if ("layout/fragment_conversation_tab_0".equals(tag)) {
             return new MessagesHomeBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_conversation_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_conversation_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNT: {
           if ("layout/fragment_delete_account_0".equals(tag)) {
             return new InfoListBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_delete_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILVIDEO: {
           if ("layout/fragment_detail_video_0".equals(tag)) {
             return new LoadingRecyclerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_detail_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERPARENT: {
           if ("layout/fragment_discover_parent_0".equals(tag)) {
             return new AnchorFragmentBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_discover_parent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_discover_parent is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAKECONNECTING: {
           if ("layout/fragment_fake_connecting_0".equals(tag)) {
             return new MatchItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_fake_connecting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fake_connecting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAVORITELIST: {
           if ("layout/fragment_favorite_list_0".equals(tag)) {
             return new EmptyListPageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_favorite_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_favorite_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFREECHATOVER: {
           if ("layout/fragment_free_chat_over_0".equals(tag)) {
             return new ConfirmDialogBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_free_chat_over is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_free_chat_over is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFRIENDCALLREMINDER: {
           if ("layout/fragment_friend_call_reminder_0".equals(tag)) {
             return new UnlockDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_friend_call_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_friend_call_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFRIENDLIST: {
           if ("layout/fragment_friend_list_0".equals(tag)) {
             return new SingleLayoutBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_friend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_friend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFT: {
           if ("layout/fragment_gift_0".equals(tag)) {
             return new IndicatorPagerBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
             return new HistoryTabBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGE: {
           if ("layout/fragment_image_0".equals(tag)) {
             return new ImageItemBinding6(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANGUAGEPREFERENCEDIALOG: {
           if ("layout/fragment_language_preference_dialog_0".equals(tag)) {
             return new ListPanelBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_language_preference_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_language_preference_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVE: {
           if ("layout/fragment_live_0".equals(tag)) {
             return new FragmentCallBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_live is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTANANCEDIALOG: {
           if ("layout/fragment_maintanance_dialog_0".equals(tag)) {
             return new MaintenanceBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_maintanance_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_maintanance_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTANANCEPREPAREDIALOG: {
           if ("layout/fragment_maintanance_prepare_dialog_0".equals(tag)) {
             return new MaintenanceItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_maintanance_prepare_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_maintanance_prepare_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMATCHLIST: {
           if ("layout/fragment_match_list_0".equals(tag)) {
             return new OneRecyclerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_match_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMATCHPARENT: {
           if ("layout/fragment_match_parent_0".equals(tag)) {
             return new MatchFragmentBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_match_parent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_parent is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGEANCHOR: {
           if ("layout/fragment_message_anchor_0".equals(tag)) {
             return new MessageChatBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_message_anchor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_message_anchor is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGECONTENT: {
           if ("layout/fragment_message_content_0".equals(tag)) {
             return new ChatPanelBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_message_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_message_content is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGEVIDEOHISTORY: {
           if ("layout/fragment_message_video_history_0".equals(tag)) {
             return new CoinHeaderBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_message_video_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_message_video_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGES: {
           if ("layout/fragment_messages_0".equals(tag)) {
             return new MessagesTabsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_messages is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new PayGuideBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         // Id 150, the highest id this method accepts.
         case  LAYOUT_FRAGMENTMINEHEADERIMAGE: {
           if ("layout/fragment_mine_header_image_0".equals(tag)) {
             return new ImageViewBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_mine_header_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine_header_image is invalid. Received: " + tag);
         }
     }
     // Reached only for ids outside 101 to 150, which getDataBinder never passes here.
@@ -1664,7 +1662,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * tag on a matching id throws IllegalArgumentException here, because this method does not test
    * for null first.
    */
-  public static BindingHolder createLayoutBindingsPart2(RendererEventHandler bindingComponent,
+  public static ViewDataBinding createLayoutBindingsPart2(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Id 151, the lowest id this method accepts.
@@ -1672,302 +1670,302 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
           if ("layout/fragment_mine_layout_0".equals(tag)) {
             return new MinePageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_mine_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEUSEREDIT: {
           if ("layout/fragment_mine_user_edit_0".equals(tag)) {
             return new EditProfileBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_mine_user_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine_user_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWANCHORLIST: {
           if ("layout/fragment_new_anchor_list_0".equals(tag)) {
             return new LogoListBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_new_anchor_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_new_anchor_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOFRIENDDIALOG: {
           if ("layout/fragment_nofriend_dialog_0".equals(tag)) {
             return new ItemDescriptionBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_nofriend_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_nofriend_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAGER: {
           if ("layout/fragment_pager_0".equals(tag)) {
             return new TabPagerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERMISSIONDIALOG: {
           if ("layout/fragment_permission_dialog_0".equals(tag)) {
             return new RequestListCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_permission_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_permission_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERMISSIONSETTINGSDIALOG: {
           if ("layout/fragment_permission_settings_dialog_0".equals(tag)) {
             return new CardListBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_permission_settings_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_permission_settings_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONDETAIL: {
           if ("layout/fragment_person_detail_0".equals(tag)) {
             return new ProfileHeaderBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_person_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_person_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREVIEWIMAGEHORIZONTAL: {
           if ("layout/fragment_preview_image_horizontal_0".equals(tag)) {
             return new AihelpImageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_preview_image_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_preview_image_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTICKER: {
           if ("layout/fragment_sticker_0".equals(tag)) {
             return new EmojiPagerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_sticker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_sticker is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTERMOFSERVICEDIALOG: {
           if ("layout/fragment_term_of_service_dialog_0".equals(tag)) {
             return new ScrollableDescBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_term_of_service_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_term_of_service_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNLOCKGIFTPICMESSAGE: {
           if ("layout/fragment_unlock_gift_pic_message_0".equals(tag)) {
             return new UnlockGiftBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_unlock_gift_pic_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unlock_gift_pic_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNLOCKMESSAGE: {
           if ("layout/fragment_unlock_message_0".equals(tag)) {
             return new UnlockBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_unlock_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unlock_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNLOCKREMINDER: {
           if ("layout/fragment_unlock_reminder_0".equals(tag)) {
             return new UnlockDialogBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_unlock_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unlock_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWPAGER: {
           if ("layout/fragment_viewpager_0".equals(tag)) {
             return new TabPagerBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_viewpager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIOLATIONDIALOG: {
           if ("layout/fragment_violation_dialog_0".equals(tag)) {
             return new CardTipsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_violation_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_violation_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIOLATIONUSERDIALOG: {
           if ("layout/fragment_violation_user_dialog_0".equals(tag)) {
             return new TipsCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_violation_user_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_violation_user_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWAITING: {
           if ("layout/fragment_waiting_0".equals(tag)) {
             return new CallWaitingBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_waiting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_waiting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBINNER: {
           if ("layout/fragment_web_inner_0".equals(tag)) {
             return new FragmentWebBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for fragment_web_inner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web_inner is invalid. Received: " + tag);
         }
         case  LAYOUT_FRIENDCONTENT: {
           if ("layout/friend_content_0".equals(tag)) {
             return new FriendRequestBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for friend_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for friend_content is invalid. Received: " + tag);
         }
         case  LAYOUT_GUIDEPAGEVIEW: {
           if ("layout/guide_page_view_0".equals(tag)) {
             return new QuadIndexBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for guide_page_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for guide_page_view is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADITEM: {
           if ("layout/head_item_0".equals(tag)) {
             return new AvatarBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for head_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for head_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADERPERSONDETAIL: {
           if ("layout/header_person_detail_0".equals(tag)) {
             return new AnchorInfoBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for header_person_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_person_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADERUPLOADPHOTO: {
           if ("layout/header_upload_photo_0".equals(tag)) {
             return new SingleTextBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for header_upload_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_upload_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEBOTTOMBAR: {
           if ("layout/home_bottom_bar_0".equals(tag)) {
             return new SingleLinearBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for home_bottom_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_bottom_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_INVOKEITEMLAYOUT: {
           if ("layout/invoke_item_layout_0".equals(tag)) {
             return new CoinPayItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for invoke_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invoke_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMABOUTUSVIEW: {
           if ("layout/item_about_us_view_0".equals(tag)) {
             return new TitleArrowBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_about_us_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_about_us_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUTODELETE: {
           if ("layout/item_auto_delete_0".equals(tag)) {
             return new CheckItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_auto_delete is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_auto_delete is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBLOCKEDUSER: {
           if ("layout/item_blocked_user_0".equals(tag)) {
             return new UnlockUserBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_blocked_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_blocked_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOTTOMBAR: {
           if ("layout/item_bottom_bar_0".equals(tag)) {
             return new TabBgItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_bottom_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bottom_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATFOOTERV1: {
           if ("layout/item_chat_footer_v1_0".equals(tag)) {
             return new ChatInputBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_chat_footer_v1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_chat_footer_v1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATHEADER: {
           if ("layout/item_chat_header_0".equals(tag)) {
             return new UserProfileBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_chat_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_chat_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCONVERSATION: {
           if ("layout/item_conversation_0".equals(tag)) {
             return new ConversationItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_conversation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_conversation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILLANGUAGE: {
           if ("layout/item_detail_language_0".equals(tag)) {
             return new SingleTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_detail_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_detail_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDISCOVERSPACE: {
           if ("layout/item_discover_space_0".equals(tag)) {
             return new EmptyLayoutBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_discover_space is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_discover_space is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIVIDERVIEW: {
           if ("layout/item_divider_view_0".equals(tag)) {
             return new EmptyFrameBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_divider_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_divider_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITE: {
           if ("layout/item_favorite_0".equals(tag)) {
             return new ConversationItemBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_favorite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFLOWER: {
           if ("layout/item_flower_0".equals(tag)) {
             return new IconCountBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_flower is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_flower is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIEND: {
           if ("layout/item_friend_0".equals(tag)) {
             return new FriendCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDACTION: {
           if ("layout/item_friend_action_0".equals(tag)) {
             return new CardTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_friend_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_friend_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDACTIONMSG: {
           if ("layout/item_friend_action_msg_0".equals(tag)) {
             return new TextItemBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_friend_action_msg is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_friend_action_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDREQUESTITEM: {
           if ("layout/item_friend_request_item_0".equals(tag)) {
             return new FriendItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_friend_request_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_friend_request_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDSFOOTER: {
           if ("layout/item_friends_footer_0".equals(tag)) {
             return new ProgressTextBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_friends_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_friends_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFT: {
           if ("layout/item_gift_0".equals(tag)) {
             return new RecyclerItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMILIKE: {
           if ("layout/item_i_like_0".equals(tag)) {
             return new AnchorItemBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_i_like is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_i_like is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
             return new ProfileHeaderBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVEFOLD: {
           if ("layout/item_live_fold_0".equals(tag)) {
             return new LiveFoldBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_live_fold is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_fold is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMESSAGEDIVICE: {
           if ("layout/item_message_divice_0".equals(tag)) {
             return new SimpleTextBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_message_divice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_divice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMESSAGELOAD: {
           if ("layout/item_message_load_0".equals(tag)) {
             return new SendingBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_message_load is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_load is invalid. Received: " + tag);
         }
         // Id 200, the highest id this method accepts.
         case  LAYOUT_ITEMMESSAGEVCARD: {
           if ("layout/item_message_vcard_0".equals(tag)) {
             return new UserInfoItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_message_vcard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_vcard is invalid. Received: " + tag);
         }
     }
     // Reached only for ids outside 151 to 200.
@@ -1978,7 +1976,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * Builds the binding for local ids 201 to 250, from item_mine to no_recommend_empty_view, when
    * (id - 1) / 50 is 4. Same tag rules as the other helpers.
    */
-  public static BindingHolder createLayoutBindingsPart3(RendererEventHandler bindingComponent,
+  public static ViewDataBinding createLayoutBindingsPart3(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Id 201, the lowest id this method accepts.
@@ -1986,302 +1984,302 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
           if ("layout/item_mine_0".equals(tag)) {
             return new MenuItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOMOREDATA: {
           if ("layout/item_no_moredata_0".equals(tag)) {
             return new ConstraintRootBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_no_moredata is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_moredata is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONLINEFRIENDS: {
           if ("layout/item_online_friends_0".equals(tag)) {
             return new FriendListBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_online_friends is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_online_friends is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERMISSIONSTATUS: {
           if ("layout/item_permission_status_0".equals(tag)) {
-            return new IconTextItemBindingImpl(view, bindingComponent);
+            return new ItemClickBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_permission_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_permission_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPHONEBINDING: {
           if ("layout/item_phone_binding_0".equals(tag)) {
             return new IconTextRowBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_phone_binding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_phone_binding is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPICTURELAYOUT: {
           if ("layout/item_picture_layout_0".equals(tag)) {
             return new ImageItemBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_picture_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_picture_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECEIVEDGIFT: {
           if ("layout/item_received_gift_0".equals(tag)) {
             return new GiftCountBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_received_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_received_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGESUPPROT: {
           if ("layout/item_recharge_supprot_0".equals(tag)) {
             return new UserItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_recharge_supprot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recharge_supprot is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTCOUNTRY: {
           if ("layout/item_select_country_0".equals(tag)) {
             return new CountryBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_select_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_select_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGVIEW: {
           if ("layout/item_setting_view_0".equals(tag)) {
             return new ArrowTitleBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_setting_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_setting_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTICKERIMAGE: {
           if ("layout/item_sticker_image_0".equals(tag)) {
             return new ImageItemBinding5(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_sticker_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sticker_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEXT: {
           if ("layout/item_text_0".equals(tag)) {
             return new TitleTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERBANNER: {
           if ("layout/item_user_banner_0".equals(tag)) {
             return new PhotoItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_user_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERCONTRIBUTEDEDITION: {
           if ("layout/item_user_contributed_edition_0".equals(tag)) {
             return new CallStatsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_user_contributed_edition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_contributed_edition is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERINFO: {
           if ("layout/item_user_info_0".equals(tag)) {
             return new AnchorCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOHISTORY2: {
           if ("layout/item_video_history_2_0".equals(tag)) {
             return new CallListItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_video_history_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video_history_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWEBJUMP: {
           if ("layout/item_web_jump_0".equals(tag)) {
             return new HelpItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for item_web_jump is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_web_jump is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTANCHORVIDEOLOCKED: {
           if ("layout/layout_anchor_video_locked_0".equals(tag)) {
             return new VipBuyBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_anchor_video_locked is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_anchor_video_locked is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBILLINGPROGRESS: {
           if ("layout/layout_billing_progress_0".equals(tag)) {
             return new ProgressTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_billing_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_billing_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCALLERRORVIEW: {
           if ("layout/layout_call_error_view_0".equals(tag)) {
             return new BusyBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_call_error_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_call_error_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCARDCOVER: {
           if ("layout/layout_card_cover_0".equals(tag)) {
             return new EmptyRetryBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_card_cover is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_card_cover is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCARDVIEWIMAGE: {
           if ("layout/layout_card_view_image_0".equals(tag)) {
             return new ShapeImageBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_card_view_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_card_view_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREATEORDERFAILED: {
           if ("layout/layout_create_order_failed_0".equals(tag)) {
             return new ConfirmDialogBinding4(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_create_order_failed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_create_order_failed is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMOJIUNLOCK: {
           if ("layout/layout_emoji_unlock_0".equals(tag)) {
             return new ProgressUnlockBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_emoji_unlock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_emoji_unlock is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMPTYDATA: {
           if ("layout/layout_empty_data_0".equals(tag)) {
             return new EmptyStateBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_empty_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_empty_data is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFRIENDAPPLY: {
           if ("layout/layout_friend_apply_0".equals(tag)) {
             return new FriendRequestBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_friend_apply is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_friend_apply is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFRIENDEMPTY: {
           if ("layout/layout_friend_empty_0".equals(tag)) {
             return new EmptyStateBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_friend_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_friend_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMETAB: {
           if ("layout/layout_home_tab_0".equals(tag)) {
             return new ShadowRecycleBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_home_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_home_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTITEMDIVIDER: {
           if ("layout/layout_item_divider_0".equals(tag)) {
             return new SingleViewBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_item_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_item_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTITEMREPORT: {
           if ("layout/layout_item_report_0".equals(tag)) {
             return new RadioItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_item_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_item_report is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLIVEVIEWIMAGE: {
           if ("layout/layout_live_view_image_0".equals(tag)) {
             return new ShapeableImageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_live_view_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_live_view_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMATCHICONS: {
           if ("layout/layout_match_icons_0".equals(tag)) {
             return new FourImageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_match_icons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_match_icons is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMESSAGEGIFT: {
           if ("layout/layout_message_gift_0".equals(tag)) {
             return new CoinRechargeBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_message_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_message_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTONEEMPTY: {
           if ("layout/layout_one_empty_0".equals(tag)) {
             return new EmptyStateBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_one_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_one_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTONELOADING: {
           if ("layout/layout_one_loading_0".equals(tag)) {
             return new LoadingBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_one_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_one_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPHONEBINDFAILED: {
           if ("layout/layout_phone_bind_failed_0".equals(tag)) {
             return new RequestBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_phone_bind_failed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_phone_bind_failed is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPHONEBINDSUCCESS: {
           if ("layout/layout_phone_bind_success_0".equals(tag)) {
             return new TipDescBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_phone_bind_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_phone_bind_success is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPHONEBINDWARNING: {
           if ("layout/layout_phone_bind_warning_0".equals(tag)) {
             return new FriendRequestBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_phone_bind_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_phone_bind_warning is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHOWSUPPORT: {
           if ("layout/layout_show_support_0".equals(tag)) {
-            return new SupportViewBinding(view, bindingComponent);
+            return new SupportScreenshotBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_show_support is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_show_support is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTAGCOINS: {
           if ("layout/layout_tag_coins_0".equals(tag)) {
             return new CoinsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_tag_coins is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_tag_coins is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTAGFCFREE: {
           if ("layout/layout_tag_fc_free_0".equals(tag)) {
             return new TagTimeBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_tag_fc_free is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_tag_fc_free is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVIDEOHISTORYEMPTY: {
           if ("layout/layout_video_history_empty_0".equals(tag)) {
             return new EmptyViewBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for layout_video_history_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_video_history_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LEARNMORECONTENT: {
           if ("layout/learn_more_content_0".equals(tag)) {
             return new ConfirmBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for learn_more_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for learn_more_content is invalid. Received: " + tag);
         }
         case  LAYOUT_MATCHHEADVIEWLAYOUT: {
           if ("layout/match_head_view_layout_0".equals(tag)) {
             return new MatchBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for match_head_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for match_head_view_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_MATCHPROGRESS: {
           if ("layout/match_progress_0".equals(tag)) {
             return new InnerImageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for match_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for match_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_MESSAGEHEADER: {
           if ("layout/message_header_0".equals(tag)) {
             return new TwoTitleItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for message_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for message_header is invalid. Received: " + tag);
         }
         case  LAYOUT_MIGRATEDIALOG: {
           if ("layout/migrate_dialog_0".equals(tag)) {
             return new UpgradeItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for migrate_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for migrate_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_MINESPACELAYOUT: {
           if ("layout/mine_space_layout_0".equals(tag)) {
             return new SpaceOnlyBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for mine_space_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_space_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_NONETWORKVIEW: {
           if ("layout/no_network_view_0".equals(tag)) {
             return new NetworkErrorBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for no_network_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for no_network_view is invalid. Received: " + tag);
         }
         // Id 250, the highest id this method accepts.
         case  LAYOUT_NORECOMMENDEMPTYVIEW: {
           if ("layout/no_recommend_empty_view_0".equals(tag)) {
             return new ImageDescBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for no_recommend_empty_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for no_recommend_empty_view is invalid. Received: " + tag);
         }
     }
     // Reached only for ids outside 201 to 250.
@@ -2292,7 +2290,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * Builds the binding for local ids 251 to 300, from notify_become_friend to view_recycler, when
    * (id - 1) / 50 is 5. Ids 301 and above are not handled here but inline in getDataBinder.
    */
-  public static BindingHolder createLayoutBindingsPart4(RendererEventHandler bindingComponent,
+  public static ViewDataBinding createLayoutBindingsPart4(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Id 251, the lowest id this method accepts.
@@ -2300,302 +2298,302 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
           if ("layout/notify_become_friend_0".equals(tag)) {
             return new NotificationItemBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for notify_become_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for notify_become_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFYRECEIVEFRIENDREQUEST: {
           if ("layout/notify_receive_friend_request_0".equals(tag)) {
             return new NotificationItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for notify_receive_friend_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for notify_receive_friend_request is invalid. Received: " + tag);
         }
         case  LAYOUT_PARAMINEITEMLAYOUT: {
           if ("layout/para_mine_item_layout_0".equals(tag)) {
             return new NamedIconItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for para_mine_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for para_mine_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYFRAGMENT: {
           if ("layout/pay_fragment_0".equals(tag)) {
             return new BackupBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for pay_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pay_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PICKGALLERYDIALOGITEM: {
           if ("layout/pick_gallery_dialog_item_0".equals(tag)) {
             return new SingleTextBinding4(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for pick_gallery_dialog_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pick_gallery_dialog_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PICKGALLERYLAYOUT: {
           if ("layout/pick_gallery_layout_0".equals(tag)) {
             return new RecyclerViewBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for pick_gallery_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pick_gallery_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PMENTINVOKELAYOUT: {
           if ("layout/pment_invoke_layout_0".equals(tag)) {
             return new CoinCenterBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for pment_invoke_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pment_invoke_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPWINDOWCALLIN: {
           if ("layout/popup_window_call_in_0".equals(tag)) {
             return new TriangleBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for popup_window_call_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_window_call_in is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPWINDOWGUIDEREPORT: {
           if ("layout/popup_window_guide_report_0".equals(tag)) {
             return new TriangleTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for popup_window_guide_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_window_guide_report is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPWINDOWMSGLONGCLICK: {
           if ("layout/popup_window_msg_long_click_0".equals(tag)) {
             return new DeleteItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for popup_window_msg_long_click is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_window_msg_long_click is invalid. Received: " + tag);
         }
         case  LAYOUT_POPWINDOWDELETECONVERSATION: {
           if ("layout/popwindow_delete_conversation_0".equals(tag)) {
             return new CardBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for popwindow_delete_conversation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popwindow_delete_conversation is invalid. Received: " + tag);
         }
         case  LAYOUT_POPWINDOWUNBLOCKCONVERSATION: {
           if ("layout/popwindow_unblock_conversation_0".equals(tag)) {
             return new SingleFrameBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for popwindow_unblock_conversation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popwindow_unblock_conversation is invalid. Received: " + tag);
         }
         case  LAYOUT_RATINGDIALOG: {
           if ("layout/rating_dialog_0".equals(tag)) {
             return new RatingDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for rating_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for rating_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_RECOMMENDITEMLAYOUT: {
           if ("layout/recommend_item_layout_0".equals(tag)) {
             return new ItemUserInfoBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for recommend_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recommend_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHITEMLAYOUT: {
           if ("layout/search_item_layout_0".equals(tag)) {
             return new AnchorItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for search_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTPFRAGMENT: {
           if ("layout/select_p_fragment_0".equals(tag)) {
             return new RecyclerPayBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for select_p_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for select_p_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_STICKERITEM: {
           if ("layout/sticker_item_0".equals(tag)) {
             return new StickerItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for sticker_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sticker_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SWIPEITEM: {
           if ("layout/swipe_item_0".equals(tag)) {
             return new SwipeCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for swipe_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for swipe_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TABITEMTEXTMESSAGE: {
           if ("layout/tab_item_text_message_0".equals(tag)) {
             return new TabBadgeBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for tab_item_text_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_item_text_message is invalid. Received: " + tag);
         }
         case  LAYOUT_TABSTICKER: {
           if ("layout/tab_sticker_0".equals(tag)) {
             return new UnlockBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for tab_sticker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_sticker is invalid. Received: " + tag);
         }
         case  LAYOUT_TABVIDEOEMOJI: {
           if ("layout/tab_video_emoji_0".equals(tag)) {
             return new EmojiTabBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for tab_video_emoji is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_video_emoji is invalid. Received: " + tag);
         }
         case  LAYOUT_TOAST: {
           if ("layout/toast_0".equals(tag)) {
             return new TextItemBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for toast is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toast is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
             return new TitleBarBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_UITEMSELECTLAYOUT: {
           if ("layout/u_item_select_layout_0".equals(tag)) {
             return new AppItemBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for u_item_select_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for u_item_select_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_UPGRADEDIALOGLAYOUT: {
           if ("layout/upgrade_dialog_layout_0".equals(tag)) {
             return new UpgradeDialogBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for upgrade_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for upgrade_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_USERINFOWEBVIEWLAYOUT: {
           if ("layout/user_info_webview_layout_0".equals(tag)) {
             return new WebPageBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for user_info_webview_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_info_webview_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOCHATFOOTEROPEN: {
           if ("layout/video_chat_footer_open_0".equals(tag)) {
             return new ChatInputBinding4(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_chat_footer_open is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_chat_footer_open is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOEMOJIITEM: {
           if ("layout/video_emoji_item_0".equals(tag)) {
             return new ItemThumbBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_emoji_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_emoji_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOEMOJIS: {
           if ("layout/video_emojis_0".equals(tag)) {
             return new ConversationTabsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_emojis is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_emojis is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOGIFTS: {
           if ("layout/video_gifts_0".equals(tag)) {
             return new CoinTabsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_gifts is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_gifts is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOPROPITEM: {
           if ("layout/video_prop_item_0".equals(tag)) {
             return new CoinsProbeBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_prop_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_prop_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEORECEIVEDEMOJIITEMVIEW: {
           if ("layout/video_received_emoji_item_view_0".equals(tag)) {
             return new EmojiBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_received_emoji_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_received_emoji_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEORECEIVEDGIFTITEMVIEW: {
           if ("layout/video_received_gift_item_view_0".equals(tag)) {
             return new GiftBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_received_gift_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_received_gift_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEORECEIVEDTEXTITEMVIEW: {
           if ("layout/video_received_text_item_view_0".equals(tag)) {
             return new VoiceStatusBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_received_text_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_received_text_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSENTEMOJIITEMVIEW: {
           if ("layout/video_sent_emoji_item_view_0".equals(tag)) {
             return new EmojiBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_sent_emoji_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_sent_emoji_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSENTGIFTITEMVIEW: {
           if ("layout/video_sent_gift_item_view_0".equals(tag)) {
             return new GiftBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_sent_gift_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_sent_gift_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSENTTEXTITEMVIEW: {
           if ("layout/video_sent_text_item_view_0".equals(tag)) {
             return new SimpleTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_sent_text_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_sent_text_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOWIDGETSFRAGMENT: {
           if ("layout/video_widgets_fragment_0".equals(tag)) {
             return new PagerIndicatorBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for video_widgets_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_widgets_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWACTIVITYPAGE: {
           if ("layout/view_activity_page_0".equals(tag)) {
             return new ActivityRefreshBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_activity_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_activity_page is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWALARM: {
           if ("layout/view_alarm_0".equals(tag)) {
             return new CountDownBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_alarm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_alarm is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWALBUMVIDEO: {
           if ("layout/view_album_video_0".equals(tag)) {
             return new LockedAlbumBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_album_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_album_video is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWEDITITEM: {
           if ("layout/view_edit_item_0".equals(tag)) {
             return new ItemSettingBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_edit_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_edit_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWEMPTY: {
           if ("layout/view_empty_0".equals(tag)) {
             return new LoadFailedBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFRIENDLIST: {
           if ("layout/view_friend_list_0".equals(tag)) {
             return new FriendRecyclerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_friend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_friend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWIMAGEVIEW: {
           if ("layout/view_image_view_0".equals(tag)) {
             return new ImageItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_image_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_image_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMESSAGESTICKER: {
           if ("layout/view_message_sticker_0".equals(tag)) {
             return new TabPagerBinding4(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_message_sticker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_message_sticker is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRECEIVEDGIFTS: {
           if ("layout/view_received_gifts_0".equals(tag)) {
             return new TitleRecyclerBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_received_gifts is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_received_gifts is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRECORDER: {
           if ("layout/view_recorder_0".equals(tag)) {
             return new RecordingBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_recorder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_recorder is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRECORDERWAVE: {
           if ("layout/view_recorder_wave_0".equals(tag)) {
             return new VoiceRecordBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_recorder_wave is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_recorder_wave is invalid. Received: " + tag);
         }
         // Id 300, the highest id this method accepts.
         case  LAYOUT_VIEWRECYCLER: {
           if ("layout/view_recycler_0".equals(tag)) {
             return new RecyclerBinding3(view, bindingComponent);
           }
-          throw new IllegalArgumentException(a_2.e("The tag for view_recycler is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_recycler is invalid. Received: " + tag);
         }
     }
     // Reached only for ids outside 251 to 300.
@@ -2608,8 +2606,8 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * change a caller makes to one result does not carry over to the next.
    */
   @Override
-  public final List<CapturerEventHandler> getDataBinderMappers() {
-    ArrayList<CapturerEventHandler> result = new ArrayList<CapturerEventHandler>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -2620,7 +2618,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * known id whose view has no tag, or whose tag is anything but that layout's "_0" string.
    */
   @Override
-  public final BindingHolder getDataBinder(RendererEventHandler bindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // Translates the resource id into the local id 1..311. A resource id this class does not map
     // comes back as 0.
@@ -2649,295 +2647,295 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
               if ("layout/activity_about_us_0".equals(tag)) {
                 return new AboutUsBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_about_us is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYACTIVITYPAGE: {
               if ("layout/activity_activity_page_0".equals(tag)) {
                 return new GameHomeBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_activity_page is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_activity_page is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBASEFRAGMENT: {
               if ("layout/activity_base_fragment_0".equals(tag)) {
                 return new CloseBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_base_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_base_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBILLINGVERIFYLAYOUT: {
               if ("layout/activity_billing_verify_layout_0".equals(tag)) {
                 return new BillingLayoutBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_billing_verify_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_billing_verify_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCHECKIN: {
               if ("layout/activity_check_in_0".equals(tag)) {
                 return new SingleFrameBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_check_in is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_check_in is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOMPLETEPROFILE: {
               if ("layout/activity_complete_profile_0".equals(tag)) {
                 return new SimpleFrameBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_complete_profile is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_complete_profile is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCONTACTUS: {
               if ("layout/activity_contact_us_0".equals(tag)) {
                 return new ContactUsBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_contact_us is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCONTAINER: {
               if ("layout/activity_container_0".equals(tag)) {
                 return new FrameBinding3(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_container is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDELETESETTING: {
               if ("layout/activity_delete_setting_0".equals(tag)) {
                 return new ListPageBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_delete_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_delete_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDISPLAYPICTURE: {
               if ("layout/activity_display_picture_0".equals(tag)) {
                 return new ImageBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_display_picture is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_display_picture is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYFRIENDREQS: {
               if ("layout/activity_friend_reqs_0".equals(tag)) {
                 return new StatusBarFragmentBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_friend_reqs is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_friend_reqs is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYHOME: {
               if ("layout/activity_home_0".equals(tag)) {
                 return new MainHomeBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_home is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLIKESHIPMENT: {
               if ("layout/activity_like_shipment_0".equals(tag)) {
                 return new MessagesBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_like_shipment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_like_shipment is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLIST: {
               if ("layout/activity_list_0".equals(tag)) {
                 return new ToolbarListBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLIVE: {
               if ("layout/activity_live_0".equals(tag)) {
                 return new FragmentHostBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_live is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOGIN: {
               if ("layout/activity_login_0".equals(tag)) {
                 return new LoginBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMESSAGECHAT: {
               if ("layout/activity_message_chat_0".equals(tag)) {
                 return new ChatContentBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_message_chat is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_message_chat is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMINEUSEREDIT: {
               if ("layout/activity_mine_user_edit_0".equals(tag)) {
                 return new SimpleConstraintBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_mine_user_edit is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_mine_user_edit is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
               if ("layout/activity_payment_history_0".equals(tag)) {
                 return new BillingBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_payment_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPREVIEWSTORY: {
               if ("layout/activity_preview_story_0".equals(tag)) {
                 return new FrameOnlyBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_preview_story is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_preview_story is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREGISTER: {
               if ("layout/activity_register_0".equals(tag)) {
                 return new FragmentContainerBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_register is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYRESULTPAGE: {
               if ("layout/activity_result_page_0".equals(tag)) {
                 return new GameWebBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_result_page is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_result_page is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSETTING: {
               if ("layout/activity_setting_0".equals(tag)) {
                 return new SettingActivityBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSPLASH: {
               if ("layout/activity_splash_0".equals(tag)) {
                 return new SplashLottieBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_splash is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTRANSPARENTACTIONS: {
               if ("layout/activity_transparent_actions_0".equals(tag)) {
                 return new RootLayoutBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_transparent_actions is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_transparent_actions is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVIDEOPHOTO: {
               if ("layout/activity_video_photo_0".equals(tag)) {
                 return new ViewPagerBinding3(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_video_photo is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_video_photo is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVIOLATION: {
               if ("layout/activity_violation_0".equals(tag)) {
                 return new EmptyConstraintBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_violation is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_violation is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWEBCONTAINER: {
               if ("layout/activity_web_container_0".equals(tag)) {
                 return new LoadingFragmentBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for activity_web_container is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_web_container is invalid. Received: " + tag);
             }
             case  LAYOUT_ANCHORONLINELAYOUT: {
               if ("layout/anchor_online_layout_0".equals(tag)) {
                 return new MatchCardBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for anchor_online_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for anchor_online_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_APPTOAST: {
               if ("layout/app_toast_0".equals(tag)) {
                 return new MessageBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for app_toast is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for app_toast is invalid. Received: " + tag);
             }
             case  LAYOUT_APPTOAST2: {
               if ("layout/app_toast2_0".equals(tag)) {
                 return new MessageCardBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for app_toast2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for app_toast2 is invalid. Received: " + tag);
             }
             case  LAYOUT_BOTTOMSELECTDIALOG: {
               if ("layout/bottom_select_dialog_0".equals(tag)) {
                 return new ContainerBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for bottom_select_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for bottom_select_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECVILOATE: {
               if ("layout/chat_item_rec_viloate_0".equals(tag)) {
                 return new ValueTextBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_rec_viloate is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_rec_viloate is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERASKFORGIFTPIC: {
               if ("layout/chat_item_receiver_askfor_gift_pic_0".equals(tag)) {
                 return new ReceiverPictureBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_askfor_gift_pic is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_askfor_gift_pic is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERCHATINVITE: {
               if ("layout/chat_item_receiver_chat_invite_0".equals(tag)) {
                 return new ChatSwipeBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_chat_invite is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_chat_invite is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERDEMANDGIFT: {
               if ("layout/chat_item_receiver_demand_gift_0".equals(tag)) {
                 return new GiftItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_demand_gift is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_demand_gift is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVEREXTRATEXT: {
               if ("layout/chat_item_receiver_extra_text_0".equals(tag)) {
                 return new ReceiverItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_extra_text is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_extra_text is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERGIFT: {
               if ("layout/chat_item_receiver_gift_0".equals(tag)) {
                 return new GiftImageBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_gift is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_gift is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERMANAGER: {
               if ("layout/chat_item_receiver_manager_0".equals(tag)) {
-                return new LinearTextBinding2(view, bindingComponent);
+                return new TwoTextBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_manager is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_manager is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERPICTURE: {
               if ("layout/chat_item_receiver_picture_0".equals(tag)) {
                 return new ReceiverStoryBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_picture is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_picture is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERSTICKER: {
               if ("layout/chat_item_receiver_sticker_0".equals(tag)) {
                 return new CategoryIconBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_sticker is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_sticker is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERSTORYCALL: {
               if ("layout/chat_item_receiver_story_call_0".equals(tag)) {
                 return new VideoCallItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_story_call is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_story_call is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERSTORYQA: {
               if ("layout/chat_item_receiver_story_qa_0".equals(tag)) {
                 return new StoryTipBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_story_qa is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_story_qa is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERTEXT: {
               if ("layout/chat_item_receiver_text_0".equals(tag)) {
                 return new ChatMessageBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_text is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_text is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERVIDEO: {
               if ("layout/chat_item_receiver_video_0".equals(tag)) {
                 return new ReceiverMessageBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_video is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_video is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERVIDEOCALL: {
               if ("layout/chat_item_receiver_video_call_0".equals(tag)) {
                 return new ReceiverVideoBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_video_call is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_video_call is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMRECEIVERVOICE: {
               if ("layout/chat_item_receiver_voice_0".equals(tag)) {
                 return new VoiceMessageBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_receiver_voice is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_receiver_voice is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMSENDGIFT: {
               if ("layout/chat_item_send_gift_0".equals(tag)) {
                 return new GiftMessageBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_gift is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_gift is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMSENDPICTURE: {
               if ("layout/chat_item_send_picture_0".equals(tag)) {
                 return new SendStateBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_picture is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_picture is invalid. Received: " + tag);
             }
             // Id 50, the last case of block 0. The next constant, 51, is in the switch under case
             // 1.
@@ -2945,7 +2943,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
               if ("layout/chat_item_send_sticker_0".equals(tag)) {
                 return new StickerBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_sticker is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_sticker is invalid. Received: " + tag);
             }
           }
           // Reached only if an id from 1 to 50 has no case in this switch.
@@ -2958,302 +2956,302 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
               if ("layout/chat_item_send_story_rose_view_0".equals(tag)) {
                 return new StoryItemBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_story_rose_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_story_rose_view is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMSENDTEXT: {
               if ("layout/chat_item_send_text_0".equals(tag)) {
                 return new SendStateBinding4(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_text is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_text is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMSENDVIDEO: {
               if ("layout/chat_item_send_video_0".equals(tag)) {
                 return new SendPictureBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_video is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_video is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMSENDVIDEOCALL: {
               if ("layout/chat_item_send_video_call_0".equals(tag)) {
                 return new VideoCallBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_video_call is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_video_call is invalid. Received: " + tag);
             }
             case  LAYOUT_CHATITEMSENDVOICE: {
               if ("layout/chat_item_send_voice_0".equals(tag)) {
                 return new VoiceMessageBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for chat_item_send_voice is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for chat_item_send_voice is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTORECOUNTDOWNLAYOUT: {
               if ("layout/coin_store_count_down_layout_0".equals(tag)) {
                 return new CountdownBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_count_down_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_count_down_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTOREFIRSTRECHARGELAYOUT: {
               if ("layout/coin_store_first_recharge_layout_0".equals(tag)) {
                 return new CoinItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_first_recharge_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_first_recharge_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTOREITEMDESCLAYOUT: {
               if ("layout/coin_store_item_desc_layout_0".equals(tag)) {
                 return new SingleTextBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_item_desc_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_item_desc_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTOREITEMLAYOUT: {
               if ("layout/coin_store_item_layout_0".equals(tag)) {
                 return new CoinItemBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_item_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_item_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTOREITEMLAYOUTLIVE: {
               if ("layout/coin_store_item_layout_live_0".equals(tag)) {
                 return new CoinItemBinding3(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_item_layout_live is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_item_layout_live is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTORELAYOUT: {
               if ("layout/coin_store_layout_0".equals(tag)) {
                 return new CoinStoreBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_COINSTORELIVEHEADERLAYOUT: {
               if ("layout/coin_store_live_header_layout_0".equals(tag)) {
                 return new PriceItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for coin_store_live_header_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for coin_store_live_header_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_CONSUMEFREEMESSAGEREMAINITEM: {
               if ("layout/consume_free_message_remain_item_0".equals(tag)) {
                 return new VipCardBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for consume_free_message_remain_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for consume_free_message_remain_item is invalid. Received: " + tag);
             }
             case  LAYOUT_CONVERSATIONLAYOUT: {
               if ("layout/conversation_layout_0".equals(tag)) {
                 return new VideoChatBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for conversation_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for conversation_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_CUSTOMTOOLBARMESSAGEVIEW: {
               if ("layout/custom_toolbar_message_view_0".equals(tag)) {
                 return new TabLayoutBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for custom_toolbar_message_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for custom_toolbar_message_view is invalid. Received: " + tag);
             }
             case  LAYOUT_CUSTOMTOOLBARVIEW: {
               if ("layout/custom_toolbar_view_0".equals(tag)) {
                 return new TabBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for custom_toolbar_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for custom_toolbar_view is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGACCOUNTINFO: {
               if ("layout/dialog_account_info_0".equals(tag)) {
                 return new UserIdPasswordBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_account_info is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_account_info is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGACCOUNTLOGIN: {
               if ("layout/dialog_account_login_0".equals(tag)) {
                 return new LoginFormBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_account_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_account_login is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGAGEWARNING: {
               if ("layout/dialog_age_warning_0".equals(tag)) {
                 return new DialogConfirmBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_age_warning is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_age_warning is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGAPPEXIT: {
               if ("layout/dialog_app_exit_0".equals(tag)) {
                 return new DividedTitleBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_app_exit is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_app_exit is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBALANCENOTENOUGH: {
               if ("layout/dialog_balance_not_enough_0".equals(tag)) {
                 return new DialogCoinsBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_balance_not_enough is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_balance_not_enough is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBASE: {
               if ("layout/dialog_base_0".equals(tag)) {
-                return new DialogBaseBinding(view, bindingComponent);
+                return new ShadowContainerBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_base is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_base is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBASECENTER: {
               if ("layout/dialog_base_center_0".equals(tag)) {
                 return new TextCardBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_base_center is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_base_center is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBILLINGPROGRESS: {
               if ("layout/dialog_billing_progress_0".equals(tag)) {
                 return new BillingProgressBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_billing_progress is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_billing_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBLOCK: {
               if ("layout/dialog_block_0".equals(tag)) {
                 return new ContactItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_block is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_block is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBOTTOM: {
               if ("layout/dialog_bottom_0".equals(tag)) {
                 return new CancelBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_bottom is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_bottom is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCANCELDELETION: {
               if ("layout/dialog_cancel_deletion_0".equals(tag)) {
                 return new SettingItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_cancel_deletion is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_cancel_deletion is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCHOOSEPAYMENTRESULT: {
               if ("layout/dialog_choose_payment_result_0".equals(tag)) {
                 return new TaskItemBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_choose_payment_result is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_choose_payment_result is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOMMON: {
               if ("layout/dialog_common_0".equals(tag)) {
                 return new TwoButtonDialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_common is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOMMONALERT: {
               if ("layout/dialog_common_alert_0".equals(tag)) {
                 return new ConfirmDialogBinding8(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_common_alert is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_common_alert is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCONNECTIONCONFLICT: {
               if ("layout/dialog_connection_conflict_0".equals(tag)) {
                 return new ItemRechargeBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_connection_conflict is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_connection_conflict is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELETECOMMENT: {
               if ("layout/dialog_delete_comment_0".equals(tag)) {
                 return new ConfirmDialogBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_delete_comment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_delete_comment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELETECONFIRM: {
               if ("layout/dialog_delete_confirm_0".equals(tag)) {
                 return new TitleClickBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_delete_confirm is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_delete_confirm is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELETEFRIENDS: {
               if ("layout/dialog_delete_friends_0".equals(tag)) {
                 return new TitleDescBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_delete_friends is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_delete_friends is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELETELAYOUT: {
               if ("layout/dialog_delete_layout_0".equals(tag)) {
                 return new SignInDialogBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_delete_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_delete_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGFACEBOOKMIGRATE: {
               if ("layout/dialog_facebook_migrate_0".equals(tag)) {
                 return new LoginPromptBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_facebook_migrate is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_facebook_migrate is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGFCGUIDE: {
               if ("layout/dialog_fc_guide_0".equals(tag)) {
                 return new FreeMeetDialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_fc_guide is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_fc_guide is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGFCTIMEUP: {
               if ("layout/dialog_fc_timeup_0".equals(tag)) {
                 return new RechargeDialogBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_fc_timeup is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_fc_timeup is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLEARNMORE: {
               if ("layout/dialog_learn_more_0".equals(tag)) {
                 return new LearnMoreBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_learn_more is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_learn_more is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLIKEPAGE: {
               if ("layout/dialog_like_page_0".equals(tag)) {
                 return new ConfirmDialogBinding5(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_like_page is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_like_page is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLOGINREMINDER: {
               if ("layout/dialog_login_reminder_0".equals(tag)) {
                 return new ConfirmDialogBinding6(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_login_reminder is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_login_reminder is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLOGOUTREMINDER: {
               if ("layout/dialog_logout_reminder_0".equals(tag)) {
                 return new DialogBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_logout_reminder is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_logout_reminder is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGMANAGERMESSAGESUCCESS: {
               if ("layout/dialog_manager_message_success_0".equals(tag)) {
                 return new MessageDialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_manager_message_success is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_manager_message_success is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGMIGRATESUCCESS: {
               if ("layout/dialog_migrate_success_0".equals(tag)) {
                 return new DialogTextBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_migrate_success is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_migrate_success is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGMISSCALLTIP: {
               if ("layout/dialog_miss_call_tip_0".equals(tag)) {
                 return new AnchorDialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_miss_call_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_miss_call_tip is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPAYERROR: {
               if ("layout/dialog_pay_error_0".equals(tag)) {
                 return new ConfirmDialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_pay_error is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_pay_error is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPAYMENTPENDING: {
               if ("layout/dialog_payment_pending_0".equals(tag)) {
                 return new StatusDialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_payment_pending is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_payment_pending is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPAYMENTSUCCESS: {
               if ("layout/dialog_payment_success_0".equals(tag)) {
                 return new OkDialogBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_payment_success is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_payment_success is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPAYMENTSUCCESS2: {
               if ("layout/dialog_payment_success2_0".equals(tag)) {
                 return new PayResultBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_payment_success2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_payment_success2 is invalid. Received: " + tag);
             }
             // Id 100, the last case of block 1. Id 101 is handled by createLayoutBindingsPart1.
             case  LAYOUT_DIALOGPERMISSIONREQUEST: {
               if ("layout/dialog_permission_request_0".equals(tag)) {
                 return new DialogBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for dialog_permission_request is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_permission_request is invalid. Received: " + tag);
             }
           }
           // Reached only if an id from 51 to 100 has no case in this switch.
@@ -3280,68 +3278,68 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
               if ("layout/view_refresh_0".equals(tag)) {
                 return new AppearLottieBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_refresh is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_refresh is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWREFRESHFOOTER: {
               if ("layout/view_refresh_footer_0".equals(tag)) {
                 return new LottieBinding3(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_refresh_footer is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_refresh_footer is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWSENDSTATE: {
               if ("layout/view_send_state_0".equals(tag)) {
                 return new SendStatusBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_send_state is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_send_state is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWSLIDETITLE: {
               if ("layout/view_slide_title_0".equals(tag)) {
                 return new TitleBarBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_slide_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_slide_title is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWTRANSLATIONSTATE: {
               if ("layout/view_translation_state_0".equals(tag)) {
                 return new SendStatusBinding2(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_translation_state is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_translation_state is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWUSERITEM: {
               if ("layout/view_user_item_0".equals(tag)) {
                 return new SettingsRowBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_user_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_user_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWUSERITEMHINT: {
               if ("layout/view_user_item_hint_0".equals(tag)) {
                 return new ItemRowBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_user_item_hint is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_user_item_hint is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWVIDEOCHATALARM: {
               if ("layout/view_video_chat_alarm_0".equals(tag)) {
                 return new GemsPackageBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for view_video_chat_alarm is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for view_video_chat_alarm is invalid. Received: " + tag);
             }
             case  LAYOUT_WARNINGTIP: {
               if ("layout/warning_tip_0".equals(tag)) {
                 return new TextContentBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for warning_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for warning_tip is invalid. Received: " + tag);
             }
             case  LAYOUT_WEBPAYMENTLAYOUT: {
               if ("layout/web_payment_layout_0".equals(tag)) {
                 return new ToolbarContainerBinding(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for web_payment_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for web_payment_layout is invalid. Received: " + tag);
             }
             // Id 311, the highest local id and the last case anywhere in this class.
             case  LAYOUT_WEBVIEWLAYOUT: {
               if ("layout/webview_layout_0".equals(tag)) {
                 return new WebViewBindingImpl(view, bindingComponent);
               }
-              throw new IllegalArgumentException(a_2.e("The tag for webview_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for webview_layout is invalid. Received: " + tag);
             }
           }
           // Reached only if an id from 301 to 311 has no case in this switch.
@@ -3362,7 +3360,7 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
    * the tag check on the first view, and only for layouts this class maps.
    */
   @Override
-  public final BindingHolder getDataBinder(RendererEventHandler bindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // The conditions are evaluated left to right and stop at the first false one. An empty array
     // fails the length test, so views[0] is never read. A resource id not in layoutIds stops
@@ -3414,316 +3412,316 @@ public class DataBinderMapperImpl extends CapturerEventHandler {
       // three direct puts at the end bring the total to 311, matching the capacity. Each tag here
       // must be spelled exactly as in the matching case of getDataBinder or its helpers. Otherwise
       // getLayoutId hands out an id whose tag check then fails.
-      a0_2.h(R.layout.activity_about_us, sKeys, "layout/activity_about_us_0",
-          R.layout.activity_activity_page, "layout/activity_activity_page_0",
-          R.layout.activity_base_fragment, "layout/activity_base_fragment_0",
-          R.layout.activity_billing_verify_layout, "layout/activity_billing_verify_layout_0");
-      a0_2.h(R.layout.activity_check_in, sKeys, "layout/activity_check_in_0",
-          R.layout.activity_complete_profile, "layout/activity_complete_profile_0",
-          R.layout.activity_contact_us, "layout/activity_contact_us_0",
-          R.layout.activity_container, "layout/activity_container_0");
-      a0_2.h(R.layout.activity_delete_setting, sKeys, "layout/activity_delete_setting_0",
-          R.layout.activity_display_picture, "layout/activity_display_picture_0",
-          R.layout.activity_friend_reqs, "layout/activity_friend_reqs_0",
-          R.layout.activity_home, "layout/activity_home_0");
-      a0_2.h(R.layout.activity_like_shipment, sKeys, "layout/activity_like_shipment_0",
-          R.layout.activity_list, "layout/activity_list_0",
-          R.layout.activity_live, "layout/activity_live_0",
-          R.layout.activity_login, "layout/activity_login_0");
-      a0_2.h(R.layout.activity_message_chat, sKeys, "layout/activity_message_chat_0",
-          R.layout.activity_mine_user_edit, "layout/activity_mine_user_edit_0",
-          R.layout.activity_payment_history, "layout/activity_payment_history_0",
-          R.layout.activity_preview_story, "layout/activity_preview_story_0");
-      a0_2.h(R.layout.activity_register, sKeys, "layout/activity_register_0",
-          R.layout.activity_result_page, "layout/activity_result_page_0",
-          R.layout.activity_setting, "layout/activity_setting_0",
-          R.layout.activity_splash, "layout/activity_splash_0");
-      a0_2.h(R.layout.activity_transparent_actions, sKeys, "layout/activity_transparent_actions_0",
-          R.layout.activity_video_photo, "layout/activity_video_photo_0",
-          R.layout.activity_violation, "layout/activity_violation_0",
-          R.layout.activity_web_container, "layout/activity_web_container_0");
-      a0_2.h(R.layout.anchor_online_layout, sKeys, "layout/anchor_online_layout_0",
-          R.layout.app_toast, "layout/app_toast_0",
-          R.layout.app_toast2, "layout/app_toast2_0",
-          R.layout.bottom_select_dialog, "layout/bottom_select_dialog_0");
-      a0_2.h(R.layout.chat_item_rec_viloate, sKeys, "layout/chat_item_rec_viloate_0",
-          R.layout.chat_item_receiver_askfor_gift_pic, "layout/chat_item_receiver_askfor_gift_pic_0",
-          R.layout.chat_item_receiver_chat_invite, "layout/chat_item_receiver_chat_invite_0",
-          R.layout.chat_item_receiver_demand_gift, "layout/chat_item_receiver_demand_gift_0");
-      a0_2.h(R.layout.chat_item_receiver_extra_text, sKeys, "layout/chat_item_receiver_extra_text_0",
-          R.layout.chat_item_receiver_gift, "layout/chat_item_receiver_gift_0",
-          R.layout.chat_item_receiver_manager, "layout/chat_item_receiver_manager_0",
-          R.layout.chat_item_receiver_picture, "layout/chat_item_receiver_picture_0");
-      a0_2.h(R.layout.chat_item_receiver_sticker, sKeys, "layout/chat_item_receiver_sticker_0",
-          R.layout.chat_item_receiver_story_call, "layout/chat_item_receiver_story_call_0",
-          R.layout.chat_item_receiver_story_qa, "layout/chat_item_receiver_story_qa_0",
-          R.layout.chat_item_receiver_text, "layout/chat_item_receiver_text_0");
-      a0_2.h(R.layout.chat_item_receiver_video, sKeys, "layout/chat_item_receiver_video_0",
-          R.layout.chat_item_receiver_video_call, "layout/chat_item_receiver_video_call_0",
-          R.layout.chat_item_receiver_voice, "layout/chat_item_receiver_voice_0",
-          R.layout.chat_item_send_gift, "layout/chat_item_send_gift_0");
-      a0_2.h(R.layout.chat_item_send_picture, sKeys, "layout/chat_item_send_picture_0",
-          R.layout.chat_item_send_sticker, "layout/chat_item_send_sticker_0",
-          R.layout.chat_item_send_story_rose_view, "layout/chat_item_send_story_rose_view_0",
-          R.layout.chat_item_send_text, "layout/chat_item_send_text_0");
-      a0_2.h(R.layout.chat_item_send_video, sKeys, "layout/chat_item_send_video_0",
-          R.layout.chat_item_send_video_call, "layout/chat_item_send_video_call_0",
-          R.layout.chat_item_send_voice, "layout/chat_item_send_voice_0",
-          R.layout.coin_store_count_down_layout, "layout/coin_store_count_down_layout_0");
-      a0_2.h(R.layout.coin_store_first_recharge_layout, sKeys, "layout/coin_store_first_recharge_layout_0",
-          R.layout.coin_store_item_desc_layout, "layout/coin_store_item_desc_layout_0",
-          R.layout.coin_store_item_layout, "layout/coin_store_item_layout_0",
-          R.layout.coin_store_item_layout_live, "layout/coin_store_item_layout_live_0");
-      a0_2.h(R.layout.coin_store_layout, sKeys, "layout/coin_store_layout_0",
-          R.layout.coin_store_live_header_layout, "layout/coin_store_live_header_layout_0",
-          R.layout.consume_free_message_remain_item, "layout/consume_free_message_remain_item_0",
-          R.layout.conversation_layout, "layout/conversation_layout_0");
-      a0_2.h(R.layout.custom_toolbar_message_view, sKeys, "layout/custom_toolbar_message_view_0",
-          R.layout.custom_toolbar_view, "layout/custom_toolbar_view_0",
-          R.layout.dialog_account_info, "layout/dialog_account_info_0",
-          R.layout.dialog_account_login, "layout/dialog_account_login_0");
-      a0_2.h(R.layout.dialog_age_warning, sKeys, "layout/dialog_age_warning_0",
-          R.layout.dialog_app_exit, "layout/dialog_app_exit_0",
-          R.layout.dialog_balance_not_enough, "layout/dialog_balance_not_enough_0",
-          R.layout.dialog_base, "layout/dialog_base_0");
-      a0_2.h(R.layout.dialog_base_center, sKeys, "layout/dialog_base_center_0",
-          R.layout.dialog_billing_progress, "layout/dialog_billing_progress_0",
-          R.layout.dialog_block, "layout/dialog_block_0",
-          R.layout.dialog_bottom, "layout/dialog_bottom_0");
-      a0_2.h(R.layout.dialog_cancel_deletion, sKeys, "layout/dialog_cancel_deletion_0",
-          R.layout.dialog_choose_payment_result, "layout/dialog_choose_payment_result_0",
-          R.layout.dialog_common, "layout/dialog_common_0",
-          R.layout.dialog_common_alert, "layout/dialog_common_alert_0");
-      a0_2.h(R.layout.dialog_connection_conflict, sKeys, "layout/dialog_connection_conflict_0",
-          R.layout.dialog_delete_comment, "layout/dialog_delete_comment_0",
-          R.layout.dialog_delete_confirm, "layout/dialog_delete_confirm_0",
-          R.layout.dialog_delete_friends, "layout/dialog_delete_friends_0");
-      a0_2.h(R.layout.dialog_delete_layout, sKeys, "layout/dialog_delete_layout_0",
-          R.layout.dialog_facebook_migrate, "layout/dialog_facebook_migrate_0",
-          R.layout.dialog_fc_guide, "layout/dialog_fc_guide_0",
-          R.layout.dialog_fc_timeup, "layout/dialog_fc_timeup_0");
-      a0_2.h(R.layout.dialog_learn_more, sKeys, "layout/dialog_learn_more_0",
-          R.layout.dialog_like_page, "layout/dialog_like_page_0",
-          R.layout.dialog_login_reminder, "layout/dialog_login_reminder_0",
-          R.layout.dialog_logout_reminder, "layout/dialog_logout_reminder_0");
-      a0_2.h(R.layout.dialog_manager_message_success, sKeys, "layout/dialog_manager_message_success_0",
-          R.layout.dialog_migrate_success, "layout/dialog_migrate_success_0",
-          R.layout.dialog_miss_call_tip, "layout/dialog_miss_call_tip_0",
-          R.layout.dialog_pay_error, "layout/dialog_pay_error_0");
-      a0_2.h(R.layout.dialog_payment_pending, sKeys, "layout/dialog_payment_pending_0",
-          R.layout.dialog_payment_success, "layout/dialog_payment_success_0",
-          R.layout.dialog_payment_success2, "layout/dialog_payment_success2_0",
-          R.layout.dialog_permission_request, "layout/dialog_permission_request_0");
-      a0_2.h(R.layout.dialog_progress, sKeys, "layout/dialog_progress_0",
-          R.layout.dialog_recharge_coins, "layout/dialog_recharge_coins_0",
-          R.layout.dialog_remove_friend, "layout/dialog_remove_friend_0",
-          R.layout.dialog_report, "layout/dialog_report_0");
-      a0_2.h(R.layout.dialog_request_notify, sKeys, "layout/dialog_request_notify_0",
-          R.layout.dialog_retry, "layout/dialog_retry_0",
-          R.layout.dialog_story_delete, "layout/dialog_story_delete_0",
-          R.layout.dialog_story_line_question, "layout/dialog_story_line_question_0");
-      a0_2.h(R.layout.dialog_story_reject, sKeys, "layout/dialog_story_reject_0",
-          R.layout.dialog_story_review, "layout/dialog_story_review_0",
-          R.layout.dialog_video_chat_close, "layout/dialog_video_chat_close_0",
-          R.layout.dialog_vip_gift, "layout/dialog_vip_gift_0");
-      a0_2.h(R.layout.discover_layout, sKeys, "layout/discover_layout_0",
-          R.layout.empty_view, "layout/empty_view_0",
-          R.layout.error_view, "layout/error_view_0",
-          R.layout.exit_fill_user_dialog, "layout/exit_fill_user_dialog_0");
-      a0_2.h(R.layout.expand_text_view, sKeys, "layout/expand_text_view_0",
-          R.layout.fix_image_item, "layout/fix_image_item_0",
-          R.layout.fragment_add_friend_reminder, "layout/fragment_add_friend_reminder_0",
-          R.layout.fragment_anchor_list, "layout/fragment_anchor_list_0");
-      a0_2.h(R.layout.fragment_anchor_video, sKeys, "layout/fragment_anchor_video_0",
-          R.layout.fragment_back_story_reminder, "layout/fragment_back_story_reminder_0",
-          R.layout.fragment_check_face_dialog, "layout/fragment_check_face_dialog_0",
-          R.layout.fragment_choose_photo_dialog, "layout/fragment_choose_photo_dialog_0");
-      a0_2.h(R.layout.fragment_connecting, sKeys, "layout/fragment_connecting_0",
-          R.layout.fragment_conversation_list, "layout/fragment_conversation_list_0",
-          R.layout.fragment_conversation_tab, "layout/fragment_conversation_tab_0",
-          R.layout.fragment_delete_account, "layout/fragment_delete_account_0");
-      a0_2.h(R.layout.fragment_detail_video, sKeys, "layout/fragment_detail_video_0",
-          R.layout.fragment_discover_parent, "layout/fragment_discover_parent_0",
-          R.layout.fragment_fake_connecting, "layout/fragment_fake_connecting_0",
-          R.layout.fragment_favorite_list, "layout/fragment_favorite_list_0");
-      a0_2.h(R.layout.fragment_free_chat_over, sKeys, "layout/fragment_free_chat_over_0",
-          R.layout.fragment_friend_call_reminder, "layout/fragment_friend_call_reminder_0",
-          R.layout.fragment_friend_list, "layout/fragment_friend_list_0",
-          R.layout.fragment_gift, "layout/fragment_gift_0");
-      a0_2.h(R.layout.fragment_history, sKeys, "layout/fragment_history_0",
-          R.layout.fragment_image, "layout/fragment_image_0",
-          R.layout.fragment_language_preference_dialog, "layout/fragment_language_preference_dialog_0",
-          R.layout.fragment_live, "layout/fragment_live_0");
-      a0_2.h(R.layout.fragment_maintanance_dialog, sKeys, "layout/fragment_maintanance_dialog_0",
-          R.layout.fragment_maintanance_prepare_dialog, "layout/fragment_maintanance_prepare_dialog_0",
-          R.layout.fragment_match_list, "layout/fragment_match_list_0",
-          R.layout.fragment_match_parent, "layout/fragment_match_parent_0");
-      a0_2.h(R.layout.fragment_message_anchor, sKeys, "layout/fragment_message_anchor_0",
-          R.layout.fragment_message_content, "layout/fragment_message_content_0",
-          R.layout.fragment_message_video_history, "layout/fragment_message_video_history_0",
-          R.layout.fragment_messages, "layout/fragment_messages_0");
-      a0_2.h(R.layout.fragment_mine, sKeys, "layout/fragment_mine_0",
-          R.layout.fragment_mine_header_image, "layout/fragment_mine_header_image_0",
-          R.layout.fragment_mine_layout, "layout/fragment_mine_layout_0",
-          R.layout.fragment_mine_user_edit, "layout/fragment_mine_user_edit_0");
-      a0_2.h(R.layout.fragment_new_anchor_list, sKeys, "layout/fragment_new_anchor_list_0",
-          R.layout.fragment_nofriend_dialog, "layout/fragment_nofriend_dialog_0",
-          R.layout.fragment_pager, "layout/fragment_pager_0",
-          R.layout.fragment_permission_dialog, "layout/fragment_permission_dialog_0");
-      a0_2.h(R.layout.fragment_permission_settings_dialog, sKeys, "layout/fragment_permission_settings_dialog_0",
-          R.layout.fragment_person_detail, "layout/fragment_person_detail_0",
-          R.layout.fragment_preview_image_horizontal, "layout/fragment_preview_image_horizontal_0",
-          R.layout.fragment_sticker, "layout/fragment_sticker_0");
-      a0_2.h(R.layout.fragment_term_of_service_dialog, sKeys, "layout/fragment_term_of_service_dialog_0",
-          R.layout.fragment_unlock_gift_pic_message, "layout/fragment_unlock_gift_pic_message_0",
-          R.layout.fragment_unlock_message, "layout/fragment_unlock_message_0",
-          R.layout.fragment_unlock_reminder, "layout/fragment_unlock_reminder_0");
-      a0_2.h(R.layout.fragment_viewpager, sKeys, "layout/fragment_viewpager_0",
-          R.layout.fragment_violation_dialog, "layout/fragment_violation_dialog_0",
-          R.layout.fragment_violation_user_dialog, "layout/fragment_violation_user_dialog_0",
-          R.layout.fragment_waiting, "layout/fragment_waiting_0");
-      a0_2.h(R.layout.fragment_web_inner, sKeys, "layout/fragment_web_inner_0",
-          R.layout.friend_content, "layout/friend_content_0",
-          R.layout.guide_page_view, "layout/guide_page_view_0",
-          R.layout.head_item, "layout/head_item_0");
-      a0_2.h(R.layout.header_person_detail, sKeys, "layout/header_person_detail_0",
-          R.layout.header_upload_photo, "layout/header_upload_photo_0",
-          R.layout.home_bottom_bar, "layout/home_bottom_bar_0",
-          R.layout.invoke_item_layout, "layout/invoke_item_layout_0");
-      a0_2.h(R.layout.item_about_us_view, sKeys, "layout/item_about_us_view_0",
-          R.layout.item_auto_delete, "layout/item_auto_delete_0",
-          R.layout.item_blocked_user, "layout/item_blocked_user_0",
-          R.layout.item_bottom_bar, "layout/item_bottom_bar_0");
-      a0_2.h(R.layout.item_chat_footer_v1, sKeys, "layout/item_chat_footer_v1_0",
-          R.layout.item_chat_header, "layout/item_chat_header_0",
-          R.layout.item_conversation, "layout/item_conversation_0",
-          R.layout.item_detail_language, "layout/item_detail_language_0");
-      a0_2.h(R.layout.item_discover_space, sKeys, "layout/item_discover_space_0",
-          R.layout.item_divider_view, "layout/item_divider_view_0",
-          R.layout.item_favorite, "layout/item_favorite_0",
-          R.layout.item_flower, "layout/item_flower_0");
-      a0_2.h(R.layout.item_friend, sKeys, "layout/item_friend_0",
-          R.layout.item_friend_action, "layout/item_friend_action_0",
-          R.layout.item_friend_action_msg, "layout/item_friend_action_msg_0",
-          R.layout.item_friend_request_item, "layout/item_friend_request_item_0");
-      a0_2.h(R.layout.item_friends_footer, sKeys, "layout/item_friends_footer_0",
-          R.layout.item_gift, "layout/item_gift_0",
-          R.layout.item_i_like, "layout/item_i_like_0",
-          R.layout.item_image, "layout/item_image_0");
-      a0_2.h(R.layout.item_live_fold, sKeys, "layout/item_live_fold_0",
-          R.layout.item_message_divice, "layout/item_message_divice_0",
-          R.layout.item_message_load, "layout/item_message_load_0",
-          R.layout.item_message_vcard, "layout/item_message_vcard_0");
-      a0_2.h(R.layout.item_mine, sKeys, "layout/item_mine_0",
-          R.layout.item_no_moredata, "layout/item_no_moredata_0",
-          R.layout.item_online_friends, "layout/item_online_friends_0",
-          R.layout.item_permission_status, "layout/item_permission_status_0");
-      a0_2.h(R.layout.item_phone_binding, sKeys, "layout/item_phone_binding_0",
-          R.layout.item_picture_layout, "layout/item_picture_layout_0",
-          R.layout.item_received_gift, "layout/item_received_gift_0",
-          R.layout.item_recharge_supprot, "layout/item_recharge_supprot_0");
-      a0_2.h(R.layout.item_select_country, sKeys, "layout/item_select_country_0",
-          R.layout.item_setting_view, "layout/item_setting_view_0",
-          R.layout.item_sticker_image, "layout/item_sticker_image_0",
-          R.layout.item_text, "layout/item_text_0");
-      a0_2.h(R.layout.item_user_banner, sKeys, "layout/item_user_banner_0",
-          R.layout.item_user_contributed_edition, "layout/item_user_contributed_edition_0",
-          R.layout.item_user_info, "layout/item_user_info_0",
-          R.layout.item_video_history_2, "layout/item_video_history_2_0");
-      a0_2.h(R.layout.item_web_jump, sKeys, "layout/item_web_jump_0",
-          R.layout.layout_anchor_video_locked, "layout/layout_anchor_video_locked_0",
-          R.layout.layout_billing_progress, "layout/layout_billing_progress_0",
-          R.layout.layout_call_error_view, "layout/layout_call_error_view_0");
-      a0_2.h(R.layout.layout_card_cover, sKeys, "layout/layout_card_cover_0",
-          R.layout.layout_card_view_image, "layout/layout_card_view_image_0",
-          R.layout.layout_create_order_failed, "layout/layout_create_order_failed_0",
-          R.layout.layout_emoji_unlock, "layout/layout_emoji_unlock_0");
-      a0_2.h(R.layout.layout_empty_data, sKeys, "layout/layout_empty_data_0",
-          R.layout.layout_friend_apply, "layout/layout_friend_apply_0",
-          R.layout.layout_friend_empty, "layout/layout_friend_empty_0",
-          R.layout.layout_home_tab, "layout/layout_home_tab_0");
-      a0_2.h(R.layout.layout_item_divider, sKeys, "layout/layout_item_divider_0",
-          R.layout.layout_item_report, "layout/layout_item_report_0",
-          R.layout.layout_live_view_image, "layout/layout_live_view_image_0",
-          R.layout.layout_match_icons, "layout/layout_match_icons_0");
-      a0_2.h(R.layout.layout_message_gift, sKeys, "layout/layout_message_gift_0",
-          R.layout.layout_one_empty, "layout/layout_one_empty_0",
-          R.layout.layout_one_loading, "layout/layout_one_loading_0",
-          R.layout.layout_phone_bind_failed, "layout/layout_phone_bind_failed_0");
-      a0_2.h(R.layout.layout_phone_bind_success, sKeys, "layout/layout_phone_bind_success_0",
-          R.layout.layout_phone_bind_warning, "layout/layout_phone_bind_warning_0",
-          R.layout.layout_show_support, "layout/layout_show_support_0",
-          R.layout.layout_tag_coins, "layout/layout_tag_coins_0");
-      a0_2.h(R.layout.layout_tag_fc_free, sKeys, "layout/layout_tag_fc_free_0",
-          R.layout.layout_video_history_empty, "layout/layout_video_history_empty_0",
-          R.layout.learn_more_content, "layout/learn_more_content_0",
-          R.layout.match_head_view_layout, "layout/match_head_view_layout_0");
-      a0_2.h(R.layout.match_progress, sKeys, "layout/match_progress_0",
-          R.layout.message_header, "layout/message_header_0",
-          R.layout.migrate_dialog, "layout/migrate_dialog_0",
-          R.layout.mine_space_layout, "layout/mine_space_layout_0");
-      a0_2.h(R.layout.no_network_view, sKeys, "layout/no_network_view_0",
-          R.layout.no_recommend_empty_view, "layout/no_recommend_empty_view_0",
-          R.layout.notify_become_friend, "layout/notify_become_friend_0",
-          R.layout.notify_receive_friend_request, "layout/notify_receive_friend_request_0");
-      a0_2.h(R.layout.para_mine_item_layout, sKeys, "layout/para_mine_item_layout_0",
-          R.layout.pay_fragment, "layout/pay_fragment_0",
-          R.layout.pick_gallery_dialog_item, "layout/pick_gallery_dialog_item_0",
-          R.layout.pick_gallery_layout, "layout/pick_gallery_layout_0");
-      a0_2.h(R.layout.pment_invoke_layout, sKeys, "layout/pment_invoke_layout_0",
-          R.layout.popup_window_call_in, "layout/popup_window_call_in_0",
-          R.layout.popup_window_guide_report, "layout/popup_window_guide_report_0",
-          R.layout.popup_window_msg_long_click, "layout/popup_window_msg_long_click_0");
-      a0_2.h(R.layout.popwindow_delete_conversation, sKeys, "layout/popwindow_delete_conversation_0",
-          R.layout.popwindow_unblock_conversation, "layout/popwindow_unblock_conversation_0",
-          R.layout.rating_dialog, "layout/rating_dialog_0",
-          R.layout.recommend_item_layout, "layout/recommend_item_layout_0");
-      a0_2.h(R.layout.search_item_layout, sKeys, "layout/search_item_layout_0",
-          R.layout.select_p_fragment, "layout/select_p_fragment_0",
-          R.layout.sticker_item, "layout/sticker_item_0",
-          R.layout.swipe_item, "layout/swipe_item_0");
-      a0_2.h(R.layout.tab_item_text_message, sKeys, "layout/tab_item_text_message_0",
-          R.layout.tab_sticker, "layout/tab_sticker_0",
-          R.layout.tab_video_emoji, "layout/tab_video_emoji_0",
-          R.layout.toast, "layout/toast_0");
-      a0_2.h(R.layout.toolbar, sKeys, "layout/toolbar_0",
-          R.layout.u_item_select_layout, "layout/u_item_select_layout_0",
-          R.layout.upgrade_dialog_layout, "layout/upgrade_dialog_layout_0",
-          R.layout.user_info_webview_layout, "layout/user_info_webview_layout_0");
-      a0_2.h(R.layout.video_chat_footer_open, sKeys, "layout/video_chat_footer_open_0",
-          R.layout.video_emoji_item, "layout/video_emoji_item_0",
-          R.layout.video_emojis, "layout/video_emojis_0",
-          R.layout.video_gifts, "layout/video_gifts_0");
-      a0_2.h(R.layout.video_prop_item, sKeys, "layout/video_prop_item_0",
-          R.layout.video_received_emoji_item_view, "layout/video_received_emoji_item_view_0",
-          R.layout.video_received_gift_item_view, "layout/video_received_gift_item_view_0",
-          R.layout.video_received_text_item_view, "layout/video_received_text_item_view_0");
-      a0_2.h(R.layout.video_sent_emoji_item_view, sKeys, "layout/video_sent_emoji_item_view_0",
-          R.layout.video_sent_gift_item_view, "layout/video_sent_gift_item_view_0",
-          R.layout.video_sent_text_item_view, "layout/video_sent_text_item_view_0",
-          R.layout.video_widgets_fragment, "layout/video_widgets_fragment_0");
-      a0_2.h(R.layout.view_activity_page, sKeys, "layout/view_activity_page_0",
-          R.layout.view_alarm, "layout/view_alarm_0",
-          R.layout.view_album_video, "layout/view_album_video_0",
-          R.layout.view_edit_item, "layout/view_edit_item_0");
-      a0_2.h(R.layout.view_empty, sKeys, "layout/view_empty_0",
-          R.layout.view_friend_list, "layout/view_friend_list_0",
-          R.layout.view_image_view, "layout/view_image_view_0",
-          R.layout.view_message_sticker, "layout/view_message_sticker_0");
-      a0_2.h(R.layout.view_received_gifts, sKeys, "layout/view_received_gifts_0",
-          R.layout.view_recorder, "layout/view_recorder_0",
-          R.layout.view_recorder_wave, "layout/view_recorder_wave_0",
-          R.layout.view_recycler, "layout/view_recycler_0");
-      a0_2.h(R.layout.view_refresh, sKeys, "layout/view_refresh_0",
-          R.layout.view_refresh_footer, "layout/view_refresh_footer_0",
-          R.layout.view_send_state, "layout/view_send_state_0",
-          R.layout.view_slide_title, "layout/view_slide_title_0");
+      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+      sKeys.put("layout/activity_activity_page_0", R.layout.activity_activity_page);
+      sKeys.put("layout/activity_base_fragment_0", R.layout.activity_base_fragment);
+      sKeys.put("layout/activity_billing_verify_layout_0", R.layout.activity_billing_verify_layout);
+      sKeys.put("layout/activity_check_in_0", R.layout.activity_check_in);
+      sKeys.put("layout/activity_complete_profile_0", R.layout.activity_complete_profile);
+      sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+      sKeys.put("layout/activity_container_0", R.layout.activity_container);
+      sKeys.put("layout/activity_delete_setting_0", R.layout.activity_delete_setting);
+      sKeys.put("layout/activity_display_picture_0", R.layout.activity_display_picture);
+      sKeys.put("layout/activity_friend_reqs_0", R.layout.activity_friend_reqs);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_like_shipment_0", R.layout.activity_like_shipment);
+      sKeys.put("layout/activity_list_0", R.layout.activity_list);
+      sKeys.put("layout/activity_live_0", R.layout.activity_live);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_message_chat_0", R.layout.activity_message_chat);
+      sKeys.put("layout/activity_mine_user_edit_0", R.layout.activity_mine_user_edit);
+      sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
+      sKeys.put("layout/activity_preview_story_0", R.layout.activity_preview_story);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_result_page_0", R.layout.activity_result_page);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_transparent_actions_0", R.layout.activity_transparent_actions);
+      sKeys.put("layout/activity_video_photo_0", R.layout.activity_video_photo);
+      sKeys.put("layout/activity_violation_0", R.layout.activity_violation);
+      sKeys.put("layout/activity_web_container_0", R.layout.activity_web_container);
+      sKeys.put("layout/anchor_online_layout_0", R.layout.anchor_online_layout);
+      sKeys.put("layout/app_toast_0", R.layout.app_toast);
+      sKeys.put("layout/app_toast2_0", R.layout.app_toast2);
+      sKeys.put("layout/bottom_select_dialog_0", R.layout.bottom_select_dialog);
+      sKeys.put("layout/chat_item_rec_viloate_0", R.layout.chat_item_rec_viloate);
+      sKeys.put("layout/chat_item_receiver_askfor_gift_pic_0", R.layout.chat_item_receiver_askfor_gift_pic);
+      sKeys.put("layout/chat_item_receiver_chat_invite_0", R.layout.chat_item_receiver_chat_invite);
+      sKeys.put("layout/chat_item_receiver_demand_gift_0", R.layout.chat_item_receiver_demand_gift);
+      sKeys.put("layout/chat_item_receiver_extra_text_0", R.layout.chat_item_receiver_extra_text);
+      sKeys.put("layout/chat_item_receiver_gift_0", R.layout.chat_item_receiver_gift);
+      sKeys.put("layout/chat_item_receiver_manager_0", R.layout.chat_item_receiver_manager);
+      sKeys.put("layout/chat_item_receiver_picture_0", R.layout.chat_item_receiver_picture);
+      sKeys.put("layout/chat_item_receiver_sticker_0", R.layout.chat_item_receiver_sticker);
+      sKeys.put("layout/chat_item_receiver_story_call_0", R.layout.chat_item_receiver_story_call);
+      sKeys.put("layout/chat_item_receiver_story_qa_0", R.layout.chat_item_receiver_story_qa);
+      sKeys.put("layout/chat_item_receiver_text_0", R.layout.chat_item_receiver_text);
+      sKeys.put("layout/chat_item_receiver_video_0", R.layout.chat_item_receiver_video);
+      sKeys.put("layout/chat_item_receiver_video_call_0", R.layout.chat_item_receiver_video_call);
+      sKeys.put("layout/chat_item_receiver_voice_0", R.layout.chat_item_receiver_voice);
+      sKeys.put("layout/chat_item_send_gift_0", R.layout.chat_item_send_gift);
+      sKeys.put("layout/chat_item_send_picture_0", R.layout.chat_item_send_picture);
+      sKeys.put("layout/chat_item_send_sticker_0", R.layout.chat_item_send_sticker);
+      sKeys.put("layout/chat_item_send_story_rose_view_0", R.layout.chat_item_send_story_rose_view);
+      sKeys.put("layout/chat_item_send_text_0", R.layout.chat_item_send_text);
+      sKeys.put("layout/chat_item_send_video_0", R.layout.chat_item_send_video);
+      sKeys.put("layout/chat_item_send_video_call_0", R.layout.chat_item_send_video_call);
+      sKeys.put("layout/chat_item_send_voice_0", R.layout.chat_item_send_voice);
+      sKeys.put("layout/coin_store_count_down_layout_0", R.layout.coin_store_count_down_layout);
+      sKeys.put("layout/coin_store_first_recharge_layout_0", R.layout.coin_store_first_recharge_layout);
+      sKeys.put("layout/coin_store_item_desc_layout_0", R.layout.coin_store_item_desc_layout);
+      sKeys.put("layout/coin_store_item_layout_0", R.layout.coin_store_item_layout);
+      sKeys.put("layout/coin_store_item_layout_live_0", R.layout.coin_store_item_layout_live);
+      sKeys.put("layout/coin_store_layout_0", R.layout.coin_store_layout);
+      sKeys.put("layout/coin_store_live_header_layout_0", R.layout.coin_store_live_header_layout);
+      sKeys.put("layout/consume_free_message_remain_item_0", R.layout.consume_free_message_remain_item);
+      sKeys.put("layout/conversation_layout_0", R.layout.conversation_layout);
+      sKeys.put("layout/custom_toolbar_message_view_0", R.layout.custom_toolbar_message_view);
+      sKeys.put("layout/custom_toolbar_view_0", R.layout.custom_toolbar_view);
+      sKeys.put("layout/dialog_account_info_0", R.layout.dialog_account_info);
+      sKeys.put("layout/dialog_account_login_0", R.layout.dialog_account_login);
+      sKeys.put("layout/dialog_age_warning_0", R.layout.dialog_age_warning);
+      sKeys.put("layout/dialog_app_exit_0", R.layout.dialog_app_exit);
+      sKeys.put("layout/dialog_balance_not_enough_0", R.layout.dialog_balance_not_enough);
+      sKeys.put("layout/dialog_base_0", R.layout.dialog_base);
+      sKeys.put("layout/dialog_base_center_0", R.layout.dialog_base_center);
+      sKeys.put("layout/dialog_billing_progress_0", R.layout.dialog_billing_progress);
+      sKeys.put("layout/dialog_block_0", R.layout.dialog_block);
+      sKeys.put("layout/dialog_bottom_0", R.layout.dialog_bottom);
+      sKeys.put("layout/dialog_cancel_deletion_0", R.layout.dialog_cancel_deletion);
+      sKeys.put("layout/dialog_choose_payment_result_0", R.layout.dialog_choose_payment_result);
+      sKeys.put("layout/dialog_common_0", R.layout.dialog_common);
+      sKeys.put("layout/dialog_common_alert_0", R.layout.dialog_common_alert);
+      sKeys.put("layout/dialog_connection_conflict_0", R.layout.dialog_connection_conflict);
+      sKeys.put("layout/dialog_delete_comment_0", R.layout.dialog_delete_comment);
+      sKeys.put("layout/dialog_delete_confirm_0", R.layout.dialog_delete_confirm);
+      sKeys.put("layout/dialog_delete_friends_0", R.layout.dialog_delete_friends);
+      sKeys.put("layout/dialog_delete_layout_0", R.layout.dialog_delete_layout);
+      sKeys.put("layout/dialog_facebook_migrate_0", R.layout.dialog_facebook_migrate);
+      sKeys.put("layout/dialog_fc_guide_0", R.layout.dialog_fc_guide);
+      sKeys.put("layout/dialog_fc_timeup_0", R.layout.dialog_fc_timeup);
+      sKeys.put("layout/dialog_learn_more_0", R.layout.dialog_learn_more);
+      sKeys.put("layout/dialog_like_page_0", R.layout.dialog_like_page);
+      sKeys.put("layout/dialog_login_reminder_0", R.layout.dialog_login_reminder);
+      sKeys.put("layout/dialog_logout_reminder_0", R.layout.dialog_logout_reminder);
+      sKeys.put("layout/dialog_manager_message_success_0", R.layout.dialog_manager_message_success);
+      sKeys.put("layout/dialog_migrate_success_0", R.layout.dialog_migrate_success);
+      sKeys.put("layout/dialog_miss_call_tip_0", R.layout.dialog_miss_call_tip);
+      sKeys.put("layout/dialog_pay_error_0", R.layout.dialog_pay_error);
+      sKeys.put("layout/dialog_payment_pending_0", R.layout.dialog_payment_pending);
+      sKeys.put("layout/dialog_payment_success_0", R.layout.dialog_payment_success);
+      sKeys.put("layout/dialog_payment_success2_0", R.layout.dialog_payment_success2);
+      sKeys.put("layout/dialog_permission_request_0", R.layout.dialog_permission_request);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/dialog_recharge_coins_0", R.layout.dialog_recharge_coins);
+      sKeys.put("layout/dialog_remove_friend_0", R.layout.dialog_remove_friend);
+      sKeys.put("layout/dialog_report_0", R.layout.dialog_report);
+      sKeys.put("layout/dialog_request_notify_0", R.layout.dialog_request_notify);
+      sKeys.put("layout/dialog_retry_0", R.layout.dialog_retry);
+      sKeys.put("layout/dialog_story_delete_0", R.layout.dialog_story_delete);
+      sKeys.put("layout/dialog_story_line_question_0", R.layout.dialog_story_line_question);
+      sKeys.put("layout/dialog_story_reject_0", R.layout.dialog_story_reject);
+      sKeys.put("layout/dialog_story_review_0", R.layout.dialog_story_review);
+      sKeys.put("layout/dialog_video_chat_close_0", R.layout.dialog_video_chat_close);
+      sKeys.put("layout/dialog_vip_gift_0", R.layout.dialog_vip_gift);
+      sKeys.put("layout/discover_layout_0", R.layout.discover_layout);
+      sKeys.put("layout/empty_view_0", R.layout.empty_view);
+      sKeys.put("layout/error_view_0", R.layout.error_view);
+      sKeys.put("layout/exit_fill_user_dialog_0", R.layout.exit_fill_user_dialog);
+      sKeys.put("layout/expand_text_view_0", R.layout.expand_text_view);
+      sKeys.put("layout/fix_image_item_0", R.layout.fix_image_item);
+      sKeys.put("layout/fragment_add_friend_reminder_0", R.layout.fragment_add_friend_reminder);
+      sKeys.put("layout/fragment_anchor_list_0", R.layout.fragment_anchor_list);
+      sKeys.put("layout/fragment_anchor_video_0", R.layout.fragment_anchor_video);
+      sKeys.put("layout/fragment_back_story_reminder_0", R.layout.fragment_back_story_reminder);
+      sKeys.put("layout/fragment_check_face_dialog_0", R.layout.fragment_check_face_dialog);
+      sKeys.put("layout/fragment_choose_photo_dialog_0", R.layout.fragment_choose_photo_dialog);
+      sKeys.put("layout/fragment_connecting_0", R.layout.fragment_connecting);
+      sKeys.put("layout/fragment_conversation_list_0", R.layout.fragment_conversation_list);
+      sKeys.put("layout/fragment_conversation_tab_0", R.layout.fragment_conversation_tab);
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_detail_video_0", R.layout.fragment_detail_video);
+      sKeys.put("layout/fragment_discover_parent_0", R.layout.fragment_discover_parent);
+      sKeys.put("layout/fragment_fake_connecting_0", R.layout.fragment_fake_connecting);
+      sKeys.put("layout/fragment_favorite_list_0", R.layout.fragment_favorite_list);
+      sKeys.put("layout/fragment_free_chat_over_0", R.layout.fragment_free_chat_over);
+      sKeys.put("layout/fragment_friend_call_reminder_0", R.layout.fragment_friend_call_reminder);
+      sKeys.put("layout/fragment_friend_list_0", R.layout.fragment_friend_list);
+      sKeys.put("layout/fragment_gift_0", R.layout.fragment_gift);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_image_0", R.layout.fragment_image);
+      sKeys.put("layout/fragment_language_preference_dialog_0", R.layout.fragment_language_preference_dialog);
+      sKeys.put("layout/fragment_live_0", R.layout.fragment_live);
+      sKeys.put("layout/fragment_maintanance_dialog_0", R.layout.fragment_maintanance_dialog);
+      sKeys.put("layout/fragment_maintanance_prepare_dialog_0", R.layout.fragment_maintanance_prepare_dialog);
+      sKeys.put("layout/fragment_match_list_0", R.layout.fragment_match_list);
+      sKeys.put("layout/fragment_match_parent_0", R.layout.fragment_match_parent);
+      sKeys.put("layout/fragment_message_anchor_0", R.layout.fragment_message_anchor);
+      sKeys.put("layout/fragment_message_content_0", R.layout.fragment_message_content);
+      sKeys.put("layout/fragment_message_video_history_0", R.layout.fragment_message_video_history);
+      sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_header_image_0", R.layout.fragment_mine_header_image);
+      sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
+      sKeys.put("layout/fragment_mine_user_edit_0", R.layout.fragment_mine_user_edit);
+      sKeys.put("layout/fragment_new_anchor_list_0", R.layout.fragment_new_anchor_list);
+      sKeys.put("layout/fragment_nofriend_dialog_0", R.layout.fragment_nofriend_dialog);
+      sKeys.put("layout/fragment_pager_0", R.layout.fragment_pager);
+      sKeys.put("layout/fragment_permission_dialog_0", R.layout.fragment_permission_dialog);
+      sKeys.put("layout/fragment_permission_settings_dialog_0", R.layout.fragment_permission_settings_dialog);
+      sKeys.put("layout/fragment_person_detail_0", R.layout.fragment_person_detail);
+      sKeys.put("layout/fragment_preview_image_horizontal_0", R.layout.fragment_preview_image_horizontal);
+      sKeys.put("layout/fragment_sticker_0", R.layout.fragment_sticker);
+      sKeys.put("layout/fragment_term_of_service_dialog_0", R.layout.fragment_term_of_service_dialog);
+      sKeys.put("layout/fragment_unlock_gift_pic_message_0", R.layout.fragment_unlock_gift_pic_message);
+      sKeys.put("layout/fragment_unlock_message_0", R.layout.fragment_unlock_message);
+      sKeys.put("layout/fragment_unlock_reminder_0", R.layout.fragment_unlock_reminder);
+      sKeys.put("layout/fragment_viewpager_0", R.layout.fragment_viewpager);
+      sKeys.put("layout/fragment_violation_dialog_0", R.layout.fragment_violation_dialog);
+      sKeys.put("layout/fragment_violation_user_dialog_0", R.layout.fragment_violation_user_dialog);
+      sKeys.put("layout/fragment_waiting_0", R.layout.fragment_waiting);
+      sKeys.put("layout/fragment_web_inner_0", R.layout.fragment_web_inner);
+      sKeys.put("layout/friend_content_0", R.layout.friend_content);
+      sKeys.put("layout/guide_page_view_0", R.layout.guide_page_view);
+      sKeys.put("layout/head_item_0", R.layout.head_item);
+      sKeys.put("layout/header_person_detail_0", R.layout.header_person_detail);
+      sKeys.put("layout/header_upload_photo_0", R.layout.header_upload_photo);
+      sKeys.put("layout/home_bottom_bar_0", R.layout.home_bottom_bar);
+      sKeys.put("layout/invoke_item_layout_0", R.layout.invoke_item_layout);
+      sKeys.put("layout/item_about_us_view_0", R.layout.item_about_us_view);
+      sKeys.put("layout/item_auto_delete_0", R.layout.item_auto_delete);
+      sKeys.put("layout/item_blocked_user_0", R.layout.item_blocked_user);
+      sKeys.put("layout/item_bottom_bar_0", R.layout.item_bottom_bar);
+      sKeys.put("layout/item_chat_footer_v1_0", R.layout.item_chat_footer_v1);
+      sKeys.put("layout/item_chat_header_0", R.layout.item_chat_header);
+      sKeys.put("layout/item_conversation_0", R.layout.item_conversation);
+      sKeys.put("layout/item_detail_language_0", R.layout.item_detail_language);
+      sKeys.put("layout/item_discover_space_0", R.layout.item_discover_space);
+      sKeys.put("layout/item_divider_view_0", R.layout.item_divider_view);
+      sKeys.put("layout/item_favorite_0", R.layout.item_favorite);
+      sKeys.put("layout/item_flower_0", R.layout.item_flower);
+      sKeys.put("layout/item_friend_0", R.layout.item_friend);
+      sKeys.put("layout/item_friend_action_0", R.layout.item_friend_action);
+      sKeys.put("layout/item_friend_action_msg_0", R.layout.item_friend_action_msg);
+      sKeys.put("layout/item_friend_request_item_0", R.layout.item_friend_request_item);
+      sKeys.put("layout/item_friends_footer_0", R.layout.item_friends_footer);
+      sKeys.put("layout/item_gift_0", R.layout.item_gift);
+      sKeys.put("layout/item_i_like_0", R.layout.item_i_like);
+      sKeys.put("layout/item_image_0", R.layout.item_image);
+      sKeys.put("layout/item_live_fold_0", R.layout.item_live_fold);
+      sKeys.put("layout/item_message_divice_0", R.layout.item_message_divice);
+      sKeys.put("layout/item_message_load_0", R.layout.item_message_load);
+      sKeys.put("layout/item_message_vcard_0", R.layout.item_message_vcard);
+      sKeys.put("layout/item_mine_0", R.layout.item_mine);
+      sKeys.put("layout/item_no_moredata_0", R.layout.item_no_moredata);
+      sKeys.put("layout/item_online_friends_0", R.layout.item_online_friends);
+      sKeys.put("layout/item_permission_status_0", R.layout.item_permission_status);
+      sKeys.put("layout/item_phone_binding_0", R.layout.item_phone_binding);
+      sKeys.put("layout/item_picture_layout_0", R.layout.item_picture_layout);
+      sKeys.put("layout/item_received_gift_0", R.layout.item_received_gift);
+      sKeys.put("layout/item_recharge_supprot_0", R.layout.item_recharge_supprot);
+      sKeys.put("layout/item_select_country_0", R.layout.item_select_country);
+      sKeys.put("layout/item_setting_view_0", R.layout.item_setting_view);
+      sKeys.put("layout/item_sticker_image_0", R.layout.item_sticker_image);
+      sKeys.put("layout/item_text_0", R.layout.item_text);
+      sKeys.put("layout/item_user_banner_0", R.layout.item_user_banner);
+      sKeys.put("layout/item_user_contributed_edition_0", R.layout.item_user_contributed_edition);
+      sKeys.put("layout/item_user_info_0", R.layout.item_user_info);
+      sKeys.put("layout/item_video_history_2_0", R.layout.item_video_history_2);
+      sKeys.put("layout/item_web_jump_0", R.layout.item_web_jump);
+      sKeys.put("layout/layout_anchor_video_locked_0", R.layout.layout_anchor_video_locked);
+      sKeys.put("layout/layout_billing_progress_0", R.layout.layout_billing_progress);
+      sKeys.put("layout/layout_call_error_view_0", R.layout.layout_call_error_view);
+      sKeys.put("layout/layout_card_cover_0", R.layout.layout_card_cover);
+      sKeys.put("layout/layout_card_view_image_0", R.layout.layout_card_view_image);
+      sKeys.put("layout/layout_create_order_failed_0", R.layout.layout_create_order_failed);
+      sKeys.put("layout/layout_emoji_unlock_0", R.layout.layout_emoji_unlock);
+      sKeys.put("layout/layout_empty_data_0", R.layout.layout_empty_data);
+      sKeys.put("layout/layout_friend_apply_0", R.layout.layout_friend_apply);
+      sKeys.put("layout/layout_friend_empty_0", R.layout.layout_friend_empty);
+      sKeys.put("layout/layout_home_tab_0", R.layout.layout_home_tab);
+      sKeys.put("layout/layout_item_divider_0", R.layout.layout_item_divider);
+      sKeys.put("layout/layout_item_report_0", R.layout.layout_item_report);
+      sKeys.put("layout/layout_live_view_image_0", R.layout.layout_live_view_image);
+      sKeys.put("layout/layout_match_icons_0", R.layout.layout_match_icons);
+      sKeys.put("layout/layout_message_gift_0", R.layout.layout_message_gift);
+      sKeys.put("layout/layout_one_empty_0", R.layout.layout_one_empty);
+      sKeys.put("layout/layout_one_loading_0", R.layout.layout_one_loading);
+      sKeys.put("layout/layout_phone_bind_failed_0", R.layout.layout_phone_bind_failed);
+      sKeys.put("layout/layout_phone_bind_success_0", R.layout.layout_phone_bind_success);
+      sKeys.put("layout/layout_phone_bind_warning_0", R.layout.layout_phone_bind_warning);
+      sKeys.put("layout/layout_show_support_0", R.layout.layout_show_support);
+      sKeys.put("layout/layout_tag_coins_0", R.layout.layout_tag_coins);
+      sKeys.put("layout/layout_tag_fc_free_0", R.layout.layout_tag_fc_free);
+      sKeys.put("layout/layout_video_history_empty_0", R.layout.layout_video_history_empty);
+      sKeys.put("layout/learn_more_content_0", R.layout.learn_more_content);
+      sKeys.put("layout/match_head_view_layout_0", R.layout.match_head_view_layout);
+      sKeys.put("layout/match_progress_0", R.layout.match_progress);
+      sKeys.put("layout/message_header_0", R.layout.message_header);
+      sKeys.put("layout/migrate_dialog_0", R.layout.migrate_dialog);
+      sKeys.put("layout/mine_space_layout_0", R.layout.mine_space_layout);
+      sKeys.put("layout/no_network_view_0", R.layout.no_network_view);
+      sKeys.put("layout/no_recommend_empty_view_0", R.layout.no_recommend_empty_view);
+      sKeys.put("layout/notify_become_friend_0", R.layout.notify_become_friend);
+      sKeys.put("layout/notify_receive_friend_request_0", R.layout.notify_receive_friend_request);
+      sKeys.put("layout/para_mine_item_layout_0", R.layout.para_mine_item_layout);
+      sKeys.put("layout/pay_fragment_0", R.layout.pay_fragment);
+      sKeys.put("layout/pick_gallery_dialog_item_0", R.layout.pick_gallery_dialog_item);
+      sKeys.put("layout/pick_gallery_layout_0", R.layout.pick_gallery_layout);
+      sKeys.put("layout/pment_invoke_layout_0", R.layout.pment_invoke_layout);
+      sKeys.put("layout/popup_window_call_in_0", R.layout.popup_window_call_in);
+      sKeys.put("layout/popup_window_guide_report_0", R.layout.popup_window_guide_report);
+      sKeys.put("layout/popup_window_msg_long_click_0", R.layout.popup_window_msg_long_click);
+      sKeys.put("layout/popwindow_delete_conversation_0", R.layout.popwindow_delete_conversation);
+      sKeys.put("layout/popwindow_unblock_conversation_0", R.layout.popwindow_unblock_conversation);
+      sKeys.put("layout/rating_dialog_0", R.layout.rating_dialog);
+      sKeys.put("layout/recommend_item_layout_0", R.layout.recommend_item_layout);
+      sKeys.put("layout/search_item_layout_0", R.layout.search_item_layout);
+      sKeys.put("layout/select_p_fragment_0", R.layout.select_p_fragment);
+      sKeys.put("layout/sticker_item_0", R.layout.sticker_item);
+      sKeys.put("layout/swipe_item_0", R.layout.swipe_item);
+      sKeys.put("layout/tab_item_text_message_0", R.layout.tab_item_text_message);
+      sKeys.put("layout/tab_sticker_0", R.layout.tab_sticker);
+      sKeys.put("layout/tab_video_emoji_0", R.layout.tab_video_emoji);
+      sKeys.put("layout/toast_0", R.layout.toast);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/u_item_select_layout_0", R.layout.u_item_select_layout);
+      sKeys.put("layout/upgrade_dialog_layout_0", R.layout.upgrade_dialog_layout);
+      sKeys.put("layout/user_info_webview_layout_0", R.layout.user_info_webview_layout);
+      sKeys.put("layout/video_chat_footer_open_0", R.layout.video_chat_footer_open);
+      sKeys.put("layout/video_emoji_item_0", R.layout.video_emoji_item);
+      sKeys.put("layout/video_emojis_0", R.layout.video_emojis);
+      sKeys.put("layout/video_gifts_0", R.layout.video_gifts);
+      sKeys.put("layout/video_prop_item_0", R.layout.video_prop_item);
+      sKeys.put("layout/video_received_emoji_item_view_0", R.layout.video_received_emoji_item_view);
+      sKeys.put("layout/video_received_gift_item_view_0", R.layout.video_received_gift_item_view);
+      sKeys.put("layout/video_received_text_item_view_0", R.layout.video_received_text_item_view);
+      sKeys.put("layout/video_sent_emoji_item_view_0", R.layout.video_sent_emoji_item_view);
+      sKeys.put("layout/video_sent_gift_item_view_0", R.layout.video_sent_gift_item_view);
+      sKeys.put("layout/video_sent_text_item_view_0", R.layout.video_sent_text_item_view);
+      sKeys.put("layout/video_widgets_fragment_0", R.layout.video_widgets_fragment);
+      sKeys.put("layout/view_activity_page_0", R.layout.view_activity_page);
+      sKeys.put("layout/view_alarm_0", R.layout.view_alarm);
+      sKeys.put("layout/view_album_video_0", R.layout.view_album_video);
+      sKeys.put("layout/view_edit_item_0", R.layout.view_edit_item);
+      sKeys.put("layout/view_empty_0", R.layout.view_empty);
+      sKeys.put("layout/view_friend_list_0", R.layout.view_friend_list);
+      sKeys.put("layout/view_image_view_0", R.layout.view_image_view);
+      sKeys.put("layout/view_message_sticker_0", R.layout.view_message_sticker);
+      sKeys.put("layout/view_received_gifts_0", R.layout.view_received_gifts);
+      sKeys.put("layout/view_recorder_0", R.layout.view_recorder);
+      sKeys.put("layout/view_recorder_wave_0", R.layout.view_recorder_wave);
+      sKeys.put("layout/view_recycler_0", R.layout.view_recycler);
+      sKeys.put("layout/view_refresh_0", R.layout.view_refresh);
+      sKeys.put("layout/view_refresh_footer_0", R.layout.view_refresh_footer);
+      sKeys.put("layout/view_send_state_0", R.layout.view_send_state);
+      sKeys.put("layout/view_slide_title_0", R.layout.view_slide_title);
       // The last grouped call. view_video_chat_alarm, id 308, is its final pair; ids 309 to 311
       // follow as single puts.
-      a0_2.h(R.layout.view_translation_state, sKeys, "layout/view_translation_state_0",
-          R.layout.view_user_item, "layout/view_user_item_0",
-          R.layout.view_user_item_hint, "layout/view_user_item_hint_0",
-          R.layout.view_video_chat_alarm, "layout/view_video_chat_alarm_0");
+      sKeys.put("layout/view_translation_state_0", R.layout.view_translation_state);
+      sKeys.put("layout/view_user_item_0", R.layout.view_user_item);
+      sKeys.put("layout/view_user_item_hint_0", R.layout.view_user_item_hint);
+      sKeys.put("layout/view_video_chat_alarm_0", R.layout.view_video_chat_alarm);
       // 311 is not a multiple of four, so the last three layouts (ids 309 to 311) are put one by
       // one. Here the key is the tag string and the value is the resource id.
       sKeys.put("layout/warning_tip_0", R.layout.warning_tip);

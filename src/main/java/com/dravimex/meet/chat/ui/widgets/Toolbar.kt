@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 
 import com.dravimex.meet.chat.R
 
-import app.callbacks.AppStyleables
 import app.databinding.IconLabelBinding
 
 class Toolbar @JvmOverloads constructor(
@@ -84,7 +83,7 @@ class Toolbar @JvmOverloads constructor(
     }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, AppStyleables.Toolbar)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.Toolbar)
         val isShowBack = array.getBoolean(22, true)
         val titleRes = array.getResourceId(23, -1)
         val titleColor = array.getColor(

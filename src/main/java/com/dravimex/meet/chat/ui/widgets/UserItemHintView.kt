@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 
 import com.dravimex.meet.chat.R
 
-import app.callbacks.AppStyleables
 import app.databinding.PromptLayoutBinding
 
 class UserItemHintView @JvmOverloads constructor(
@@ -87,7 +86,7 @@ class UserItemHintView @JvmOverloads constructor(
     }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, AppStyleables.UserItemView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.UserItemView)
 
         val isShowTopDivider = a.getBoolean(10, false)
         val isShowBottomDivider = a.getBoolean(8, true)

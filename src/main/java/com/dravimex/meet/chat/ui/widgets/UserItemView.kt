@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 
 import com.dravimex.meet.chat.R
 
-import app.callbacks.AppStyleables
 import app.databinding.ItemSettingBaseBinding
 
 class UserItemView @JvmOverloads constructor(
@@ -73,7 +72,7 @@ class UserItemView @JvmOverloads constructor(
     }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, AppStyleables.UserItemView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.UserItemView)
         val isShowTopDivider = a.getBoolean(10, false)
         val isShowBottomDivider = a.getBoolean(8, true)
         val isShowRightIcon = a.getBoolean(9, true)

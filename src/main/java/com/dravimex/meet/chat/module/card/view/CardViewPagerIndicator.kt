@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
-import app.callbacks.AppStyleables
+import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
 
 /**
@@ -37,7 +37,7 @@ class CardViewPagerIndicator : LinearLayout {
         itemDecoration = SystemUtils.dpToPxForContext(context, 2)
         orientation = HORIZONTAL
         val laArray =
-            context.obtainStyledAttributes(attributeSet, AppStyleables.LineViewPagerIndicator)
+            context.obtainStyledAttributes(attributeSet, R.styleable.LineViewPagerIndicator)
         // Index 1 of the styleable is the item height. The fallback 2 is used as raw pixels, not
         // dp.
         mItemHeight = laArray.getDimension(1, (

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.callbacks.AppStyleables;
+import com.dravimex.meet.chat.R;
 
 /**
  * Image view that draws the coverRes bitmap over its own content as a mask.
@@ -44,7 +44,7 @@ public class HeartImageView extends AppCompatImageView {
         // with this view's pixels and not with what lies behind it.
         this.setLayerType(LAYER_TYPE_HARDWARE, null);
         TypedArray a = context.obtainStyledAttributes(attrs,
-                AppStyleables.HeartImageView);
+                R.styleable.HeartImageView);
         // coverRes stays 0 when the attribute is absent.
         coverRes = a.getResourceId(0, 0);
         a.recycle();

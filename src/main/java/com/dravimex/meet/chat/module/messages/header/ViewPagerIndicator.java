@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravimex.meet.chat.utility.UIHelper;
 
-import app.callbacks.AppStyleables;
+import com.dravimex.meet.chat.R;
 
 /**
  * Draws a rounded track across the full view and a selected segment one page wide that slides with
@@ -78,7 +78,7 @@ public class ViewPagerIndicator extends View {
 	}
 
 	private void setStyleable(Context context, AttributeSet attrs) {
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleables.ViewPagerIndicator);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
 		selectedColor = typedArray.getColor(1, 0xFFFFFFFF);
 		defaultColor = typedArray.getColor(0, 0xFFCDCDCD);
 

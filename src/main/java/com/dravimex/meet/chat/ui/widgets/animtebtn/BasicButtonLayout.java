@@ -15,7 +15,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callbacks.AppStyleables;
 
 import com.dravimex.meet.chat.R;
 
@@ -68,7 +67,7 @@ class BasicButtonLayout extends ConstraintLayout implements View.OnTouchListener
     BasicButtonLayout(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.BasicButtonLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BasicButtonLayout);
         int style = a.getInt(2, 1);
         setStyle(style == 1 ? ScaleStyle.SCALE_MIN : ScaleStyle.SCALE_MAX);
         MAX_SCALE = a.getFloat(0, 1.1f);

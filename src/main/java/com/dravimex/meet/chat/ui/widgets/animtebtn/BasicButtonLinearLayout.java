@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.R;
 
-import app.callbacks.AppStyleables;
 
 /**
  * Touch-driven button that shrinks (or grows) and tints on press, springs back on release, and
@@ -52,7 +51,7 @@ public class BasicButtonLinearLayout extends LinearLayout implements View.OnTouc
                                int defStyle) {
         super(context, attrs, defStyle);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.BasicButtonLayout);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BasicButtonLayout);
         // Index 2 picks the style. The default 1 gives SCALE_MIN and any other value gives
         // SCALE_MAX.
         final int style = a.getInt(2, 1);

@@ -21,7 +21,6 @@ import com.dravimex.meet.chat.utility.UIHelper;
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.callbacks.AppStyleables;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,7 +75,7 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
         });
         recyclerView = findViewById(R.id.rv_wrapper);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppStyleables.OneRecyclerView, defStyle, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.OneRecyclerView, defStyle, 0);
         boolean isStaggered = ta.getBoolean(0, false); // 未设置获取 false
         ta.recycle();
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.dravimex.meet.chat.utility.SystemUtils;
 
-import app.callbacks.AppStyleables;
+import com.dravimex.meet.chat.R;
 
 /**
  * Draws a rounded background with a progress fill clipped to the background's shape, then draws
@@ -59,8 +59,8 @@ public class ProgressLinearLayout extends LinearLayout {
         if (attrs != null) {
 
             // Attribute indexes 0, 1 and 2 are the background color, the corner radius and the
-            // progress color, in AppStyleables.ProgressLinearLayout order.
-            TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.ProgressLinearLayout, 0, 0);
+            // progress color, in R.styleable.ProgressLinearLayout order.
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressLinearLayout, 0, 0);
             try {
 
                 if (a.hasValue(2)) {

@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.utility.RandomUtils;
 import com.dravimex.meet.chat.utility.SystemUtils;
 
 import app.call.AnimationDispatcher;
-import app.callbacks.AppStyleables;
+import com.dravimex.meet.chat.R;
 import app.chat.story.AnimationUpdater;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class VoiceLineReplayView extends View {
 
     private void init(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, AppStyleables.VoiceLineReplayView, 0, 0);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VoiceLineReplayView, 0, 0);
             try {
 
                 if (a.hasValue(0)) {

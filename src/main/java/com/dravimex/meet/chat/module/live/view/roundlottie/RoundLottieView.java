@@ -14,7 +14,7 @@ import android.util.TypedValue;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.callbacks.AppStyleables;
+import com.dravimex.meet.chat.R;
 
 /**
  * Lottie view clipped to a rounded rectangle by a mask drawn over its content.
@@ -45,7 +45,7 @@ public class RoundLottieView extends LottieAnimationView {
     public RoundLottieView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-                attrs, AppStyleables.round_lottie, defStyleAttr, 0);
+                attrs, R.styleable.round_lottie, defStyleAttr, 0);
         // getIndexCount covers only the attributes that are actually set, so this loop skips unset
         // ones.
         int n = typedArray.getIndexCount();

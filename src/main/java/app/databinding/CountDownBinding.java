@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,35 +24,35 @@ public final class CountDownBinding extends SingleTextBinding7 {
     static {
         // Slot 1 is the clock ImageView and slot 2 is the countdown text. Slot 0 is the
         // FrameLayout root.
-        sViewsWithIds.put(R.ViewId.iv_clock, 1);
-        sViewsWithIds.put(R.ViewId.tv_count_down, 2);
+        sViewsWithIds.put(R.id.iv_clock, 1);
+        sViewsWithIds.put(R.id.tv_count_down, 2);
     }
 
-    public CountDownBinding(View root, u0.e_2 bindingComponent) {
+    public CountDownBinding(View root, DataBindingComponent bindingComponent) {
         // A count of 3 covers slots 0 to 2, which the constructor reads.
-        this(root, bindingComponent, u0.k_2.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
-    private CountDownBinding(View root, u0.e_2 bindingComponent, Object[] bindings) {
+    private CountDownBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2]);
         final ImageView iv = (ImageView) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(w0.a_2.dataBinding, this);
-        H();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // This is the single flag with no variable behind it, and d() only clears it.
+                // This is the single flag with no variable behind it, and executeBindings() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,18 +62,18 @@ public final class CountDownBinding extends SingleTextBinding7 {
     }
 
     @Override
-    public final boolean b0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

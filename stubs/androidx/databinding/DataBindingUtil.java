@@ -1,0 +1,52 @@
+// Stands in for androidx.databinding.DataBindingUtil of databinding-runtime, which no registry serves.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBindingComponent sDefaultComponent = null;
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        DataBindingComponent bindingComponent = sDefaultComponent;
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            int endChildren = parent.getChildCount();
+            if (endChildren - startChildren == 1) return bind(bindingComponent, parent.getChildAt(endChildren - 1), layoutId);
+            View[] children = new View[endChildren - startChildren];
+            for (int i = 0; i < children.length; i++) children[i] = parent.getChildAt(i + startChildren);
+            return (T) sMapper.getDataBinder(bindingComponent, children, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        T binding = getBinding(root);
+        if (binding != null) return binding;
+        Object tagObj = root.getTag();
+        if (!(tagObj instanceof String)) throw new IllegalArgumentException("View is not a binding layout");
+        int layoutId = sMapper.getLayoutId((String) tagObj);
+        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
+        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+    }
+
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(sDefaultComponent, contentView.getChildAt(contentView.getChildCount() - 1), layoutId);
+    }
+}
