@@ -9,11 +9,10 @@ import com.dravimex.meet.chat.module.api.protocol.GetApiException
 import com.dravimex.meet.chat.module.api.protocol.nano.ControlCenter
 import com.dravimex.meet.chat.utility.FileCache
 import com.google.protobuf.nano.MessageNano
-import ei.ExecutorScheduler
-import mi.Schedulers
-import nh.Observable
-import nh.Scheduler
-import sh.Function
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -41,7 +40,7 @@ object ApiClient {
      * order of submission.
      */
     val apiSharedExecutors: ExecutorService = Executors.newSingleThreadExecutor()
-    private val sGetApiScheduler: Scheduler = ExecutorScheduler(apiSharedExecutors)
+    private val sGetApiScheduler: Scheduler = Schedulers.from(apiSharedExecutors)
     private const val getTestUrls = false
 
     const val API_NAME_LOG_FILE_UPLOAD = "log_file_upload"
@@ -211,16 +210,16 @@ object ApiClient {
         // parseApisResponse then skips the write. A rewrite would reset the file's lastModified,
         // so a cached entry would never reach CACHE_PERIOD and expire.
         val updateCache = AtomicBoolean(true)
-        return Observable.just(CCRepository.getCCApiCacheKey())
-            .flatMap(DispatchConsumerAdapter(0) { cacheKey: String -> getApisResponse(cacheKey, updateCache) })
-            .map(IndexedTaskAdapter(0) { getApisResponse: ControlCenter.GetApisResponse -> parseApisResponse(getApisResponse, updateCache) })
-            .map(ClientCallFunction(1) { apiGroup: ControlCenter.ApiGroup ->
+        return Observable.just(CCRepository.cCApiCacheKey)
+            .flatMap { cacheKey: String -> getApisResponse(cacheKey, updateCache) }
+            .map { getApisResponse: ControlCenter.GetApisResponse -> parseApisResponse(getApisResponse, updateCache) }
+            .map { apiGroup: ControlCenter.ApiGroup ->
                 parseApiGroup(
                     apiGroup,
                     apiName
                 )
-            })
-            .n(sGetApiScheduler)
+            }
+            .subscribeOn(sGetApiScheduler)
     }
 
     /**
@@ -228,21 +227,21 @@ object ApiClient {
      */
     fun getApiUrlByNameSync(apiName: String): Observable<String> {
         val updateCache = AtomicBoolean(true)
-        return Observable.just(CCRepository.getCCApiCacheKey())
-            .flatMap(ActionDispatcher({ cacheKey: String -> getApisResponse(cacheKey, updateCache) }, 1))
-            .map(DispatchLambdaAdapter(1) { getApisResponse: ControlCenter.GetApisResponse -> parseApisResponse(getApisResponse, updateCache) })
-            .map(DispatchConsumerAdapter(1) { apiGroup: ControlCenter.ApiGroup -> parseApiGroup(apiGroup, apiName) })
+        return Observable.just(CCRepository.cCApiCacheKey)
+            .flatMap { cacheKey: String -> getApisResponse(cacheKey, updateCache) }
+            .map { getApisResponse: ControlCenter.GetApisResponse -> parseApisResponse(getApisResponse, updateCache) }
+            .map { apiGroup: ControlCenter.ApiGroup -> parseApiGroup(apiGroup, apiName) }
     }
 
     fun apisForceUpdate(apiName: String): Observable<String> {
         // Left true because the response always comes from the network. A valid result therefore
         // overwrites the file cache and restarts its 12-hour window.
         val updateCache = AtomicBoolean(true)
-        return Observable.just(CCRepository.getCCApiCacheKey())
-            .flatMap(ClientCallFunction(0) { cacheKey: String -> apisForceUpdateResponse() })
-            .map(ActionDispatcher({ getApisResponse: ControlCenter.GetApisResponse -> parseApisResponse(getApisResponse, updateCache) }, 0))
-            .map(DispatchLambdaAdapter(0) { apiGroup: ControlCenter.ApiGroup -> parseApiGroup(apiGroup, apiName) })
-            .n(sGetApiScheduler)
+        return Observable.just(CCRepository.cCApiCacheKey)
+            .flatMap { cacheKey: String -> apisForceUpdateResponse() }
+            .map { getApisResponse: ControlCenter.GetApisResponse -> parseApisResponse(getApisResponse, updateCache) }
+            .map { apiGroup: ControlCenter.ApiGroup -> parseApiGroup(apiGroup, apiName) }
+            .subscribeOn(sGetApiScheduler)
     }
 
     // Returns the cached response only while it is younger than CACHE_PERIOD
@@ -269,8 +268,8 @@ object ApiClient {
     }
 
     private fun apisForceUpdateResponse(): Observable<ControlCenter.GetApisResponse> {
-        return CCRepository.getCCApi().getAPIs(
-            RemoteConfigHolder.loadConfig().config?.apiUrl, buildGetApisRequest()
+        return CCRepository.cCApi.getAPIs(
+            RemoteConfigHolder.getInstance().config.apiUrl, buildGetApisRequest()
         )
     }
 
@@ -278,8 +277,8 @@ object ApiClient {
         val cacheResponse = checkControlCenterCache(cacheKey)
         // A null result covers a missing, stale or unreadable cache.
         return if (cacheResponse == null) {
-            CCRepository.getCCApi().getAPIs(
-                RemoteConfigHolder.loadConfig().config?.apiUrl, buildGetApisRequest()
+            CCRepository.cCApi.getAPIs(
+                RemoteConfigHolder.getInstance().config.apiUrl, buildGetApisRequest()
             )
         } else {
             updateCache.set(false)
@@ -317,7 +316,7 @@ object ApiClient {
         // passes the same checks again on every lookup.
         if (updateCache.get()) {
             FileCache.getInstance().write(
-                CCRepository.getCCApiCacheKey(),
+                CCRepository.cCApiCacheKey,
                 MessageNano.toByteArray(response)
             )
         }
@@ -408,39 +407,39 @@ object ApiClient {
 
     //api跳转Wrapper
     @JvmStatic
-    fun <T> requestApi(apiName: String, transform: Function<String?, Observable<T>>?): Observable<T> {
+    fun <T> requestApi(apiName: String, transform: Function<String, Observable<*>>): Observable<T> {
         // The resolved URL is passed to transform. A lookup error reaches the subscriber without
         // transform being called.
-        return getApiUrlByName(apiName).j(Schedulers.io()).flatMap(transform)
+        return getApiUrlByName(apiName).observeOn(Schedulers.io()).flatMap(transform) as Observable<T>
     }
 
     //api跳转Wrapper
-    fun <T> requestApiForceUpdate(apiName: String, transform: Function<String?, Observable<T>>?): Observable<T> {
+    fun <T> requestApiForceUpdate(apiName: String, transform: Function<String, Observable<*>>): Observable<T> {
         // Skips the file cache and always asks the server. The fresh result then replaces the
         // cached one.
-        return apisForceUpdate(apiName).j(Schedulers.io()).flatMap(transform)
+        return apisForceUpdate(apiName).observeOn(Schedulers.io()).flatMap(transform) as Observable<T>
     }
 
     @JvmStatic
     fun <T> requestApiNotScheduleIO(
             apiName: String,
-            transform: Function<String?, Observable<T>>?
+            transform: Function<String, Observable<*>>
     ): Observable<T> {
         // Like requestApi, but without the Schedulers.io() step.
-        return getApiUrlByName(apiName).flatMap(transform)
+        return getApiUrlByName(apiName).flatMap(transform) as Observable<T>
     }
 
     @JvmStatic
-    fun <T> requestSyncApi(apiName: String, transform: Function<String?, Observable<T>>?): Observable<T> {
-        return getApiUrlByNameSync(apiName).flatMap(transform)
+    fun <T> requestSyncApi(apiName: String, transform: Function<String, Observable<*>>): Observable<T> {
+        return getApiUrlByNameSync(apiName).flatMap(transform) as Observable<T>
     }
 
     fun <T> requestApi(
             apiName: String,
-            transform: Function<String?, Observable<T>>?,
+            transform: Function<String, Observable<*>>,
             scheduler: Scheduler?
     ): Observable<T> {
-        return getApiUrlByName(apiName).j(scheduler).flatMap(transform)
+        return getApiUrlByName(apiName).observeOn(scheduler).flatMap(transform) as Observable<T>
     }
 
     /**
@@ -448,6 +447,6 @@ object ApiClient {
      * if the name resolves.
      */
     fun <T> requestApis(apiName: String, observable: Observable<T>): Observable<T> {
-        return getApiUrlByName(apiName).j(Schedulers.io()).flatMap(Function { observable })
+        return getApiUrlByName(apiName).observeOn(Schedulers.io()).flatMap { observable }
     }
 }

@@ -21,13 +21,13 @@ object ApiClientKt {
     private fun checkControlCenterCache(cacheKey: String?): ControlCenter.GetApisResponse? {
         var response: ControlCenter.GetApisResponse? = null
         val cache = FileCache.getInstance()
-        val file = File(cache.cacheDir, cache.toFileName(cacheKey))
+        val file = File(cache.dir, FileCache.fileNameOf(cacheKey))
         // This is 0 for a missing file, which the first check rejects.
         val lastModified = file.lastModified()
         if (lastModified > 0 && System.currentTimeMillis() - lastModified < ApiClient.CACHE_PERIOD) {
             //有缓存数据
             try {
-                val cacheData = cache.readBytes(cacheKey)
+                val cacheData = cache.read(cacheKey)
                 response = ControlCenter.GetApisResponse.parseFrom(cacheData)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -70,7 +70,7 @@ object ApiClientKt {
                 // replies never reach the file cache.
                 if (fromInternet.get()) {//本次请求来自网络，则缓存结果
                     val cacheKey: String? = CCRepository.cCApiCacheKey
-                    FileCache.getInstance().put(cacheKey, MessageNano.toByteArray(response))
+                    FileCache.getInstance().write(cacheKey, MessageNano.toByteArray(response))
                 }
                 // Only the first group is used.
                 return groups[0]

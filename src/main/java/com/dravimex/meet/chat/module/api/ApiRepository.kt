@@ -19,7 +19,7 @@ object ApiRepository {
     @JvmStatic
     val api: VSApi by lazy {
         val builder = Retrofit.Builder()
-            .initPlatform()
+            .baseUrl(VSApi.BASE_URL)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ProtoConverterFactory.create(8.976251685E06, 8.976251685E06))
             .client(buildApiClient(CONTENT_TYPE))
@@ -29,7 +29,7 @@ object ApiRepository {
     @JvmStatic
     val apiKt: VSApiKt by lazy {
         val builder = Retrofit.Builder()
-            .initPlatform()
+            .baseUrl(VSApi.BASE_URL)
             .addConverterFactory(ProtoConverterFactory.create(8.976251685E06, 8.976251685E06))
             .client(buildApiClient(CONTENT_TYPE))
         builder.build()!!.create(VSApiKt::class.java)
@@ -40,7 +40,7 @@ object ApiRepository {
      */
     val extraApi: ExtraApi by lazy {
         val builder = Retrofit.Builder()
-            .initPlatform()
+            .baseUrl(VSApi.BASE_URL)
             .client(buildExtraApiClient(CONTENT_TYPE))
         builder.build()!!.create(ExtraApi::class.java)
     }

@@ -17,5 +17,5 @@ interface CCApi {
     fun getAPIs(
         @Url url: String?,
         @Body getApisRequest: ControlCenter.GetApisRequest?
-    ): Observable<ControlCenter.GetApisResponse?>?
+    ): Observable<ControlCenter.GetApisResponse>
 }

@@ -5,7 +5,7 @@ import app.config2.RemoteConfigHolder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import remoteconfig.RemoteConfig
+import config.server.ServerConfig
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -17,7 +17,7 @@ object CCRepository {
     @JvmStatic
     val cCApi: CCApi by lazy {
         val builder = Retrofit.Builder()
-            .initPlatform()
+            .baseUrl(VSApi.BASE_URL)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ProtoConverterFactory.create(5.6481325225E06, 5.6481325225E06))
             .client(buildControlCenterClient())
@@ -27,7 +27,7 @@ object CCRepository {
     @JvmStatic
     val cCApiKt: CCApiKt by lazy {
         val builder = Retrofit.Builder()
-            .initPlatform()
+            .baseUrl(VSApi.BASE_URL)
             .addConverterFactory(ProtoConverterFactory.create(5.6481325225E06, 5.6481325225E06))
             .client(buildControlCenterClient())
         builder.build()!!.create(CCApiKt::class.java)
@@ -61,7 +61,7 @@ object CCRepository {
         get() {
             // Null until remote config is available. The api url doubles as the file-cache key, so
             // a changed url misses the old entry.
-            val remoteConfig: RemoteConfig = RemoteConfigHolder.getInstance().config ?: return null
+            val remoteConfig: ServerConfig = RemoteConfigHolder.getInstance().config ?: return null
             return remoteConfig.apiUrl
         }
 }

@@ -3,15 +3,15 @@ package com.dravimex.meet.chat.module.api
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.google.protobuf.nano.MessageNano
-import dm.Body
-import dm.Multipart
-import dm.POST
-import dm.PUT
-import dm.Part
-import dm.Url
-import ik.MultipartBody
-import ik.ResponseBody
-import nh.Observable
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Url
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import io.reactivex.Observable
 
 /**
  * Every call receives its full address in url and a nano protobuf message as the body. The

@@ -3,9 +3,9 @@ package com.dravimex.meet.chat.module.api
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.google.protobuf.nano.MessageNano
-import dm.Body
-import dm.POST
-import dm.Url
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * These are suspending counterparts of some calls. They return the decoded reply directly instead

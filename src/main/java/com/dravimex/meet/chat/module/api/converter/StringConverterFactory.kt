@@ -1,46 +1,47 @@
 package com.dravimex.meet.chat.module.api.converter
 
-import http.ContentType
-import http.RequestPayload
-import http.ResponseBody
-import rest.Action
-import rest.ServiceClient
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
 import java.io.IOException
 import java.lang.reflect.Type
 
-class StringConverterFactory : Action.Factory() {
+class StringConverterFactory : Converter.Factory() {
 
     override fun requestBodyConverter(
-        type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: ServiceClient): Action<*, RequestPayload>? {
+        type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: Retrofit): Converter<*, RequestBody>? {
         // Exact match on String only. Every other type gets null, so this factory declines it.
         return if (String::class.java == type) {
-            Action<String, RequestPayload> { value -> stringToBody(value) }
+            Converter<String, RequestBody> { value -> stringToBody(value) }
         } else null
     }
 
-    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: ServiceClient): Action<ResponseBody, *>? {
+    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
         return if (String::class.java == type) {
-            Action<ResponseBody, String> { value -> responseToText(value) }
+            Converter<ResponseBody, String> { value -> responseToText(value) }
         } else null
     }
 
     companion object {
-        private val MEDIA_TYPE = ContentType.parse("text/plain")
+        private val MEDIA_TYPE = "text/plain".toMediaTypeOrNull()
 
         fun create(): StringConverterFactory {
             return StringConverterFactory()
         }
 
-        private fun stringToBody(value: String): RequestPayload {
+        private fun stringToBody(value: String): RequestBody {
             // Outgoing text is labelled text/plain.
-            return RequestPayload.fromText(value, MEDIA_TYPE)
+            return value.toRequestBody(MEDIA_TYPE)
         }
 
         @Throws(IOException::class)
         private fun responseToText(value: ResponseBody): String {
             // Reads the whole body into memory. A read failure surfaces as an IOException to the
             // caller.
-            return value.readText()
+            return value.string()
         }
     }
 }
