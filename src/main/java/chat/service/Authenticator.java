@@ -1,14 +1,15 @@
 package chat.service;
 
-import types.Credentials;
+import io.reactivex.Completable;
+import types.AccountDetails;
 
 /**
  * Sign-in, sign-out and the current user's entity ID.
  */
 public interface Authenticator {
-    nh.b_2 authenticate(Credentials credentials);
+    Completable authenticate(AccountDetails credentials);
 
-    nh.b_2 logout();
+    Completable logout();
 
     String getCurrentUserEntityID();
 }

@@ -1,5 +1,7 @@
 package chat.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import co.weldania.core.dao.User;
 
 import java.util.List;
@@ -8,14 +10,14 @@ import java.util.List;
  * Block and unblock take an entity ID; isBlocked takes a user JID.
  */
 public interface BlockListService {
-    nh.b_2 blockUser(String entityID);
+    Completable blockUser(String entityID);
 
-    nh.b_2 unblockUser(String entityID);
+    Completable unblockUser(String entityID);
 
     /**
      * 获取黑名单
      */
-    nh.p_2<List<User>> getBlockList();
+    Observable<List<User>> getBlockList();
 
     boolean isBlocked(String userJid);
 }

@@ -1,5 +1,6 @@
 package chat.service;
 
+import io.reactivex.Completable;
 import co.weldania.core.dao.User;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import types.ContactCallback;
 public interface ContactService {
     List<User> contacts();
 
-    nh.b_2 addContact(User contact, ContactCallback contactCallback);
+    Completable addContact(User contact, ContactCallback contactCallback);
 
-    nh.b_2 deleteContact(User contact, ContactCallback contactCallback);
+    Completable deleteContact(User contact, ContactCallback contactCallback);
 }

@@ -1,5 +1,6 @@
 package chat.service;
 
+import io.reactivex.Completable;
 import co.weldania.core.dao.User;
 
 public interface CurrentUserService {
@@ -23,7 +24,7 @@ public interface CurrentUserService {
 
     User loadUserFromJid(String jid);
 
-    nh.b_2 pushUser();
+    Completable pushUser();
 
     void setCurrentUserNeedUpdate(boolean currentUserNeedUpdate);
 

@@ -1,15 +1,17 @@
 package chat.service;
 
-import events.ThreadEvent;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import co.weldania.core.events.NetworkEvent;
 
 public interface DataSource {
     /**
      * 发射源
      */
-    ni.b_2<ThreadEvent> source();
+    PublishSubject<NetworkEvent> source();
 
     /**
-     * Counterpart of source(), returning nh.p_2 rather than ni.b_2.
+     * Counterpart of source(), delivered on the main thread.
      */
-    nh.p_2<ThreadEvent> sourceOnMain();
+    Observable<NetworkEvent> sourceOnMain();
 }

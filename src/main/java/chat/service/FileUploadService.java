@@ -1,21 +1,23 @@
 package chat.service;
 
+import io.reactivex.Observable;
 import java.io.File;
 
 import media.MediaType;
 import types.BytesUploadResult;
 import types.UploadResult;
+import upload.ProgressListener;
 
 /**
  * The File overloads return UploadResult; the byte-array overload returns BytesUploadResult.
- * uploadFile2 takes a hash but no receiverJID.
+ * uploadFile2 takes a hash but no file name.
  */
 public interface FileUploadService {
-    nh.p_2<UploadResult> uploadFile(File file, MediaType imageType);
+    Observable<UploadResult> uploadFile(File file, MediaType imageType);
 
-    nh.p_2<UploadResult> uploadFile(File file, MediaType imageType, String fileHash, String receiverJID);
+    Observable<UploadResult> uploadFile(File file, ProgressListener progressListener, String fileHash, String fileName);
 
-    nh.p_2<UploadResult> uploadFile2(File file, MediaType imageType, String fileHash);
+    Observable<UploadResult> uploadFile2(File file, ProgressListener progressListener, String fileHash);
 
-    nh.p_2<BytesUploadResult> uploadFile(byte[] rawBytes, String fileExtension, String mineType);
+    Observable<BytesUploadResult> uploadFile(byte[] rawBytes, String fileExtension, String mineType);
 }

@@ -1,0 +1,74 @@
+package co.weldania.core.dao;
+
+/**
+ * One video call of the history list: peer jid, peer user id, type (1 received, 2 dialled), start
+ * and end times and where it started.
+ */
+public class VideoHistoryInfo implements CoreEntity {
+    private Long id;
+    private String jId;
+    private long userId;
+    private int videoType;
+    private long videoStartTime;
+    private long videoEndTime;
+    private String source;
+
+    @Override public Long getId() { return id; }
+
+    @Override public void setId(Long id) { this.id = id; }
+
+    @Override public String getEntityID() { return jId; }
+
+    @Override public void setEntityID(String entityID) { this.jId = entityID; }
+
+    public String getJId() { return jId; }
+
+    public void setJId(String jId) { this.jId = jId; }
+
+    public long getUserId() { return userId; }
+
+    public void setUserId(long userId) { this.userId = userId; }
+
+    public int getVideoType() { return videoType; }
+
+    public void setVideoType(int videoType) { this.videoType = videoType; }
+
+    public long getVideoStartTime() { return videoStartTime; }
+
+    public void setVideoStartTime(long videoStartTime) { this.videoStartTime = videoStartTime; }
+
+    public long getVideoEndTime() { return videoEndTime; }
+
+    public void setVideoEndTime(long videoEndTime) { this.videoEndTime = videoEndTime; }
+
+    public String getSource() { return source; }
+
+    public void setSource(String source) { this.source = source; }
+
+    public static class Builder {
+        private final VideoHistoryInfo info = new VideoHistoryInfo();
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public Builder withJId(String jId) {
+            info.jId = jId;
+            return this;
+        }
+
+        public Builder withUserId(long userId) {
+            info.userId = userId;
+            return this;
+        }
+
+        public Builder withVideoType(int videoType) {
+            info.videoType = videoType;
+            return this;
+        }
+
+        public VideoHistoryInfo build() {
+            return info;
+        }
+    }
+}

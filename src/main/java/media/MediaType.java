@@ -1,0 +1,7 @@
+package media;
+
+public enum MediaType {
+    Image,
+    Video,
+    Audio
+}
