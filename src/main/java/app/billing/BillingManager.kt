@@ -7,16 +7,14 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Base64
 
-import androidx.appcompat.widget.i_2
-
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
-import com.android.billingclient.api.r_2
-import com.android.billingclient.api.y_2
-import com.android.billingclient.api.z_2
 
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import app.callbacks.DelegatingCallback
@@ -39,14 +37,14 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("PrivatePropertyName")
-internal class BillingManager(context: Context, publicKey: String?) {
+class BillingManager(context: Context, publicKey: String?) {
 
-    var billingClient: com.android.billingclient.api.a_2? = null
+    var billingClient: BillingClient? = null
 
     /**
      * Once true, scheduleReconnect posts no further retries.
      */
-    private val destroyed: AtomicBoolean = AtomicBoolean(false)
+    val destroyed: AtomicBoolean = AtomicBoolean(false)
 
     // Core Listener
     var billingStateListener: BillingStateListener? = null
@@ -70,7 +68,7 @@ internal class BillingManager(context: Context, publicKey: String?) {
     private val autoRetry = true
 
     // Retry
-    private var retryCount: Int = 0
+    var retryCount: Int = 0
 
     private val errorReporter : DelegatingCallback = DelegatingCallback(
         this, 2
@@ -108,11 +106,15 @@ internal class BillingManager(context: Context, publicKey: String?) {
         }
     }
 
-    private val retryRunnable = DelayedTask(this, 0)
+    val retryRunnable = DelayedTask(this, 0)
     val pendingPurchaseRunnable = ActionAdapter(this, 0)
     val apiHandler: DispatchingCallback = DispatchingCallback(
         this, 1
     )
+    // Product details keyed by product id go to productListener.
+    val productDetailsHandler = ProductDetailsResponseListener { result, list ->
+        productListener?.onSkuDetailsResponse(Holder(list.associateBy(ProductDetails::getProductId), result.responseCode))
+    }
 
     init {
         isActivity = context is Activity
@@ -126,10 +128,9 @@ internal class BillingManager(context: Context, publicKey: String?) {
         }
 
         // The client always receives the application context, never the Activity passed in.
-        billingClient = com.android.billingclient.api.a_2(
-            context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context."),
-            EventHandler(this, 0)
-        )
+        billingClient = BillingClient.newBuilder(
+            context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context.")
+        ).setListener(EventHandler(this, 0)).enablePendingPurchases().build()
     }
 
     /**
@@ -141,7 +142,7 @@ internal class BillingManager(context: Context, publicKey: String?) {
         // start a second connection.
         if (state == ConnectionState.STOP || state == ConnectionState.ERROR || state == ConnectionState.DISCONNECTED) {
             state = ConnectionState.CONNECTING
-            billingClient!!.h(billingClientListener)
+            billingClient!!.startConnection(billingClientListener)
         }
     }
 
@@ -160,23 +161,8 @@ internal class BillingManager(context: Context, publicKey: String?) {
 
         val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build()
 
-        val client = billingClient!!
-        // When the client is not ready, the result goes straight to errorReporter with the token.
-        // Otherwise a null return from m (30000 ms timeout) reports the result of k().
-        if (!client.d()) {
-            val billingResult = r_2.h
-            client.f.a(
-                i_2.j0(2, 4, billingResult)
-            )
-            errorReporter.onConsumeResponse(billingResult, consumeParams.purchaseToken)
-        } else if (client.m(y_2(client, consumeParams, errorReporter), 30000L,
-                z_2(client, consumeParams, errorReporter), client.i()) == null) {
-            val billingResult = client.k()
-            client.f.a(
-                i_2.j0(25, 4, billingResult)
-            )
-            errorReporter.onConsumeResponse(billingResult, consumeParams.purchaseToken)
-        }
+        // The client answers errorReporter with the token, also when it is not ready.
+        billingClient!!.consumeAsync(consumeParams, errorReporter)
     }
 
     fun queryPurchases(
@@ -194,7 +180,7 @@ internal class BillingManager(context: Context, publicKey: String?) {
         }
 
         try {
-            billingClient!!.g(productType, onQueryPurchasesResponseListener)
+            billingClient!!.queryPurchasesAsync(productType, onQueryPurchasesResponseListener)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }

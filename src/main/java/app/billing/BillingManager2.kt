@@ -14,7 +14,7 @@ import app.chat.callback.PaymentManager
 import app.chat.callback.PurchaseLogger
 import app.dispatch.DispatchTask
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.j_2
+import com.android.billingclient.api.ProductDetails
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -24,14 +24,14 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import listeners.BillingStateListener
 import listeners.QueryListener
-import listeners.SkuQueryCallback
+import listeners.ProductListener
 import sku.cache.SkuCache
 
 /**
  * Owns the billing client and starts its connection once, on the first non-null account info.
  */
 class BillingManager2 : AccountInfoListener {
-    var skuDetails: Map<String, j_2>? = null
+    var skuDetails: Map<String, ProductDetails>? = null
     /**
      * The client is created lazily, but the constructor reads it to attach listeners, so it exists
      * once this manager is built.
@@ -69,7 +69,7 @@ class BillingManager2 : AccountInfoListener {
     }
 
     class RestoreListener : QueryListener {
-        override fun onRestore(h: Holder<String>) {
+        override fun onConsumeFinished(h: Holder<String>) {
             EventTracker.logBillingConsume(h, "restore", null, null)
         }
     }
@@ -118,10 +118,10 @@ class BillingManager2 : AccountInfoListener {
     constructor() {
         this.accountSynced = AtomicBoolean(false)
         var listener0 = object : BillingStateListener {
-            override fun onResult(result: Holder<*>) {
+            override fun onSetupFinished(result: Holder<*>) {
                 // Purchases are only queried after a successful result. Subscriptions are queried
                 // only for accounts that are not VIP.
-                if (result.isZero()) {
+                if (result.isZero) {
                     var mgr = this@BillingManager2
                     mgr.client.queryPurchases("inapp", MultiCallback(mgr, 2))
                     AccountHelper.instance
@@ -129,7 +129,7 @@ class BillingManager2 : AccountInfoListener {
                         mgr.client.queryPurchases("subs", EventHandler(mgr, 1))
                     }
                     var client = mgr.client
-                    BillingTask(client)
+                    SubscriptionQueryTask(client)
                 }
             }
 
@@ -137,18 +137,18 @@ class BillingManager2 : AccountInfoListener {
             }
         }
 
-        var listener1: SkuQueryCallback
-        listener1 = object : SkuQueryCallback {
-            override fun onResult(result: Holder<Map<String, j_2>>) {
+        var listener1: ProductListener
+        listener1 = object : ProductListener {
+            override fun onSkuDetailsResponse(result: Holder<Map<String, ProductDetails>>) {
                 var data = result.data
                 Objects.toString(data)
-                if (result.isZero()) {
+                if (result.isZero) {
                     // Only the first successful query fills skuDetails. A null result is stored as
                     // an empty map, so later results are still ignored.
                     if (this@BillingManager2.skuDetails == null) {
-                        var li = data as Map<String, j_2>?
+                        var li = data as Map<String, ProductDetails>?
                         if (li != null) {
-                            this@BillingManager2.skuDetails = HashMap<String, j_2>(li)
+                            this@BillingManager2.skuDetails = HashMap<String, ProductDetails>(li)
                         } else {
                             this@BillingManager2.skuDetails = HashMap()
                         }
@@ -160,9 +160,9 @@ class BillingManager2 : AccountInfoListener {
         var listener2 = RestoreListener()
         // Listeners are attached here, before onChange calls startConnection, so the first
         // connection result is not missed.
-        client.purchaseListener = listener0
-        client.productListener = listener2
-        client.acknowledgeListener = listener1
+        client.billingStateListener = listener0
+        client.queryListener = listener2
+        client.productListener = listener1
         AccountInfoManager.instance.addAccountListener(this)
         AccountInfoManager.instance.addMainInfoListener(MainInfoHandler())
     }
@@ -184,7 +184,7 @@ class BillingManager2 : AccountInfoListener {
             if (arg1 != null && !arg1.products.isEmpty()) {
                 if (TextUtils.equals(skuType, "inapp")) {
                     var tmp = arg1.products.get(0)
-                    var obj = arg1.a()
+                    var obj = arg1.orderId
                     // Only in-app purchases get a RESTORE log entry, each with a fresh random id.
                     PurchaseLogger.log(
                         0,
@@ -192,7 +192,7 @@ class BillingManager2 : AccountInfoListener {
                         UUID.randomUUID().toString(),
                         "RESTORE",
                         obj,
-                        BillingManager.responseCodeToString(0)
+                        BillingManager.ResponseCodes.responseCodeToString(0)
                     )
                 }
                 var tmp = arg1.products.get(0)

@@ -11,26 +11,24 @@ import app.AppContext
 import bindings.VideoLayoutBinding
 import cache.UserCache
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.k_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.DeviceInfoCache
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
 import com.dravimex.meet.chat.ui.widgets.video.VideoController
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.DateUtils
-import com.google.android.exoplayer2.util.Util
-import com.google.android.gms.cloudmessaging.CloudMessage
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.s_2
+import androidx.activity.result.ActivityResultCallback
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Predicate
 
 import app.contact.Contact
 import app.chat.message.ChatMessageFactory
-
-import db.p_2
 
 import dialogs.ResultDialog
 
@@ -40,7 +38,7 @@ import org.webrtc.SurfaceViewRenderer
 
 import prompt.PromptDialog
 
-import response.BillingResponse
+import app.billing2.Holder
 
 import users.ChatUser
 
@@ -51,72 +49,33 @@ import v4.ShareMessage
 import v4.TextMessage
 import v4.TipsMessage
 
-class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c.a_2<Any?>, KeyboardConfig.Tag,
-    nh.z_2<Any?>, sh.h_2<Any?>, nh.r_2<Any?>, VideoController.ErrorListener, PromptDialog.OnDismissListener,
-    wa.b_2.a_2<Any?>, db.a_2.d_2, ab.h_2.a_2<ab.h_2>, he.b_2, bf.a_2.a_3<Any?>, OnSuccessListener<Any?>,
-    SuccessContinuation<Any?, Any?> {
-
-    override fun a(): Any? {
-        return (target as va.c_2).g()
-    }
+// Kinds that ran library internals (Firebase messaging/config/crashlytics, ExoPlayer, datatransport) are left out.
+class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : PurchasesUpdatedListener, PurchasesResponseListener,
+    ActivityResultCallback<Any?>, KeyboardConfig.Tag, SingleOnSubscribe<Any?>, Predicate<Any?>, ObservableOnSubscribe<Any?>,
+    VideoController.ErrorListener, PromptDialog.OnDismissListener {
 
     override fun onError() {
         val binding = target as VideoLayoutBinding
         binding.errorView.visibility = View.VISIBLE
     }
 
-    override fun c(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         val fragment = target as ResultDialog
         val result = o as Intent?
         fragment.dismissAllowingStateLoss()
     }
 
-    override fun d(h: ab.h_2) {
-        val source = target as gc.c_2
-        val sink = h as gc.c_2.b_2
-        // Clears a and c before adding the sink back to source.b.
-        sink.a = 0
-        sink.c = null
-        source.b.add(sink)
-    }
-
-    override fun e(l1: Long): Long {
-        val source = target as p_2
-        // Scales l1 by e per million, then clamps it to the range 0 to j-1. For example, l1 =
-        // 2,000,000 with e = 44,100 gives 88,200, or j-1 if that is smaller.
-        return Util.constrainValue(l1 * source.e / 1000000L, 0L, source.j - 1L)
-    }
-
-    override fun f(d: BillingResult, list: MutableList<*>?) {
+    override fun onQueryPurchasesResponse(d: BillingResult, list: MutableList<Purchase>) {
         val manager = target as BillingManager2
-        manager.onPurchasesQueried("subs", manager.getManager().parsePurchases(list))
+        manager.restorePurchases("subs", manager.client.verifyPurchases(list))
     }
 
-    override fun g(b: bf.b_2<Any?>) {
-        val source = target as fe.c_2
-        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
-        source.b.set(b.get() as fe.a_2)
-    }
-
-    override fun h(a: he.a_2) {
-        val handler = target as ee.a_2
-        // This runs under the handler lock. An he.c listener also gets the event recorded in
-        // handler.c before the event is forwarded to it.
-        synchronized(handler) {
-            val listener = handler.b
-            if (listener is he.c_2) {
-                handler.c.add(a)
-            }
-            listener.h(a)
-        }
-    }
-
-    fun deliverPurchases(d: BillingResult, list: MutableList<*>?) {
+    override fun onPurchasesUpdated(d: BillingResult, list: MutableList<Purchase>?) {
         val manager = target as BillingManager
         val callback = manager.purchaseListener
         // With no listener set, the parsed purchases are dropped.
         if (callback != null) {
-            callback.onResult(BillingResponse(manager.parsePurchases(list), d.a))
+            callback.onPurchasesUpdated(Holder(manager.verifyPurchases(list), d.responseCode))
         }
     }
 
@@ -125,18 +84,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c
         activity.finish()
     }
 
-    override fun onSuccess(p0: Any?) {
-        val messaging = target as FirebaseMessaging
-        val cloudMessage = p0 as CloudMessage?
-        if (cloudMessage != null) {
-            s_2.b(cloudMessage.intent)
-            val task = messaging.d.c.getProxiedNotificationData()
-            val callback = EventHandler(messaging, 17)
-            task.addOnSuccessListener(messaging.g, callback)
-        }
-    }
-
-    override fun subscribe(q_vVar: nh.q_2<Any?>) {
+    override fun subscribe(q_vVar: ObservableEmitter<Any?>) {
         when (kind) {
             6 -> {
                 val holder = target as SurfaceViewRenderer?
@@ -203,10 +151,8 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c
                 }
                 // The contact is always emitted, because the early return only leaves the
                 // synchronized block.
-                @Suppress("UNCHECKED_CAST")
-                val s = q_vVar as bi.d_2.a_2<Any?>
-                s.f(contact)
-                s.a()
+                q_vVar.onNext(contact)
+                q_vVar.onComplete()
             }
 
             else -> {
@@ -228,14 +174,10 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c
 
                 // With no matching jids, the stream completes without emitting anything.
                 if (!uids.isEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    val s = q_vVar as bi.d_2.a_2<Any?>
-                    s.f(uids)
-                    s.a()
+                    q_vVar.onNext(uids)
+                    q_vVar.onComplete()
                 } else {
-                    @Suppress("UNCHECKED_CAST")
-                    val s = q_vVar as bi.d_2.a_2<Any?>
-                    s.a()
+                    q_vVar.onComplete()
                 }
             }
         }
@@ -248,16 +190,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c
         return predicate.invoke(o)
     }
 
-    override fun then(p0: Any?): Task<Any?> {
-        val task = target as jf.e_2
-        val gmsTask = task.c.b()
-        val instanceIdTask = task.d.b()
-        @Suppress("UNCHECKED_CAST")
-        return Tasks.whenAllComplete(gmsTask, instanceIdTask)
-            .continueWithTask(task.b, va.m_2(3, task, gmsTask, instanceIdTask)) as Task<Any?>
-    }
-
-    override fun subscribe(x: nh.x_2<Any?>) {
+    override fun subscribe(x: SingleEmitter<Any?>) {
         when (kind) {
             4 -> {
                 val uid = target as String
@@ -267,8 +200,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c
                 if (null == userInfo) {
                     userInfo = androidx.activity.b0_2.r().loadUserFromJid(uid)
                 }
-                @Suppress("UNCHECKED_CAST")
-                (x as ci.a_2.a_3<Any?>).d(userInfo)
+                x.onSuccess(userInfo)
             }
 
             else -> {
@@ -279,8 +211,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c
                 if (TextUtils.isEmpty(userInfo.getCountryCode())) {
                     userInfo.setCountryCode(DeviceInfoCache.Companion.get().deviceCountry)
                 }
-                @Suppress("UNCHECKED_CAST")
-                (x as ci.a_2.a_3<Any?>).d(Any())
+                x.onSuccess(Any())
             }
         }
     }

@@ -9,7 +9,8 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.call.VideoChatFragment
-import billing.PurchaseResultListener
+import app.billing.BillingManager
+import app.billing2.Holder
 import blocklist.BlockListCallback
 import chatitems.MessageCell
 import chatitems.ReplyPromptItem
@@ -53,9 +54,8 @@ import experiments.ExperimentException
 import media.ProgressFragment
 import oneshot.CreatedOneShot
 import org.json.JSONException
-import payment.PaymentClient
 import progress.ProgressListener
-import purchase.PurchaseOutcome
+import com.android.billingclient.api.ConsumeResponseListener
 import reactive.EmitterSource
 import reactive.OneShotEmitter
 import reactive.OneShotSource
@@ -81,7 +81,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     SwipeRefreshLayout.OnRefreshListener,
     DatabaseProvider,
     KeyboardHeightListener.Callback,
-    PurchaseResultListener,
+    ConsumeResponseListener,
     SyncGuard.Section<Any?>,
     EventDatabase.Mapper<Cursor, Any?>,
     ListenerSet.Event<Any?>,
@@ -199,9 +199,9 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun onPurchaseResult(billingResult: BillingResult, purchaseToken: String) {
-        (target as PaymentClient).run {
-            listener?.onResult(PurchaseOutcome(purchaseToken, billingResult.responseCode))
+    override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
+        (target as BillingManager).run {
+            queryListener?.onConsumeFinished(Holder(purchaseToken, billingResult.responseCode))
         }
     }
 

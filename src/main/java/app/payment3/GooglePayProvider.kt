@@ -13,12 +13,18 @@ import billing.DismissCallback
 import billing.ProxyCallback
 import billing.PurchaseCallback
 import app.chat.callback.PurchaseLogger
-import billinglistener.ConsumeListener
-import billinglistener.PurchaseListener
-import billinglistener.SetupListener
-import billinglistener.SkuDetailsListener
-import billingmodel.BillingResponse
-import billingmodel.SkuType
+import listeners.BillingStateListener
+import listeners.ProductListener
+import listeners.PurchaseListener
+import listeners.QueryListener
+import app.billing2.BillingType
+import app.billing2.Holder
+import app.billing.ProductDetailsAdapter
+import app.billing.ResponseDispatcher
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import org.json.JSONObject
 import billingui.BillingErrorHelper
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -40,10 +46,8 @@ import config.ConfigManager
 import config.SubscriptionManager
 import dialog.PayErrorDialogFragment
 import app.billing.BillingManager
-import googleplay.LaunchResultTask
 import app.billing.PurchaseVerifier
 import googleplay.SetupCallback
-import googleplay.SubsDetailsCallback
 import jsonutil.JsonUtils
 import prefs.Preferences
 import rxadapter.FunctionAdapter
@@ -67,18 +71,18 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      * The setupCallback is notified whether setup succeeded or failed. Sku details and existing
      * purchases are queried only after a successful setup.
      */
-    val connectionListener: SetupListener = object : SetupListener {
-        override fun onSetupFinished(setupResult: BillingResponse<*>) {
+    val connectionListener: BillingStateListener = object : BillingStateListener {
+        override fun onSetupFinished(setupResult: Holder<*>) {
             val source = getSource()
             val target = getTargetJid()
             val params = Analytics.newParams()
-            params["result"] = setupResult.isSuccess().toString()
-            params["response"] = setupResult.responseCode.toString()
+            params["result"] = setupResult.isZero.toString()
+            params["response"] = setupResult.code.toString()
             params["source"] = source
             params["target_jid"] = target
             Analytics.logEvent("event_billing_setup", params)
 
-            if (setupResult.isSuccess()) {
+            if (setupResult.isZero) {
                 querySkuDetails()
                 queryPurchases(this@GooglePayProvider, true)
             }
@@ -92,13 +96,13 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
     }
 
     val purchaseListener: PurchaseListener
-    val skuDetailsListener: SkuDetailsListener = object : SkuDetailsListener {
+    val skuDetailsListener: ProductListener = object : ProductListener {
         // A failed or empty response leaves skuItemMap as it was, but the callback still fires and
         // the map is still written to the cache. Only skus present both in the category config and
         // in the returned details are stored.
-        override fun onSkuDetailsResponse(result: BillingResponse<Map<String, ProductDetails>>) {
+        override fun onSkuDetailsResponse(result: Holder<Map<String, ProductDetails>>) {
             val skuCache = this@GooglePayProvider.skuCache
-            val detailsMap = if (result.isSuccess()) result.data else null
+            val detailsMap = if (result.isZero) result.data else null
             val skuItemMap = skuCache.skuItemMap
             if (!detailsMap.isNullOrEmpty()) {
                 val categoryMap = SkuCache.getSkusByCategory()
@@ -129,7 +133,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                         if (!TextUtils.equals(savedCurrency, details.oneTimePurchaseOfferDetails?.priceCurrencyCode)) {
                             Preferences.getInstance().putString("gp_currency", details.oneTimePurchaseOfferDetails?.priceCurrencyCode)
                             // the store currency changed
-                            val completable = nh.b_2.create(ApiCompletableOnSubscribe(1))
+                            val completable = Completable.create(ApiCompletableOnSubscribe(1))
                             b0_2.v(completable, ApiAction(0), ApiErrorConsumer(1))
                         }
                     }
@@ -142,12 +146,12 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             CacheStore.getInstance().put("cache_key_bsi", bytes)
         }
     }
-    val queryListener: ConsumeListener = object : ConsumeListener {
+    val queryListener: QueryListener = object : QueryListener {
         // Only a successful consume drops the matching cached purchase, compared by token. After
         // that, onSkuDataLoaded no longer attaches that purchase to its sku or keeps the sku when
         // it is inactive. A failed consume leaves the purchase cached.
-        override fun onConsumeFinished(result: BillingResponse<String>) {
-            if (result.isSuccess()) {
+        override fun onConsumeFinished(result: Holder<String>) {
+            if (result.isZero) {
                 val source = result.data
                 purchases.entries.removeAll { (_, purchase) -> purchase != null && TextUtils.equals(purchase.purchaseToken, source) }
             }
@@ -159,7 +163,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
     val callback: PurchaseCallback = callback
     var handler: Handler? = null
     var billingManager: BillingManager? = null
-    val subscriptions: HashSet<wh.j_2> = HashSet()
+    val subscriptions: HashSet<Disposable> = HashSet()
     val skuCache: SkuCache = SkuCache(this)
     val purchases: HashMap<String, Purchase?> = HashMap()
 
@@ -175,12 +179,12 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         handler = Handler(Looper.getMainLooper())
         val publicKey = BloopApp.app.getString(R.string.billing_public_key)
         billingManager = BillingManager(this.context, publicKey).also {
-            it.setupListener = this.connectionListener
+            it.billingStateListener = this.connectionListener
             if (this.context is Activity) {
                 it.purchaseListener = this.purchaseListener
-                it.consumeListener = this.queryListener
+                it.queryListener = this.queryListener
             }
-            it.skuDetailsListener = this.skuDetailsListener
+            it.productListener = this.skuDetailsListener
         }
     }
 
@@ -194,7 +198,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
 
         val cacheKey = "cache_key_bsi"
         val disposable = this.skuCache.disposables
-        disposable.add(b0_2.x(bi.v_2(nh.p_2.i(cacheKey), FunctionAdapter(1, SkuCacheReader(skuCache))), SkuCacheConsumer(skuCache, 1), ApiFailureConsumer(0)))
+        disposable.add(b0_2.x(Observable.just(cacheKey).map(FunctionAdapter(1, SkuCacheReader(skuCache))), SkuCacheConsumer(skuCache, 1), ApiFailureConsumer(0)))
         if (SkuCache.getSkusByCategory().isEmpty()) {
             ConfigManager.getInstance().fetchMainInfo(MainInfoCallback(skuCache))
         }
@@ -241,7 +245,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             }
             this.loadingDialog!!.show(false)
             var billingResult: BillingResult? = null
-            if (skuItem.getType() == SkuType.INAPP) {
+            if (skuItem.getType() == BillingType.INAPP) {
                 val inAppManager = this.billingManager
                 if (inAppManager != null) {
                     require(context is Activity) { "invalid context to purchase sku." }
@@ -255,18 +259,18 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                                 billingResult = inAppManager.billingClient?.launchBillingFlow(context, flowParams)
                                 // When launchBillingFlow returns nothing, code 6 (ERROR) is
                                 // reported instead.
-                                inAppManager.notifyLaunchResult(billingResult?.responseCode ?: 6)
+                                inAppManager.handler?.post(ResponseDispatcher(inAppManager, billingResult, 0))
                             } else {
                                 // Without cached product details, the details are queried first
                                 // and handed, together with the activity, to the callback.
                                 val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("inapp").build()
                                 val queryParams = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-                                inAppManager.billingClient?.queryProductDetailsAsync(queryParams, androidx.fragment.app.f_2(2, inAppManager, context))
+                                inAppManager.billingClient?.queryProductDetailsAsync(queryParams, ProductDetailsAdapter(0, ArrayList<BillingFlowParams.ProductDetailsParams>(), inAppManager, context))
                             }
                         }
                     }
                 }
-            } else if (skuItem.getType() == SkuType.SUBS) {
+            } else if (skuItem.getType() == BillingType.SUBS) {
                 val subsManager = this.billingManager
                 if (subsManager != null) {
                     require(context is Activity) { "invalid context to subscribe sku." }
@@ -277,17 +281,17 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                             val detailsParams = ArrayList<BillingFlowParams.ProductDetailsParams>()
                             if (skuDetail != null) {
                                 // the offer without an id is used for the purchase
-                                val baseOffer = skuDetail.subscriptionOfferDetails?.firstOrNull { TextUtils.isEmpty(it.a) }
+                                val baseOffer = skuDetail.subscriptionOfferDetails?.firstOrNull { TextUtils.isEmpty(it.offerId) }
                                 // When no offer lacks an id, an empty token is passed.
                                 val offerToken: String = if (baseOffer != null) baseOffer.offerToken else ""
                                 detailsParams.add(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetail).setOfferToken(offerToken).build())
                                 val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(ArrayList(detailsParams)).build()
                                 billingResult = subsManager.billingClient?.launchBillingFlow(context, flowParams)
-                                subsManager.handler?.post(LaunchResultTask(subsManager, billingResult, 0))
+                                subsManager.handler?.post(ResponseDispatcher(subsManager, billingResult, 0))
                             } else {
                                 val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("subs").build()
                                 val queryParams = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-                                subsManager.billingClient?.queryProductDetailsAsync(queryParams, SubsDetailsCallback(0, detailsParams, subsManager, context))
+                                subsManager.billingClient?.queryProductDetailsAsync(queryParams, ProductDetailsAdapter(0, detailsParams, subsManager, context))
                             }
                         }
                     }
@@ -323,19 +327,19 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             // listener of this provider. Exceptions are swallowed so the owned resources below are
             // still disposed.
             if (manager != null) {
-                manager.released.set(true)
-                manager.handler?.removeCallbacks(manager.reconnectRunnable)
+                manager.destroyed.set(true)
+                manager.handler?.removeCallbacks(manager.retryRunnable)
                 try {
                     manager.billingClient?.endConnection()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                manager.state = BillingManager.State.STOP
-                manager.setupListener = null
+                manager.state = BillingManager.ConnectionState.STOP
+                manager.billingStateListener = null
                 manager.purchaseListener = null
-                manager.consumeListener = null
-                manager.skuDetailsListener = null
-                manager.restoreListener = null
+                manager.queryListener = null
+                manager.productListener = null
+                manager.errorListener = null
             }
         } catch (unused: Exception) {
         }
@@ -388,7 +392,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         if (manager == null || !manager.billingClient!!.isReady) {
             return
         }
-        for (itemType in SkuType.values()) {
+        for (itemType in BillingType.values()) {
             val iabSkuMap = SkuCache.getIabSkus()
             val sourceIdList = ArrayList<String>()
             if (iabSkuMap.isNotEmpty()) {
@@ -523,7 +527,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      * proxy has no sku item.
      */
     private inner class PurchaseResultListener(private val proxyCallback: ProxyCallback, private val context: Context) : PurchaseListener {
-        override fun onPurchasesUpdated(result: BillingResponse<Map<String, Purchase>>) {
+        override fun onPurchasesUpdated(result: Holder<Map<String, Purchase>>) {
             val item = proxyCallback.getSkuItem()
             val tag = item?.let {
                 val price = PayUtils.microsToPrice(it.getPriceMicros()).toString()
@@ -546,13 +550,13 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                 }
                 params["orderId"] = it.orderId
                 params["token"] = it.purchaseToken
-                val cachedDataInfo = it.c
+                val cachedDataInfo = JSONObject(it.originalJson)
                 params["purchase_time"] = cachedDataInfo.optLong("purchaseTime").toString()
                 params["auto_renewing"] = cachedDataInfo.optBoolean("autoRenewing").toString()
             }
-            params["result"] = result.isSuccess().toString()
-            val resultCode = result.responseCode
-            params["desc"] = BillingManager.describeResponse(resultCode)
+            params["result"] = result.isZero.toString()
+            val resultCode = result.code
+            params["desc"] = BillingManager.ResponseCodes.responseCodeToString(resultCode)
             params["source"] = source
             params["price"] = tag[0]
             params["currency"] = tag[1]
@@ -564,7 +568,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             // Code 7 is ITEM_ALREADY_OWNED, so owned items are fetched again through
             // queryPurchases. Code 3 is BILLING_UNAVAILABLE and also shows the billing error UI,
             // which needs the context to be an Activity.
-            if (result.isSuccess()) {
+            if (result.isZero) {
                 handlePurchases(purchases, false, true)
             } else if (resultCode == 7) {
                 queryPurchases(this@GooglePayProvider, false)
@@ -603,13 +607,13 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             // names the proxy's sku.
             if (purchases.isNullOrEmpty()) {
                 val itemList = item?.getProductId()
-                PurchaseLogger.log(result.responseCode, itemList, logger.sessionId, "RESULT", null, BillingManager.describeResponse(result.responseCode))
+                PurchaseLogger.log(result.code, itemList, logger.sessionId, "RESULT", null, BillingManager.ResponseCodes.responseCodeToString(result.code))
             } else {
                 purchases.keys.forEach {
                     val value = purchases[it]
                     if (value != null) {
                         val list = if (!value.products.isEmpty()) value.products[0] else null
-                        PurchaseLogger.log(result.responseCode, list, logger.sessionId, "RESULT", value.orderId, BillingManager.describeResponse(result.responseCode))
+                        PurchaseLogger.log(result.code, list, logger.sessionId, "RESULT", value.orderId, BillingManager.ResponseCodes.responseCodeToString(result.code))
                     }
                 }
             }
@@ -630,12 +634,12 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         fun queryPurchases(proxy: GooglePayProvider, auto_onActivityResult: Boolean) {
             val manager = proxy.billingManager
             if (manager != null) {
-                manager.queryPurchases(SkuType.INAPP.toString(), InAppQueryCallback(proxy, manager, auto_onActivityResult))
+                manager.queryPurchases(BillingType.INAPP.toString(), InAppQueryCallback(proxy, manager, auto_onActivityResult))
 
                 if (SubscriptionManager.getInstance().isEnabled()) {
-                    manager.queryPurchases(SkuType.SUBS.toString(), SubsPurchaseCallback(1, proxy, manager))
+                    manager.queryPurchases(BillingType.SUBS.toString(), SubsPurchaseCallback(1, proxy, manager))
                 } else {
-                    manager.queryPurchases(SkuType.SUBS.toString(), SubsQueryCallback(proxy, manager, auto_onActivityResult))
+                    manager.queryPurchases(BillingType.SUBS.toString(), SubsQueryCallback(proxy, manager, auto_onActivityResult))
                 }
             }
         }
