@@ -16,7 +16,7 @@ import app.call.VideoChatDialogFragment
 import app.databinding.DialogCancelDeletionBinding
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 class CancelDeletionDialog : VideoChatDialogFragment(), View.OnClickListener {
@@ -129,7 +129,7 @@ class CancelDeletionDialog : VideoChatDialogFragment(), View.OnClickListener {
                 // Leaves a 24dp margin on each side: a 1080px screen at density 3 gives 1080 - 72
                 // * 2 = 936px.
                 window.setLayout(
-                    UIHelper.getScreenWidth(BloopApp.app) - DensityUtils.dpToPx(24f) * 2,
+                    UIHelper.getScreenWidth(BloopApp.app) - SystemUtils.dpToPx(24f) * 2,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }

@@ -12,8 +12,8 @@ import app.dispatch.DispatchTask
 import app.fragment.BaseFragment
 import app.payment.MultiActionClickListener
 import app.permissions.Permissions
-import app.permission.utils.PermissionUtils
-import app.permission.utils.PermissionUtils.PermissionCallback
+import permissions.PermissionUtils
+import permissions.PermissionUtils.PermissionCallback
 import app.call.ui.CallState
 import app.call.ui.ContactPopupErrorHandler
 import app.call.ui.ContactPopupHandler
@@ -155,14 +155,14 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
         return R.layout.fragment_fake_connecting
     }
 
-    override fun onPermissionsChecked(result: ArrayList<String>) {
+    override fun onPermissionsGranted(result: ArrayList<String>) {
         // Continues only when both requested call permissions come back.
         if (result.size == 2) {
             startCall()
         }
     }
 
-    override fun onListUpdated(updatedList: ArrayList<String>) {}
+    override fun onPermissionsDenied(updatedList: ArrayList<String>) {}
     override fun finishHost() {
         if (UIHelper.isValidActivity(activity)) {
             activity?.finish()
@@ -191,7 +191,7 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionUtils.handleResult(requestCode, permissions, grantResults, this)
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LinearTextBinding
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 internal class FreeChatOverDialog : VideoChatDialogFragment() {
@@ -53,7 +53,7 @@ internal class FreeChatOverDialog : VideoChatDialogFragment() {
             // Leaves a 30dp margin on each side. For example, a 1080px screen at density 3 gives
             // 1080 - 180 = 900px.
             val width = UIHelper.getScreenWidth(BloopApp.getInstance()) -
-                    2 * DensityUtils.dpToPx(30F)
+                    2 * SystemUtils.dpToPx(30F)
             dialog.window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }

@@ -51,7 +51,7 @@ import com.dravimex.meet.chat.utility.UIHelper
 import config.Permissions
 import firstcall.FirstCallState
 import lifecycle.FragmentLifecycleEvent
-import permission.PermissionUtils
+import permissions.PermissionUtils
 import status.CallStatus
 import status.OnlineStatus
 import target.ImageTarget

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding
 import account.UserInfoListener
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.ProgressDialogHelper
-import components.ViewFragmentBase
+import com.trello.rxlifecycle3.components.support.RxDialogFragment
 
 /**
  * 每个 Binding Fragment 的基类
  */
-abstract class BindingBase<T : ViewDataBinding> : ViewFragmentBase(), UserInfoListener {
+abstract class BindingBase<T : ViewDataBinding> : RxDialogFragment(), UserInfoListener {
 
     var binding: T? = null
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.c0_2
 import app.call.VideoChatDialogFragment
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import androidx.databinding.DataBindingUtil
 import app.databinding.RoundedAvatarBaseBinding
@@ -51,7 +51,7 @@ class FacebookMigrateDialog : VideoChatDialogFragment() {
             val window = dialog.window
             if (window != null) {
                 // Screen width minus a 24dp margin on each side
-                val width: Int = UIHelper.getScreenWidth(BloopApp.instance) - DensityUtils.dpToPx(24f) * 2
+                val width: Int = UIHelper.getScreenWidth(BloopApp.instance) - SystemUtils.dpToPx(24f) * 2
                 // For example, a 1080px screen at density 3 gives 1080 - 72 * 2 = 936px wide. The
                 // height wraps its content.
                 window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)

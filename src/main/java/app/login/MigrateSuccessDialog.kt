@@ -10,7 +10,7 @@ import app.call.VideoChatDialogFragment
 import app.databinding.ThreeTextBinding5
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 class MigrateSuccessDialog : VideoChatDialogFragment() {
@@ -45,7 +45,7 @@ class MigrateSuccessDialog : VideoChatDialogFragment() {
         dialog?.takeIf { it.window != null }?.run {
             // Leaves a 30dp margin on each side. For example, a 1080px screen at density 3 gives
             // 1080 - 90*2 = 900px.
-            val maxWidth = UIHelper.getScreenWidth(BloopApp.getInstance()) - DensityUtils.dipToPx(30F) * 2
+            val maxWidth = UIHelper.getScreenWidth(BloopApp.getInstance()) - SystemUtils.dpToPx(30F) * 2
             window!!.setLayout(maxWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }

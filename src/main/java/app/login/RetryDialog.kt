@@ -10,7 +10,7 @@ import app.call.VideoChatDialogFragment
 import app.databinding.TripleTextBinding
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 class RetryDialog : VideoChatDialogFragment() {
@@ -40,7 +40,7 @@ class RetryDialog : VideoChatDialogFragment() {
 		super.onStart()
 		dialog?.takeIf { it.window != null }?.run {
 			// Width is the screen width minus 30dp on each side, with height wrapping the content.
-			val maxWidth = UIHelper.getScreenWidth(BloopApp.getInstance()) - DensityUtils.dipToPx(30F) * 2
+			val maxWidth = UIHelper.getScreenWidth(BloopApp.getInstance()) - SystemUtils.dpToPx(30F) * 2
 			window!!.setLayout(maxWidth, WindowManager.LayoutParams.WRAP_CONTENT)
 		}
 	}

@@ -19,7 +19,7 @@ import app.permission.PermissionRequestDialog
 import app.friends.AddFriendErrorHandler
 import app.friends.AddFriendResultHandler
 import app.match.AnchorMatchDialogHolder
-import app.permission.PermissionUtils
+import permissions.PermissionUtils
 import app.notification.NotificationSettingsLauncher
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment

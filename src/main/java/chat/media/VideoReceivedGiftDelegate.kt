@@ -1,6 +1,6 @@
 package chat.media
 
-import androidx.appcompat.app.CustomTabsHelper
+import androidx.appcompat.app.c0_2
 import com.dravimex.meet.chat.R
 import giftdata.findPropById
 import app.databinding.ImageBaseBinding
@@ -25,7 +25,7 @@ class VideoReceivedGiftDelegate : ChatItemDelegate<GiftMessage, ImageBaseBinding
     // even when nothing is loaded.
     val iconPath = GiftProps.getIconPath(findPropById(item.propId))
     if (binding != null) {
-      CustomTabsHelper.loadImage(binding.iconView, iconPath)
+      c0_2.C(binding.iconView, iconPath)
     }
   }
 }

@@ -1,6 +1,6 @@
 package chat.media
 
-import androidx.appcompat.app.CustomTabsHelper
+import androidx.appcompat.app.c0_2
 import com.dravimex.meet.chat.R
 import app.databinding.SingleImageBinding
 import chatmessage.CategoryItem
@@ -23,7 +23,7 @@ class VideoSentEmojiDelegate : ChatItemDelegate<CategoryItem, SingleImageBinding
     super.bindItem(holder, item)
     val binding: SingleImageBinding? = holder.binding
     if (binding != null) {
-      CustomTabsHelper.loadImage(binding.imageView, item.caption)
+      c0_2.C(binding.imageView, item.caption)
     }
   }
 }

@@ -39,7 +39,7 @@ import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.api.IndexedTaskAdapter
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.BitmapManager
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.ScreenUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
@@ -172,7 +172,7 @@ class ReportDialog : VideoChatDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_report, container, false)
 
         // Setup UI
-        val avatarRadius: Int = DensityUtils.dpToPx(14)
+        val avatarRadius: Int = SystemUtils.dpToPx(14)
         binding.root.outlineProvider = RoundOutlineProvider(avatarRadius)
         binding.root.clipToOutline = true
 

@@ -15,7 +15,7 @@ import app.databinding.ImageTextBinding2
 import app.gift.GiftProps
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
@@ -86,7 +86,7 @@ class UnlockGiftPicDialog : VideoChatDialogFragment() {
             // Screen width minus a margin on each side. For example, if toPx(20f) returns 60 on a
             // 1080px screen, the width is 1080 - 120 = 960.
             val dialogWidth =
-                UIHelper.getScreenWidth(BloopApp.AppHolder.getInstance()) - 2 * DensityUtils.toPx(
+                UIHelper.getScreenWidth(BloopApp.AppHolder.getInstance()) - 2 * SystemUtils.dpToPx(
                     20f
                 )
             val window = dialog.window

@@ -95,6 +95,10 @@ public final class SystemUtils {
         return dpToPxForContext(BloopApp.instance, dp);
     }
 
+    public static int dpToPx(float dp) {
+        return (int) (dipToPx(BloopApp.instance, dp) + 0.5F);
+    }
+
     /**
      * Adding 0.5 rounds positive results to nearest: 10dp at density 2.625 is 26.25 + 0.5 = 26.75,
      * which becomes 26. Negative results truncate toward zero.

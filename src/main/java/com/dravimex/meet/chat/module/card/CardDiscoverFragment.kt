@@ -42,7 +42,7 @@ import analytics.Analytics
 import app.fragment.BaseFragment
 import app.databinding.CardStackBinding
 import app.call.AnchorMatchDialog
-import permission.PermissionUtils
+import permissions.PermissionUtils
 import app.call.tip.RatingPrompt
 import app.call.tip.ReportDialog
 import state.CardState

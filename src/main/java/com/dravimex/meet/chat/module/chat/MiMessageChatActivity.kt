@@ -79,12 +79,12 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionUtils.handleRequestResult(requestCode, permissions, grantResults, this)
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionGranted(requestCode: ArrayList<String>) {}
-    override fun onPermissionDenied(denied: ArrayList<String>) {
-        if (PermissionUtils.shouldShowSettings(
+    override fun onPermissionsGranted(requestCode: ArrayList<String>) {}
+    override fun onPermissionsDenied(denied: ArrayList<String>) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(
                 this, denied
             )
         ) {

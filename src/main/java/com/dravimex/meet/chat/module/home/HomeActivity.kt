@@ -102,7 +102,7 @@ import webjump.WebJumpErrorHandler
 import xmppstate.ConnectionState
 import xmppstate.ConnectionStateFilter
 
-class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.NetworkStateListener, Runnable, MainInfoListener, PermissionUtils.PermissionCallbacks, CallEventHandler.CallInterceptor {
+class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.NetworkStateListener, Runnable, MainInfoListener, PermissionUtils.PermissionCallback, CallEventHandler.CallInterceptor {
     @JvmField
     var launchedFromNotification: Boolean = false
     var handler: Handler? = null

@@ -18,7 +18,7 @@ import analytics.EventTracker;
 
 import com.dravimex.meet.chat.BloopApp;
 import com.dravimex.meet.chat.R;
-import com.dravimex.meet.chat.utility.DensityUtils;
+import com.dravimex.meet.chat.utility.SystemUtils;
 import com.dravimex.meet.chat.utility.UIHelper;
 
 /**
@@ -67,7 +67,7 @@ public class AgeWarningDialog extends VideoChatDialogFragment {
                 // screen minus 24dp. Example: 1080px at density 3 gives 1080 - 72 = 1008px. The -2
                 // height is WRAP_CONTENT.
                 int screenWidth = UIHelper.getScreenWidth(BloopApp.instance);
-                int paddingWidth = DensityUtils.dp2px(24);
+                int paddingWidth = SystemUtils.dpToPx(24);
                 int dialogWidth = screenWidth - paddingWidth;
                 window.setLayout(dialogWidth, -2);
             }

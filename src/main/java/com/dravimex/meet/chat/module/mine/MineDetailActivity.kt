@@ -70,10 +70,10 @@ class MineDetailActivity : MiBaseFragmentActivity(), PermissionUtils.PermissionC
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onPermissionGranted(permissions: ArrayList<String?>?) {}
-    override fun onPermissionDenied(deniedPermissions: ArrayList<String?>) {
+    override fun onPermissionsGranted(permissions: ArrayList<String?>?) {}
+    override fun onPermissionsDenied(deniedPermissions: ArrayList<String?>) {
         // Only permanent denials show the settings dialog; other denials are ignored.
-        if (PermissionUtils.isPermanentlyDenied(this, deniedPermissions)) PermissionDialogHelper.showSettingsDialog(
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, deniedPermissions)) PermissionDialogHelper.showSettingsDialog(
             this,
             deniedPermissions,
             ""
@@ -87,7 +87,7 @@ class MineDetailActivity : MiBaseFragmentActivity(), PermissionUtils.PermissionC
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results go to PermissionUtils with this activity as the callback.
-        PermissionUtils.handleResult(requestCode, permissions, grantResults, this)
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onResume() {

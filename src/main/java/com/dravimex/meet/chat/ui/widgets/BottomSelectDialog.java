@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dravimex.meet.chat.BloopApp;
 import com.dravimex.meet.chat.R;
-import com.dravimex.meet.chat.utility.DensityUtils;
+import com.dravimex.meet.chat.utility.SystemUtils;
 import com.dravimex.meet.chat.utility.SystemUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -56,20 +56,20 @@ class BottomSelectDialog extends BottomSheetDialogFragment
      * 选项按钮布局参数.
      */
     public final
-    LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, DensityUtils.dipToPx(48f));
+    LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, SystemUtils.dpToPx(48f));
     /**
      * 分割线布局参数.
      */
     public final
-    LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, DensityUtils.dipToPx(0.5f));
+    LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, SystemUtils.dpToPx(0.5f));
     /**
      * 间隙8高(垂直)的布局参数
      */
     public final
-    LinearLayout.LayoutParams spacer8Params = new LinearLayout.LayoutParams(-1, DensityUtils.dipToPx(8));
+    LinearLayout.LayoutParams spacer8Params = new LinearLayout.LayoutParams(-1, SystemUtils.dpToPx(8));
 
     public final
-    LinearLayout.LayoutParams spacer16Params = new LinearLayout.LayoutParams(-1, DensityUtils.dipToPx(16));
+    LinearLayout.LayoutParams spacer16Params = new LinearLayout.LayoutParams(-1, SystemUtils.dpToPx(16));
 
     public final
     LinearLayout.LayoutParams wrapParams = new LinearLayout.LayoutParams(-1, -2);
@@ -164,7 +164,7 @@ class BottomSelectDialog extends BottomSheetDialogFragment
         button.setTypeface(Typeface.create("sans-serif-medium", 0));
         // The cancel row replaces the shared buttonParams with its own params: 56dp tall, 8dp side
         // margins and an 8dp bottom margin.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.dipToPx(56));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, SystemUtils.dpToPx(56));
         int divider = SystemUtils.dpToPx(8);
         params.setMarginEnd(divider);
         params.setMarginStart(divider);

@@ -13,7 +13,7 @@ import app.databinding.CoinPriceBaseBinding
 
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 open class CenterDialogFragment : VideoChatDialogFragment() {
@@ -53,7 +53,7 @@ open class CenterDialogFragment : VideoChatDialogFragment() {
             // The width is the screen width minus dpToPx(36f) on each side. If that is 108, a 1080
             // px screen gives 864.
             val width =
-                UIHelper.getScreenWidth(BloopApp.instance) - DensityUtils.dpToPx(
+                UIHelper.getScreenWidth(BloopApp.instance) - SystemUtils.dpToPx(
                     36f
                 ) * 2
             dialog.window!!.setLayout(

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 
 /**
  * Ripple of white circles centred in the view. A new ring starts every createDuration ms, and each
@@ -32,7 +32,7 @@ class CircleScaleView : View {
     constructor(context: Context?) : this(context, null)
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        startSize = DensityUtils.dp2px(36f)
+        startSize = SystemUtils.dpToPx(36f)
         this.list = ArrayList<Long>()
         mPaint = Paint().apply {
             color = Color.WHITE

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 
 /**
  * Line that shrinks symmetrically towards the centre over duration ms. It is drawn as a rect, or
@@ -21,7 +21,7 @@ class CountDownLineView : View {
     var startTime: Long = 0
     var curTime: Long = 0
     var duration: Long = 12000
-    var h1 = DensityUtils.dp2px(2f)
+    var h1 = SystemUtils.dpToPx(2f)
     private var listener: Listener? = null
     var isStop = false
     var r1: Rect = Rect()

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dravimex.meet.chat.utility.DensityUtils;
+import com.dravimex.meet.chat.utility.SystemUtils;
 
 /**
  * 描述：头像外面倒计时绘制
@@ -65,7 +65,7 @@ public class CircleCountDownView extends View {
         circlePaint.setStyle(Paint.Style.STROKE);
         startAngle = -90;
         sweepAngle = 0;
-        circleStrokeWidth = DensityUtils.dipToPx(4.0F);
+        circleStrokeWidth = SystemUtils.dpToPx(4.0F);
         circlePaint.setStrokeWidth(circleStrokeWidth);
         circlePaint.setStrokeCap(Paint.Cap.ROUND);
 

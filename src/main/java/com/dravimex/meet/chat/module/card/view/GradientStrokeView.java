@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dravimex.meet.chat.utility.DensityUtils;
+import com.dravimex.meet.chat.utility.SystemUtils;
 
 /**
  * 渐变边框
@@ -18,7 +18,7 @@ public class GradientStrokeView extends View {
 
     private Paint paint = new Paint();
     private RectF rectF = new RectF();
-    private int strokeWidth = DensityUtils.dipToPx(1.0F);
+    private int strokeWidth = SystemUtils.dpToPx(1.0F);
     private float radius;
     private LinearGradient mLinearGradient;
 

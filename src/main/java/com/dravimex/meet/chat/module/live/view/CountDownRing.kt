@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 
 class CountDownRing @JvmOverloads constructor(
     context: Context?,
@@ -18,7 +18,7 @@ class CountDownRing @JvmOverloads constructor(
     var countDownTime: Long = 0
     var startTime: Long = 0
     val stopListener: StopListener? = null
-    var strokeWidth: Int = DensityUtils.dp2px(2f)
+    var strokeWidth: Int = SystemUtils.dpToPx(2f)
     var paint: Paint
 
     init {

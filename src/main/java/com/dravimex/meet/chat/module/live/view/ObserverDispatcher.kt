@@ -9,7 +9,7 @@ import com.dravimex.meet.chat.utility.UIHelper
 import constants.Permissions
 import app.permission.PermissionRequestDialog
 import app.profile.edit.MineEditFragment
-import util.PermissionUtils
+import permissions.PermissionUtils
 
 /**
  * One observer for several targets. kind picks the cast: 0 VideoChatFooter, 1 MineEditFragment,

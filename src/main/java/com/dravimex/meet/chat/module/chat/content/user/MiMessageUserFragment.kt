@@ -57,7 +57,7 @@ import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity
 import com.dravimex.meet.chat.module.mine.MiVideoActivity
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
 import com.dravimex.meet.chat.utility.AgeUtils
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.protobuf.nano.MessageNano
 import dialogs.CoinShortageDialog
@@ -470,7 +470,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
         translationDisposable?.dispose()
         val view = mDataBinding!!.tvTranslationTip
-        view.animate().alpha(0f).translationY(DensityUtils.dp(10).toFloat()).setDuration(250L)
+        view.animate().alpha(0f).translationY(SystemUtils.dpToPx(10).toFloat()).setDuration(250L)
             .setListener(HideOnEndListener(view)).start()
     }
 
@@ -972,7 +972,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             (it as StoryLineDialog).dismiss()
             storyLineDialog = null
         }
-        val padding = DensityUtils.dp(10)
+        val padding = SystemUtils.dpToPx(10)
         val activity = activity
         val binding = mDataBinding!!
         val jid = targetJid
@@ -987,7 +987,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     // The recycler bottom padding is the dialog height minus 52 dp. For example,
                     // 600 px at 3x density minus 156 px gives 444 px. Dismissing sets it back to
                     // 0.
-                    mDataBinding!!.recycleView.setPadding(padding, 0, padding, height - DensityUtils.dp(52))
+                    mDataBinding!!.recycleView.setPadding(padding, 0, padding, height - SystemUtils.dpToPx(52))
                     mDataBinding!!.footer.onDialogShow()
                 }
             }

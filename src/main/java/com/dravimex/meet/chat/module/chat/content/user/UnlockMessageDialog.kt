@@ -22,7 +22,7 @@ import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
-import com.dravimex.meet.chat.utility.DensityUtils
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import account.AccountHelper
 import account.AccountUtils
@@ -109,7 +109,7 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
         if (dialog != null && dialog.window != null) {
             // The dialog is the screen width minus 20dp on each side. For example, a 1080px screen
             // at 3x density gives 1080 - 60 * 2 = 960px.
-            val width = UIHelper.getScreenWidth(BloopApp.get()) - DensityUtils.dp2px(20f) * 2
+            val width = UIHelper.getScreenWidth(BloopApp.get()) - SystemUtils.dpToPx(20f) * 2
             dialog.window!!.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
