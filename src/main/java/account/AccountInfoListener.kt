@@ -6,5 +6,5 @@ interface AccountInfoListener {
   /**
    * Receives account info that is never null.
    */
-  fun onChange(accountInfo: VCProto.AccountInfo)
+  fun onChange(accountInfo: VCProto.AccountInfo?)
 }

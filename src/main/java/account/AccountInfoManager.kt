@@ -7,7 +7,6 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 import androidx.activity.b0_2
-import androidx.activity.c0_2
 import attribution.AttributionManager
 import sku.cache.BillingStore
 import co.weldania.core.dao.User
@@ -97,12 +96,24 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                     "com.dravimex.meet.chat",
                     4
                 )
-                    .subscribe(c0_2(), { _: Throwable -> })
+                    .subscribe({ }, { _: Throwable -> })
             }
         }
 
         @JvmStatic
         fun getManager(): AccountInfoManager = lazyInstance.value
+
+        // Names callers use for members of this class and AccountHelper.
+        @JvmStatic fun get(): AccountInfoManager = getManager()
+        fun isVip(): Boolean = AccountHelper.getInstance().isVip()
+        fun getGemsBalance(): Long = AccountHelper.getInstance().getGemsBalance()
+        fun hasEnoughGems(price: Int): Boolean = AccountHelper.hasEnoughGems(price)
+        @JvmStatic fun isGuest(): Boolean = "visitor" == ConfigPreferences.getInstance().readString("login_channel")
+        @JvmStatic fun getAvatar(user: User?): String? = getUserAvatar(user)
+        @JvmStatic fun getAvatarUrl(user: User?): String? = getUserAvatar(user)
+        @JvmStatic fun getAvatarUrl(profile: UserProfile?): String? = getProfileAvatar(profile)
+        @JvmStatic fun isStar(jid: String?): Boolean = isAnchorJid(jid)
+        @JvmStatic fun isSelfAnchor(): Boolean = isAnchorJid(getSelfJid())
 
         @JvmStatic
         fun getUserAvatar(user: User?): String? {
@@ -325,6 +336,20 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             )
         cacheStore = CacheStore()
     }
+
+    fun getMainInfo() = mainInfo
+    fun getAccountInfo() = accountInfo
+    fun getUserInfo() = userInfo
+    val mainInfoResponse get() = mainInfo
+    val myProfile get() = userProfile
+    fun isVip(): Boolean = AccountHelper.getInstance().isVip()
+    fun coinBalance(): Long = AccountHelper.getInstance().getGemsBalance()
+    fun hasEnoughCoins(price: Int): Boolean = AccountHelper.hasEnoughGems(price)
+    fun freeMessageCount(): Int = AccountHelper.getInstance().getFreeMsgsBalance()
+    fun getUserAccount() = AccountHelper.getInstance().getUserAccount()
+    fun addListener(listener: MainInfoListener?) = addMainInfoListener(listener)
+    fun requestAccountUpdate(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
+    fun queryAccountInfo(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
 
     @Synchronized
     fun addAccountListener(listener: AccountInfoListener?) {

@@ -6,5 +6,5 @@ interface MainInfoListener {
   /**
    * Receives a main info response that is never null.
    */
-  fun onMainInfo(mainInfo: VCProto.MainInfoResponse)
+  fun onMainInfo(mainInfo: VCProto.MainInfoResponse?)
 }

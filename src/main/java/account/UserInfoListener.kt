@@ -6,5 +6,5 @@ interface UserInfoListener {
   /**
    * Receives user info that is never null.
    */
-  fun onUserInfo(userInfo: VCProto.UserInfo)
+  fun onUserInfo(userInfo: VCProto.UserInfo?)
 }

@@ -6,5 +6,5 @@ interface UserProfileListener {
   /**
    * Receives a user profile that is never null.
    */
-  fun onUserProfile(userProfile: UserProfile)
+  fun onUserProfile(userProfile: UserProfile?)
 }

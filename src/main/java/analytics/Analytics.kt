@@ -2,11 +2,10 @@ package analytics
 
 import android.content.Context
 import com.dravimex.meet.chat.BloopApp
-import trackers.DefaultTracker
 
 internal class Analytics(context: BloopApp) {
     val context: Context = context
-    private val trackers = AnalyticsListenerRegistry()
+    private val trackers = object { val listeners = ArrayList<AnalyticsTracker?>() }
 
 
     /**
@@ -14,7 +13,7 @@ internal class Analytics(context: BloopApp) {
      * registered one.
      */
     init {
-        trackers.listeners.add(DefaultTracker.instance)
+        trackers.listeners.add(analytics2.AnalyticsTracker.sharedInstance.value)
     }
 
     fun track(event: String, attributes: Map<String, Any?>) {
@@ -35,5 +34,6 @@ internal class Analytics(context: BloopApp) {
          * Not set in this class; stays null until assigned.
          */
         var instance: Analytics? = null
+        val noop = Any()
     }
 }

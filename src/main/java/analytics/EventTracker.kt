@@ -2,7 +2,7 @@ package analytics
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.c0_2
 import androidx.appcompat.app.i_2
 import account.AccountHelper
@@ -23,7 +23,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import message.ChatMessageWrapper
 import message.GiftMessage
-import params.EventParams
+import androidx.collection.ArrayMap
 import presence.OnlineStatus
 
 /**
@@ -241,7 +241,7 @@ object EventTracker {
     /**
      * 礼物发送结果事件记录
      */
-    fun logGiftSendResult(
+    @JvmStatic fun logGiftSendResult(
         targetJid: String, from: String, msg: GiftMessage, type: String,
         status: String, error: String
     ) {
@@ -363,7 +363,7 @@ object EventTracker {
     /**
      * 支付浏览器启动事件记录
      */
-    fun logPaymentBrowserLaunch(params: Bundle?, sku: String?, from: String?, autoLaunch: Boolean) {
+    @JvmStatic fun logPaymentBrowserLaunch(params: Bundle?, sku: String?, from: String?, autoLaunch: Boolean) {
         val eventParams = createParams()
         eventParams.putAll(bundleToParams(params))
         eventParams.put("sku", sku)
@@ -434,7 +434,7 @@ object EventTracker {
         }
         // Set after the bundle loop, so my_coins always holds the current balance even when the
         // bundle carries a my_coins entry.
-        params.put("my_coins", AccountHelper.getInstance().gemsBalance)
+        params.put("my_coins", AccountHelper.getInstance().getGemsBalance())
         trackEvent("event_other_payment_purchase_verify", params)
     }
 
@@ -481,7 +481,7 @@ object EventTracker {
     /**
      * 添加通用参数
      */
-    fun addCommonParams(params: MutableMap<String, Any?>) {
+    @JvmStatic fun addCommonParams(params: MutableMap<String, Any?>) {
         // Channel and version values are fixed constants, not read from the build. is_paid is sent
         // as the text "true" or "false".
         params["channel"] = "B1"
@@ -490,22 +490,22 @@ object EventTracker {
         params["is_paid"] = "${AccountUtils.getManager().isPaid}"
         params["user_jid"] = AccountUtils.getSelfJid()
         params["session_id"] = AppOpenTracker.getInstance().lastOpenTime
-        params["coins"] = AccountHelper.getInstance().gemsBalance
+        params["coins"] = AccountHelper.getInstance().getGemsBalance()
     }
 
     /**
      * 登录权限请求事件记录
      */
     fun logSigninPermissionRequired(type: String?) {
-        a0_2.i("type", type, "event_signin_permission_required_click")
+        MiscHelpers.storeFirebaseId("type", type, "event_signin_permission_required_click")
     }
 
     /**
      * Each call returns a fresh map already holding the common params, so per-event puts can
      * replace any common key.
      */
-    fun createParams(): EventParams<String, Any?> {
-        val params = EventParams<String, Any?>()
+    @JvmStatic fun createParams(): ArrayMap<String, Any?> {
+        val params = ArrayMap<String, Any?>()
         addCommonParams(params)
         return params
     }
@@ -525,7 +525,7 @@ object EventTracker {
      * 构建用户相关的参数
      * @return 包含用户信息的参数
      */
-    fun buildUserParams(): EventParams<String, Any?> {
+    fun buildUserParams(): ArrayMap<String, Any?> {
         val params = createParams()
         with(params) {
             put("target_jid", AccountUtils.getSelfJid())
@@ -618,11 +618,11 @@ object EventTracker {
      * @param bundle 输入的Bundle数据
      * @return 转换后的EventParams
      */
-    fun bundleToParams(bundle: Bundle?): EventParams<String, Any?> {
+    fun bundleToParams(bundle: Bundle?): MutableMap<String, Any?> {
         // Holds only bundle-derived keys, with no common params, so callers merge it into a
         // createParams map. A null bundle gives an empty map. A missing string key is stored as
         // null rather than left out.
-        val params = EventParams<String, Any?>()
+        val params = ArrayMap<String, Any?>()
         bundle?.let {
             with(params) {
                 // bundle_id and package_name are both read from the package_name entry, so they
@@ -848,7 +848,7 @@ object EventTracker {
     /**
      * FCM通话自动登录结果事件
      */
-    fun logFcmCallAutoLoginResult(push: Map<String, String>?, status: String, errorMsg: String) {
+    @JvmStatic fun logFcmCallAutoLoginResult(push: Map<String, String>?, status: String, errorMsg: String) {
         val params = createParams()
         if (push != null && push.isNotEmpty()) {
             // The push entries go in before result and error_reason, so those two keys always
@@ -934,7 +934,7 @@ object EventTracker {
     /**
      * 记录聊天室计费对话框显示事件
      */
-    fun logChatroomBillingDialogShow(giftId: String?, source: String) {
+    @JvmStatic fun logChatroomBillingDialogShow(giftId: String?, source: String) {
         val params = createParams()
         params.put("source", source)
         // gift_id is left out when null.
@@ -997,12 +997,12 @@ object EventTracker {
             // result.
             val desc = if (response == null) "null_response" else String.format(Locale.US, "status:%d", response.status)
             put("desc", desc)
-            if (purchase.b().isNotEmpty()) {
-                put("sku", purchase.b()[0])
+            if (purchase.products.isNotEmpty()) {
+                put("sku", purchase.products[0])
             }
-            put("token", purchase.c())
-            put("orderId", purchase.a())
-            put("purchase_time", "${purchase.c.optLong("purchaseTime")}")
+            put("token", purchase.purchaseToken)
+            put("orderId", purchase.orderId)
+            put("purchase_time", "${purchase.purchaseTime}")
             put("source", source)
             put("price", price)
             put("currency", currency)
@@ -1232,7 +1232,7 @@ object EventTracker {
     /**
      * 发现视频聊天显示结果事件
      */
-    fun logDiscoverVideoChatShowResult(result: String, reason: String) {
+    @JvmStatic fun logDiscoverVideoChatShowResult(result: String, reason: String) {
         val params = createParams()
         params.put("result", result)
         params.put("reason", reason)
@@ -1257,7 +1257,7 @@ object EventTracker {
     /**
      * 仅记录事件名称
      */
-    fun logEventOnly(eventName: String) {
+    @JvmStatic fun logEventOnly(eventName: String) {
         val params = createParams()
         getTracker().track(eventName, params)
     }
@@ -1316,7 +1316,7 @@ object EventTracker {
     /**
      * 通用事件追踪方法
      */
-    fun trackEvent(action: String, params: MutableMap<String, Any?>) {
+    @JvmStatic fun trackEvent(action: String, params: MutableMap<String, Any?>) {
         // Every event sent through here gets user_jid set to the current self jid, replacing any
         // user_jid a caller put earlier. Methods that call getTracker().track directly keep the
         // value from createParams instead.
@@ -1431,14 +1431,38 @@ object EventTracker {
     /**
      * 仅记录来源参数事件
      */
-    fun logSourceOnly(action: String, source: String?) {
-        a0_2.i("source", source, action)
+    @JvmStatic fun logSourceOnly(action: String, source: String?) {
+        MiscHelpers.storeFirebaseId("source", source, action)
     }
 
     /**
      * 记录视频未连接事件
      */
     fun logVideoNotConnected(state: String) {
-        a0_2.i("state", state, "event_video_not_connected")
+        MiscHelpers.storeFirebaseId("state", state, "event_video_not_connected")
     }
+
+    // Names callers use for the members above.
+    fun newParams() = createParams()
+    @JvmStatic fun newEventParams() = createParams()
+    @JvmStatic fun commonParams() = createParams()
+    fun defaultParams() = createParams()
+    fun bundleToMap(bundle: Bundle?) = bundleToParams(bundle)
+    fun getReporter(): EventTracker? = this
+    @JvmStatic fun logEvent(action: String, params: MutableMap<String, Any?>) = trackEvent(action, params)
+    fun logEventWithBundle(action: String, params: MutableMap<String, Any?>) = trackEvent(action, params)
+    @JvmStatic fun logEventWithParams(action: String, params: MutableMap<String, Any?>) = trackEvent(action, params)
+    fun logEventWithAnchor(eventName: String, anchorJid: String) = logAnchorEvent(eventName, anchorJid)
+    fun logEventWithTarget(eventName: String, targetJid: String) = logTargetJidEvent(eventName, targetJid)
+    fun logSimpleEvent(eventName: String) = logEventOnly(eventName)
+    fun logRatingResult(score: Int, isSuccess: Boolean, feedback: String, reason: String) = logRatingDialogResult(score, isSuccess, feedback, reason)
+    fun logGiftEvent(targetJid: String, from: String, msg: GiftMessage, type: String, status: String, error: String) = logGiftSendResult(targetJid, from, msg, type, status, error)
+    fun trackGiftResult(targetJid: String, from: String, msg: GiftMessage, type: String, status: String, error: String) = logGiftSendResult(targetJid, from, msg, type, status, error)
+    fun logCallCancel(starJid: String, timeInQueueMs: Long, connectingDurationMs: Long, anchorStatus: OnlineStatus?, root: String, source: String) =
+        logUserConnectCancel(starJid, timeInQueueMs, connectingDurationMs, anchorStatus, root, source)
+    fun logVideoConnectResult(duration: Long, callee: String?, type: String?, price: String?, reason: String?, callSid: String?, source: String?, isSuccess: Boolean) =
+        logVideoChatConnectResult(duration, callee, type, price, reason, callSid, source, isSuccess)
+    fun logEvent(type: String, giftName: String, giftId: String, status: String, reason: String, myCoins: Long, fromJid: String, toJid: String,
+                 price: Int, remainInviteTimes: Int, source: String?, targetJid: String, text: String) =
+        logChatroomSendMessage(type, giftName, giftId, status, reason, myCoins, fromJid, toJid, price, remainInviteTimes, source, targetJid, text)
 }

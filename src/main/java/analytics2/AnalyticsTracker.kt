@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.constraintlayout.motion.widget.u_2
 import androidx.core.content.ContextCompat
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.utility.LocaleSetter
@@ -83,21 +82,21 @@ class AnalyticsTracker(app: BloopApp) : BaseAnalyticsTracker(app), ConfigPrefere
         bundle.putString("current_country", ConfigPreferences.getInstance().readString("profile_country_code"))
         bundle.putString("permissions", permissionsJson(context))
         bundle.putString("adid", ConfigPreferences.getInstance().readString("adid"))
-        firebaseAnalytics.a.zzd(bundle)
+        firebaseAnalytics.setDefaultEventParameters(bundle)
     }
 
     override fun setScreenName(name: String) {
-        mainHandler.post(u_2(6, this, name))
+        mainHandler.post { firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, name) }) }
     }
 
     override fun logEvent(event: String, eventParameter: Map<String, Any?>) {
         mainHandler.post(DispatchTask(0, this, event, eventParameter))
     }
 
-    override fun trackValue(value: Double, currency: String, parameters: MutableMap<String, Any?>) {
+    override fun trackValue(value: Double, currency: String, parameters: Map<String, Any?>) {
         // Empty parameters give a bare bundle with no transaction_id.
         val bundle: Bundle = if (parameters.isNotEmpty()) {
-            val bundle = toBundleOf(parameters)
+            val bundle = toBundle(parameters)
             try {
                 // transaction_id comes from orderId, then extra_order_id, and otherwise is the
                 // text "null". A non-String value throws, is caught, and leaves transaction_id
@@ -119,7 +118,7 @@ class AnalyticsTracker(app: BloopApp) : BaseAnalyticsTracker(app), ConfigPrefere
         // These are put last, so they overwrite any "value" or "currency" taken from parameters.
         bundle.putDouble("value", value)
         bundle.putString("currency", currency)
-        firebaseAnalytics.a.zza("purchase", sanitizeBundle(bundle))
+        firebaseAnalytics.logEvent("purchase", sanitizeBundle(bundle))
     }
 
     override fun trackUser(data: HashMap<String, Any?>) {

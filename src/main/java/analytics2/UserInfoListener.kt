@@ -6,7 +6,7 @@ class UserInfoListener(val tracker: AnalyticsTracker) : account.UserInfoListener
     override fun onUserInfo(userInfo: VCProto.UserInfo?) {
         if (userInfo != null) {
             val t = tracker
-            t.firebaseAnalytics.a.zzd(userInfo.jid)
+            t.firebaseAnalytics.setUserId(userInfo.jid)
             t.firebaseAnalytics.setUserProperty("jid", userInfo.jid)
             // Role 2 maps to "user" and 3 to "visitor". Any other role sets identity to null. Null
             // user info is ignored.

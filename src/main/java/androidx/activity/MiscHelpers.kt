@@ -3,23 +3,17 @@ package androidx.activity
 import androidx.fragment.app.Fragment
 import analytics.EventTracker
 import app.prefs.ConfigPreferences
-import conversion.ValueConverter
 import com.dravimex.meet.chat.BloopApp
-import com.dravimex.meet.chat.module.api.converter.StringConverterFactory
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import http.ResponseData
+import okhttp3.ResponseBody
 import responses.ApiResponse
-import mapping.Mapper
-import playback.PlaybackListener
+import io.reactivex.functions.Function
+import retrofit2.Converter
 import java.io.IOException
 import java.util.HashMap
 
-class MiscHelpers() : OnCompleteListener<Any>, Mapper<Any?, Any?>, ValueConverter<Any?, Any?>, ListenerSet.Event<Any?> {
-
-    constructor(flags: Int, first: Player.PositionInfo, second: Player.PositionInfo, listener: PlaybackListener.Callback) : this()
+class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<Any?, Any?> {
 
     companion object {
         @JvmStatic
@@ -92,13 +86,7 @@ class MiscHelpers() : OnCompleteListener<Any>, Mapper<Any?, Any?>, ValueConverte
 
     @Throws(IOException::class)
     override fun convert(value: Any?): Any? {
-        return StringConverterFactory.bodyToString(value as ResponseData)
-    }
-
-    override fun invoke(listener: Any?) {
-        val playbackListener = listener as PlaybackListener
-        playbackListener.onDiscontinuity()
-        playbackListener.onPositionChanged()
+        return (value as ResponseBody).string()
     }
 
     override fun onComplete(task: Task<Any>) {

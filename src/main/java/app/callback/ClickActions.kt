@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.b0_2
 import androidx.appcompat.app.AlertDialog
 import app.call.ui.VideoHistoryManager
@@ -75,13 +75,13 @@ class ClickActions(
                 prompt.leftListener = ItemActionClickHandler(3, prompt, dialog, this)
                 prompt.rightListener = ClickActions(6, prompt, this)
                 prompt.show(supportFragmentManager, "SkipDialog")
-                a0_2.i("channel", loginChannel, "event_signin_fail_skip_dialog_show")
+                MiscHelpers.storeFirebaseId("channel", loginChannel, "event_signin_fail_skip_dialog_show")
             }
             6 -> {
                 val dialog = owner as ConfirmDialog
                 val activity = source as LoginActivity
                 dialog.dismiss()
-                a0_2.i("channel", activity.loginChannel, "event_signin_fail_skip_dialog_retry_click")
+                MiscHelpers.storeFirebaseId("channel", activity.loginChannel, "event_signin_fail_skip_dialog_retry_click")
             }
             7 -> {
                 val fragment = owner as MiMessageVideoHistoryFragment

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.c0_2
 import androidx.appcompat.app.AlertDialog
 import app.chat.gift2.ReceiverGiftDelegate
@@ -103,7 +103,7 @@ class CardClickListener(val type:Int, val data:Any?, val callbacks:Any?) : View.
                 val context=data as MineBlackListActivity
                 val user=callbacks as User?
                 val userJid:String?=user?.getEntityID()
-                a0_2.i("target_jid", userJid, "event_blacklist_page_recover_click")
+                MiscHelpers.storeFirebaseId("target_jid", userJid, "event_blacklist_page_recover_click")
                 // user may be null, in which case a null jid is sent. The callback is also
                 // registered with the activity.
                 ApiHelper.unblockUser(

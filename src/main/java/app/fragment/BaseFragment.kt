@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import account.UserInfoListener
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.ProgressDialogHelper
 import com.dravimex.meet.chat.utility.UIHelper
-import lifecycle.LifecycleEvent
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.android.FragmentEvent
 
 /**
  * 所有 Fragment 的基类
@@ -42,7 +42,7 @@ abstract class BaseFragment<T : ViewDataBinding> : NestedVisibilityFragment(), U
             activity!!.finish()
     }
 
-    override fun onUserInfo(userInfo: VCProto.UserInfo) {
+    override fun onUserInfo(userInfo: VCProto.UserInfo?) {
 
     }
 
@@ -55,12 +55,12 @@ abstract class BaseFragment<T : ViewDataBinding> : NestedVisibilityFragment(), U
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         markReady()
         return binding!!.root
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onDestroy() {
         super.onDestroy()
@@ -80,8 +80,8 @@ abstract class BaseFragment<T : ViewDataBinding> : NestedVisibilityFragment(), U
         super.onDestroyView()
     }
 
-    fun <T> bindUntilDestroy(): xg.b_2<T> {
-        return c0_2.d(lifecycleSubject, LifecycleEvent.DESTROY)
+    fun <T> bindUntilDestroy(): LifecycleTransformer<T> {
+        return bindUntilEvent(FragmentEvent.DESTROY)
     }
 
     fun showLoading2() {

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding
 import account.UserInfoListener
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.ProgressDialogHelper
-import components.ViewFragmentBase
+import com.trello.rxlifecycle3.components.support.RxDialogFragment
 
 /**
  * 每个 Binding Fragment 的基类
  */
-abstract class BindingBase<T : ViewDataBinding> : ViewFragmentBase(), UserInfoListener {
+abstract class BindingBase<T : ViewDataBinding> : RxDialogFragment(), UserInfoListener {
 
     var binding: T? = null
 
@@ -27,7 +27,7 @@ abstract class BindingBase<T : ViewDataBinding> : ViewFragmentBase(), UserInfoLi
 
     abstract fun getLayoutId(): Int
 
-    final override fun onUserInfo(userInfo: VCProto.UserInfo) {}
+    final override fun onUserInfo(userInfo: VCProto.UserInfo?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

@@ -1,13 +1,13 @@
 package app.fragment
 
 import android.content.Context
-import components.FragmentBase
+import com.trello.rxlifecycle3.components.support.RxFragment
 
 /**
  * 懒加载 的Fragment
  *
  */
-open class LazyLoadFragment : FragmentBase() {
+open class LazyLoadFragment : RxFragment() {
 
     final override fun getContext(): Context? {
         return super.getContext()

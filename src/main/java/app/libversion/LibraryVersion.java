@@ -1,6 +1,6 @@
 package app.libversion;
 
-import androidx.activity.a0_2;
+import androidx.activity.MiscHelpers;
 
 /**
  * Immutable pair of library name and version; the constructor rejects null for either, so both
@@ -53,6 +53,6 @@ public final class LibraryVersion extends CapturerEventHandler {
 
     @Override
     public final String toString() {
-        return a0_2.d(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return MiscHelpers.appendBoth(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
     }
 }

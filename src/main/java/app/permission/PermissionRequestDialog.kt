@@ -43,8 +43,7 @@ class PermissionRequestDialog : BindingBase<RecyclerPageBinding?>(), PermissionL
     var viewModel: PermissionViewModel? = null
     var adapter: ListAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_permission_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_permission_dialog
 
     override fun initViews() {
         viewModel = ViewModelProvider(this).get(PermissionViewModel::class.java)

@@ -55,8 +55,7 @@ class PermissionSettingsDialog : BindingBase<ContentListBinding?>(), PermissionL
      */
     var locationAdded = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_permission_settings_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_permission_settings_dialog
 
     override fun initViews() {
         viewModel = ViewModelProvider(this).get(PermissionViewModel::class.java)

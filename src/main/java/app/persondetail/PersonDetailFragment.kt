@@ -66,8 +66,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
      */
     private var userLoadPending = false
     private lateinit var detailViewModel: PersonDetailViewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_person_detail
+    override fun getLayoutId(): Int = R.layout.fragment_person_detail
 
     override fun markReady() {
         UIHelper.fixStatusBar(mDataBinding?.infoLayout)

@@ -172,6 +172,13 @@ public final class ConfigPreferences implements SharedPreferences {
         prefs.edit().putBoolean(key, value).commit();
     }
 
+    public final void putBoolean(String key, boolean value) { putBoolean2(key, value); }
+    public final void setBoolean(String key, boolean value) { putBoolean2(key, value); }
+    public final void writeBoolean(String key, boolean value) { putBoolean2(key, value); }
+    public final void putString(String key, String value) { putString2(key, value); }
+    public final void putInt(int value, String key) { putInt2(value, key); }
+    public final void putLong(long value, String key) { putLong2(value, key); }
+
     public final Set<String> readStringSet(String key) {
         Set<String> defaultValue = (Set<String>) defaults.get(key);
         return prefs.getStringSet(key, defaultValue);

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import analytics.EventTracker
 import app.billing3.MultiClickListener
 import app.billing3.ViewClickDispatcher
@@ -90,7 +90,7 @@ class DeleteAccountDialog : BindingBase<MultiTextBinding>() {
     fun showDeleteFailed() {
         val loadingDialog = loadingDialog
         loadingDialog?.hide()
-        a0_2.i("result", "fail", "event_account_deletion_report_result")
+        MiscHelpers.storeFirebaseId("result", "fail", "event_account_deletion_report_result")
         Toast.makeText(
             BloopApp.AppHolder.getInstance(),
             BloopApp.AppHolder.getInstance().getString(R.string.delete_failed),

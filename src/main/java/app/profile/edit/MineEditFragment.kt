@@ -140,9 +140,9 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
         }
     }
 
-    override fun initView() {
+    override fun markReady() {
         UIHelper.fixStatusBar(binding?.dividerView)
-        // finish() does not return from initView, so the setup below still runs.
+        // finish() does not return from markReady, so the setup below still runs.
         if (!isAdded) {
             activity?.finish()
         }
