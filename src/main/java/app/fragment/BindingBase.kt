@@ -27,7 +27,7 @@ abstract class BindingBase<T : ViewDataBinding> : RxDialogFragment(), UserInfoLi
 
     abstract fun getLayoutId(): Int
 
-    final override fun onUserInfo(userInfo: VCProto.UserInfo) {}
+    final override fun onUserInfo(userInfo: VCProto.UserInfo?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
