@@ -11,7 +11,7 @@ import androidx.lifecycle.n_2
 import app.call.VideoChatFragment
 import app.billing.EventHandler
 import analytics.EventTracker
-import app.call.ui.StoreUtils
+import app.call.ui.elapsedSeconds
 import media.LoadingPeriod
 import stream.StreamController
 import metadata.KeyValueStore
@@ -84,7 +84,7 @@ class j_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 // Throws if the controller is null.
                 val controller = fragment.videoChatController!!
                 val joinTime = controller.enterTime
-                val duration = StoreUtils.elapsedSince(joinTime)
+                val duration = elapsedSeconds(joinTime)
                 val source = fragment.sourceType
                 fragment.phoneSourceOrEmpty
 

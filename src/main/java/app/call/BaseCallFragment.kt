@@ -198,7 +198,7 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
                     info.put("caller", call.caller)
                     info.put("callee", call.callee)
                     info.put("time", System.currentTimeMillis())
-                    WebrtcLogWriter.getLoggerPrefs()
+                    WebrtcLogWriter.loggerPrefs
                         .edit()
                         .putString(logger.logDirectory!!.absolutePath, info.toString())
                         .apply()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import app.call.ui.BillingUtils
+import app.call.ui.microsToSeconds
 import app.callback.PaymentItem
 import app.chat.callback.Dismissable
 import app.chat.callback.PaymentProxyCallback
@@ -129,7 +129,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
             data.putString("channel_type", channel.channelType)
             data.putString("channel_name", channel.channelName)
         }
-        data.putDouble("extra_price_micros", (BillingUtils.microsToSeconds(skuItem.getPriceMicros())))
+        data.putDouble("extra_price_micros", (microsToSeconds(skuItem.getPriceMicros())))
         return data
     }
 

@@ -1,6 +1,6 @@
 package app.call.ui
 
-import rtc.RtcRenderSession
+import render.RtcRenderSession
 
 internal class FirstFrameListener(private val owner: LocalVideoController) : RtcRenderSession.RendererEventHandler {
 

@@ -1,12 +1,12 @@
 package app.call.ui
 
-import app.result.Callback
+import vg.Callback
 
-class ForwardingCallback(callback: StringResultCallback) : Callback<String> {
+class ForwardingCallback(callback: Callback<String>) : Callback<String> {
     val callback: Callback<String> = callback
 
-    override fun onResult(r: String) {
-        callback.onResult(r)
+    override fun onSuccess(r: String) {
+        callback.onSuccess(r)
     }
 
     /**

@@ -15,17 +15,17 @@ import com.torletor.apprtc.CameraCapturers
 import com.torletor.apprtc.PeerSession
 import com.torletor.apprtc.WebRtcEngine
 import app.prefs.ConfigPreferences
-import functions.NoopCallbacks
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import org.webrtc.Camera1Capturer
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.EglBase
 import org.webrtc.Loggable
 import org.webrtc.RendererCommon
 import org.webrtc.SurfaceViewRenderer
-import reactive.SourceObservable
 import render.RtcRenderSession
-import schedulers.IoScheduler
-import storage.SharedPrefsHolder
+import storage.PreferenceStore
 import app.chat.callback.MultiHandler
 import co.weldania.xmpp.webrtc.xmpp.ICallListener
 import java.util.LinkedList
@@ -57,7 +57,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
     private val surfaceSink: PeerSession.SurfaceSinkAdapter? = PeerSession.SurfaceSinkAdapter()
 
     private val rendererEvents = FirstFrameListener(this)
-    private var prefs: SharedPreferences? = SharedPrefsHolder.instance.preferences()
+    private var prefs: SharedPreferences? = PreferenceStore.instance.getPreferences()
 
     /**
      * Tears down only while the local view has no parent, so calling it while the preview is on
@@ -89,7 +89,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
                     }
 
                     val task = MultiHandler(5)
-                    androidx.activity.b0_2.z(SourceObservable(task))
+                    androidx.activity.b0_2.z(Observable.create(task))
                 }
 
                 // Unhooks the filter from Camera1Capturer and clears its listener, so frames stop
@@ -102,7 +102,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
 
                 localRenderer?.let {
                     val callback = MultiCallback(it, 5)
-                    androidx.activity.b0_2.z(SourceObservable(callback))
+                    androidx.activity.b0_2.z(Observable.create(callback))
                     localRenderer = null
                 }
 
@@ -145,8 +145,8 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
                 extra
             )
 
-            SourceObservable(subscriber).subscribeOn(IoScheduler.scheduler)
-                .subscribe(NoopCallbacks.onNextNoop, NoopCallbacks.onErrorNoop, NoopCallbacks.onCompleteNoop)
+            Observable.create(subscriber).subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         }
     }
 

@@ -1,6 +1,9 @@
 package app.call.ui
 
 import com.dravimex.meet.chat.module.api.ApiProvider
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import okhttp3.ResponseBody
 import org.json.JSONObject
 import java.io.File
 
@@ -8,11 +11,11 @@ internal class LogCollectionRequest(
         private val logJson: String,
         private val recorder: WebrtcLogWriter,
         private val path: String,
-        private val zipFile: File) : (ik.f0_2) -> Unit {
-    override fun invoke(responseBody: ik.f0_2) {
+        private val zipFile: File) : Consumer<ResponseBody> {
+    override fun accept(responseBody: ResponseBody) {
 
         // The "key" field of the upload response names the stored file; it is empty if absent.
-        val fileKey = responseBody.l().run {
+        val fileKey = responseBody.string().run {
             JSONObject(this).optString("key")
         }
 
@@ -25,12 +28,12 @@ internal class LogCollectionRequest(
         val time = zipJson.optLong("time")
 
         ApiProvider.requestWebRTCLogCollection(fileKey, sid, caller, callee,
-                time).l(
+                time).subscribe(
                 LogUploadSuccessHandler(recorder, zipFile,
                         path),
                 LogUploadErrorHandler(recorder,
                         path),
-                uh.a_2.c)
+                Functions.EMPTY_ACTION)
     }
 
 }

@@ -4,12 +4,18 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
-import callback.Callback
+import app.call.ui.WebrtcLogWriter.Companion.flushLog
+import app.call.ui.WebrtcLogWriter.Companion.loggerPrefs
+import app.call.ui.WebrtcLogWriter.Companion.uploadingPrefs
+import app.call.ui.WebrtcLogWriter.Companion.zipAndDelete
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import vg.Callback
 import com.dravimex.meet.chat.module.api.ApiProvider
 import rtc.RTCStatsHandler
 import java.io.File
 
-internal class LogUploadHandler(private val recorder: WebrtcLogWriter,
+class LogUploadHandler(private val recorder: WebrtcLogWriter,
                                 private val logThread: HandlerThread,
                                 looper: Looper) : Handler(looper) {
     override fun handleMessage(msg: Message) {
@@ -70,7 +76,7 @@ internal class LogUploadHandler(private val recorder: WebrtcLogWriter,
 
                 // Rescheduled even without a session, so stats collection starts once a call has
                 // one.
-                sendEmptyMessageDelayed(18, recorder.logProperty!!.interval)
+                sendEmptyMessageDelayed(18, recorder.logProperty!!.interval.toLong())
 
             }
             // Final flush, then upload every pending log archive
@@ -109,12 +115,12 @@ internal class LogUploadHandler(private val recorder: WebrtcLogWriter,
                     uploadingPrefs.edit().putInt(path, 0).commit()
                     val json = it.value as String
 
-                    bi.f_2(ApiProvider.uploadLogFile(zipFile)
-                            .n(mi.a_2.c)
-                            .j(mi.a_2.c))
-                            .l(LogCollectionRequest(json, recorder, path, zipFile),
+                    ApiProvider.uploadLogFile(zipFile)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(LogCollectionRequest(json, recorder, path, zipFile),
                                     LogUploadFailureHandler(recorder, path),
-                                    uh.a_2.c)
+                                    Functions.EMPTY_ACTION)
                 }
 
                 logThread.quitSafely()

@@ -1,6 +1,6 @@
 package app.call.ui
 
-import callback.Callback
+import vg.Callback
 import java.io.FileWriter
 import java.io.IOException
 
@@ -9,7 +9,7 @@ import java.io.IOException
  */
 internal class StatsFileWriter(private val recorder: WebrtcLogWriter) : Callback<String> {
 
-    override fun writeStats(stats: String) {
+    override fun onSuccess(stats: String) {
         val logFile = recorder.archiveFile
 
         // With no archive file, the report is dropped.
@@ -35,7 +35,7 @@ internal class StatsFileWriter(private val recorder: WebrtcLogWriter) : Callback
         }
     }
 
-    override fun onFailure(error: Exception?) {
+    override fun onFailure(error: Exception) {
 
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StoreUtilsKt")
+
 package app.call.ui
 
 import account.AccountInfoManager

@@ -6,7 +6,7 @@ import android.os.Message
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ZipUtils
-import files.FileUtils
+import com.dravimex.meet.chat.utility.WordFilterLoader
 import org.webrtc.Loggable
 import org.webrtc.Logging
 import java.io.BufferedOutputStream
@@ -102,7 +102,7 @@ class WebrtcLogWriter : Loggable {
                 ZipUtils.closeQuietly(zipStream)
             }
 
-            FileUtils.deleteRecursive(dirFile)
+            WordFilterLoader.deleteRecursively(dirFile)
             zipFile.length()
         }
 
@@ -110,7 +110,7 @@ class WebrtcLogWriter : Loggable {
          * Both getters fetch preferences on each access, from the "LiveLogger" and
          * "LiveLoggerUploading" files.
          */
-        val getLoggerPrefs: SharedPreferences
+        val loggerPrefs: SharedPreferences
             get() = run {
                 val context = BloopApp.app
                 val sharedPreferences: SharedPreferences =
@@ -118,7 +118,7 @@ class WebrtcLogWriter : Loggable {
                 sharedPreferences
             }
 
-        val getUploadingPrefs: SharedPreferences
+        val uploadingPrefs: SharedPreferences
             get() = run {
                 val context = BloopApp.app
                 val sharedPreferences: SharedPreferences =

@@ -59,7 +59,7 @@ import online.dorraro.OfflineStatusEmitter
 import online.dorraro.OnlineStatusHolder
 import org.jxmpp.jid.impl.JidCreate
 import session.SessionState
-import app.call.ui.StoreUtils
+import app.call.ui.getUserJid
 import java.util.concurrent.TimeUnit
 
 /**
@@ -248,7 +248,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
             // No live screen is opened when the entry has no jid.
             if (call != null) {
                 MiLiveActivity.CallLauncher.launchLive(
-                    requireActivity(), StoreUtils.getUserJid(), call, "video_history",
+                    requireActivity(), getUserJid(), call, "video_history",
                     "video_history", null
                 )
             }
