@@ -15,13 +15,13 @@ import android.widget.Toast
 import androidx.activity.b0_2
 import androidx.activity.d_2
 import androidx.activity.l_2
-import androidx.appcompat.app.c0_2
 import androidx.appcompat.app.i_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.e_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.g_2
-import app.addon.BaseFragment
+import app.billing.EventHandler
+import app.fragment.NestedVisibilityFragment
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController
 import app.call.ui.LogUploadHandler
@@ -46,14 +46,11 @@ import com.torletor.apprtc.PeerSession
 import com.torletor.apprtc.ResetRunnable
 import com.torletor.apprtc.SignalTask
 import com.torletor.apprtc.WebRtcEngine
-import lifecycle.LifecycleEvent
-import render.RendererAction
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.Observable
 import rtc.ConnectionCallback
 import rtc.RenderTask
 import status.OnlineStatus
-import stream.StreamSource
-import task.RequestTask
-import task.SingleTask
 import user.CurrentUser
 import java.io.File
 import java.io.IOException
@@ -68,7 +65,7 @@ import org.webrtc.VideoTrack
  * Base for call screens. It builds or looks up the Call, turns SDK callbacks into analytics
  * events, and leaves profile, ready, ended and finished handling to subclasses.
  */
-abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callback {
+abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Handler.Callback {
 
   companion object {
     /**
@@ -77,7 +74,7 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
     private const val DEFAULT_FLAGS = WindowManager.LayoutParams.FLAG_SECURE
   }
 
-  private var userProfile: UserProfile? = null
+  protected var userProfile: UserProfile? = null
   private var fallbackJid: String? = null
 
   protected var callEstablishedTime: Long = 0 // 实际通话时间
@@ -95,10 +92,10 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
   protected var handler: Handler? = null
   private var sourceType = "match"
   val isEnded = AtomicBoolean(false)
-  private var lastAction = "initialize"
+  protected var lastAction = "initialize"
 
   protected val eventParams = ConcurrentHashMap<String, String?>()
-  private val callTimestamps = LongArray(2)
+  protected var callTimestamps = 0L
   /**
    * Decided once, when the fragment is constructed. If logging is off at that moment, no logger
    * exists for this call even if it is turned on later.
@@ -308,12 +305,12 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
 
   abstract fun onCallEnded()
 
-  abstract fun onCallFinished(reason: String)
+  abstract fun onCallFinished(reason: String?)
 
   /**
    * An empty jid returns before fallbackJid is set. fallbackJid is stored first so getPeerJid has
    * a value while the async load runs. A profile passed as EXTRA_USER skips the load. The load is
-   * tied to lifecycleSubject with LifecycleEvent.DESTROY.
+   * tied to the fragment lifecycle with FragmentEvent.DESTROY.
    */
   private fun loadProfile(jid: String?) {
     if (TextUtils.isEmpty(jid)) {
@@ -326,10 +323,9 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
       onProfileLoaded(userProfile!!)
     } else {
       b0_2.y(
-          RequestTask(
-              StreamSource.just(jid!!),
+          Observable.just(jid!!).map(
               ActionDispatcher({ s: String -> b0_2.r().loadUserFromJid(s) }, 8)),
-          c0_2.d(lifecycleSubject, LifecycleEvent.DESTROY),
+          bindUntilEvent(FragmentEvent.DESTROY),
           ResultConsumer(this, 5),
           ActionDispatcher(this, 10))
     }
@@ -659,7 +655,7 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
         if (parent != null) {
           (parent as ViewGroup).removeView(remoteRenderer)
         }
-        b0_2.z(SingleTask(RendererAction(remoteRenderer, 6)))
+        b0_2.z(Observable.create(EventHandler(remoteRenderer, 6)))
       }
 
       remoteRenderer = null
@@ -752,14 +748,14 @@ abstract class BaseCallFragment : BaseFragment(), ICallListener, Handler.Callbac
     }
   }
 
-  open fun onCallStateUpdate(state: String) {
+  open fun onCallStateUpdate(state: String?) {
     if (callStateLive.value !== CallState.NORMAL) {
       onCallFinished(state)
     }
   }
 
   /** 是否是当前通话 */
-  private fun isCurrentCall(aSid: String): Boolean {
+  open fun isCurrentCall(aSid: String?): Boolean {
     // In NORMAL state no sid counts as current.
     return if (callStateLive.value === CallState.NORMAL) {
       false

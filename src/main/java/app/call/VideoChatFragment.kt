@@ -128,7 +128,8 @@ import rxsupport.EmptyConsumer
 import rxsupport.EmptyErrorConsumer
 import app.billing3.SkuFilterPresenter
 import videochat.CallUtils
-import videochat.ConversationState
+import app.call.ui.CallState
+import app.call.ui.LocalVideoController
 import videochat.DialogClickListener
 import videochat.FirstCallDialogDismissListener
 import videochat.FloatVideoManager
@@ -454,7 +455,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * The friend listener registered here is unregistered in onCallFinished.
      */
     override fun onCallUiReady() {
-        callState.l(ConversationState.CONNECTING)
+        callStateLive.setValue(CallState.CONNECTING)
         callTimestamps = System.currentTimeMillis()
         FriendManager.getInstance().register(this)
         fetchTargetProfile()
@@ -485,9 +486,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
         }
 
-        isEnded = true
+        isEnded.set(true)
         lastAction = "call_connected"
-        callState.l(ConversationState.CONVERSATION)
+        callStateLive.setValue(CallState.CONVERSATION)
         System.currentTimeMillis()
 
         binding?.let { binding ->
@@ -657,7 +658,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // The flag is pushed to the call before friendRelationship is reset below, so the call
         // keeps the last real relationship instead of UNKNOWN.
         syncFriendFlag()
-        callState.l(ConversationState.NORMAL)
+        callStateLive.setValue(CallState.NORMAL)
         friendRelationship = FriendRelationship.UNKNOWN
         friendState = -1
 
@@ -741,7 +742,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val source = callSource
             val sid = getCallSid()
             val action = lastAction
-            val connected = isEnded
+            val connected = isEnded.get()
             val map = firstCallMap
             val root = getRoot()
             val stats = callStats
@@ -795,12 +796,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             binding?.let { b ->
                 val container = b.mainVideoContainer
                 if (container != null) {
-                    val localView = floatWidget.localVideoView
+                    val localView = floatWidget.localRenderer
                     if (localView != null && localView.parent === container) {
-                        container.removeView(floatWidget.localVideoView)
+                        container.removeView(floatWidget.localRenderer)
                     }
                 }
-                val localView = floatWidget.localVideoView
+                val localView = floatWidget.localRenderer
                 // An orphaned local preview gets message 1002 after 1.5 s. Any pending copy is
                 // removed first, so at most one is queued.
                 if (localView != null && localView.parent == null) {
@@ -851,7 +852,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun playGiftAnimation(item: GiftAnimItem?): Boolean {
         if (item == null) return false
         if (!UIHelper.isValidActivity(activity)) return false
-        if (callState.value != ConversationState.CONVERSATION) return false
+        if (callStateLive.value != CallState.CONVERSATION) return false
 
         val single = GiftGraphicsLoader(activity).load(item, object : LoadCallback {
             override fun onLoadFailed() {
@@ -996,7 +997,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * outside a conversation are ignored.
      */
     override fun updateMessage(old: MessageModel) {
-        if (callState.value != ConversationState.CONVERSATION) return
+        if (callStateLive.value != CallState.CONVERSATION) return
 
         val adapter = messageAdapter ?: return
         val index = adapter.items.indexOf(old)
@@ -1328,7 +1329,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun onMonitorTick() {
-        if (callState.value == ConversationState.CONVERSATION && ("on" == sharedPref.getString("report_monitor_status", "off")
+        if (callStateLive.value == CallState.CONVERSATION && ("on" == sharedPref.getString("report_monitor_status", "off")
                     || "on" == AppConfig.getInstance().getString("main_monitor_status"))
         ) {
             val firstFrameInterval: Int
@@ -1369,7 +1370,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 val matchType = getFilterType()
                 val matchId = getMatchId()
                 val currentCall = call
-                FloatVideoManager.instance.reportSnapshot(
+                LocalVideoController.instance.startQualityReport(
                     getPeerJid(),
                     clientIp,
                     null,
@@ -1396,7 +1397,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     val matchType = getFilterType()
                     val matchId = getMatchId()
                     val currentCall = call
-                    FloatVideoManager.instance.reportSnapshot(
+                    LocalVideoController.instance.startQualityReport(
                         getPeerJid(),
                         clientIp,
                         null,
@@ -1453,9 +1454,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
 
         if (isFullScreen) {
-            FloatVideoManager.instance.attachLocalVideo(b.mainVideoContainer, false)
+            LocalVideoController.instance.attachLocalView(b.mainVideoContainer, false)
         } else {
-            FloatVideoManager.instance.attachLocalVideo(b.smallVideoContainer, true)
+            LocalVideoController.instance.attachLocalView(b.smallVideoContainer, true)
         }
     }
 
@@ -1463,9 +1464,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
 
         if (isFullScreen) {
-            FloatVideoManager.instance.attachRemoteVideo(b.smallVideoContainer, true)
+            LocalVideoController.instance.attachRemoteView(b.smallVideoContainer, true)
         } else {
-            FloatVideoManager.instance.attachRemoteVideo(b.mainVideoContainer, false)
+            LocalVideoController.instance.attachRemoteView(b.mainVideoContainer, false)
         }
     }
 
@@ -1493,7 +1494,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun addMessage(message: MessageModel) {
-        if (UIHelper.isValidActivity(activity) && messageAdapter != null && callState.value == ConversationState.CONVERSATION) {
+        if (UIHelper.isValidActivity(activity) && messageAdapter != null && callStateLive.value == CallState.CONVERSATION) {
             val adapter = messageAdapter ?: return
             adapter.items.add(message)
             adapter.notifyItemChanged(adapter.itemCount)
@@ -1665,7 +1666,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
 
         val args = arguments
-        val state = callState
+        val state = callStateLive
         // Arguments are read before the dialing, ringing and matching flags, which depend on the
         // state restored here. A missing source becomes "no_source".
         if (args != null) {
@@ -1676,12 +1677,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 source = ""
             }
             sourceName = if (TextUtils.isEmpty(source)) "no_source" else source
-            state.l(args.getSerializable("EXTRA_CONVER_STATE") as ConversationState?)
+            state.setValue(args.getSerializable("EXTRA_CONVER_STATE") as CallState?)
         }
 
-        isDialing = state.value == ConversationState.CALL
-        isRinging = state.value == ConversationState.RING
-        isMatchingCall = state.value == ConversationState.MATCHING
+        isDialing = state.value == CallState.CALL
+        isRinging = state.value == CallState.RING
+        isMatchingCall = state.value == CallState.MATCHING
 
         // The flags above must be set before createController; firstCallState and accountInfo come
         // from the new controller.
@@ -1750,11 +1751,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         synchronized(floatWidget.listeners) {
             floatWidget.listeners.remove(this)
         }
-        val localView = floatWidget.localVideoView
+        val localView = floatWidget.localRenderer
         // The floating widget is released only when a local preview exists.
         if (localView != null) {
             if (localView.parent != null) {
-                (floatWidget.localVideoView!!.parent as ViewGroup).removeView(floatWidget.localVideoView)
+                (floatWidget.localRenderer!!.parent as ViewGroup).removeView(floatWidget.localRenderer)
             }
             floatWidget.release()
         }
@@ -1828,7 +1829,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         super.onStop()
         // While in a conversation, leaving the screen posts a notification for returning to it.
         // The peer name and jid must both be non-empty.
-        if (callState.value == ConversationState.CONVERSATION && userProfile != null) {
+        if (callStateLive.value == CallState.CONVERSATION && userProfile != null) {
             val name = userProfile!!.getName()
             val peerJid = getPeerJid()
             NotificationHelper.getInstance()
@@ -1850,7 +1851,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onUpdateIce(aSid: String) {
         super.onUpdateIce(aSid)
-        mainHandler?.post(androidx.activity.d_2(this, 12))
+        handler?.post(androidx.activity.d_2(this, 12))
     }
 
     override fun onVipCall(aSid: String, status: Call.VipCallStatus) {
