@@ -1,6 +1,7 @@
 // Stands in for androidx.databinding.ViewDataBinding of databinding-runtime, which no registry serves.
 package androidx.databinding;
 
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -11,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
+    protected static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
     private final View mRoot;
     private final Object mBindingComponent;

@@ -17,7 +17,7 @@ public final class AppearLottieBinding extends LottieBinding {
         super(component, view, (AppearLottieAnimationView) mapBindings(component, view, 1, null, null)[0]);
         this.mDirtyFlags = -1;
         // The root's plain tag is cleared. The binding is kept under a separate key below.
-        this.lottieView.setTag(null);
+        this.lottie.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

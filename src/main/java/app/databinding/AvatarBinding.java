@@ -14,6 +14,7 @@ public final class AvatarBinding extends SingleViewBinding  {
 
     public final RoundedImageView avatarImage;
     public  long mDirtyFlags = -1L;
+    private String avatarUrl;
 
     public AvatarBinding(View root, DataBindingComponent bindingComponent) {
         // One slot and no id map: slot 0 is the root itself, which is the RoundedImageView.

@@ -79,11 +79,11 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
             (ImageView) bindings[17]
     );
     // links each included binding back to this one
-    if (coinsTagBinding != null) {
-      setContainedBinding(coinsTagBinding);
+    if (leftInfo != null) {
+      setContainedBinding(leftInfo);
     }
-    if (freeTagBinding != null) {
-      setContainedBinding(freeTagBinding);
+    if (rightInfo != null) {
+      setContainedBinding(rightInfo);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -97,8 +97,8 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
       dirtyFlags = 0x8L;
     }
     // both includes are reset too, so their pending state follows this one's
-    freeTagBinding.invalidateAll();
-    coinsTagBinding.invalidateAll();
+    rightInfo.invalidateAll();
+    leftInfo.invalidateAll();
     requestRebind();
   }
 
@@ -110,10 +110,10 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
       }
     }
     // pending if this binding or either include still has work
-    if (freeTagBinding.hasPendingBindings()) {
+    if (rightInfo.hasPendingBindings()) {
       return true;
     }
-    if (coinsTagBinding.hasPendingBindings()) {
+    if (leftInfo.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -191,7 +191,7 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
         // no own views are bound, but both includes still have their pending changes run
         this.dirtyFlags = 0L;
     }
-    freeTagBinding.executePendingBindings();
-    coinsTagBinding.executePendingBindings();
+    rightInfo.executePendingBindings();
+    leftInfo.executePendingBindings();
   }
 }

@@ -40,7 +40,7 @@ public final class CallWaitingBinding extends app.databinding.OverlayBinding {
             , (ImageView) bindings[6]
             , (ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.overlayRoot.setTag(null);
         setRootTag(root);
         // Runs last, so the first rebind is requested only after all fields and tags are set.
         invalidateAll();

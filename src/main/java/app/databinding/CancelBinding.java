@@ -16,6 +16,7 @@ import com.dravimex.meet.chat.R;
  * Binds a CancelListener, variable id 9, as the click listener of textView and secondView.
  */
 public final class CancelBinding extends ItemBaseBinding {
+    private CancelListener mListener;
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

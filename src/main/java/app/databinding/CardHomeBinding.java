@@ -72,7 +72,7 @@ public final class CardHomeBinding extends CardStackBinding {
             , (android.view.View) bindings[16]
         );
         // Must run after super(), which received bindings[0] in the rootLayout position.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import ui.friends.CardItem;
 
 public final class CardTextBinding extends TextPairBinding2 {
     public long mDirtyFlags = -1L;
+    private CardItem mItem;
 
     public CardTextBinding(View root, DataBindingComponent bindingComponent) {
         // There is no id map: slot 0 is the CardView root and slot 1 the text view.
@@ -20,7 +21,7 @@ public final class CardTextBinding extends TextPairBinding2 {
     // Receives the views mapped by the public constructor.
     private CardTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
-        ((TextView) this.mContentView).setTag(null);
+        ((TextView) this.contentView).setTag(null);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,7 +38,7 @@ public final class CardTextBinding extends TextPairBinding2 {
         }
         // The mask 0x3 covers the item bit 0x1 and the refresh bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText((TextView) this.mContentView, null);
+            TextViewBindingAdapter.setText((TextView) this.contentView, null);
         }
     }
     @Override

@@ -27,6 +27,7 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
    * all bits set until the constructor's invalidateAll replaces this with 0x2
    */
   public long dirtyFlags = -1L;
+    private CategoryItem mViewModel;
 
   public CategoryIconBinding(View root,
       DataBindingComponent bindingComponent) {
@@ -40,8 +41,8 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
             (AppCompatImageView) bindings[1],
             (View) bindings[2]
     );
-    this.container.setTag(null);
-    this.imageView.setTag(null);
+    this.animFrame.setTag(null);
+    this.animImage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,7 +103,7 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
                             : null : null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapter.loadCategoryIcon(this.imageView, viewModelIconUrl);
+        ImageBindingAdapter.loadCategoryIcon(this.animImage, viewModelIconUrl);
     }
   }
 }

@@ -48,7 +48,7 @@ public final class ChatInputBinding4 extends app.databinding.ChatInputBinding3 {
             , (View) bindings[1]
             );
         // Only rightPanel's plain tag is cleared here. The binding goes under the keyed tag next.
-        this.rightPanel.setTag(null);
+        this.llSend.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

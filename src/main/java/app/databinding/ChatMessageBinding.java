@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.dravimex.meet.chat.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.module.chat.content.adapter.TranslationStateView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import v4.MessageItem;
 
 /**
@@ -137,8 +138,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views always receive the same content string.
-            BindingAdapters.setText(this.fourthText, viewModelContent);
-            BindingAdapters.setText(this.fifthText, viewModelContent);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelContent);
+            TextViewBindingAdapter.setText(this.fifthText, viewModelContent);
         }
     }
     /* flag mapping

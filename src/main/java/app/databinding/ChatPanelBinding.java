@@ -91,11 +91,11 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
         ((ConstraintLayout) bindings[2]).setTag(null);
 
         // Links each included binding back to this one so their changes reach this binding.
-        if (this.stickerFooter != null) {
-            setContainedBinding(this.stickerFooter);
+        if (this.includeStickerFooter != null) {
+            setContainedBinding(this.includeStickerFooter);
         }
-        if (this.toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+        if (this.includeChatToolbar != null) {
+            setContainedBinding(this.includeChatToolbar);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -111,8 +111,8 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
             this.dirtyFlags = 4L;
         }
         // Both included bindings are invalidated so one pass rebinds the whole panel.
-        this.stickerFooter.invalidateAll();
-        this.toolbarBinding.invalidateAll();
+        this.includeStickerFooter.invalidateAll();
+        this.includeChatToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -148,8 +148,8 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
         }
 
         // The included layouts are rebound inside this pass.
-        this.stickerFooter.executeBindingsInternal();
-        this.toolbarBinding.executeBindingsInternal();
+        this.includeStickerFooter.executeBindingsInternal();
+        this.includeChatToolbar.executeBindingsInternal();
 
     }
 
@@ -175,10 +175,10 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
             }
         }
         // Pending if this binding or either included binding still has work.
-        if (this.stickerFooter.hasPendingBindings()) {
+        if (this.includeStickerFooter.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.includeChatToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -35,8 +35,8 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
     private ChatSwipeBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (LinearLayout) objs[2], (FrameLayout) objs[0], (TextView) objs[1]);
         CustomShapeLottieView lottieView = (CustomShapeLottieView) objs[3];
-        this.frame.setTag(null);
-        this.textView.setTag(null);
+        this.frameIcon.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
         }
         // Flags are 2 after H and 3 after a new item, and mask 3 accepts both.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.textView, progressText);
+            TextViewBindingAdapter.setText(this.tvContent, progressText);
         }
     }
 

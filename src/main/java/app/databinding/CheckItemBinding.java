@@ -33,7 +33,7 @@ public final class CheckItemBinding extends IconTextBinding {
   private CheckItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The check image from slot 2 is passed first, then the root layout, then the text.
     super(bindingComponent, root, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-    mboundView0.setTag(null);
+    layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -27,6 +27,7 @@ public final class ClickableFooterBinding extends ClickableCardBinding {
     }
 
     public long mDirtyFlags = -1L;
+    private View.OnClickListener mClickHandler;
 
     public ClickableFooterBinding(View root, DataBindingComponent bindingComponent) {
         // 5 slots: the root plus indices 1 to 4.

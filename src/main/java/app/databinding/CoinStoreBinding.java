@@ -66,7 +66,7 @@ public final class CoinStoreBinding extends SupportVideoBinding {
         // Arguments are matched by position. Several are TextView or View, so swapping two of the
         // same type still compiles and binds the wrong view.
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.actionView.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public final class CoinStoreBinding extends SupportVideoBinding {
         // Flags are 2 after H and 3 after setClickListener, and mask 3 covers both. A null
         // listener is applied too, which removes any earlier one.
         if ((dirtyFlags & 3) != 0) {
-            this.actionView.setOnClickListener(ClickListener);
+            this.subtitleText.setOnClickListener(ClickListener);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.dravimex.meet.chat.R;
 import androidx.databinding.DataBindingComponent;
 
 public final class ConversationItemBindingImpl extends CardInfoBindingBase {

@@ -29,7 +29,7 @@ public final class DialogBinding extends CardBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, dialogTitle, closeIcon, (TextView) bindings[3]);
+        super(bindingComponent, root, (TextView) bindings[1], (ImageView) bindings[4], (TextView) bindings[3]);
         TextView dialogTitle = (TextView) bindings[1];
         ImageView closeIcon = (ImageView) bindings[4];
         // cast only; the base class keeps no field for this view

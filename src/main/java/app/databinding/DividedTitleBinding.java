@@ -43,7 +43,7 @@ public final class DividedTitleBinding extends ActionCardBinding {
 				(View) bindings[6]);
 		ConstraintLayout clLayout = (ConstraintLayout) bindings[5];
 		ConstraintLayout r = (ConstraintLayout) bindings[0]; r.setTag(null);
-		this.tvAction.setTag(null);
+		this.actionText.setTag(null);
 		this.titleText.setTag(null);
 		setRootTag(rootView);
 		invalidateAll();
@@ -98,7 +98,7 @@ public final class DividedTitleBinding extends ActionCardBinding {
 		// Mask 3 covers both bits. For example, after H (2) and a listener set (2 | 1 = 3), both
 		// views get the listener in one pass.
 		if ((dirtyFlags & 3L) != 0) {
-			this.tvAction.setOnClickListener(clickListener);
+			this.actionText.setOnClickListener(clickListener);
 			this.titleText.setOnClickListener(clickListener);
 		}
 	}

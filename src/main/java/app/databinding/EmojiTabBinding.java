@@ -32,7 +32,7 @@ public final class EmojiTabBinding extends ImageLabelBindingBase {
     }
     private EmojiTabBinding(DataBindingComponent collector, View root, Object[] objs) {
         super(collector, root, (ImageView) objs[1], (ImageView) objs[2]);
-        this.leftIcon.setTag(null);
+        this.incExtraImg.setTag(null);
         ((FrameLayout) objs[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,7 +90,7 @@ public final class EmojiTabBinding extends ImageLabelBindingBase {
         // Mask 3 covers both bits. Flags are 2 after H and 2|1 = 3 after setLabel, so either case
         // reloads the icon, even when the label is null.
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapter.loadEmojiCategoryIcon(this.leftIcon, emojiTabEmoji);
+            ImageBindingAdapter.loadEmojiCategoryIcon(this.incExtraImg, emojiTabEmoji);
         }
     }
 

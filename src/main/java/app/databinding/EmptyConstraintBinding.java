@@ -18,7 +18,7 @@ public final class EmptyConstraintBinding extends SingleViewBinding {
     public EmptyConstraintBinding(View root, DataBindingComponent bindingComponent) {
         // Slot 0 is read inline inside the super call, because no other slot is needed afterwards.
         super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        ((ConstraintLayout) this.mboundView0).setTag(null);
+        ((ConstraintLayout) root).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public final class ErrorViewBinding extends TwoTextBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ErrorViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, description, retryView, layout);
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
         TextView description = (TextView) bindings[2];
         TextView retryView = (TextView) bindings[3];
         // Slot 0 is the root layout, and it is passed last to the base.

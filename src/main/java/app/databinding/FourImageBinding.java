@@ -35,7 +35,7 @@ public final class FourImageBinding extends ProgressBindingBase  {
         super(bindingComponent, root, (FrameLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4]);
         // The cast assumes containerView already holds a FrameLayout when the base constructor
         // returns; any other type throws here.
-        android.widget.FrameLayout mboundView0 = (android.widget.FrameLayout) this.containerView;
+        android.widget.FrameLayout mboundView0 = (android.widget.FrameLayout) this.viewOverlay;
         mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x1 and schedules the first pass.

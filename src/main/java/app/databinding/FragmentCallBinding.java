@@ -80,25 +80,25 @@ public final class FragmentCallBinding extends ListItemBindingBase {
         // the error row layout is only type-checked, not kept
         LinearLayout errorOtherLayout = (LinearLayout) bindings[19];
         // Clears the plain tag on the root layout.
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         // Points each included binding back to this one, skipping any that are null.
-        ViewDataBinding connecting = this.connectingBinding;
+        ViewDataBinding connecting = this.callScreenBinding;
         if (connecting != null) {
             setContainedBinding(connecting);
         }
-        ViewDataBinding content = this.contentLayout;
+        ViewDataBinding content = this.innerBinding;
         if (content != null) {
             setContainedBinding(content);
         }
-        ViewDataBinding coinsTag = this.coinsTagBinding;
+        ViewDataBinding coinsTag = this.callStateViewModel;
         if (coinsTag != null) {
             setContainedBinding(coinsTag);
         }
-        ViewDataBinding freeTag = this.freeTagBinding;
+        ViewDataBinding freeTag = this.profileViewModel;
         if (freeTag != null) {
             setContainedBinding(freeTag);
         }
-        ViewDataBinding waiting = this.waitingBinding;
+        ViewDataBinding waiting = this.footerBinding;
         if (waiting != null) {
             setContainedBinding(waiting);
         }
@@ -115,11 +115,11 @@ public final class FragmentCallBinding extends ListItemBindingBase {
                 mDirtyFlags = 0x20L;
         }
         // The children are invalidated before this binding requests its own rebind.
-        waitingBinding.invalidateAll();
-        connectingBinding.invalidateAll();
-        contentLayout.invalidateAll();
-        coinsTagBinding.invalidateAll();
-        freeTagBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        callScreenBinding.invalidateAll();
+        innerBinding.invalidateAll();
+        callStateViewModel.invalidateAll();
+        profileViewModel.invalidateAll();
         requestRebind();
     }
 
@@ -132,19 +132,19 @@ public final class FragmentCallBinding extends ListItemBindingBase {
             }
         }
         // Pending work in any child makes the whole screen report pending.
-        if (waitingBinding.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (connectingBinding.hasPendingBindings()) {
+        if (callScreenBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentLayout.hasPendingBindings()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
-        if (coinsTagBinding.hasPendingBindings()) {
+        if (callStateViewModel.hasPendingBindings()) {
             return true;
         }
-        if (freeTagBinding.hasPendingBindings()) {
+        if (profileViewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -247,21 +247,21 @@ public final class FragmentCallBinding extends ListItemBindingBase {
             mDirtyFlags = 0;
         }
         // Runs the children in the same order invalidateAll and hasPendingBindings use.
-        waitingBinding.executePendingBindings();
-        connectingBinding.executePendingBindings();
-        contentLayout.executePendingBindings();
-        coinsTagBinding.executePendingBindings();
-        freeTagBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        callScreenBinding.executePendingBindings();
+        innerBinding.executePendingBindings();
+        callStateViewModel.executePendingBindings();
+        profileViewModel.executePendingBindings();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): coinsTagBinding
-        flag 1 (0x2L): contentLayout
-        flag 2 (0x4L): connectingBinding
-        flag 3 (0x8L): freeTagBinding
-        flag 4 (0x10L): waitingBinding
+        flag 0 (0x1L): callStateViewModel
+        flag 1 (0x2L): innerBinding
+        flag 2 (0x4L): callScreenBinding
+        flag 3 (0x8L): profileViewModel
+        flag 4 (0x10L): footerBinding
         flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 public final class GiftImageBindingImpl extends FrameImageBinding2  {
+    private v4.GiftMessage mViewModel;
 
     public GiftImageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No id map is passed; slot 0 is the container and slot 1 is the close icon.
@@ -19,8 +20,8 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
             , (AppCompatImageView) bindings[1]
             );
 
-        this.container.setTag(null);
-        this.closeIcon.setTag(null);
+        this.containerLayout.setTag(null);
+        this.photoImageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +85,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
                     viewModelImageImageUrl = viewModelImage.imageUrl;
                 }
 
-                ImageBindingAdapter.loadGiftCircleImage(this.closeIcon, viewModelImageImageUrl);
+                ImageBindingAdapter.loadGiftCircleImage(this.photoImageView, viewModelImageImageUrl);
         }
     }
     @Override

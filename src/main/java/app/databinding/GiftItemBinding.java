@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import bindingadapters.BindingAdapters;
-import bindingadapters.ViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import v4.ChatMessageWrapper;
 
 public final class GiftItemBinding extends ItemBinding {
@@ -41,7 +41,7 @@ public final class GiftItemBinding extends ItemBinding {
     super(bindingComponent, root, (TextView) bindings[3], (FrameLayout) bindings[0], (LinearLayout) bindings[4],
         (ImageView) bindings[2], (TextView) bindings[1]);
     textView.setTag(null);
-    rootLayout.setTag(null);
+    container.setTag(null);
     imageView.setTag(null);
     subtitleView.setTag(null);
     setRootTag(root);
@@ -153,22 +153,22 @@ public final class GiftItemBinding extends ItemBinding {
       // The background is chosen by the same isSent value as the text above, so the two always
       // match.
       if (itemIsSent) {
-        // read DrawableLoader.getDrawable(textView.getContext(), R.drawable.bg_send_gift_reply)
-        textViewJavaLangObjectNullTextViewAndroidDrawableBgSendGiftViewJavaLangObjectNullTextViewAndroidDrawableSelectorSendGift = DrawableLoader.getDrawable(this.textView.getContext(), R.drawable.bg_send_gift_reply);
+        // read AppCompatResources.getDrawable(textView.getContext(), R.drawable.bg_send_gift_reply)
+        textViewJavaLangObjectNullTextViewAndroidDrawableBgSendGiftViewJavaLangObjectNullTextViewAndroidDrawableSelectorSendGift = AppCompatResources.getDrawable(this.textView.getContext(), R.drawable.bg_send_gift_reply);
       } else {
-        // read DrawableLoader.getDrawable(textView.getContext(), R.drawable.selector_send_gift)
-        textViewJavaLangObjectNullTextViewAndroidDrawableBgSendGiftViewJavaLangObjectNullTextViewAndroidDrawableSelectorSendGift = DrawableLoader.getDrawable(this.textView.getContext(), R.drawable.selector_send_gift);
+        // read AppCompatResources.getDrawable(textView.getContext(), R.drawable.selector_send_gift)
+        textViewJavaLangObjectNullTextViewAndroidDrawableBgSendGiftViewJavaLangObjectNullTextViewAndroidDrawableSelectorSendGift = AppCompatResources.getDrawable(this.textView.getContext(), R.drawable.selector_send_gift);
       }
     }
     // A null item still reaches the adapters, as null label and null cover.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewAdapters.setBackground(this.textView, textViewJavaLangObjectNullTextViewAndroidDrawableBgSendGiftViewJavaLangObjectNullTextViewAndroidDrawableSelectorSendGift);
+      ViewBindingAdapter.setBackground(this.textView, textViewJavaLangObjectNullTextViewAndroidDrawableBgSendGiftViewJavaLangObjectNullTextViewAndroidDrawableSelectorSendGift);
       // The text view is clickable only while the item is not sent.
       this.textView.setClickable(itemIsSent1);
-      BindingAdapters.setText(this.textView, textViewJavaLangObjectNullStringSendHerStringAskForGiftSent);
+      TextViewBindingAdapter.setText(this.textView, textViewJavaLangObjectNullStringSendHerStringAskForGiftSent);
       ImageBindingAdapter.loadGiftCircleImage(this.imageView, itemGiftCover);
-      BindingAdapters.setText(this.subtitleView, subtitleViewGiftLabelText);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitleViewGiftLabelText);
     }
   }
 }

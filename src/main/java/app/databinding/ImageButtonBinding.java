@@ -16,6 +16,9 @@ public final class ImageButtonBinding extends FrameContainerBinding {
    * Bits: 0x1 image, 0x2 wrapContent, 0x4 size, 0x8 full rebind. Starting at -1 marks all of them.
    */
   public long dirtyFlags = -1;
+    private Integer image;
+    private boolean wrapContent;
+    private int size;
 
   /**
    * Kept here rather than in the base class; it is slot 1 of the two mapped.

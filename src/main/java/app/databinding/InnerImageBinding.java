@@ -36,7 +36,7 @@ public final class InnerImageBinding extends app.databinding.RoundFrameBinding {
             , (View) bindings[2]
             );
         // Clears rootLayout's plain tag. The binding is stored under a separate keyed tag next.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,6 +15,7 @@ import com.dravimex.meet.chat.R;
  * Binds one click listener (variable 35) onto the title and content views.
  */
 public final class ItemDescriptionBinding extends TextBaseBinding  {
+    private View.OnClickListener mClickListener;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,8 +36,8 @@ public final class ItemDescriptionBinding extends TextBaseBinding  {
         super(root, (View) bindings[5], (View) bindings[6], (TextView) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[3], bindingComponent);
         // The two bound views have their plain tags cleared after lookup.
-        this.title.setTag(null);
-        this.content.setTag(null);
+        this.titleView.setTag(null);
+        this.contentView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +103,8 @@ public final class ItemDescriptionBinding extends TextBaseBinding  {
         // 0x3 means the listener changed (0x1) or a full rebind (0x2). A null listener is applied
         // too, removing any earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.title.setOnClickListener(clickListener);
-            this.content.setOnClickListener(clickListener);
+            this.titleView.setOnClickListener(clickListener);
+            this.contentView.setOnClickListener(clickListener);
         }
     }
 

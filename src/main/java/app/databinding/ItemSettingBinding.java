@@ -39,7 +39,7 @@ public final class ItemSettingBinding extends ItemBindingBase  {
         super(bindingComponent, root, (View) bindings[5], (ImageView) bindings[2], (AppCompatImageView) bindings[4],
                 (LinearLayout) bindings[0], (View) bindings[1], (TextView) bindings[3]);
         // Clears the plain tag on the layout handed over from slot 0.
-        this.mboundView0.setTag(null);
+        this.panel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

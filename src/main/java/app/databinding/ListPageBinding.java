@@ -34,9 +34,9 @@ public final class ListPageBinding extends ListLayoutBinding {
 
     private ListPageBinding(View root, DataBindingComponent bindingComponent, Object[] data) {
         super(bindingComponent, root, (ConstraintLayout) data[0], (AlphaImageView) data[4], (RecyclerView) data[5], (TextView) data[6], (TextView) data[3], (View) data[1], (View) data[2]);
-        // this.root is the inherited field, not the root parameter used two lines below, which
+        // this.rootView is the inherited field, not the root parameter used two lines below, which
         // shadows it.
-        this.root.setTag(null);
+        this.rootView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -30,6 +30,7 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
      * Starts with all bits set until invalidateAll narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
+    private View.OnClickListener mClickListener;
 
     public ListPanelBinding(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -42,9 +43,9 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.container.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +106,8 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
         // Either bit re-applies the listener, so invalidateAll alone also sets it. The same
         // listener, possibly null, goes to both buttons.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cancelButton.setOnClickListener(clickListener);
-            this.confirmButton.setOnClickListener(clickListener);
+            this.btnCancel.setOnClickListener(clickListener);
+            this.btnConfirm.setOnClickListener(clickListener);
         }
     }
 

@@ -43,7 +43,7 @@ public final class LiveFoldBinding extends CardContainerBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (View) bindings[3], (View) bindings[4], (TextView) bindings[5]);
         final RoundFrameLayout roundFrame = (RoundFrameLayout) bindings[1];
         final AppCompatImageView transView = (AppCompatImageView) bindings[2];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // link the included toolbar binding back to this binding
-        ViewDataBinding includedBinding = this.contentView;
+        ViewDataBinding includedBinding = this.contentContainer;
         // Links the included toolbar binding back to this one, skipped when the include is absent.
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
@@ -53,7 +53,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades into the included toolbar binding, so both rebind.
-        contentView.invalidateAll();
+        contentContainer.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (contentView.hasPendingBindings()) {
+        if (contentContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
         }
         return false;
     }
-    private boolean localFieldId0(IconLabelBinding contentView, int fieldId) {
+    private boolean localFieldId0(IconLabelBinding contentContainer, int fieldId) {
             switch (fieldId) {
                 case 0: {
                     synchronized(this) {
@@ -105,7 +105,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
         }
         // The included binding is refreshed together with this one, after this one's flags are
         // cleared.
-        contentView.executePendingBindings();
+        contentContainer.executePendingBindings();
     }
 
 

@@ -46,7 +46,7 @@ public final class LoginFormBinding extends EditBindingBase  {
         // the password row is only type-checked, not kept
         FrameLayout passwordLayout = (FrameLayout) bindings[4];
         // Clears the plain tag on the root layout taken from slot 0.
-        this.mboundView0.setTag(null);
+        this.buttonContainer.setTag(null);
         setRootTag(root);
         // Resets the all-ones start value to the single flag and schedules the first pass.
         invalidateAll();

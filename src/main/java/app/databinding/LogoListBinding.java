@@ -38,7 +38,7 @@ public final class LogoListBinding extends app.databinding.RecyclerListBinding {
             );
         // Clears rootLayout's plain tag. The binding itself goes under a separate keyed tag next,
         // which this does not touch.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.dravimex.meet.chat.R;
 
 public final class MaintenanceBinding extends ButtonDialogBinding {
+    private View.OnClickListener mClickListener;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -33,7 +34,7 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
             , (TextView) bindings[3]
             , bindingComponent);
         ImageView maintenanceIcon = (ImageView) bindings[2];
-        this.mConfirmButton.setTag(null);
+        this.button0.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,7 +92,7 @@ public final class MaintenanceBinding extends ButtonDialogBinding {
         // The mask 0x3 covers both bits. After construction (0x2) the listener is applied even if
         // it is still null. After setClickHandler (0x1) it is applied again.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mConfirmButton.setOnClickListener(clickHandler);
+            this.button0.setOnClickListener(clickHandler);
         }
     }
 

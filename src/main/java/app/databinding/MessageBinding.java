@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.R;
 import androidx.databinding.DataBindingComponent;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the extraData variable (id 28) into the TextView in slot 1; bit 0x1 marks the text
@@ -110,7 +110,7 @@ public final class MessageBinding extends MultiBaseBinding  {
         // Either bit writes the text, so the first pass after construction applies extraData even
         // while it is still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText((TextView) this.firstView, extraData);
+            TextViewBindingAdapter.setText((TextView) this.firstView, extraData);
         }
     }
     /* flag mapping

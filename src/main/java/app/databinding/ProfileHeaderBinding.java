@@ -57,10 +57,10 @@ public final class ProfileHeaderBinding extends AnchorInfoBinding {
         this.mDirtyFlags = -1;
         // Children point back here so that their changes reach onFieldChange.
         if (this.infoBinding != null) {
-            this.infoBinding.owner = this;
+            setContainedBinding(this.infoBinding);
         }
         if (this.statusBinding != null) {
-            this.statusBinding.owner = this;
+            setContainedBinding(this.statusBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

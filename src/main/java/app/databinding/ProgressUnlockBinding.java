@@ -39,7 +39,7 @@ public final class ProgressUnlockBinding extends ProgressItemBinding2 {
                 (TextView) bindings[2],
                 (LinearLayout) bindings[0]);
         mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

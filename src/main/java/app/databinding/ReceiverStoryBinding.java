@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 
 /**
  * Binds the receiver story card. Its single variable, expanded (id 18), sets the visibility of
- * mboundView1, the LinearLayout at slot 1.
+ * actionsLayout, the LinearLayout at slot 1.
  */
 public final class ReceiverStoryBinding extends ExpandableCardBinding {
 
@@ -47,8 +47,8 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
             (ImageView) bindings[5], (MultiLayerImageView) bindings[4], (TextView) bindings[6]);
         final LinearLayout llContent = (LinearLayout) bindings[2];
         final FrameLayout picFrame = (FrameLayout) bindings[3];
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.actionsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public final class ReceiverStoryBinding extends ExpandableCardBinding {
                 expandedViewGone = (expanded1) ? 0 : 8;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setVisibility(expandedViewGone);
+            this.actionsLayout.setVisibility(expandedViewGone);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class RecordingBinding extends RecordBinding     {
         // so swapping them still compiles.
         super(bindingComponent, root, (RecordWaveView) bindings[2], (RoundedImageView) bindings[3], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1]);
         // Clears only the plain tag; the keyed tag set on root next is stored separately.
-        this.layoutRoot.setTag(null);
+        this.layoutBottom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ public final class RecyclerViewBinding extends SingleViewBaseBinding {
 
     public RecyclerViewBinding(@NonNull View root, @Nullable DataBindingComponent collector) {
         super(collector, root, (RecyclerView) mapBindings(collector, root, 1, null, null)[0]);
-        ((RecyclerView) this.recyclerView).setTag(null);
+        ((RecyclerView) this.mRoot).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

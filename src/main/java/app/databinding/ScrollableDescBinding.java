@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.dravimex.meet.chat.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,8 +38,8 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5],
                 (TextView) bindings[3]);
 
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
@@ -87,8 +88,8 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         // on the first pass even while still null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstTextView.setOnClickListener(clickListener);
-            this.secondTextView.setOnClickListener(clickListener);
+            this.firstText.setOnClickListener(clickListener);
+            this.secondText.setOnClickListener(clickListener);
         }
     }
 

@@ -17,12 +17,13 @@ import v4.ChatMessage;
 
 /**
  * Binds an outgoing picture message. model (id 28) supplies the picture for imageView, and
- * contentText (id 16) is loaded into senderAvatar as a circle image.
+ * contentText (id 16) is loaded into avatarView as a circle image.
  */
 public final class SendPictureBinding extends AbstractSendStateBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = 0xffffffffffffffffL;
+    private String mContentText;
     /* flag mapping
         flag 0 (0x1L): contentText
         flag 1 (0x2L): model
@@ -31,7 +32,7 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
 
     static {
         // Slot 3 is the send state view, 4 the picture frame and 5 the play icon. Slots 1 and 2,
-        // imageView and senderAvatar, have no entry here but are still passed up.
+        // imageView and avatarView, have no entry here but are still passed up.
         sViewsWithIds.put(R.id.send_state, 3);
         sViewsWithIds.put(R.id.pic_frame, 4);
         sViewsWithIds.put(R.id.iv_play, 5);
@@ -49,7 +50,7 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
         final FrameLayout frameLayout1 = (FrameLayout) bindings[4];
         ((FrameLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
-        this.senderAvatar.setTag(null);
+        this.avatarView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +138,7 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
         // 0x5 is contentText (0x1) or a full refresh (0x4). A model change alone (0x2) does not
         // reload the avatar.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.loadCircleImage(this.senderAvatar, contentText);
+            ImageBindingAdapter.loadCircleImage(this.avatarView, contentText);
         }
     }
 }

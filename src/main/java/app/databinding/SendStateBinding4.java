@@ -11,7 +11,7 @@ import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import v4.MessageItem;
 
 public final class SendStateBinding4 extends MessageItemBinding  {
@@ -28,6 +28,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     }
 
     public long dirtyFlags = -1L;
+    private v4.MessageItem mPage;
 
     public SendStateBinding4(
             View _root,
@@ -48,7 +49,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
         super(bindingComponent, _root, (ConstraintLayout) bindings[0], (TextView) bindings[3],
                 (SendStateView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
-        this.stateText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
@@ -104,7 +105,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
         }
         if((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setText(this.stateText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.nameText, viewModelTitle);
         }
     }
 

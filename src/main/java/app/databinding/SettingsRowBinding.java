@@ -39,7 +39,7 @@ public final class SettingsRowBinding extends ItemSettingBaseBinding {
     super(bindingComponent, root, (View) bindings[6], (ImageView) bindings[2],
         (AppCompatImageView) bindings[5], (LinearLayout) bindings[0],
         (View) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
-    this.rootLayout.setTag(null);
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -24,7 +24,7 @@ public final class ShadowContainerBinding extends FrameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ShadowContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, container, (View) bindings[1]);
+        super(bindingComponent, root, (FrameLayout) bindings[3], (View) bindings[1]);
         FrameLayout container = (FrameLayout) bindings[3];
         // cast only; the base class keeps no field for this view
         LinearLayout containerParent = (LinearLayout) bindings[2];

@@ -16,7 +16,7 @@ public final class SimpleFrameBinding extends FrameBindingBase {
         // One slot and no id map: index 0, the root, is the only view bound.
         super(bindingComponent, root, (FrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
 
-        this.frameView.setTag(null);
+        this.frameContainer.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -15,6 +15,7 @@ import v4.LabelItem;
  */
 public final class SimpleTextBinding2 extends SingleViewBinding {
     public long mDirtyFlags = -1L;
+    private LabelItem item;
     public final TextView textView;
 
     public SimpleTextBinding2(View view, DataBindingComponent bindingComponent) {

@@ -16,7 +16,7 @@ public final class SingleTextBinding extends ItemTitleOnlyBaseBinding  {
         // straight to TextView.
         super(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Relies on super() having stored the text view.
-        textView.setTag(null);
+        title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

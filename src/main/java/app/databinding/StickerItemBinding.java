@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
-import app.bindingadapters.ViewBindingAdapter;
-import app.compat.CompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
@@ -33,6 +33,11 @@ public final class StickerItemBinding extends StateFlagsBinding {
      * narrows it to 64.
      */
     public long dirtyFlags = -1L;
+    private boolean selected;
+    private boolean checked;
+    private boolean active;
+    private boolean enabledState;
+    private boolean premium;
 
 
     public StickerItemBinding(View view, DataBindingComponent dataComponent) {
@@ -174,7 +179,7 @@ public final class StickerItemBinding extends StateFlagsBinding {
                     dirtyFlags |= 131072L;
                 }
             }
-            itemLayoutDrawable = CompatResources
+            itemLayoutDrawable = AppCompatResources
                     .getDrawable(this.itemLayout.getContext(),
                             selected ? R.drawable.filter_item_selected_bg : R.drawable.transparent_bg);
         }
@@ -320,7 +325,7 @@ public final class StickerItemBinding extends StateFlagsBinding {
         // (construction or invalidateAll).
         if ((dirtyFlags & 64) != 0) {
             ImageViewBindingAdapter.loadImageByResId(itemImage, 0,
-                    CompatResources.getDrawable(itemImage.getContext(), R.drawable.ic_sticker_placeholder), null,
+                    AppCompatResources.getDrawable(itemImage.getContext(), R.drawable.ic_sticker_placeholder), null,
                     ImageSize.createAtLeastSize(ImageHelper.getFilterItemSize()), null, null, null, null);
         }
         if ((dirtyFlags & 70) != 0) {

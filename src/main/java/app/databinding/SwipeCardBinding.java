@@ -55,7 +55,7 @@ public final class SwipeCardBinding extends UserInfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private SwipeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, onlineStatusIcon, (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[15],
+        super(bindingComponent, root, (View) bindings[11], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[15],
                 (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[8], (View) bindings[10]);
         // cast only; the base class keeps no fields for these views
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];

@@ -35,7 +35,7 @@ public final class TabPagerBindingImpl extends DialogBaseBinding  {
         TabLayout tabHead = (TabLayout) bindings[2];
         RtlViewPager viewPager = (RtlViewPager) bindings[3];
 
-        ((CoordinatorLayout) rootLayout).setTag(null);
+        ((CoordinatorLayout) footerView).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

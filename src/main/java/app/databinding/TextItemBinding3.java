@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +19,7 @@ public final class TextItemBinding3 extends TextFieldBinding {
 
   private TextItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[0], (TextView) bindings[1]);
-    mboundView0.setTag(null);
+    container.setTag(null);
     titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -91,7 +91,7 @@ public final class TextItemBinding3 extends TextFieldBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setText(this.titleView, text);
+      TextViewBindingAdapter.setText(this.titleView, text);
     }
   }
 }

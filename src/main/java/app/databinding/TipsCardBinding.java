@@ -37,7 +37,7 @@ public final class TipsCardBinding extends ClickableItemBinding {
     private TipsCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots go up in the order 1, 3, 2: the ImageView, then desc, then tips.
         super(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
-        this.iv.setTag(null);
+        this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -101,7 +101,7 @@ public final class TipsCardBinding extends ClickableItemBinding {
         // This runs when the listener changed (0x1) or after a full refresh (0x2). A null listener
         // is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iv.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.notice.Notice;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleTextBinding extends SimpleItemBinding  {
 
@@ -85,12 +85,12 @@ public final class TitleTextBinding extends SimpleItemBinding  {
 
                 if (message != null) {
                     // read message.message
-                    messageMessage = message.message;
+                    messageMessage = message.getMessage();
                 }
         }
         if((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setText((TextView) this.contentView, messageMessage);
+            TextViewBindingAdapter.setText((TextView) this.contentView, messageMessage);
         }
     }
 

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import v4.ManagerMessageViewModel;
 
 public final class TwoTextBinding2 extends LinearTextBinding2  {
 
     public long dirtyFlags = -1L;
+    private v4.ManagerMessageViewModel mPage;
 
     public TwoTextBinding2(
             View _root,
@@ -94,8 +95,8 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
         }
         if((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, viewModelTitle);
-            BindingAdapters.setText(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
     }
 

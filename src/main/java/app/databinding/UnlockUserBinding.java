@@ -12,13 +12,14 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import com.dravimex.meet.chat.R;
 
 import androidx.databinding.DataBindingComponent;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a user's name into nameView. Bit 1 of mDirtyFlags marks a new user and bit 2 marks a full
  * invalidation.
  */
 public final class UnlockUserBinding extends UserBinding {
+    private User user;
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -97,7 +98,7 @@ public final class UnlockUserBinding extends UserBinding {
             }
         }
         if (dirtyFlags2 != 0) {
-            BindingAdapters.setText(this.nameView, userName);
+            TextViewBindingAdapter.setText(this.nameView, userName);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -37,6 +38,8 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
      * runs.
      */
     public  long dirtyFlags = -1;
+    private boolean mIsLoading;
+    private String mStatusText;
 
     public UpgradeItemBinding(View root, DataBindingComponent bindingComponent) {
         // 11 is the slot count. The constructor reads indices 0 to 10 of the returned array, so
@@ -157,21 +160,21 @@ public final class UpgradeItemBinding extends ProgressStateBinding  {
                         dirtyFlags |= 0x80L;
                 }
             }
-            colorFromResource = getColorFromResource(mMessageView, isLoading ? R.color.color_ff00ea17 : R.color.white);
-            buttonText = mMessageView.getResources().getString(isLoading ? R.string.installed : R.string.upgrade_now);
-            background = AppCompatResources.getDrawable(mLoadingContainer.getContext(), isLoading ? R.drawable.bg_app_installed : R.drawable.selector_common_button);
+            colorFromResource = getColorFromResource(tvBadgeNumber, isLoading ? R.color.color_ff00ea17 : R.color.white);
+            buttonText = tvBadgeNumber.getResources().getString(isLoading ? R.string.installed : R.string.upgrade_now);
+            background = AppCompatResources.getDrawable(tvBadgeLayout.getContext(), isLoading ? R.drawable.bg_app_installed : R.drawable.selector_common_button);
             // The button is not clickable while loading.
             clickable = !isLoading;
         }
         // 0x5 is the status bit 0x1 plus 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleView, statusText);
+            TextViewBindingAdapter.setText(this.tvBadge, statusText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            v0.b_2.setBackground(mLoadingContainer, background);
-            mLoadingContainer.setClickable(clickable);
-            TextViewBindingAdapter.setText(mMessageView, buttonText);
-            mMessageView.setTextColor(colorFromResource);
+            ViewBindingAdapter.setBackground(tvBadgeLayout, background);
+            tvBadgeLayout.setClickable(clickable);
+            TextViewBindingAdapter.setText(tvBadgeNumber, buttonText);
+            tvBadgeNumber.setTextColor(colorFromResource);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
  * and name views.
  */
 public final class UserInfoItemBinding extends ClickableItemBindingBase {
+    private android.view.View.OnClickListener mClickListener;
   public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
   static {
@@ -35,10 +36,10 @@ public final class UserInfoItemBinding extends ClickableItemBindingBase {
     super(root, (ImageView) bindings[5],
         (TextView) bindings[3], (TextView) bindings[2],
         (RoundedImageView) bindings[1], bindingComponent);
-    this.ageText.setTag(null);
-    this.avatarImage.setTag(null);
+    this.timeView.setTag(null);
+    this.avatarView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.nameText.setTag(null);
+    this.nameView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,9 +105,9 @@ public final class UserInfoItemBinding extends ClickableItemBindingBase {
     android.view.View.OnClickListener clickListener = mClickListener;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      this.ageText.setOnClickListener(clickListener);
-      this.avatarImage.setOnClickListener(clickListener);
-      this.nameText.setOnClickListener(clickListener);
+      this.timeView.setOnClickListener(clickListener);
+      this.avatarView.setOnClickListener(clickListener);
+      this.nameView.setOnClickListener(clickListener);
     }
   }
   // dirty flag

@@ -29,12 +29,12 @@ public final class VideoCallItemBinding extends ItemTitleBaseBinding  {
 
     // The views are looked up once, then handed to the base class.
     private VideoCallItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Slot 0 reaches the base as rootLayout, so the setTag(null) below works through that
+        // Slot 0 reaches the base as container, so the setTag(null) below works through that
         // field.
         super(root, (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
         ImageView video = (ImageView) bindings[2];
         // Depends on super() having already stored slot 0.
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         // Runs last so the dirty bit is set only after all views are in place.
         invalidateAll();

@@ -23,12 +23,10 @@ import com.dravimex.meet.chat.ui.widgets.FriendShipView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
-import binding.WeakListener;
-import binding.WeakListenerFactory;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the country name of a UserProfile into textContry and observes the profile for changes.
+ * Binds the country name of a UserProfile into statusText and observes the profile for changes.
  * The bits of mDirtyFlags are: 1 for profile replaced or field 0 changed, 8 for field 7 changed,
  * 0x10 for full invalidation.
  */
@@ -100,8 +98,8 @@ public final class VideoChatBinding extends LiveChatBinding {
         Space space = (Space) bindings[14];
         Space spaceEnd = (Space) bindings[7];
         ConstraintLayout videoParent = (ConstraintLayout) bindings[6];
-        // Slot 1 is textContry, the only view whose contents are bound.
-        this.textContry.setTag(null);
+        // Slot 1 is statusText, the only view whose contents are bound.
+        this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -166,7 +164,7 @@ public final class VideoChatBinding extends LiveChatBinding {
             countryString = TextHelper.getCountryName(countryString);
         }
         if (dirtyFlags2 != 0) {
-            BindingAdapters.setText(this.textContry, countryString);
+            TextViewBindingAdapter.setText(this.statusText, countryString);
         }
     }
 
@@ -194,40 +192,7 @@ public final class VideoChatBinding extends LiveChatBinding {
     @Override
     public final void setUserProfile(UserProfile userProfile) {
         // Listener slot 0 must stay in step with local field 0 in onFieldChange.
-        WeakListenerFactory factory = CREATE_PROPERTY_LISTENER;
-        // A null profile only unregisters. The listener object stays in its slot for reuse.
-        if (userProfile == null) {
-            WeakListener weakListener = this.observers[0];
-            if (weakListener != null) {
-                weakListener.unregister();
-            }
-        } else {
-            WeakListener weakListener2 = this.observers[0];
-            if (weakListener2 == null) {
-                if (weakListener2 == null) {
-                    weakListener2 = factory.create(this, REFERENCE_QUEUE);
-                    this.observers[0] = weakListener2;
-                }
-                // Unregister before retargeting, so one listener never watches two profiles.
-                weakListener2.unregister();
-                weakListener2.target = userProfile;
-                weakListener2.binder.setValue(userProfile);
-            } else if (weakListener2.target != userProfile) {
-                if (weakListener2 != null) {
-                    weakListener2.unregister();
-                }
-                weakListener2 = this.observers[0];
-                if (weakListener2 == null) {
-                    weakListener2 = factory.create(this, REFERENCE_QUEUE);
-                    this.observers[0] = weakListener2;
-                }
-                weakListener2.unregister();
-                weakListener2.target = userProfile;
-                weakListener2.binder.setValue(userProfile);
-            }
-        }
-        // Stored after the listener is moved. Bit 1 then forces a rebind even when the profile is
-        // unchanged.
+        updateRegistration(0, userProfile);
         this.userProfile = userProfile;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -40,7 +40,7 @@ public final class VipCardBinding extends CardBinding {
         );
     // checked for its type only, the view is not kept
     Button vipButton = (Button) bindings[2];
-    ((CardView) cardView).setTag(null);
+    ((CardView) centerView).setTag(null);
     setRootTag(root);
     // Runs last, after the tags are set, and requests the first rebind.
     invalidateAll();

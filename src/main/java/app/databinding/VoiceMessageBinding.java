@@ -41,7 +41,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         super(bindingComponent, root, (ProgressLinearLayout) bindings[3], (VoiceLineReplayView) bindings[4],
                 (SendStateView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        tvDuration.setTag(null);
+        voiceTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvDuration, voiceDataDuration);
+            TextViewBindingAdapter.setText(this.voiceTime, voiceDataDuration);
         }
     }
 }

@@ -31,6 +31,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
      * sets every bit.
      */
     public long dirtyFlags = -1;
+    private v4.VoiceMessage viewModel;
     public VoiceMessageBinding2(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }

@@ -22,7 +22,7 @@ public final class WebPageBinding2 extends WebPageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mboundView3
+        flag 0 (0x1L): emptyState
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): null
     flag mapping end*/
@@ -53,11 +53,11 @@ public final class WebPageBinding2 extends WebPageBinding {
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
-        ViewDataBinding mboundView3 = this.mboundView3;
-        if (mboundView3 != null) {
-            setContainedBinding(mboundView3);
+        ViewDataBinding emptyState = this.emptyState;
+        if (emptyState != null) {
+            setContainedBinding(emptyState);
         }
-        this.mboundView2.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class WebPageBinding2 extends WebPageBinding {
                 // not through bits 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
-        mboundView3.invalidateAll();
+        emptyState.invalidateAll();
         toolbar.invalidateAll();
         requestRebind();
     }
@@ -83,7 +83,7 @@ public final class WebPageBinding2 extends WebPageBinding {
                 return true;
             }
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         if (toolbar.hasPendingBindings()) {
@@ -101,7 +101,7 @@ public final class WebPageBinding2 extends WebPageBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
-        // localFieldId 0 (mboundView3) sets 0x1, and 1 goes to onAttachmentChanged, which sets
+        // localFieldId 0 (emptyState) sets 0x1, and 1 goes to onAttachmentChanged, which sets
         // 0x2, the toolbar flag. Any other id returns false without dirtying anything, and only
         // fieldId 0 counts as a change.
         if (localFieldId != 0) {
@@ -135,7 +135,7 @@ public final class WebPageBinding2 extends WebPageBinding {
             mDirtyFlags = 0;
         }
         // Both includes are handled on every pass, whatever bits were set.
-        mboundView3.executePendingBindings();
+        emptyState.executePendingBindings();
         toolbar.executePendingBindings();
     }
 }
