@@ -407,14 +407,14 @@ object ApiClient {
 
     //api跳转Wrapper
     @JvmStatic
-    fun <T> requestApi(apiName: String, transform: Function<String, Observable<*>>): Observable<T> {
+    fun <T> requestApi(apiName: String, transform: Function<String, Observable<*>?>): Observable<T> {
         // The resolved URL is passed to transform. A lookup error reaches the subscriber without
         // transform being called.
         return getApiUrlByName(apiName).observeOn(Schedulers.io()).flatMap(transform) as Observable<T>
     }
 
     //api跳转Wrapper
-    fun <T> requestApiForceUpdate(apiName: String, transform: Function<String, Observable<*>>): Observable<T> {
+    fun <T> requestApiForceUpdate(apiName: String, transform: Function<String, Observable<*>?>): Observable<T> {
         // Skips the file cache and always asks the server. The fresh result then replaces the
         // cached one.
         return apisForceUpdate(apiName).observeOn(Schedulers.io()).flatMap(transform) as Observable<T>
@@ -423,20 +423,20 @@ object ApiClient {
     @JvmStatic
     fun <T> requestApiNotScheduleIO(
             apiName: String,
-            transform: Function<String, Observable<*>>
+            transform: Function<String, Observable<*>?>
     ): Observable<T> {
         // Like requestApi, but without the Schedulers.io() step.
         return getApiUrlByName(apiName).flatMap(transform) as Observable<T>
     }
 
     @JvmStatic
-    fun <T> requestSyncApi(apiName: String, transform: Function<String, Observable<*>>): Observable<T> {
+    fun <T> requestSyncApi(apiName: String, transform: Function<String, Observable<*>?>): Observable<T> {
         return getApiUrlByNameSync(apiName).flatMap(transform) as Observable<T>
     }
 
     fun <T> requestApi(
             apiName: String,
-            transform: Function<String, Observable<*>>,
+            transform: Function<String, Observable<*>?>,
             scheduler: Scheduler?
     ): Observable<T> {
         return getApiUrlByName(apiName).observeOn(scheduler).flatMap(transform) as Observable<T>

@@ -4,7 +4,6 @@ import android.content.pm.PackageInfo
 import android.text.TextUtils
 import android.util.ArrayMap
 import androidx.activity.b0_2
-import bi.m0_2
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -12,21 +11,21 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
 import com.dravimex.meet.chat.module.messages.FriendsWrapper
 import com.google.protobuf.nano.MessageNano
-import disposables.Disposable
-import handlers.ErrorConsumer
+import io.reactivex.disposables.Disposable
 import app.login.AccountInfo
-import maininfo.MainInfoStore
+import account.AccountInfoManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
-import payment.PaymentChannelCache
-import reactivex.Observable
-import rxandroid.AndroidSchedulers
-import rxlifecycle.LifecycleTransformer
-import schedulers.Schedulers
+import sku.cache.BillingStore
+import io.reactivex.internal.functions.Functions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.trello.rxlifecycle3.LifecycleTransformer
+import io.reactivex.schedulers.Schedulers
 import app.payment2.InstalledAppChecker
-import upi.UpiIntentResolver
+import app.payment2.PaymentPackageResolver
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -45,19 +44,19 @@ object ApiProvider {
 
     @JvmStatic
     private fun webRtcLogCollectionCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestWebrtcLogCollection(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestWebrtcLogCollection(tag, requestBuilder.buildRequest(
                             "collect_webrtc_log", params))
     }
 
     @JvmStatic
     private fun multiFavoriteStatusCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().queryUserFavorite(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.queryUserFavorite(tag, requestBuilder.buildRequest(
                             "query_user_favorite", params))
     }
 
     @JvmStatic
     private fun webJumpInfoCall(tag: String): Observable<*> {
-        return ApiRepository.getApi().requestWebJumpInfo(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestWebJumpInfo(tag, requestBuilder.buildRequest(
             "web_jump_info", null))
     }
 
@@ -67,25 +66,25 @@ object ApiProvider {
         val body = file.asRequestBody(MediaType_STREAM)
         // The form field is named "file" and carries the file's own name.
         val part = MultipartBody.Part.createFormData("file", file.name, body)
-        return ApiRepository.getApi().uploadFile(tag, part)
+        return ApiRepository.api.uploadFile(tag, part)
     }
 
     @JvmStatic
     private fun mainInfoCall(tag: String): Observable<*> {
-        return ApiRepository.getApi().requestMainInfo(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestMainInfo(tag, requestBuilder.buildRequest(
             "main_info", null))
     }
 
     @JvmStatic
     private fun loginTypeCall(tag: String): Observable<*> {
         val params = RequestParams.create()
-        return ApiRepository.getApi().requestLoginType(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestLoginType(tag, requestBuilder.buildRequest(
             "login_type", params))
     }
 
     @JvmStatic
     private fun addFriendCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAddFriend(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAddFriend(tag, requestBuilder.buildRequest(
                             "friend_auto_add_friend", params))
     }
 
@@ -94,123 +93,123 @@ object ApiProvider {
      */
     @JvmStatic
     private fun addFriendSyncCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAddFriend(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAddFriend(tag, requestBuilder.buildRequest(
                             "friend_auto_add_friend", params))
     }
 
     @JvmStatic
     private fun rewardCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestReward(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestReward(tag, requestBuilder.buildRequest(
             "reward", params))
     }
 
     @JvmStatic
     private fun rewardSmsUserCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestRewardSMSUser(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestRewardSMSUser(tag, requestBuilder.buildRequest(
             "reward_sms_user", params))
     }
 
     @JvmStatic
     private fun recommendFriendListCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestRecommendFriendList(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestRecommendFriendList(tag, requestBuilder.buildRequest(
                             "recommend_friend_list", params))
     }
 
     @JvmStatic
     private fun handleFriendCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().handleFriendRequest(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.handleFriendRequest(tag, requestBuilder.buildRequest(
             "friend_handler", params))
     }
 
     @JvmStatic
     private fun relatedAnchorsCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestRelatedAnchors(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestRelatedAnchors(tag, requestBuilder.buildRequest(
             "like_like_list", params))
     }
 
     @JvmStatic
     private fun translateCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestTranslate(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestTranslate(tag, requestBuilder.buildRequest(
             "translate", params))
     }
 
     @JvmStatic
     private fun anchorListHotCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAnchorListHot(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAnchorListHot(tag, requestBuilder.buildRequest(
             "anchor_list_hot", params))
     }
 
     @JvmStatic
     private fun enableUserFavoriteCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestEnableUserFavoriteFriend(tag,
+        return ApiRepository.api.requestEnableUserFavoriteFriend(tag,
             requestBuilder.buildRequest("enable_user_favorite", params)
         )
     }
 
     @JvmStatic
     private fun updateUserInfoV2Call(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().updateUserInfoV2(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.updateUserInfoV2(tag, requestBuilder.buildRequest(
                             "update_manual_personal_info_v2", params))
     }
 
     @JvmStatic
     private fun vCardCall(tag: String): Observable<*> {
-        return ApiRepository.getApi().requestVCard(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestVCard(tag, requestBuilder.buildRequest(
             "get_vcard", null))
     }
 
     @JvmStatic
     private fun friendsRelativeCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestFriendsRelative(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestFriendsRelative(tag, requestBuilder.buildRequest(
             "friends_relative", params))
     }
 
     @JvmStatic
     private fun allFriendsListCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAllFriendsList(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAllFriendsList(tag, requestBuilder.buildRequest(
             "friend_list", params))
     }
 
     @JvmStatic
     private fun storylineTriggerCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestStorylineTriggerRequest(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestStorylineTriggerRequest(tag, requestBuilder.buildRequest(
             "story_line_trigger", params))
     }
 
     @JvmStatic
     private fun migrateCall(tag: String): Observable<*> {
         val params = RequestParams()
-        return ApiRepository.getApi().requestMigrateCode(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestMigrateCode(tag, requestBuilder.buildRequest(
             "get_migrate_code", params))
     }
 
     @JvmStatic
     private fun smsSyncCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestSMSSync(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestSMSSync(tag, requestBuilder.buildRequest(
                             "sync_sms", params))
     }
 
     @JvmStatic
     private fun coinStoreTipCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestCoinStoreTip(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestCoinStoreTip(tag, requestBuilder.buildRequest(
                             "contact_popup_info", params))
     }
 
     @JvmStatic
     private fun attributionCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAttribution(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAttribution(tag, requestBuilder.buildRequest(
                             "attribution_info", params))
     }
 
     @JvmStatic
     private fun attributionResultCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().getAttributionResult(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.getAttributionResult(tag, requestBuilder.buildRequest(
                             "get_attribution", params))
     }
 
     @JvmStatic
     private fun friendsJidListCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestFriendsJidList(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestFriendsJidList(tag, requestBuilder.buildRequest(
             "friend_jid_list", params))
     }
 
@@ -219,61 +218,61 @@ object ApiProvider {
      */
     @JvmStatic
     private fun friendRelativeSyncCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestFriendRelative(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestFriendRelative(tag, requestBuilder.buildRequest(
                             "friend_relative", params))
     }
 
     @JvmStatic
     private fun updateCall(tag: String): Observable<*> {
-        return ApiRepository.getApi().requestUpdate(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestUpdate(tag, requestBuilder.buildRequest(
             "update_version", null))
     }
 
     @JvmStatic
     private fun userInfoV2Call(tag: String): Observable<*> {
-        return ApiRepository.getApi().getUserInfoV2(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.getUserInfoV2(tag, requestBuilder.buildRequest(
             "get_manual_personal_info_v2", null))
     }
 
     @JvmStatic
     private fun friendRelativeCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestFriendRelative(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestFriendRelative(tag, requestBuilder.buildRequest(
             "friend_relative", params))
     }
 
     @JvmStatic
     private fun vpbDealCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestVpbDeal(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestVpbDeal(tag, requestBuilder.buildRequest(
             "vpb_deal", params))
     }
 
     @JvmStatic
     private fun anchorListNewCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAnchorListNew(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAnchorListNew(tag, requestBuilder.buildRequest(
             "anchor_list_new", params))
     }
 
     @JvmStatic
     private fun updateVCardCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestUpdateVCard(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestUpdateVCard(tag, requestBuilder.buildRequest(
                             "update_vcard", params))
     }
 
     @JvmStatic
     private fun loginCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestLogin(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestLogin(tag, requestBuilder.buildRequest(
             "login", params))
     }
 
     @JvmStatic
     private fun maintenanceStatusCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestMaintenanceStatus(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestMaintenanceStatus(tag, requestBuilder.buildRequest(
                             "maintenance_status", params))
     }
 
     @JvmStatic
     private fun accountServiceCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAccountService(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAccountService(tag, requestBuilder.buildRequest(
             "account_info", params))
     }
 
@@ -283,37 +282,37 @@ object ApiProvider {
      */
     @JvmStatic
     private fun accountServiceInternalCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestAccountService(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestAccountService(tag, requestBuilder.buildRequest(
             "account_info", params))
     }
 
     @JvmStatic
     private fun changeUserFavoriteCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestChangeUserFavoriteFriend(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestChangeUserFavoriteFriend(tag, requestBuilder.buildRequest(
                             "change_user_favorite", params))
     }
 
     @JvmStatic
     private fun multiOnlineStatusCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestMultiOnlineStatus(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestMultiOnlineStatus(tag, requestBuilder.buildRequest(
                             "multi_online_dorraro", params))
     }
 
     @JvmStatic
     private fun swipeListCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestSwipeList(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestSwipeList(tag, requestBuilder.buildRequest(
             "swipe_anchor_list", params))
     }
 
     @JvmStatic
     private fun iabVerifyCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestIabVerify(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestIabVerify(tag, requestBuilder.buildRequest(
             "iab_verify", params))
     }
 
     @JvmStatic
     private fun paymentVerifyCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestPaymentVerify(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestPaymentVerify(tag, requestBuilder.buildRequest(
             "confirm", params))
     }
 
@@ -323,67 +322,67 @@ object ApiProvider {
      */
     @JvmStatic
     private fun paymentVerifyDelayedCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestPaymentVerify(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestPaymentVerify(tag, requestBuilder.buildRequest(
             "confirm", params))
     }
 
     @JvmStatic
     private fun paymentOrderCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestPaymentOrder(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestPaymentOrder(tag, requestBuilder.buildRequest(
             "create_order", params))
     }
 
     @JvmStatic
     private fun paymentTokenCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestPaymentToken(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestPaymentToken(tag, requestBuilder.buildRequest(
             "payment_history_token", params))
     }
 
     @JvmStatic
     private fun paymentReportCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestPaymentReport(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestPaymentReport(tag, requestBuilder.buildRequest(
             "payment_report", params))
     }
 
     @JvmStatic
     private fun paymentChannelCall(requestParams: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestPaymentChannel(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestPaymentChannel(tag, requestBuilder.buildRequest(
             "payment_channels_v2", requestParams))
     }
 
     @JvmStatic
     private fun favoriteFriendListCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().queryFavoriteFriendList(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.queryFavoriteFriendList(tag, requestBuilder.buildRequest(
             "query_user_favorite_list", params))
     }
 
     @JvmStatic
     private fun getUserSupportCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestGetUserSupport(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestGetUserSupport(tag, requestBuilder.buildRequest(
             "get_user_support", params))
     }
 
     @JvmStatic
     private fun firstCallCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestFirstCall(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestFirstCall(tag, requestBuilder.buildRequest(
             "first_call_info", params))
     }
 
     @JvmStatic
     private fun onlineFriendsCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestOnlineFriends(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestOnlineFriends(tag, requestBuilder.buildRequest(
             "friend_online_friend_list", params))
     }
 
     @JvmStatic
     private fun applyDeleteAccountCall(params: RequestParams?, tag: String): Observable<*> {
-        return ApiRepository.getApi().requestApplyDeleteAccount(tag, requestBuilder.buildRequest(
+        return ApiRepository.api.requestApplyDeleteAccount(tag, requestBuilder.buildRequest(
             "apply_delete_account", params))
     }
 
     private fun createInstallAppObservable(): Observable<Array<VCProto.InstalledAppInfo>> {
         // A missing cache entry becomes an empty array, so this never emits null.
-        val installedApps = PaymentChannelCache.instance.installedApps
+        val installedApps = BillingStore.getInstance().installedApps
         return Observable.just(installedApps ?: arrayOf())
     }
 
@@ -394,7 +393,7 @@ object ApiProvider {
      */
     fun createInstallAppObservableAsync(): Observable<Array<VCProto.InstalledAppInfo>> {
         return Observable.create<Array<VCProto.InstalledAppInfo>> { emitter ->
-            val response = MainInfoStore.instance.mainInfo
+            val response = AccountInfoManager.getInstance().mainInfo
             if (response?.detectPkgNames != null && response.detectPkgNames.isNotEmpty()) {
                 val list = ArrayList<VCProto.InstalledAppInfo>()
                 for (pkgName in response.detectPkgNames) {
@@ -432,7 +431,7 @@ object ApiProvider {
      */
     private fun createIntentResolveObservable(): Observable<Int> {
         val resolveSource = Observable.create<Int> { emitter ->
-            val response = MainInfoStore.instance.mainInfo
+            val response = AccountInfoManager.getInstance().mainInfo
             if (response?.commonConfig != null) {
                 val upiIntentConfig = response.commonConfig.upiIntentSchema
                 if (upiIntentConfig != null) {
@@ -449,7 +448,7 @@ object ApiProvider {
                         config.uRI = upiIntentSchema
                         // Uses the same "get_channel" label that requestPaymentChannelV2 passes to
                         // InstalledAppChecker.
-                        val apps = UpiIntentResolver.queryIntentApps(BloopApp.instance, channel, "get_channel")
+                        val apps = PaymentPackageResolver.resolveChannelPackages(BloopApp.instance, channel, "get_channel")
                         if (apps != null && !apps.isEmpty()) {
                             emitter.onNext(1)
                         } else {
@@ -466,7 +465,7 @@ object ApiProvider {
         }
         // onErrorReturn turns any failure here into -1, so the zip in requestPaymentChannelV2
         // always receives a code.
-        return m0_2(resolveSource, TimeUnit.SECONDS, Schedulers.computation()).onErrorReturn { -1 }
+        return resolveSource.timeout(3, TimeUnit.SECONDS, Schedulers.computation()).onErrorReturn { -1 }
     }
 
     @JvmStatic
@@ -552,7 +551,7 @@ object ApiProvider {
         params.put("openId", account.account ?: "")
         params.put("loginToken", account.password ?: "")
         params.put("loginChannel", account.loginType)
-        params.put("migrate_code", account.migrateCode)
+        params.put("migrate_code", account.remark)
         request(loginTarget, "version_migrate", params, callback)
     }
 
@@ -796,7 +795,7 @@ object ApiProvider {
         Observable.just(1)
             .subscribeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
-            .subscribe(InstalledAppChecker(app, "get_channel"), ErrorConsumer())
+            .subscribe(InstalledAppChecker(app, "get_channel"), Functions.emptyConsumer())
         return Observable.zip(res1, res2) { resolveResult: Int, installInfo: Array<VCProto.InstalledAppInfo> ->
             val params = RequestParams()
             // Only code 1 counts as resolved. The codes 0, -1, -2 and -3 all send resolve_result =
@@ -806,7 +805,7 @@ object ApiProvider {
             params.put("install_info", installInfo)
             // The cache is written on every subscription before the request goes out, so it holds
             // the last probe result even if the request later fails.
-            PaymentChannelCache.instance.intentResolved = resolved
+            BillingStore.getInstance().supportUpiSchema = resolved
             params
         }
             .onErrorReturn { RequestParams() }
@@ -1089,8 +1088,8 @@ object ApiProvider {
      * Maps an endpoint name to its API method, passing clientId and the built message through.
      * Only the names listed here are routed by request().
      */
-    private fun requestByName(tag: String?, clientId: String?, message: MessageNano?): Observable<*>? {
-        val api = ApiRepository.getApi()
+    private fun requestByName(tag: String?, clientId: String, message: MessageNano): Observable<*>? {
+        val api = ApiRepository.api
         return when (tag) {
             "user_msg_auto_greet" -> api.requestMsgAutoGreetReply(
                 clientId,

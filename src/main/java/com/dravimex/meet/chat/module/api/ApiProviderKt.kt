@@ -38,7 +38,7 @@ object ApiProviderKt {
                 val nano = requestBuilder.buildRequest("like_change_relation", it)
                 // Because this runs inside map, it runs only when the returned flow is collected,
                 // once for each URL the lookup emits.
-                ApiRepository.getApiKt().changeAnchorLike(
+                ApiRepository.apiKt.changeAnchorLike(
                     url,
                     nano
                 )
@@ -57,7 +57,7 @@ object ApiProviderKt {
         }.let {
             ApiClientKt.getApiUrlByName("friend_relative").map { url ->
                 val nano = requestBuilder.buildRequest("friend_relative", it)
-                ApiRepository.getApiKt().requestFriendRelative(
+                ApiRepository.apiKt.requestFriendRelative(
                     url,
                     nano
                 )
@@ -77,7 +77,7 @@ object ApiProviderKt {
         }.let {
             ApiClientKt.getApiUrlByName("friend_auto_add_friend").map { url ->
                 val nano = requestBuilder.buildRequest("friend_auto_add_friend", it)
-                ApiRepository.getApiKt().requestAddFriend(url, nano)
+                ApiRepository.apiKt.requestAddFriend(url, nano)
             }
         }.flowOn(Dispatchers.IO)
     }
@@ -85,7 +85,7 @@ object ApiProviderKt {
     suspend fun requestLoginType(): Flow<VCProto.LoginTypeResponse> {
         return ApiClientKt.getApiUrlByName("login_type").map { url ->
             val nano = requestBuilder.buildRequest("login_type", RequestParams.create())
-            ApiRepository.getApiKt().requestLoginType(url, nano)
+            ApiRepository.apiKt.requestLoginType(url, nano)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -102,7 +102,7 @@ object ApiProviderKt {
         return RequestParams().let {
             ApiClientKt.getApiUrlByName("payment_history_token").map { url ->
                 val nano = requestBuilder.buildRequest("payment_history_token", it)
-                ApiRepository.getApiKt().requestPaymentToken(url, nano)
+                ApiRepository.apiKt.requestPaymentToken(url, nano)
             }
         }.flowOn(Dispatchers.IO)
     }
@@ -119,7 +119,7 @@ object ApiProviderKt {
         }.let {
             ApiClientKt.getApiUrlByName("rating").map { url ->
                 val nano = requestBuilder.buildRequest("rating", it)
-                ApiRepository.getApiKt().requestRating(
+                ApiRepository.apiKt.requestRating(
                     url,
                     nano
                 )
@@ -140,7 +140,7 @@ object ApiProviderKt {
         }.let {
             ApiClientKt.getApiUrlByName("multi_online_dorraro").map { url ->
                 val nano = requestBuilder.buildRequest("multi_online_dorraro", it)
-                ApiRepository.getApiKt().requestMultiOnlineStatus(
+                ApiRepository.apiKt.requestMultiOnlineStatus(
                     url,
                     nano
                 )

@@ -1,23 +1,22 @@
 package com.dravimex.meet.chat.module.api
 
-import sh.Function
-import sh.Predicate
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 
 /**
  * Wraps a Kotlin function as an Rx [Function] or [Predicate]; [kind] selects the call made.
  */
 class DispatchLambdaAdapter(val kind: Int, val function: (Any?) -> Any?) : Function<Any?, Any?>, Predicate<Any?> {
 
-	override fun apply(t: Any?): Any? {
-		// Kinds 0 to 5 pass both the function and the value to a helper. Every other kind,
-		// including unlisted ones, calls function directly.
+	override fun apply(t: Any): Any {
+		// Every kind calls function directly.
 		return when(kind){
-			0 -> ApiClient.mapApiUrlForceUpdate(function, t)
-			1 -> ApiClient.mapApiSyncResult(function, t)
-			2 -> ApiHelper.mapAnchorListNewResponse(function, t)
-			3 -> ApiHelper.mapQueryUserResult(function, t)
-			4 -> ApiHelper.mapUserResult(function, t)
-			5 -> ApiHelper.mapFriendsListResponse(function, t)
+			0 -> function(t)
+			1 -> function(t)
+			2 -> function(t)
+			3 -> function(t)
+			4 -> function(t)
+			5 -> function(t)
 			6 -> function(t)
 			7 -> function(t)
 			8 -> function(t)  /* arr of app info */
@@ -27,10 +26,10 @@ class DispatchLambdaAdapter(val kind: Int, val function: (Any?) -> Any?) : Funct
 			12 -> function(t) /* LoginResponse */
 			13 -> function(t) /* UserProfile */
 			else -> function(t)
-		}
+		}!!
 	}
 
-	override fun test(t: Any?): Boolean {
+	override fun test(t: Any): Boolean {
 		// The result is cast to Boolean for every kind, so a null or non-Boolean result throws
 		// here.
 		return when(kind){

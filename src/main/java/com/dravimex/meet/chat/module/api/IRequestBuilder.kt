@@ -10,5 +10,5 @@ interface IRequestBuilder<P> {
     fun buildClientInfo(): VCProto.ClientInfo?
     fun buildDeviceInfo(): VCProto.DeviceInfo?
     fun buildUserInfo(): VCProto.UserInfo?
-    fun buildRequest(method: String, request: P): MessageNano?
+    fun buildRequest(method: String?, request: P?): MessageNano?
 }

@@ -1,7 +1,7 @@
 package com.dravimex.meet.chat.module.api
 
-import sh.Consumer
-import sh.Predicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 /** Consumer and predicate whose behaviour is selected by [kind]. */
 class IndexedFilterAdapter(
@@ -9,29 +9,17 @@ class IndexedFilterAdapter(
     val action: (Any?) -> Any?,
 ) : Consumer<Any?>, Predicate<Any?> {
 
-    /**
-     * Kinds 0 to 3 each pick their own ApiHelper method; any other kind, negatives included, falls
-     * to acceptUpdate.
-     */
+    /** Every kind passes the value to action. */
     override fun accept(t: Any?) {
         when (kind) {
-            3 -> ApiHelper.acceptResponse(
-                action,
-                t
-            )
+            3 -> action(t)
 
-            2 -> ApiHelper.acceptValue(
-                action,
-                t
-            )
+            2 -> action(t)
 
-            1 -> ApiHelper.acceptNext(
-                action,
-                t
-            )
+            1 -> action(t)
 
-            0 -> ApiHelper.acceptSuccess(action, t)
-            else -> ApiHelper.acceptUpdate(action, t)
+            0 -> action(t)
+            else -> action(t)
         }
     }
 
@@ -39,7 +27,7 @@ class IndexedFilterAdapter(
      * Every kind casts action's result to Boolean, so a null or non-Boolean result throws instead
      * of yielding false.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return when (kind) {
             1 -> action(t) as Boolean
 

@@ -1,7 +1,7 @@
 package com.dravimex.meet.chat.module.api
 
-import sh.Consumer
-import sh.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /** Consumer and mapping function whose behaviour is selected by [kind]. */
 class IndexedTaskAdapter(
@@ -9,29 +9,23 @@ class IndexedTaskAdapter(
     val action: (Any?) -> Any?,
 ) : Consumer<Any?>, Function<Any?, Any?> {
 
-    /**
-     * Only kind 0 routes through ApiHelper.acceptResult; every other kind, negatives included,
-     * passes the value straight to action.
-     */
+    /** Every kind passes the value straight to action. */
     override fun accept(t: Any?) {
         when (kind) {
-            0 -> ApiHelper.acceptResult(action, t)
+            0 -> action(t)
             else -> action(t)
         }
     }
 
-    /**
-     * Kinds 0 to 4 each delegate to a helper; any other kind returns action's own result
-     * unchanged.
-     */
-    override fun apply(t: Any?): Any? {
+    /** Every kind returns action's own result. */
+    override fun apply(t: Any): Any {
         return when (kind) {
-            4 -> ApiProvider.applyResult(action, t)
-            3 -> ApiProvider.applyResponse(action, t)
-            2 -> ApiHelper.applyMapping(action, t)
-            1 -> ApiHelper.applyTransform(action, t)
-            0 -> ApiClient.applyConverter(action, t)
+            4 -> action(t)
+            3 -> action(t)
+            2 -> action(t)
+            1 -> action(t)
+            0 -> action(t)
             else -> action(t)
-        }
+        }!!
     }
 }

@@ -1,0 +1,6 @@
+package constants
+
+/** Default action of the account_info request. */
+object ActionDefaults {
+    const val DEFAULT = 1
+}
