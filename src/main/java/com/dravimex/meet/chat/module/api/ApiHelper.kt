@@ -20,7 +20,7 @@ import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.module.messages.FriendsListData
 import com.trello.rxlifecycle3.LifecycleTransformer
-import config.ConfigManager
+import app.config2.RemoteConfigHolder
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -56,15 +56,11 @@ object ApiHelper {
         // A null mapped result is reported as onFail("response null"). Errors are passed as
         // throwable.toString(), which includes the exception class name, unlike handleCompletable,
         // which passes only the message.
-        return bi.f_2(
-            bi.f_2(
-                ApiProvider.requestRelatedAnchors(params)
-            ).map { response ->
+        return ApiProvider.requestRelatedAnchors(params).map { response ->
                 RelatedAnchorsData(
                     response
                 )
-            }
-        ).subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer { data: RelatedAnchorsData? ->
                     if (data != null) {
@@ -99,15 +95,11 @@ object ApiHelper {
         // This key is snake_case while the others are camelCase. The request uses it exactly as
         // spelled.
         params.put("need_recommend", needRecommend)
-        return bi.f_2(
-            bi.f_2(
-                ApiProvider.requestAnchorListHot(params)
-            ).map { response ->
+        return ApiProvider.requestAnchorListHot(params).map { response ->
                 AnchorListHotData(
                     response
                 )
-            }
-        ).subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer { data: AnchorListHotData? ->
                     if (data != null) {
@@ -138,15 +130,11 @@ object ApiHelper {
         }
         params.put("pageSize", pageSize)
         params.put("need_recommend", needRecommend)
-        return bi.f_2(
-            bi.f_2(
-                ApiProvider.requestAnchorListNew(params)
-            ).map { response ->
+        return ApiProvider.requestAnchorListNew(params).map { response ->
                 AnchorListNewData(
                     response
                 )
-            }
-        ).subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer { data: AnchorListNewData? ->
                     if (data != null) {
@@ -307,7 +295,7 @@ object ApiHelper {
                     LocalBroadcastManager.getInstance(BloopApp.getInstance()).sendBroadcast(refreshIntent)
                 }
 
-                override fun onFail(reason: String?) {
+                override fun onFail(reason: String) {
                     callback?.onFail(reason)
                 }
             })
@@ -329,7 +317,7 @@ object ApiHelper {
                     callback?.onSuccess(aVoid)
                 }
 
-                override fun onFail(reason: String?) {
+                override fun onFail(reason: String) {
                     callback?.onFail(reason)
                 }
             })
@@ -370,7 +358,7 @@ object ApiHelper {
             // The domain defaults to the service name. An entry in domainMap for that service name
             // replaces it, and a null mapped value falls back to the service name.
             var domain: String = config.serviceName
-            val configEntity = ConfigManager.getInstance().config
+            val configEntity = RemoteConfigHolder.getInstance().config
             if (configEntity != null && configEntity.domainMap.containsKey(
                     domain
                 )
@@ -382,7 +370,7 @@ object ApiHelper {
             // The port falls back to 5222, the standard XMPP client port, when there is no config,
             // when portMap has no entry for the service name, or when the mapped value is null.
             val port = config.serviceName.let {
-                ConfigManager.getInstance().config?.let { portConfig ->
+                RemoteConfigHolder.getInstance().config?.let { portConfig ->
                     if (portConfig.portMap.containsKey(it)) {
                         portConfig.portMap[it]
                     } else {
