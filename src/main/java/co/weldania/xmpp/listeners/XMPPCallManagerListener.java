@@ -13,7 +13,7 @@ import co.weldania.xmpp.webrtc.xmpp.ICallManagerListener;
 
 import f2.Constants;
 
-import i2.ThreadEvent;
+import co.weldania.core.events.NetworkEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -106,14 +106,14 @@ public class XMPPCallManagerListener implements ICallManagerListener {
 
         t.addMessage(message);
 
-        ThreadEvent threadEvent = ThreadEvent.messageAdded(message.getThread(), message);
+        NetworkEvent threadEvent = NetworkEvent.messageAdded(message.getThread(), message);
         b0_2.u().source().onNext(threadEvent);
 
         // messageAdded is always emitted before threadAdded or threadUpdated.
         if (newThread) {
-            b0_2.u().source().onNext(ThreadEvent.threadAdded(t));
+            b0_2.u().source().onNext(NetworkEvent.threadAdded(t));
         } else {
-            b0_2.u().source().onNext(ThreadEvent.threadUpdated(t));
+            b0_2.u().source().onNext(NetworkEvent.threadUpdated(t));
         }
     }
 
@@ -124,7 +124,7 @@ public class XMPPCallManagerListener implements ICallManagerListener {
         message.setSender(sender);
         message.setStatus(2);
         message.setDelivered(0);
-        message.setDate(new fl.Timestamp(System.currentTimeMillis()));
+        message.setDate(new org.joda.time.DateTime(System.currentTimeMillis()));
         message.setEntityID(UUID.randomUUID().toString());
         message.setCategoryID(CATEGORY_AUTO);
 

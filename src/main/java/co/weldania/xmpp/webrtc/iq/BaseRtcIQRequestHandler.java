@@ -2,13 +2,13 @@ package co.weldania.xmpp.webrtc.iq;
 
 import android.text.TextUtils;
 
-import androidx.activity.EventHub;
+import androidx.activity.b0_2;
 
 import co.weldania.xmpp.webrtc.xmpp.RtcTrsMsg;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
-import i2.EventType;
-import i2.ThreadEvent;
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
 
 import org.jivesoftware.smack.iqrequest.IQRequestHandler;
 import org.jivesoftware.smack.packet.EmptyResultIQ;
@@ -67,7 +67,7 @@ public class BaseRtcIQRequestHandler implements IQRequestHandler {
 					// Blur and BlurCancel share one handler; the flag is true only for Blur.
 					XMPPCallManager.shared().handleCallBlur(baseRtcInfo.getSid(),"Blur".equals(baseRtcInfo.getAction()));
 				} else if ("ReChargeSuccess".equals(baseRtcInfo.getAction())) {
-					EventHub.shared().source().onNext(new ThreadEvent(EventType.ReCharge));
+					b0_2.u().source().onNext(new NetworkEvent(EventType.ReCharge));
 				} else if ("VipChat".equals(baseRtcInfo.getAction())) {
 					XMPPCallManager.shared().handleVipCall(baseRtcInfo);
 				} else if ("Transmit".equals(baseRtcInfo.getAction())) {

@@ -1,0 +1,149 @@
+package co.weldania.xmpp;
+
+import androidx.activity.b0_2;
+
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
+
+import io.reactivex.Completable;
+
+import java.net.InetAddress;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.ConnectionListener;
+import org.jivesoftware.smack.ReconnectionListener;
+import org.jivesoftware.smack.ReconnectionManager;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.roster.Roster;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+
+import types.AccountDetails;
+
+/**
+ * The XMPP connection: log in as local@serviceName with the vcToken as password, on the host and
+ * port the app's settings map the service to; reconnects on its own; hands chat messages to
+ * {@link XMPPMessageListener}.
+ */
+public class XMPPManager {
+    private static final XMPPManager instance = new XMPPManager();
+
+    private XMPPTCPConnection connection;
+    private String serviceName;
+    public final XMPPUsersManager userManager = new XMPPUsersManager();
+    public String resource = "android";
+
+    public static XMPPManager shared() {
+        return instance;
+    }
+
+    public XMPPTCPConnection getConnection() {
+        return connection;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    /** The jid of the pay-help service account. */
+    public String getPayHelpServiceName() {
+        return "payhelp@" + serviceName;
+    }
+
+    public String getPubSubServiceName() {
+        return "pubsub." + serviceName;
+    }
+
+    public Roster roster() {
+        return Roster.getInstanceFor(connection);
+    }
+
+    public boolean isConnectedAndAuthenticated() {
+        return connection != null && connection.isConnected() && connection.isAuthenticated();
+    }
+
+    public XMPPUsersManager getUserManager() {
+        return userManager;
+    }
+
+    public Completable login(AccountDetails details) {
+        return Completable.fromAction(() -> {
+            if (connection != null) {
+                connection.disconnect();
+            }
+            serviceName = details.serviceName;
+            XMPPTCPConnectionConfiguration config = XMPPTCPConnectionConfiguration.builder()
+                    .setUsernameAndPassword(details.username, details.password)
+                    .setXmppDomain(details.serviceName)
+                    .setHostAddress(InetAddress.getByName(details.domain))
+                    .setPort(details.port)
+                    .setResource(resource)
+                    .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible)
+                    .build();
+            XMPPTCPConnection conn = new XMPPTCPConnection(config);
+            conn.addConnectionListener(new EventingConnectionListener());
+            conn.addAsyncStanzaListener(new XMPPMessageListener(), MessageTypeFilter.CHAT);
+            XMPPModule.addIqHandlers(conn);
+            ReconnectionManager reconnection = ReconnectionManager.getInstanceFor(conn);
+            reconnection.enableAutomaticReconnection();
+            reconnection.addReconnectionListener(new EventingConnectionListener());
+            connection = conn;
+            conn.connect().login();
+            userManager.currentUser(true);
+        });
+    }
+
+    public Completable logout() {
+        return Completable.fromAction(() -> {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        });
+    }
+
+    /** Reconnects a dropped connection now, if there is one. */
+    public void reconnect() {
+        XMPPTCPConnection conn = connection;
+        if (conn == null || conn.isConnected()) {
+            return;
+        }
+        new java.lang.Thread(() -> {
+            try {
+                conn.connect().login();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
+    }
+
+    private static void post(EventType type) {
+        b0_2.u().source().onNext(new NetworkEvent(type));
+    }
+
+    private static class EventingConnectionListener implements ConnectionListener, ReconnectionListener {
+        @Override public void connected(XMPPConnection connection) {
+            post(EventType.Connected);
+        }
+
+        @Override public void authenticated(XMPPConnection connection, boolean resumed) {
+            post(EventType.Authenticated);
+        }
+
+        @Override public void connectionClosed() {
+            post(EventType.connectionClosed);
+        }
+
+        @Override public void connectionClosedOnError(Exception e) {
+            post(e.getMessage() != null && e.getMessage().contains("conflict") ? EventType.ConnectConflict : EventType.Disconnected);
+        }
+
+        @Override public void reconnectingIn(int seconds) {
+            post(EventType.Reconnecting);
+        }
+
+        @Override public void reconnectionFailed(Exception e) {
+            post(EventType.ReconnectNotAuthorized);
+        }
+    }
+}

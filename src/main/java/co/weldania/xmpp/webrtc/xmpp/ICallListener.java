@@ -1,0 +1,28 @@
+package co.weldania.xmpp.webrtc.xmpp;
+
+/**
+ * Told what happens to one call.
+ */
+public interface ICallListener {
+    void onCallError(String aSid, String reason, String aDetail, String rejectType, long attemptId);
+
+    void onCallEstablished(String aSid, long time);
+
+    void onCallTerminate(String aSid, long chatTime, String reason, String aDetail, long connectTime);
+
+    void onCallStateChange(String aSid, Call.CallState aOldState, Call.CallState aNewState);
+
+    /** The peer answered: the ICE servers are known and the media session can start. */
+    void onUpdateIce(String aSid);
+
+    void onPublishResult(String aSid, boolean result, String aDetail);
+
+    void onStreamAdded(String aSid);
+
+    void onFaceRecognition(String aSid, boolean result);
+
+    void onCallToPublish(String aSid);
+
+    default void onCallBlur(String aSid, boolean isBlur) {
+    }
+}

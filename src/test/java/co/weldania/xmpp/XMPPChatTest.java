@@ -1,0 +1,202 @@
+package co.weldania.xmpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.activity.b0_2;
+import org.robolectric.RuntimeEnvironment;
+
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Message;
+import co.weldania.core.dao.Thread;
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
+import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import co.weldania.xmpp.webrtc.xmpp.Call;
+import co.weldania.xmpp.webrtc.xmpp.ICallListener;
+import co.weldania.xmpp.webrtc.xmpp.RtcTrsMsg;
+import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smack.sasl.SASLErrorException;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.jxmpp.jid.impl.JidCreate;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.xmpp.XmppServer;
+import types.AccountDetails;
+
+/**
+ * The chat over XMPP against the server stand-in: the app is bob, alice is a second client.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class XMPPChatTest {
+    private static final String DOMAIN = "meet.local";
+    private XmppServer server;
+    private XMPPTCPConnection alice;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new XmppServer(DOMAIN, 0);
+        server.addAccount("alice", "token-a");
+        server.addAccount("bob", "token-b");
+        server.addHost("host1");
+        DaoCore.daoSession = null;
+        XMPPModule.activate(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (alice != null) alice.disconnect();
+        XMPPManager.shared().logout().blockingAwait();
+        server.close();
+    }
+
+    private AccountDetails account(String user, String token) {
+        AccountDetails details = new AccountDetails();
+        details.type = AccountDetails.Type.Username;
+        details.username = user;
+        details.password = token;
+        details.serviceName = DOMAIN;
+        details.domain = "127.0.0.1";
+        details.port = server.getPort();
+        return details;
+    }
+
+    private XMPPTCPConnection connect(String user, String token) throws Exception {
+        XMPPTCPConnection conn = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                .setUsernameAndPassword(user, token).setXmppDomain(DOMAIN)
+                .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.getPort())
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        conn.connect().login();
+        return conn;
+    }
+
+    @Test
+    public void textReachesTheOtherUsersThreadAndDatabase() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        assertTrue(b0_2.r().isAuthenticated());
+        assertEquals("bob@" + DOMAIN, b0_2.s().getEntityID());
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().subscribe(events::add);
+        alice = connect("alice", "token-a");
+        BlockingQueue<Stanza> aliceInbox = new LinkedBlockingQueue<>();
+        alice.addAsyncStanzaListener(aliceInbox::add, MessageTypeFilter.CHAT);
+
+        org.jivesoftware.smack.packet.Message text = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), "hello bob");
+        text.setType(org.jivesoftware.smack.packet.Message.Type.chat);
+        alice.sendStanza(text);
+
+        NetworkEvent added = events.poll(10, TimeUnit.SECONDS);
+        assertEquals(EventType.MessageAdded, added.type);
+        Thread thread = XMPPThreadHandler.threadWith("alice@" + DOMAIN);
+        assertEquals(thread.getId(), added.thread.getId());
+        List<Message> rows = thread.getMessagesWithOrder(1);
+        assertEquals(1, rows.size());
+        assertEquals("hello bob", rows.get(0).getTextString());
+        assertEquals("alice@" + DOMAIN, rows.get(0).getSender().getEntityID());
+
+        b0_2.N().sendMessageWithText("hi alice", thread, null, 0, null).blockingSubscribe();
+        org.jivesoftware.smack.packet.Message reply = (org.jivesoftware.smack.packet.Message) aliceInbox.poll(10, TimeUnit.SECONDS);
+        assertEquals("hi alice", reply.getBody());
+        assertEquals(Integer.valueOf(2), thread.getMessagesWithOrder(1).get(0).getStatus());
+    }
+
+    @Test(expected = SASLErrorException.class)
+    public void aWrongTokenIsRefused() throws Exception {
+        connect("alice", "token-b");
+    }
+
+    @Test
+    public void callToAHostIsAnsweredSignalledAndEnded() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        BlockingQueue<String> seen = new LinkedBlockingQueue<>();
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
+        Call call = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
+        call.setCallListener(new RecordingListener(seen));
+        XMPPCallManager calls = XMPPCallManager.shared();
+        calls.addRtcMessageListener(call.getSid(), (from, msg, no, sid) -> seen.add("rtc " + from + " " + msg));
+
+        calls.sendP2pCall(call);
+        assertEquals("ice", seen.poll(10, TimeUnit.SECONDS));
+        calls.sendRtcMsgWithNo(new RtcTrsMsg("host1@" + DOMAIN, call.getSid(), "{\"type\":\"offer\",\"sdp\":\"v=0\"}"));
+        String answer = seen.poll(10, TimeUnit.SECONDS);
+        assertTrue(answer, answer.startsWith("rtc host1@" + DOMAIN) && answer.contains("\"answer\""));
+        calls.sendRtcConnect(call.getSid());
+        assertEquals(Call.CallState.CONNECTED, call.getCallState());
+
+        server.hostHangUp("host1");
+        assertEquals("terminate", seen.poll(10, TimeUnit.SECONDS));
+        assertTrue(call.isCallEnded());
+        Message record = events.poll(10, TimeUnit.SECONDS).message;
+        assertEquals("host1@" + DOMAIN, record.getThread().getEntityID());
+        assertEquals(Integer.valueOf(10), record.getType());
+        assertEquals("CONNECT_OUTGOING", record.valueForKey("videoCallStatus"));
+    }
+
+    @Test
+    public void callToAnUnknownCalleeFails() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        BlockingQueue<String> seen = new LinkedBlockingQueue<>();
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
+        Call call = new Call("bob@" + DOMAIN, "nobody@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
+        call.setCallListener(new RecordingListener(seen));
+        XMPPCallManager.shared().sendP2pCall(call);
+        assertEquals("error item-not-found", seen.poll(10, TimeUnit.SECONDS));
+        assertTrue(call.isCallEnded());
+        Message record = events.poll(10, TimeUnit.SECONDS).message;
+        assertEquals("nobody@" + DOMAIN, record.getThread().getEntityID());
+        assertEquals(Integer.valueOf(11), record.getType());
+    }
+
+    private static class RecordingListener implements ICallListener {
+        private final BlockingQueue<String> seen;
+
+        RecordingListener(BlockingQueue<String> seen) {
+            this.seen = seen;
+        }
+
+        @Override public void onCallError(String aSid, String reason, String aDetail, String rejectType, long attemptId) {
+            seen.add("error " + reason);
+        }
+
+        @Override public void onCallEstablished(String aSid, long time) { }
+
+        @Override public void onCallTerminate(String aSid, long chatTime, String reason, String aDetail, long connectTime) {
+            seen.add("terminate");
+        }
+
+        @Override public void onCallStateChange(String aSid, Call.CallState aOldState, Call.CallState aNewState) { }
+
+        @Override public void onUpdateIce(String aSid) {
+            seen.add("ice");
+        }
+
+        @Override public void onPublishResult(String aSid, boolean result, String aDetail) { }
+
+        @Override public void onStreamAdded(String aSid) { }
+
+        @Override public void onFaceRecognition(String aSid, boolean result) { }
+
+        @Override public void onCallToPublish(String aSid) { }
+    }
+}

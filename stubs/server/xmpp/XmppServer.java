@@ -1,0 +1,374 @@
+package server.xmpp;
+
+import android.util.Base64;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands for the app's XMPP server: a small XMPP server on 127.0.0.1 speaking enough of the
+ * protocol for Smack (no TLS). Login is SASL PLAIN with the jid's local part and the token the API
+ * issued (registered through {@link #addAccount}); it binds resources, keeps rosters (subscribe
+ * is approved at once), vCards and block lists, routes messages (stored while the peer is
+ * offline), presence and IQs between users, answers the custom IQs through {@link CustomIqs} and
+ * plays the host's side of calls in vshow:vhub through {@link HostCalls}.
+ */
+public class XmppServer {
+    final String domain;
+    private final ServerSocket serverSocket;
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, List<Session>> online = new ConcurrentHashMap<>();
+    final Map<String, Map<String, String>> rosters = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> blocked = new ConcurrentHashMap<>();
+    final Map<String, XmlElement> vcards = new ConcurrentHashMap<>();
+    final Map<String, List<XmlElement>> offline = new ConcurrentHashMap<>();
+    final CustomIqs customIqs = new CustomIqs(this);
+    final HostCalls hostCalls = new HostCalls(this);
+
+    public XmppServer(String domain, int port) throws IOException {
+        this.domain = domain;
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        java.lang.Thread acceptor = new java.lang.Thread(this::acceptLoop, "xmpp-server");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** Lets the user with this jid local part log in with this token. */
+    public void addAccount(String localPart, String token) {
+        tokens.put(localPart, token);
+    }
+
+    /** Adds a host: an account played by the server, which answers calls and messages. */
+    public void addHost(String localPart) {
+        hostCalls.hosts.add(localPart + "@" + domain);
+    }
+
+    /** The host ends the call it is in, if any. */
+    public void hostHangUp(String hostLocalPart) {
+        HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);
+        if (call != null) hostCalls.hangUp(call.sid);
+    }
+
+    public void close() throws IOException {
+        serverSocket.close();
+        for (List<Session> sessions : online.values()) {
+            for (Session s : sessions) {
+                s.close();
+            }
+        }
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                Session session = new Session(socket);
+                java.lang.Thread t = new java.lang.Thread(session::run, "xmpp-session");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    static String bare(String jid) {
+        if (jid == null) return null;
+        int slash = jid.indexOf('/');
+        return slash < 0 ? jid : jid.substring(0, slash);
+    }
+
+    /** Delivers a stanza to the full jid, or to every session of the bare jid; false if none. */
+    boolean deliver(String to, XmlElement stanza) {
+        List<Session> sessions = online.get(bare(to));
+        if (sessions == null || sessions.isEmpty()) return false;
+        boolean full = to.indexOf('/') > 0;
+        boolean sent = false;
+        for (Session s : sessions) {
+            if (!full || to.equals(s.jid)) {
+                s.send(stanza.toXml());
+                sent = true;
+            }
+        }
+        return sent;
+    }
+
+    void routeMessage(Session from, XmlElement msg) {
+        String to = msg.attr("to");
+        String toBare = bare(to);
+        Set<String> blockedByPeer = blocked.get(toBare);
+        if (blockedByPeer != null && blockedByPeer.contains(from.bareJid())) return;
+        msg.attrs.put("from", from.jid);
+        if (hostCalls.hosts.contains(toBare)) {
+            hostCalls.onMessage(from, msg);
+        } else if (!deliver(to, msg) && "chat".equals(msg.attr("type"))) {
+            offline.computeIfAbsent(toBare, k -> new CopyOnWriteArrayList<>()).add(msg);
+        }
+    }
+
+    void routePresence(Session from, XmlElement p) {
+        String type = p.attr("type");
+        String to = p.attr("to");
+        p.attrs.put("from", from.jid);
+        if (to == null) {
+            from.lastPresence = p;
+            Map<String, String> roster = rosters.computeIfAbsent(from.bareJid(), k -> new ConcurrentHashMap<>());
+            for (String contact : roster.keySet()) {
+                deliver(contact, p);
+                if (type == null) {
+                    List<Session> sessions = online.get(contact);
+                    if (sessions != null) {
+                        for (Session s : sessions) {
+                            if (s.lastPresence != null) from.send(s.lastPresence.toXml());
+                        }
+                    }
+                }
+            }
+            if (type == null) {
+                List<XmlElement> stored = offline.remove(from.bareJid());
+                if (stored != null) {
+                    for (XmlElement m : stored) from.send(m.toXml());
+                }
+            }
+        } else if ("subscribe".equals(type)) {
+            String contact = bare(to);
+            addToRoster(from.bareJid(), contact);
+            addToRoster(contact, from.bareJid());
+            XmlElement subscribed = new XmlElement("presence", null).attr("type", "subscribed").attr("from", contact).attr("to", from.bareJid());
+            from.send(subscribed.toXml());
+        } else {
+            deliver(to, p);
+        }
+    }
+
+    private void addToRoster(String owner, String contact) {
+        rosters.computeIfAbsent(owner, k -> new ConcurrentHashMap<>()).put(contact, "both");
+        XmlElement query = new XmlElement("query", "jabber:iq:roster");
+        query.add(new XmlElement("item", "jabber:iq:roster").attr("jid", contact).attr("subscription", "both"));
+        XmlElement push = new XmlElement("iq", null).attr("type", "set").attr("id", UUID.randomUUID().toString()).attr("to", owner).add(query);
+        deliver(owner, push);
+    }
+
+    XmlElement handleServerIq(Session from, XmlElement iq) {
+        XmlElement q = iq.children.isEmpty() ? null : iq.children.get(0);
+        String type = iq.attr("type");
+        if (q == null || "result".equals(type) || "error".equals(type)) return null;
+        XmlElement result = iq.reply();
+        switch (q.namespace) {
+            case "urn:ietf:params:xml:ns:xmpp-session":
+            case "urn:xmpp:ping":
+                return result;
+            case "jabber:iq:roster":
+                if ("get".equals(type)) {
+                    XmlElement query = new XmlElement("query", "jabber:iq:roster");
+                    Map<String, String> roster = rosters.computeIfAbsent(from.bareJid(), k -> new ConcurrentHashMap<>());
+                    for (Map.Entry<String, String> e : roster.entrySet()) {
+                        query.add(new XmlElement("item", "jabber:iq:roster").attr("jid", e.getKey()).attr("subscription", e.getValue()));
+                    }
+                    return result.add(query);
+                }
+                for (XmlElement item : q.children) {
+                    if ("remove".equals(item.attr("subscription"))) {
+                        rosters.computeIfAbsent(from.bareJid(), k -> new ConcurrentHashMap<>()).remove(item.attr("jid"));
+                    } else {
+                        addToRoster(from.bareJid(), item.attr("jid"));
+                    }
+                }
+                return result;
+            case "vcard-temp": {
+                String owner = iq.attr("to") == null ? from.bareJid() : bare(iq.attr("to"));
+                if ("set".equals(type)) {
+                    vcards.put(from.bareJid(), q);
+                    return result;
+                }
+                XmlElement card = vcards.get(owner);
+                return result.add(card != null ? card : new XmlElement("vCard", "vcard-temp"));
+            }
+            case "urn:xmpp:blocking": {
+                Set<String> list = blocked.computeIfAbsent(from.bareJid(), k -> ConcurrentHashMap.newKeySet());
+                if ("blocklist".equals(q.name)) {
+                    XmlElement reply = new XmlElement("blocklist", "urn:xmpp:blocking");
+                    for (String jid : list) reply.add(new XmlElement("item", "urn:xmpp:blocking").attr("jid", jid));
+                    return result.add(reply);
+                }
+                for (XmlElement item : q.children) {
+                    if ("block".equals(q.name)) list.add(item.attr("jid"));
+                    else list.remove(item.attr("jid"));
+                }
+                return result;
+            }
+            case "vshow:vhub":
+                return hostCalls.onIq(from, iq, q);
+            default:
+                XmlElement answer = customIqs.answer(from, iq, q);
+                return answer != null ? answer : iq.error("cancel", "service-unavailable");
+        }
+    }
+
+    /** One client connection. */
+    class Session {
+        final Socket socket;
+        private Writer out;
+        String user;
+        String jid;
+        volatile XmlElement lastPresence;
+
+        Session(Socket socket) {
+            this.socket = socket;
+        }
+
+        String bareJid() {
+            return bare(jid);
+        }
+
+        synchronized void send(String xml) {
+            try {
+                out.write(xml);
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+
+        void run() {
+            try {
+                out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+                XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+                parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
+                parser.setInput(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                int stanzaDepth = -1;
+                for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                    if (event == XmlPullParser.START_TAG && "stream".equals(parser.getName())) {
+                        stanzaDepth = parser.getDepth() + 1;
+                        openStream();
+                    } else if (event == XmlPullParser.START_TAG && parser.getDepth() == stanzaDepth) {
+                        onStanza(XmlElement.parse(parser));
+                    } else if (event == XmlPullParser.END_TAG && "stream".equals(parser.getName())) {
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                // the client went away
+            } finally {
+                if (jid != null) {
+                    List<Session> sessions = online.get(bareJid());
+                    if (sessions != null) sessions.remove(this);
+                    routePresence(this, new XmlElement("presence", null).attr("type", "unavailable"));
+                }
+                close();
+            }
+        }
+
+        private void openStream() {
+            send("<?xml version='1.0'?><stream:stream xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' from='"
+                    + domain + "' id='" + UUID.randomUUID() + "' version='1.0' xml:lang='en'>");
+            if (user == null) {
+                send("<stream:features><mechanisms xmlns='urn:ietf:params:xml:ns:xmpp-sasl'><mechanism>PLAIN</mechanism></mechanisms></stream:features>");
+            } else {
+                send("<stream:features><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></stream:features>");
+            }
+        }
+
+        private void onStanza(XmlElement stanza) {
+            switch (stanza.name) {
+                case "auth":
+                    auth(stanza);
+                    break;
+                case "iq":
+                    if (jid == null) {
+                        bind(stanza);
+                    } else {
+                        iq(stanza);
+                    }
+                    break;
+                case "message":
+                    if (jid != null) routeMessage(this, stanza);
+                    break;
+                case "presence":
+                    if (jid != null) routePresence(this, stanza);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        private void auth(XmlElement auth) {
+            String[] parts = new String(Base64.decode(auth.text, Base64.DEFAULT), StandardCharsets.UTF_8).split("\u0000", -1);
+            String name = parts.length == 3 ? parts[1] : null;
+            String token = parts.length == 3 ? parts[2] : null;
+            if (name != null && token != null && token.equals(tokens.get(name))) {
+                user = name;
+                send("<success xmlns='urn:ietf:params:xml:ns:xmpp-sasl'/>");
+            } else {
+                send("<failure xmlns='urn:ietf:params:xml:ns:xmpp-sasl'><not-authorized/></failure>");
+            }
+        }
+
+        private void bind(XmlElement iq) {
+            XmlElement bind = iq.child("bind");
+            if (user == null || bind == null) {
+                send(iq.error("auth", "not-authorized").toXml());
+                return;
+            }
+            XmlElement resource = bind.child("resource");
+            jid = user + "@" + domain + "/" + (resource != null && resource.text.length() > 0 ? resource.text : UUID.randomUUID().toString());
+            online.computeIfAbsent(bareJid(), k -> new CopyOnWriteArrayList<>()).add(this);
+            XmlElement reply = iq.reply().add(new XmlElement("bind", "urn:ietf:params:xml:ns:xmpp-bind")
+                    .add(new XmlElement("jid", "urn:ietf:params:xml:ns:xmpp-bind").text(jid)));
+            send(reply.toXml());
+        }
+
+        private void iq(XmlElement iq) {
+            String to = iq.attr("to");
+            iq.attrs.put("from", jid);
+            if (to == null || to.equals(domain) || iq.child("vCard") != null && to.indexOf('/') < 0) {
+                XmlElement reply = handleServerIq(this, iq);
+                if (reply != null) send(reply.toXml());
+            } else if (hostCalls.hosts.contains(bare(to))) {
+                XmlElement q = iq.children.isEmpty() ? null : iq.children.get(0);
+                if (q != null && "vshow:vhub".equals(q.namespace)) {
+                    send(hostCalls.onIq(this, iq, q).toXml());
+                } else if (!"result".equals(iq.attr("type")) && !"error".equals(iq.attr("type"))) {
+                    send(iq.error("cancel", "service-unavailable").toXml());
+                }
+            } else if (!deliver(to, iq) && !"result".equals(iq.attr("type")) && !"error".equals(iq.attr("type"))) {
+                XmlElement error = iq.error("cancel", "service-unavailable");
+                error.attrs.put("from", to);
+                send(error.toXml());
+            }
+        }
+    }
+
+    /** The sessions of a bare jid now online. */
+    List<Session> sessionsOf(String bareJid) {
+        List<Session> sessions = online.get(bareJid);
+        return sessions == null ? new ArrayList<>() : sessions;
+    }
+}
