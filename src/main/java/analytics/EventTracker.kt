@@ -21,8 +21,8 @@ import com.dravimex.meet.chat.utility.UIHelper
 import com.google.gson.JsonArray
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import message.ChatMessageWrapper
-import message.GiftMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
 import params.EventParams
 import presence.OnlineStatus
 

@@ -19,7 +19,7 @@ public final class ConversationClickListener implements android.view.View.OnClic
         // With no callback the click does nothing, and the unread badge is left as it is.
         if(adapter.callback != null)
         {
-            adapter.callback.openConversation(conversation);
+            adapter.callback.onConversationClick(conversation);
             ((AvatarItemBindingBase)holder.binding).tvCount.setVisibility(4);
             conversation.unreadCount = 0;
         }

@@ -15,7 +15,7 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
         // The adapter's callback may be null; in that case the click is ignored.
         if(adapter.callback != null)
         {
-            adapter.callback.openConversation(favorite);
+            adapter.callback.onConversationClick(favorite);
         }
     }
 

@@ -48,7 +48,7 @@ import v4.CardMessage
 import v4.NoticeMessage
 import v4.RichTextMessage
 import v4.ShareMessage
-import v4.TextMessage
+import app.chat.model.TextMessage
 import v4.TipsMessage
 
 class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : k_2, c.a_2<Any?>, KeyboardConfig.Tag,

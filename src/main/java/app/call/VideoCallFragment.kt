@@ -57,8 +57,8 @@ import status.OnlineStatus
 import target.ImageTarget
 import toast.IconToast
 import transition.ImageTransition
-import v4.ChatMessageWrapper
-import v4.GiftMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
 
 open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockListener,
     AccountInfoListener {

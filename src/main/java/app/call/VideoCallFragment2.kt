@@ -38,8 +38,8 @@ import app.call.ui.releaseSound
 import app.call.ui.reportRootAttribution
 import app.chat.MessageItem
 import app.chat.MessageType
-import app.chat.message.ChatMessageWrapper
-import app.chat.message.GiftMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
 import app.databinding.LiveChatBinding
 import app.billing3.BillingCallback
 import app.callback.ResultConsumer

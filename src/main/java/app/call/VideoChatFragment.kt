@@ -93,7 +93,7 @@ import callcontrol.ThreadResultHandler
 import callcontrol.VideoChatController
 import chat.ChatSdk
 import chat.MessageService
-import chatmodel.MessageModel
+import app.chat.MessageItem
 import config.AppConfig
 import country.CountryUtils
 import databinding.DialogFcGuideBinding
@@ -995,7 +995,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * Replaces the entry that equals old and refreshes that row. Unknown messages and updates
      * outside a conversation are ignored.
      */
-    override fun updateMessage(old: MessageModel) {
+    override fun updateMessage(old: MessageItem) {
         if (callState.value != ConversationState.CONVERSATION) return
 
         val adapter = messageAdapter ?: return
@@ -1492,7 +1492,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    override fun addMessage(message: MessageModel) {
+    override fun addMessage(message: MessageItem) {
         if (UIHelper.isValidActivity(activity) && messageAdapter != null && callState.value == ConversationState.CONVERSATION) {
             val adapter = messageAdapter ?: return
             adapter.items.add(message)

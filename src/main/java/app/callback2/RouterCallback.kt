@@ -31,7 +31,7 @@ import app.payment3.GooglePayProvider
 import keyboard.KeyboardConfig
 import listeners.CancelClick
 import listeners.DeleteClick
-import messages.MessageItem
+import app.chat.MessageItem
 import app.chat.callback.PaymentManager
 import report.ReportErrorConsumer
 import app.chat.listener.VideoUnlockPresent

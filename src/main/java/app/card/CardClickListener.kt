@@ -23,9 +23,9 @@ import com.dravimex.meet.chat.ui.widgets.BottomSelectDialog
 import com.dravimex.meet.chat.utility.UIHelper
 import analytics.EventTracker
 import account.AccountInfoManager
-import v4.GiftMessage
-import v4.AudioMessage
-import v4.WebJumpMessageViewModel
+import app.chat.model.GiftMessage
+import app.chat.model.AudioMessage
+import app.chat.model.WebJumpMessageViewModel
 
 // runs one of several click actions, chosen by [type]
 class CardClickListener(val type:Int, val data:Any?, val callbacks:Any?) : View.OnClickListener {

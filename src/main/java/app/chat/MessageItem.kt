@@ -3,39 +3,39 @@ package app.chat
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.MessageDao
-import user.Sender
+import processor.MessageProcessor
 
-class MessageItem {
+open class MessageItem {
     var entityId: String? = null
     var valid = false
-    private var message: Message? = null
     var timestamp: Long = 0
-    var sender: Sender? = null
+    var sender: MessageProcessor? = null
     var progress = 0
-    var type: MessageType = MessageType.Nil
+    @JvmField var type: MessageType = MessageType.Nil
     var sendStatus: SendStatus = SendStatus.Nil
     var localId: Long = -1
-    var text: String = ""
+    var text: String? = ""
 
     /**
      * Loads the Message by entityId on first use and caches it. While entityId is null, or the
      * lookup finds nothing, this returns null and the lookup runs again on the next call.
      */
-    fun getMessage(): Message? {
-        if (message == null && entityId != null) {
-            message =
+    var message: Message? = null
+        get() {
+        if (field == null && entityId != null) {
+            field =
                 DaoCore.fetchEntityWithProperty<Message?>(
                     Message::class.java,
                     MessageDao.Properties.EntityID,
                     entityId
                 )
         }
-        return message
+        return field
     }
 
     fun loadDate() {
-        if (getMessage() != null && getMessage()!!.getDate() != null) {
-            getMessage()!!.getDate().a
+        if (message != null && message!!.getDate() != null) {
+            message!!.getDate().millis
         }
     }
 

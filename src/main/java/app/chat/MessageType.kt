@@ -145,46 +145,44 @@ enum class MessageType(
     );
 
     /**
-     * Kept as const so the entry initializers above can read them as compile-time values while the
-     * enum is being built. A new code must not repeat an existing one, or indices stop being
-     * unique.
-     */
-    companion object {
-        const val MESSAGE_LOAD = 301
-
-        const val MESSAGE_DIVIDE = 201
-        const val FRIENDS_ACTION = 402
-
-        // 管理类的推送
-        const val MESSAGE_MANAGE = 401
-        const val RECEIVER_TEXT = 11
-        const val SEND_TEXT = 12
-        const val RECEIVER_VOICE = 21
-        const val SEND_VOICE = 22
-        const val RECEIVER_VIDEO_CALL = 31
-        const val SEND_VIDEO_CALL = 32
-        const val RECEIVER_PICTURE = 41
-        const val SEND_PICTURE = 42
-        const val RECEIVER_VIDEO = 51
-        const val SEND_VIDEO = 52
-        const val RECEIVER_STICKER = 61
-        const val SEND_STICKER = 62
-        const val RECEIVER_GIFT = 71
-        const val SEND_GIFT = 72
-        const val RECEIVER_INVITE_VIDEO_CHAT = 110
-        const val SEND_INVITE_VIDEO_CHAT = 111
-        const val RECEIVER_DEMAND_GIFT = 501
-        const val SEND_DEMAND_GIFT = 502
-        const val RECEIVER_PICASKFOR_GIFT = 601
-        const val STORY_QUESTION = 701
-        const val STORY_CALL = 702
-        const val RECEIVER_WEB_JUMP_MESSAGE = 801
-    }
-
-    /**
      * Numeric code of this entry.
      */
     fun getIndex(): Int {
         return index
     }
 }
+
+/**
+ * Kept as const so the entry initializers above can read them as compile-time values while the
+ * enum is being built. A new code must not repeat an existing one, or indices stop being
+ * unique.
+ */
+private const val MESSAGE_LOAD = 301
+
+private const val MESSAGE_DIVIDE = 201
+private const val FRIENDS_ACTION = 402
+
+// 管理类的推送
+private const val MESSAGE_MANAGE = 401
+private const val RECEIVER_TEXT = 11
+private const val SEND_TEXT = 12
+private const val RECEIVER_VOICE = 21
+private const val SEND_VOICE = 22
+private const val RECEIVER_VIDEO_CALL = 31
+private const val SEND_VIDEO_CALL = 32
+private const val RECEIVER_PICTURE = 41
+private const val SEND_PICTURE = 42
+private const val RECEIVER_VIDEO = 51
+private const val SEND_VIDEO = 52
+private const val RECEIVER_STICKER = 61
+private const val SEND_STICKER = 62
+private const val RECEIVER_GIFT = 71
+private const val SEND_GIFT = 72
+private const val RECEIVER_INVITE_VIDEO_CHAT = 110
+private const val SEND_INVITE_VIDEO_CHAT = 111
+private const val RECEIVER_DEMAND_GIFT = 501
+private const val SEND_DEMAND_GIFT = 502
+private const val RECEIVER_PICASKFOR_GIFT = 601
+private const val STORY_QUESTION = 701
+private const val STORY_CALL = 702
+private const val RECEIVER_WEB_JUMP_MESSAGE = 801

@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import u0.ViewDataBinding;
-import v4.ChatMessage;
+import app.chat.model.ChatMessage;
 
 /**
  * Message row with an avatar, an image and a send state view. mModel and mContent hold bound

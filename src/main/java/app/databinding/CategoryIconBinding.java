@@ -11,7 +11,7 @@ import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 import binding.DataBindingComponent;
 import tags.BindingTags;
-import v4.CategoryItem;
+import app.chat.model.CategoryItem;
 
 /**
  * binds one image from a CategoryItem; slots 0 and 1 (container, image) are not in VIEW_IDS, only

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
 import u0.BindingHolder;
-import v4.GiftMessage;
+import app.chat.model.GiftMessage;
 
 /**
  * Holds the views of a chat item layout. Concrete subclasses decide how setItem applies a

@@ -13,10 +13,10 @@ import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import binding.DataBindingComponent;
 import bindingadapters.BindingAdapters;
 import bindingtags.BindingTags;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 /**
- * Binds a MessageItem (variable id 29) and shows its content in two text views; bit 0x1 marks the
+ * Binds a TextMessage (variable id 29) and shows its content in two text views; bit 0x1 marks the
  * item changed, 0x2 a full rebind.
  */
 public final class ChatMessageBinding extends MessageBubbleBinding  {
@@ -103,8 +103,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
     public final boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
             if (29 == variableId) {
-                // Throws ClassCastException unless the value is a MessageItem; null is accepted.
-                this.viewModel = (MessageItem) variableValue;
+                // Throws ClassCastException unless the value is a TextMessage; null is accepted.
+                this.viewModel = (TextMessage) variableValue;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +126,7 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
             // and schedules another pass.
             mDirtyFlags = 0;
         }
-        MessageItem viewModel = this.viewModel;
+        TextMessage viewModel = this.viewModel;
         java.lang.String viewModelContent = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dravimex.meet.chat.R.ViewId;
 import com.dravimex.meet.chat.ui.widgets.CustomShapeLottieView;
 
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 public final class ChatSwipeBinding extends LinearFrameBindingBase {
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
         if (29 == variableId) {
             // Assigned before the flag is raised, so d sees this item when it reads the field
             // after taking the flags.
-            this.item = (MessageItem) variable;
+            this.item = (TextMessage) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -80,7 +80,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MessageItem Item = this.item;
+        TextMessage Item = this.item;
         String progressText = null;
         // With a null item the text stays null and is still passed to the text view call.
         if (!((dirtyFlags & 3) == 0 || Item == null)) {

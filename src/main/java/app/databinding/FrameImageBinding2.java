@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import binding.BindingHolder;
-import gift.GiftMessage;
+import app.chat.model.GiftMessage;
 
 /**
  * Holds a container and a photo view. The message model is not final and is set through

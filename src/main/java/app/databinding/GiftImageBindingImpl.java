@@ -50,7 +50,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
         // Id 29 goes to setViewModel; a non-GiftMessage value throws ClassCastException, and other
         // ids return false.
         if (29 == variableId) {
-            setViewModel((v4.GiftMessage) variable);
+            setViewModel((app.chat.model.GiftMessage) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        v4.GiftMessage viewModelImage = mViewModel;
+        app.chat.model.GiftMessage viewModelImage = mViewModel;
         java.lang.String viewModelImageImageUrl = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -87,7 +87,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
         }
     }
     @Override
-    public final void setViewModel(v4.GiftMessage ViewModel) {
+    public final void setViewModel(app.chat.model.GiftMessage ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

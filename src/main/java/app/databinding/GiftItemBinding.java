@@ -17,7 +17,7 @@ import bindingcore.BindingComponent;
 import bindingcore.BindingHolder;
 import bindingids.BindingTags;
 import compat.DrawableLoader;
-import v4.ChatMessageWrapper;
+import app.chat.model.ChatMessageWrapper;
 
 public final class GiftItemBinding extends ItemBinding {
 

@@ -13,7 +13,7 @@ import com.dravimex.meet.chat.R.ViewId;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import v4.GiftMessage;
+import app.chat.model.GiftMessage;
 
 public final class GiftMessageBinding extends ChatItemBinding {
     public static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import binding.BindingHolder;
-import v4.ChatMessageWrapper;
+import app.chat.model.ChatMessageWrapper;
 
 public abstract class ItemBinding extends BindingHolder {
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import v4.ListViewModel;
+import app.chat.model.ListViewModel;
 
 public abstract class ItemPhotoBinding extends u0.k_2 {
 

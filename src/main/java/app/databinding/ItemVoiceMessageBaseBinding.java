@@ -18,7 +18,7 @@ public abstract class ItemVoiceMessageBaseBinding extends BindingHolder {
     public final SendStateView sendState;
     public final VoiceLineReplayView voiceLine;
     public final TextView voiceTime;
-    public v4.VoiceMessage mVoiceData;
+    public app.chat.model.VoiceMessage mVoiceData;
     /**
      * The parameter order (progress, voiceLine, sendState, voiceTime) differs from the field
      * order.

@@ -30,5 +30,5 @@ public abstract class LinearFrameBindingBase extends u0.k_2 {
     /**
      * Not final and not set by the constructor, so it starts as null.
      */
-    public  v4.MessageItem item;
+    public  app.chat.model.TextMessage item;
 }

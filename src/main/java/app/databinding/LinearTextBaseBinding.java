@@ -9,7 +9,7 @@ public abstract class LinearTextBaseBinding extends u0.BindingHolder {
     /**
      * Not final and not set by the constructor, so it stays null until assigned.
      */
-    public v4.FallbackMessage mViewModel;
+    public app.chat.model.FallbackMessage mViewModel;
     public final TextView mTitle;
 
     public LinearTextBaseBinding(Object bindingComponent, View root, LinearLayout container, TextView title) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import binding.BindingHolder;
-import v4.ManagerMessageViewModel;
+import app.chat.model.ManagerMessageViewModel;
 
 /**
  * Base with a LinearLayout container, title and subtitle views. The constructor takes title before

@@ -11,10 +11,10 @@ import com.dravimex.meet.chat.module.chat.content.adapter.TranslationStateView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import u0.k_2;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 /**
- * Views of one message row. viewModel is a MessageItem that no constructor assigns, so it starts
+ * Views of one message row. viewModel is a TextMessage that no constructor assigns, so it starts
  * null.
  */
 public abstract class MessageBubbleBinding extends k_2 {
@@ -34,7 +34,7 @@ public abstract class MessageBubbleBinding extends k_2 {
     public final LinearLayout thirdRow;
     public final TextView timeText;
 	public final TranslationStateView translationState;
-	public MessageItem viewModel;
+	public TextMessage viewModel;
 
 	/**
 	 * Eighteen views are passed by position. Several share a type (TextView, LinearLayout, View,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import binding.BindingHolder;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 /**
  * Base for a message row: root layout, time, send-state and name views.
@@ -20,7 +20,7 @@ public abstract class MessageItemBinding extends BindingHolder {
     /**
      * Mutable and unset by the constructor, so it stays null until assigned.
      */
-    public MessageItem viewModel;
+    public TextMessage viewModel;
     public final SendStateView sendStateView;
     public final TextView nameText;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 import u0.BindingHolder;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ProgressItemBinding extends BindingHolder {
     public final ProgressBar progressBar;
     public final TextView tvLeft;
     public final TextView tvRight;
-    public MessageItem viewModel;
+    public TextMessage viewModel;
 
     public ProgressItemBinding(Object bindingComponent, View root, View viewOverlay,
                                ProgressBar progressBar, TextView tvLeft, TextView tvRight) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import net.aihelp.R;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 public final class ReceiverItemBinding extends AvatarBinding2 {
 
@@ -67,7 +67,7 @@ public final class ReceiverItemBinding extends AvatarBinding2 {
             // ClassCastException.
             case 29: {
                 // the message is only type-checked, nothing is bound from it
-                MessageItem message = (MessageItem) variable;
+                TextMessage message = (TextMessage) variable;
                 return true;
             }
         }

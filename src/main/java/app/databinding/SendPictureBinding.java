@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import app.chat.PictureMessage;
-import v4.ChatMessage;
+import app.chat.model.ChatMessage;
 
 /**
  * Binds an outgoing picture message. model (id 28) supplies the picture for imageView, and

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
 import binding.BindingHolder;
-import v4.ImageMessageModel;
+import app.chat.model.ImageMessageModel;
 
 public abstract class SendStateBinding extends BindingHolder {
 

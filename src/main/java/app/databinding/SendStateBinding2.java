@@ -13,7 +13,7 @@ import bindingcore.BindingComponent;
 import bindingcore.BindingHolder;
 import bindingids.BindingTags;
 import app.chat.PictureMessage;
-import v4.ImageMessageModel;
+import app.chat.model.ImageMessageModel;
 
 public final class SendStateBinding2 extends SendStateBinding {
 

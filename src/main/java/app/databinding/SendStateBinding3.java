@@ -8,7 +8,7 @@ import app.binding.BindingHolder;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
-import v4.CategoryItem;
+import app.chat.model.CategoryItem;
 
 public abstract class SendStateBinding3 extends BindingHolder {
   public final androidx.appcompat.widget.AppCompatImageView imageView;

@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import binding.BindingHolder;
 import binding.DataBindingComponent;
 import adapters.BindingAdapters;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 import bindinglib.BindingTags;
 
 public final class SendStateBinding4 extends MessageItemBinding  {
@@ -57,7 +57,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 means full rebind, bit 1 a new MessageItem; mask 3 catches either.
+            // Bit 2 means full rebind, bit 1 a new TextMessage; mask 3 catches either.
             dirtyFlags = 2L;
         }
         requestRebind();
@@ -72,9 +72,9 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 29 here expects a MessageItem; any other type throws ClassCastException.
+        // Id 29 here expects a TextMessage; any other type throws ClassCastException.
         if (29 == variableId) {
-            this.mPage = (MessageItem) variable;
+            this.mPage = (TextMessage) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -93,7 +93,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
               dirtyFlags = this.dirtyFlags;
           this.dirtyFlags = 0;
         }
-        v4.MessageItem viewModel = this.mPage;
+        TextMessage viewModel = this.mPage;
          java.lang.String viewModelTitle = null;
         if((dirtyFlags & 3L) != 0) {
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravimex.meet.chat.utility.UIHelper;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 public final class SimpleTextBinding extends TextPairBinding2 {
 
@@ -47,7 +47,7 @@ public final class SimpleTextBinding extends TextPairBinding2 {
     public final boolean b0(int variableId, Object variable) {
         switch (variableId) {
             case 46: {
-                mExtra = (MessageItem) variable;
+                mExtra = (TextMessage) variable;
                 synchronized(this) {
                     // Only bit 1 is added, so a new extra refreshes the text without recomputing
                     // the width.
@@ -73,7 +73,7 @@ public final class SimpleTextBinding extends TextPairBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MessageItem extra = (MessageItem) mExtra;
+        TextMessage extra = (TextMessage) mExtra;
 
         // Masks both bits, so the text is rebound after either a full rebind or a new extra. For
         // example, flags 1 gives 1 and flags 3 gives 3.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
-import v4.CategoryItem;
+import app.chat.model.CategoryItem;
 
 public final class StickerBinding extends SendStateBinding3 {
 

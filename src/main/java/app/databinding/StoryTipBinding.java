@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 
 /**
- * Binds one text view to the text field of a v4.ListViewModel.
+ * Binds one text view to the text field of a app.chat.model.ListViewModel.
  */
 public final class StoryTipBinding extends ItemPhotoBinding  {
 
@@ -62,9 +62,9 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
 
     @Override
     public final boolean b0(int variableId, Object variable) {
-        // Only id 29 is handled. The value is cast to v4.ListViewModel, and null is accepted.
+        // Only id 29 is handled. The value is cast to app.chat.model.ListViewModel, and null is accepted.
         if (29 == variableId) {
-            viewModel = (v4.ListViewModel) variable;
+            viewModel = (app.chat.model.ListViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -90,7 +90,7 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        v4.ListViewModel viewModel = this.viewModel;
+        app.chat.model.ListViewModel viewModel = this.viewModel;
         // This is nonzero after a new view model (0x1) or a full refresh (0x2).
         long viewModelDirty = dirtyFlags & 0x3L;
         // A null view model yields null text, and that null is still passed to the view.

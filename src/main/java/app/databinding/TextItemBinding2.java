@@ -8,7 +8,7 @@ import android.widget.TextView;
 import net.aihelp.R;
 import u0.BindingHolder;
 import u0.DataBindingComponent;
-import v4.CategoryItemModel;
+import app.chat.model.CategoryItemModel;
 import w0.BindingTags;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import binding.BindingHolder;
 import binding.DataBindingComponent;
 import adapters.BindingAdapters;
-import v4.ManagerMessageViewModel;
+import app.chat.model.ManagerMessageViewModel;
 import bindinglib.BindingTags;
 
 public final class TwoTextBinding2 extends LinearTextBinding2  {
@@ -80,7 +80,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
           this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitle = null;
-        v4.ManagerMessageViewModel viewModel = this.mPage;
+        app.chat.model.ManagerMessageViewModel viewModel = this.mPage;
 
          java.lang.String viewModelTitle = null;
         if((dirtyFlags & 3L) != 0) {

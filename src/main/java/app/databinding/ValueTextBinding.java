@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v4.FallbackMessage;
+import app.chat.model.FallbackMessage;
 
 /**
  * Shows the text of a FallbackMessage in a title view inside a LinearLayout root.

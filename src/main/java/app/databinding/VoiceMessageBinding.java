@@ -10,7 +10,7 @@ import com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout;
 import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView;
 import com.dravimex.meet.chat.utility.DateUtils;
 
-import voice.VoiceMessage;
+import app.chat.model.VoiceMessage;
 
 public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
 

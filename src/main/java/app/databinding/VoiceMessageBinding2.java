@@ -68,7 +68,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
         // 29 is the id of the bound view model variable
         if (29 == variableId) {
             // A value of another type throws ClassCastException here, before any flag is set.
-            this.viewModel = (v4.VoiceMessage) variable;
+            this.viewModel = (app.chat.model.VoiceMessage) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
         boolean viewModeloutgoing0 = false;
         long viewModeldurationJavaLangLong1 = 0;
         int javaLangBooleanvisibleDividerVisibleGone2 = 0;
-        v4.VoiceMessage viewModel = this.viewModel;
+        app.chat.model.VoiceMessage viewModel = this.viewModel;
         java.lang.String stringUtilsFormatMediaD = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

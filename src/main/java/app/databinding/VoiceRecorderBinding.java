@@ -15,7 +15,7 @@ public abstract class VoiceRecorderBinding extends binding.BindingHolder {
   /**
    * Holds the bound model. It stays null until set, because the constructor never assigns it.
    */
-  public v4.VoiceMessage mViewModel;
+  public app.chat.model.VoiceMessage mViewModel;
 
   public VoiceRecorderBinding(Object _bindingComponent, android.view.View _root, com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout progressLayout, com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView replayView, android.view.View divider, android.widget.TextView tvDuration) {
     // Zero local fields, so model changes are not observed through this binding.

@@ -72,7 +72,7 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
         // 46 is the id of the bound view model variable
         if (46 == variableId) {
             // A value of another type throws ClassCastException before any flag is set.
-            this.viewModel = (v4.MessageItem) variable;
+            this.viewModel = (app.chat.model.TextMessage) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -102,11 +102,11 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
         
         boolean viewModeltranslating0 = false;
         java.lang.String viewModeltext1 = (java.lang.String) null;
-        v4.MessageState viewModelstate2 = null;
+        app.chat.model.MessageState viewModelstate2 = null;
         boolean androidTextUtilsIsEmptyViewMode5 = false;
         int javaLangBooleanvisibleViewOverlayVi6 = 0;
         int javaLangBooleanvisibleProgressBarGon10 = 0;
-        v4.MessageItem viewModel = this.viewModel;
+        app.chat.model.TextMessage viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,7 +120,7 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
                     viewModelstate2 = viewModel.state;
                 }
                 // read viewModel.state == MessageState.Translating
-                viewModeltranslating0 = (viewModelstate2) == (v4.MessageState.Translating);
+                viewModeltranslating0 = (viewModelstate2) == (app.chat.model.MessageState.Translating);
                 // read android.text.TextUtils.isEmpty(viewModel.text)
                 androidTextUtilsIsEmptyViewMode5 = android.text.TextUtils.isEmpty(viewModeltext1);
                 if((dirtyFlags & 0x3L) != 0) {

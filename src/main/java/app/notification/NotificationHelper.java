@@ -78,8 +78,8 @@ import org.jivesoftware.smack.AbstractXMPPConnection;
 
 import ti.l_2;
 
-import v4.ManagerMessageViewModel;
-import v4.PayTextMessageViewModel;
+import app.chat.model.ManagerMessageViewModel;
+import app.chat.model.PayTextMessageViewModel;
 
 /**
  * Turns chat events into system notifications, toasts or in-app dialog events.

@@ -41,7 +41,7 @@ import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.android.material.search.SearchView
 import java.util.Arrays
-import v4.MessageItem
+import app.chat.model.TextMessage
 
 /**
  * One listener shared by many screens. actionType picks the branch and fixes the concrete type of
@@ -76,7 +76,7 @@ class DialogClickListener(
                 dialog.dismissAllowingStateLoss()
             }
             4 -> {
-                val item = target as MessageItem
+                val item = target as TextMessage
                 // Only items with userType "a1" open the detail page. Other items ignore the
                 // click.
                 if (TextUtils.equals(item.userType, "a1")) {

@@ -20,8 +20,8 @@ import app.login.AccountInfo
 import app.login.MigrateLoginCallback
 import app.login.MigrateSuccessDialog
 import app.login.RetryDialog
-import app.message.AudioMessage
-import app.message.GiftMessage
+import app.chat.model.AudioMessage
+import app.chat.model.GiftMessage
 import app.notice.DeleteObserver
 import app.permission.PermissionStatus
 import app.permission.PermissionStatusAdapter

@@ -9,7 +9,7 @@ import app.call.tip.LogoutReminderDialog
 import app.chat.story2.ReceiverStoryCallDelegate
 import app.databinding.ChatInputBinding3
 import app.discovery.AnchorItem
-import app.message.CallStoryMessage
+import app.chat.model.CallStoryMessage
 import app.upgrade.UpgradeCallback
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto

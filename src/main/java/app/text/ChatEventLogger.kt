@@ -4,11 +4,11 @@ import account.AccountHelper
 import account.AccountInfoManager
 import analytics.EventTracker
 import app.chat.MessageItem
-import v4.CategoryItem
-import v4.ChatMessageWrapper
-import v4.GiftMessage
-import v4.ImageMessageModel
-import v4.VideoMessageModel
+import app.chat.model.CategoryItem
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
+import app.chat.model.ImageMessageModel
+import app.chat.model.ChatMessage
 
 /**
  * clientId and startTime are read once, when the logger is created; sessionId stays null until a
@@ -40,7 +40,7 @@ class ChatEventLogger {
                 EventTracker.logEvent("image", "", "", logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, "", sessionId, "")
             }
             52 -> {
-                contentMessage as VideoMessageModel
+                contentMessage as ChatMessage
                 EventTracker.logEvent("short_video", "", "", logActionStatus, scene, startTime, clientId, sessionId, contentMessage.price, 0, "", sessionId, "")
             }
             62 -> {

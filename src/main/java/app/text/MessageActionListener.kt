@@ -19,7 +19,7 @@ import java.io.File
 import mi.IoScheduler
 import nh.Observable
 import ph.MainScheduler
-import v4.ImageMessageModel
+import app.chat.model.ImageMessageModel
 
 /**
  * kind 0 saves an image, and every other kind deletes the message.

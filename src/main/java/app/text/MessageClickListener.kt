@@ -11,8 +11,8 @@ import app.call.tip.ReportDialog
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import v4.ImageMessageModel
-import v4.TextMessageModel
+import app.chat.model.ImageMessageModel
+import app.chat.model.TextMessage
 
 /**
  * Argument order picks the action. (message, fragment) copies text, and (fragment, message) opens
@@ -43,7 +43,7 @@ class MessageClickListener private constructor(val kind: Int, val message: Messa
                 reportFragment.show(supportFragmentManager, "ReportFragment")
             }
             else -> {
-                val rawMessage = message as TextMessageModel
+                val rawMessage = message as TextMessage
                 var str = rawMessage.text
                 val p = rawMessage.filterResult
                 if (p != null) {

@@ -7,19 +7,19 @@ import com.bumptech.glide.Glide
 import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.AvatarBinding2
 import imageoptions.ImageOptions
-import messagedelegate.BaseMessageDelegate
-import chatmessage.MessageItem
-import itemdelegate.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.MessageItem
+import app.chat.holder.ChatViewHolder
 
 class ReceiverExtraTextDelegate(
-  fragment: MiAbsMessageFragment
+  fragment: MiAbsMessageFragment<*>
 ) : BaseMessageDelegate<MessageItem, AvatarBinding2>(fragment) {
 
   override fun getLayoutId(): Int {
     return R.layout.chat_item_receiver_extra_text
   }
 
-  override fun getItemViewType(): Int {
+  override fun getItemType(): Int {
     return 29
   }
 
@@ -27,8 +27,8 @@ class ReceiverExtraTextDelegate(
    * Binds a received row: click handlers, name colour, then the filtered or raw body, then the
    * "image-url" extra as the avatar.
    */
-  override fun bindItem(holder: ChatViewHolder<AvatarBinding2>, item: MessageItem) {
-    super.bindItem(holder, item)
+  override fun bind(holder: ChatViewHolder<AvatarBinding2>, item: MessageItem) {
+    super.bind(holder, item)
     val holderBinding: AvatarBinding2? = holder.binding
     val binding: AvatarBinding2? = holderBinding
     if (binding != null) {

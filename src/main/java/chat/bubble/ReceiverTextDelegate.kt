@@ -11,20 +11,20 @@ import account.AccountUtils
 import app.chat.items.ClickHandler
 import app.chat.items.LongClickHandler
 import app.payment.DialogClickListener
-import messagedelegate.BaseMessageDelegate
+import app.chat.delegate.BaseMessageDelegate
 import app.databinding.MessageBubbleBinding
 import story.StoryPayload
-import chatmessage.MessageItem
-import itemdelegate.ChatViewHolder
+import app.chat.MessageItem
+import app.chat.holder.ChatViewHolder
 
 class ReceiverTextDelegate(
-  fragment: MiAbsMessageFragment
+  fragment: MiAbsMessageFragment<*>
 ) : BaseMessageDelegate<MessageItem, MessageBubbleBinding>(fragment) {
   override fun getLayoutId(): Int {
     return R.layout.chat_item_receiver_text
   }
 
-  override fun getItemViewType(): Int {
+  override fun getItemType(): Int {
     return 29
   }
 
@@ -33,11 +33,11 @@ class ReceiverTextDelegate(
    * the plain bubble. The other container is always set to GONE, so a recycled row never shows
    * both.
    */
-  override fun bindItem(
+  override fun bind(
     holder: ChatViewHolder<MessageBubbleBinding>,
     item: MessageItem
   ) {
-    super.bindItem(holder, item)
+    super.bind(holder, item)
     val extras = item.extras
     val hasTitle = !TextUtils.isEmpty(extras.getString("message-title"))
     val hasImage = !TextUtils.isEmpty(extras.getString("image-url"))

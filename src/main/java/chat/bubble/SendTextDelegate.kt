@@ -6,25 +6,25 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.MessageItemBinding
 import filter.PornFilterResult
-import messagedelegate.BaseMessageDelegate
-import chatmessage.MessageItem
-import itemdelegate.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.MessageItem
+import app.chat.holder.ChatViewHolder
 
 class SendTextDelegate(
-  fragment: MiAbsMessageFragment
+  fragment: MiAbsMessageFragment<*>
 ) : BaseMessageDelegate<MessageItem, MessageItemBinding>(fragment) {
 
   override fun getLayoutId(): Int {
     return R.layout.chat_item_send_text
   }
 
-  override fun getItemViewType(): Int {
+  override fun getItemType(): Int {
     return 29
-  }  override fun bindItem(
+  }  override fun bind(
     holder: ChatViewHolder<MessageItemBinding>,
     item: MessageItem
   ) {
-    super.bindItem(holder, item)
+    super.bind(holder, item)
     val binding: MessageItemBinding? = holder.binding
     if (binding != null) {
       binding.sendStateView

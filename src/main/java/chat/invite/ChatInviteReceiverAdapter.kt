@@ -4,28 +4,28 @@ import app.animation2.AnimationCallback
 import app.databinding.LinearFrameBindingBase
 import app.store.adapter.ItemClickListener
 import com.dravimex.meet.chat.R
-import delegate.BaseMessageDelegate
-import holder.ChatViewHolder
-import viewmodel.InviteVideoChatMessageViewModel
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.holder.ChatViewHolder
+import app.chat.model.InviteVideoChatMessageViewModel
 
 /**
  * 接收到的邀请视频聊天消息
  */
 class ChatInviteReceiverAdapter(callback: AnimationCallback?) :
     BaseMessageDelegate<InviteVideoChatMessageViewModel, LinearFrameBindingBase>(callback!!) {
-    override fun getViewType(): Int {
+    override fun getItemType(): Int {
         return 0
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.chat_item_receiver_chat_invite
     }
 
-    override fun bindItem(
+    override fun bind(
         holder: ChatViewHolder<LinearFrameBindingBase>,
         item: InviteVideoChatMessageViewModel
     ) {
-        super.bindItem(holder, item)
+        super.bind(holder, item)
         val viewDataBinding = holder.binding
         // Without a binding, the row keeps only what the base class bound.
         if (viewDataBinding != null) {

@@ -1,7 +1,7 @@
 package chat.invite
 
 import android.view.View
-import viewmodel.InviteVideoChatMessageViewModel
+import app.chat.model.InviteVideoChatMessageViewModel
 
 class ItemLongClickListener(
     val adapter: ChatInviteReceiverAdapter,

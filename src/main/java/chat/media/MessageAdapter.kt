@@ -5,9 +5,9 @@ import com.dravimex.meet.chat.module.api.ApiMultiHandler
 import com.dravimex.meet.chat.module.api.ApiSwitchHandler
 import com.dravimex.meet.chat.module.live.view.VideoReceivedTextDelegate
 import com.dravimex.meet.chat.module.live.view.VideoSentTextDelegate
-import chatmessage.CategoryItem
-import chatmessage.GiftMessage
-import chatmessage.MessageItem
+import app.chat.model.CategoryItem
+import app.chat.model.GiftMessage
+import app.chat.MessageItem
 import typedadapter.ListAdapter
 import typedadapter.ItemViewDelegate
 

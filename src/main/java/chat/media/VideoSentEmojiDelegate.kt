@@ -3,7 +3,7 @@ package chat.media
 import androidx.appcompat.app.CustomTabsHelper
 import com.dravimex.meet.chat.R
 import app.databinding.SingleImageBinding
-import chatmessage.CategoryItem
+import app.chat.model.CategoryItem
 import itemdelegate.ChatItemDelegate
 import itemdelegate.ChatViewHolder
 

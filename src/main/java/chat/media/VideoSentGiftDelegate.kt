@@ -5,7 +5,7 @@ import com.dravimex.meet.chat.R
 import giftdata.findPropById
 import app.databinding.ImageViewBinding
 import app.gift.GiftProps
-import chatmessage.GiftMessage
+import app.chat.model.GiftMessage
 import itemdelegate.ChatItemDelegate
 import itemdelegate.ChatViewHolder
 

@@ -4,14 +4,13 @@ import app.chat.items.LongClickHandler
 import app.databinding.ImagePreviewBinding
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import n4.BaseMessageDelegate
-import v4.CategoryItem
-import v8.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.CategoryItem
+import app.chat.holder.ChatViewHolder
 
-class ReceiverStickerDelegate(fragment: MiAbsMessageFragment?) :
+class ReceiverStickerDelegate(fragment: MiAbsMessageFragment<*>?) :
     BaseMessageDelegate<CategoryItem, ImagePreviewBinding?>(fragment) {
-    public override val layoutRes: Int
-        get() = R.layout.chat_item_receiver_sticker
+    override fun getLayoutId(): Int = R.layout.chat_item_receiver_sticker
 
     /**
      * Shares item type 29 with SendStickerDelegate.
@@ -20,7 +19,7 @@ class ReceiverStickerDelegate(fragment: MiAbsMessageFragment?) :
         return 29
     }
 
-    public override fun bind(holder: ChatViewHolder<ImagePreviewBinding?>, item: CategoryItem) {
+    override fun bind(holder: ChatViewHolder<ImagePreviewBinding?>, item: CategoryItem) {
         super.bind(holder, item)
         val binding: ImagePreviewBinding? = holder.binding
         if (binding != null) {

@@ -4,21 +4,20 @@ import app.chat.gift2.SendGiftLongClickListener
 import app.databinding.SendStateBinding3
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import n4.BaseMessageDelegate
-import v4.CategoryItem
-import v8.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.CategoryItem
+import app.chat.holder.ChatViewHolder
 
-class SendStickerDelegate(fragment: MiAbsMessageFragment?) :
+class SendStickerDelegate(fragment: MiAbsMessageFragment<*>?) :
     BaseMessageDelegate<CategoryItem, SendStateBinding3?>(fragment) {
-    public override val layoutRes: Int
-        get() = R.layout.chat_item_send_sticker
+    override fun getLayoutId(): Int = R.layout.chat_item_send_sticker
 
     override fun getItemType(): Int {
         // Same item type as ReceiverStickerDelegate.
         return 29
     }
 
-    public override fun bind(holder: ChatViewHolder<SendStateBinding3?>, item: CategoryItem) {
+    override fun bind(holder: ChatViewHolder<SendStateBinding3?>, item: CategoryItem) {
         super.bind(holder, item)
         val binding: SendStateBinding3? = holder.binding
         if (binding != null) {

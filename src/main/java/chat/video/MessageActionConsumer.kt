@@ -5,7 +5,7 @@ import app.notification.NotificationHelper
 import app.notification.NotifyAction
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
-import message.ChatMessage
+import app.chat.model.ChatMessage
 import recycler.ChatViewHolder
 import rx.Consumer
 

@@ -10,21 +10,21 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
-import delegate.BaseMessageDelegate
-import message.ChatMessage
-import recycler.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.ChatMessage
+import app.chat.holder.ChatViewHolder
 
 /**
  * Receiver-side video row with view type 0. MessageActionConsumer kind 0 calls back into
  * bindClickListeners once the message lookup succeeds.
  */
-class ReceiverVideoAdapter(fragment: MiAbsMessageFragment?) : BaseMessageDelegate<ChatMessage, MultiLayerBinding>(fragment) {
+class ReceiverVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegate<ChatMessage, MultiLayerBinding>(fragment) {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.chat_item_receiver_video
     }
 
-    override fun getViewType(): Int {
+    override fun getItemType(): Int {
         return 0
     }
 
@@ -44,12 +44,12 @@ class ReceiverVideoAdapter(fragment: MiAbsMessageFragment?) : BaseMessageDelegat
         }
     }
 
-    override fun bindView(viewHolder: ChatViewHolder<MultiLayerBinding>, message: ChatMessage) {
+    override fun bind(viewHolder: ChatViewHolder<MultiLayerBinding>, message: ChatMessage) {
         val isMine = message.isMine
         val binding = viewHolder.binding
         if (binding != null) {
             binding.setEnabledState(isMine)
-            super.bindView(viewHolder, message)
+            super.bind(viewHolder, message)
             // The placeholder is set first so a recycled row does not keep the previous message's
             // picture while the lookup runs.
             binding.multiLayerImage?.setImageResource(

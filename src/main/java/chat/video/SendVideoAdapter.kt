@@ -7,25 +7,25 @@ import app.chat.gift2.ReceiverGiftLongClickListener
 import app.databinding.AbstractSendStateBinding
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import delegate.BaseMessageDelegate
-import message.ChatMessage
-import recycler.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.ChatMessage
+import app.chat.holder.ChatViewHolder
 
 /**
  * Sender-side video row with view type 28.
  */
-class SendVideoAdapter(fragment: MiAbsMessageFragment?) : BaseMessageDelegate<ChatMessage, AbstractSendStateBinding>(fragment) {
+class SendVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegate<ChatMessage, AbstractSendStateBinding>(fragment) {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.chat_item_send_video
     }
 
-    override fun getViewType(): Int {
+    override fun getItemType(): Int {
         return 28
     }
 
-    override fun bindView(viewHolder: ChatViewHolder<AbstractSendStateBinding>, message: ChatMessage) {
-        super.bindView(viewHolder, message)
+    override fun bind(viewHolder: ChatViewHolder<AbstractSendStateBinding>, message: ChatMessage) {
+        super.bind(viewHolder, message)
         val binding = viewHolder.binding
         if (binding != null) {
             val avatar = AccountInfoManager.getAvatar(b0_2.s())

@@ -23,12 +23,10 @@ import nh.p_2
  * Binds incoming voice messages: restores play state, caches the audio as an .amr file and wires
  * listeners once the URL is resolved.
  */
-class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment?) : BaseMessageDelegate<VoiceMessage, VoiceRecorderBinding>(fragment) {
-    override val layoutId: Int
-        get() = R.layout.chat_item_receiver_voice
+class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegate<VoiceMessage, VoiceRecorderBinding>(fragment) {
+    override fun getLayoutId(): Int = R.layout.chat_item_receiver_voice
 
-    override val itemType: Int
-        get() = 29
+    override fun getItemType(): Int = 29
 
     /**
      * Cancels the ticker so it stops writing into a view that may be rebound to another message.
@@ -41,11 +39,11 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment?) : BaseMessageDelega
         holder.disposable?.dispose()
     }
 
-    override fun bindHolder(
+    override fun bind(
         holder: ChatViewHolder<VoiceRecorderBinding>,
         message: VoiceMessage
     ) {
-            super.bindHolder(holder, message)
+            super.bind(holder, message)
             val activity: MiVideoChatActivity<*> = holder.itemView.context as MiVideoChatActivity<*>
             // Drop any ticker left from an earlier bind before deciding whether to restart it.
             holder.disposable?.dispose()

@@ -18,12 +18,10 @@ import nh.p_2
  * Binds outgoing voice messages: send-state icon, play animation, progress ticker and click
  * handlers on the progress view.
  */
-class SendVoiceDelegate(fragment: MiAbsMessageFragment?) : BaseMessageDelegate<VoiceMessage, ItemVoiceMessageBaseBinding>(fragment) {
-    override val layoutId: Int
-        get() = R.layout.chat_item_send_voice
+class SendVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegate<VoiceMessage, ItemVoiceMessageBaseBinding>(fragment) {
+    override fun getLayoutId(): Int = R.layout.chat_item_send_voice
 
-    override val itemType: Int
-        get() = 29
+    override fun getItemType(): Int = 29
 
     /**
      * Cancels the ticker so it stops writing into a view that may be rebound to another message.
@@ -36,11 +34,11 @@ class SendVoiceDelegate(fragment: MiAbsMessageFragment?) : BaseMessageDelegate<V
         holder.disposable?.dispose()
     }
 
-    override fun bindHolder(
+    override fun bind(
         holder: ChatViewHolder<ItemVoiceMessageBaseBinding>,
         message: VoiceMessage
     ) {
-        super.bindHolder(holder, message)
+        super.bind(holder, message)
 
         // Update message state icon
         holder.binding?.sendState?.updateMessageState(message, fragment)

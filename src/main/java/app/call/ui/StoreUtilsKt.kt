@@ -35,8 +35,8 @@ import com.dravimex.meet.chat.utility.AudioStateManager
 import com.dravimex.meet.chat.utility.ResultCallback
 import constants.ActionConstants
 import subscription.SubscriptionHandle
-import v4.ChatMessageWrapper
-import v4.GiftMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
 import kotlin.math.ceil
 import kotlin.math.max
 

@@ -37,7 +37,7 @@ import serialization.CrashlyticsReportJsonTransform
 import transport.Function
 import updates.Update
 import updates.UpdateSource
-import v4.VoiceMessage
+import app.chat.model.VoiceMessage
 import java.nio.charset.Charset
 import java.util.ArrayList
 

@@ -27,24 +27,25 @@ import app.chat.message.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.prefs.ConfigPreferences
-import v4.AudioMessage
-import v4.CallStoryMessage
-import v4.CategoryItem
-import v4.CategoryItemModel
-import v4.ChatMessage
-import v4.ChatMessageWrapper
-import v4.FallbackMessage
-import v4.GiftMessage
-import v4.ImageMessageModel
-import v4.InviteVideoChatMessageViewModel
-import v4.ListViewModel
-import v4.ManagerMessageViewModel
-import v4.MessageItem
-import v4.MessageState
-import v4.PicAskForGiftMessage
-import v4.RedPacketMessage
-import v4.VoiceMessage
-import v4.WebJumpMessageViewModel
+import app.chat.model.AudioMessage
+import app.chat.model.CallStoryMessage
+import app.chat.model.CategoryItem
+import app.chat.model.CategoryItemModel
+import app.chat.model.ChatMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.FallbackMessage
+import app.chat.model.GiftMessage
+import app.chat.model.ImageMessageModel
+import app.chat.model.InviteVideoChatMessageViewModel
+import app.chat.model.ListViewModel
+import app.chat.model.ManagerMessageViewModel
+import app.chat.model.TextMessage
+import app.chat.model.MessageState
+import app.chat.model.PicAskforGiftMessage
+import app.chat.model.RedPacketMessage
+import app.chat.model.VoiceMessage
+import app.chat.model.WebJumpMessageViewModel
+import processor.TextProcessor
 import java.util.Collections
 
 object ThreadItemHelper {
@@ -112,7 +113,7 @@ object ThreadItemHelper {
             val msgType = cursor.getInt(TYPE_INDEX)
             // pick the view model by the stored message type code
             val messageItem = when (msgType) {
-                0 -> MessageItem()
+                0 -> TextMessage()
                 2 -> ImageMessageModel()
                 3 -> VoiceMessage()
                 6 -> CategoryItem()
@@ -122,15 +123,15 @@ object ThreadItemHelper {
                 17 -> InviteVideoChatMessageViewModel()
                 18 -> ManagerMessageViewModel()
                 19 -> ChatMessageWrapper()
-                20 -> PicAskForGiftMessage()
+                20 -> PicAskforGiftMessage()
                 22 -> FallbackMessage()
-                23 -> MessageItem()
+                23 -> TextMessage()
                 36 -> ListViewModel()
                 46 -> CallStoryMessage()
                 302 -> WebJumpMessageViewModel()
                 401 -> CategoryItemModel()
                 403 -> RedPacketMessage()
-                else -> MessageItem()
+                else -> TextMessage()
             }
 
             val entityId = cursor.getString(ENTITYID_INDEX)
@@ -156,12 +157,12 @@ object ThreadItemHelper {
                 null
             }
 
-            messageItem.timestamp = categoryId
-            messageItem.sender = nj.e0_2()
+            messageItem.timestamp = categoryId.toLong()
+            messageItem.sender = TextProcessor()
             val isSelf = senderId == selfUserId
             when (msgType) {
                 0 -> {
-                    (messageItem as MessageItem).apply {
+                    (messageItem as TextMessage).apply {
                         type = if (isSelf) MessageType.SentText else MessageType.ReceivedText
                         this.text = JsonUtils.getJsonValue("text", json) as String?
                         translatedText = translateText
@@ -184,8 +185,8 @@ object ThreadItemHelper {
                         textAction = JsonUtils.getJsonValue("text-action", json) as String?
                         textJid = JsonUtils.getJsonValue("text-jid", json) as String?
                         try {
-                            // Unparsable sensitive_info leaves sensitiveInfo unchanged.
-                            sensitiveInfo = Gson().fromJson(JsonUtils.getJsonValue("sensitive_info", json) as String?, FilterResult::class.java)
+                            // Unparsable sensitive_info leaves filterResult unchanged.
+                            filterResult = Gson().fromJson(JsonUtils.getJsonValue("sensitive_info", json) as String?, FilterResult::class.java)
                         } catch (e: Exception) {
                         }
                     }
@@ -235,7 +236,7 @@ object ThreadItemHelper {
                 6 -> {
                     (messageItem as CategoryItem).apply {
                         stickerUrl = JsonUtils.getJsonValue("sticker-url", json) as String?
-                        resId = JsonUtils.getJsonValue("res-id", json) as String?
+                        id = JsonUtils.getJsonValue("res-id", json) as String?
                         type = if (isSelf) MessageType.SentSticker else MessageType.ReceivedSticker
                         this.text = JsonUtils.getJsonValue("text", json) as String?
                     }
@@ -244,7 +245,7 @@ object ThreadItemHelper {
                 2 -> {
                     (messageItem as ImageMessageModel).apply {
                         type = if (isSelf) MessageType.SentPicture else MessageType.ReceivedPicture
-                        this.thumbnailResourcesPath = thumbnailPath
+                        this.thumbnailPath = thumbnailPath
                         // Concatenating with "" turns a missing value into the text "null" rather
                         // than a Kotlin null.
                         thumbnailUrl = "" + JsonUtils.getJsonValue("thumbnail-url", json)
@@ -258,10 +259,10 @@ object ThreadItemHelper {
                         giftId = JsonUtils.getJsonValue("gift-id", json) as String?
                         giftPrice = if (isSelf) JsonUtils.getJsonValue("gift-price", json) as Int else 0
                         vip = if (isSelf) JsonUtils.getJsonValue("gift-vip", json) as Boolean else false
-                        // askFor is set only when the field is a real Boolean; otherwise it keeps
+                        // isAskfor is set only when the field is a real Boolean; otherwise it keeps
                         // its default.
                         if (JsonUtils.getJsonValue("message-gift-isaskfor", json) is Boolean) {
-                            askFor = JsonUtils.getJsonValue("message-gift-isaskfor", json) as Boolean
+                            isAskfor = JsonUtils.getJsonValue("message-gift-isaskfor", json) as Boolean
                         }
                         this.giftSource = JsonUtils.getJsonValue("gift_source", json) as String?
                         this.sid = JsonUtils.getJsonValue("sid", json) as String?
@@ -288,11 +289,11 @@ object ThreadItemHelper {
                 }
 
                 20 -> {
-                    (messageItem as PicAskForGiftMessage).apply {
+                    (messageItem as PicAskforGiftMessage).apply {
                         val jsonValue = JsonUtils.getJsonValue("text", json) as String?
                         type = MessageType.ReceivedPicAskforGift
-                        reply = JsonUtils.getJsonBoolean("message-reply", json)
-                        this.thumbnailResourcesPath = thumbnailPath
+                        isReply = JsonUtils.getJsonBoolean("message-reply", json)
+                        this.thumbnailPath = thumbnailPath
                         thumbnailUrl = "" + JsonUtils.getJsonValue("thumbnail-url", json)
                         this.resourcesPath = resourcesPath
                         imageUrl = "" + JsonUtils.getJsonValue("image-url", json)
@@ -303,7 +304,7 @@ object ThreadItemHelper {
                 16 -> {
                     (messageItem as ChatMessage).apply {
                         type = if (isSelf) MessageType.SentShortVideo else MessageType.ReceivedShortVideo
-                        this.thumbnailResourcesPath = thumbnailPath
+                        this.thumbnailPath = thumbnailPath
                         thumbnailUrl = "" + JsonUtils.getJsonValue("thumbnail-url", json)
                         this.resourcesPath = resourcesPath
                         videoUrl = "" + JsonUtils.getJsonValue("video-url", json)
@@ -316,7 +317,7 @@ object ThreadItemHelper {
                         type = if (isSelf) MessageType.SendDemandGift else MessageType.ReceivedDemandGift
                         this.text = JsonUtils.getJsonValue("text", json) as String?
                         val isActive = JsonUtils.getJsonBoolean("is_activity", json)
-                        reply = JsonUtils.getJsonBoolean("message-reply", json)
+                        isReply = JsonUtils.getJsonBoolean("message-reply", json)
                         // A missing or non-numeric price leaves giftPrice at its previous value.
                         try {
                             giftPrice = (JsonUtils.getJsonValue("gift-price", json) as String).toInt()
@@ -365,8 +366,8 @@ object ThreadItemHelper {
                         type = MessageType.WebJumpMsg
                         webUrl = java.lang.String.valueOf(JsonUtils.getJsonValue("webUrl", json))
                         imageUrl = java.lang.String.valueOf(JsonUtils.getJsonValue("imageUrl", json))
-                        messageTitle = java.lang.String.valueOf(JsonUtils.getJsonValue("messageTitle", json))
-                        messageText = java.lang.String.valueOf(JsonUtils.getJsonValue("messageText", json))
+                        title = java.lang.String.valueOf(JsonUtils.getJsonValue("messageTitle", json))
+                        text = java.lang.String.valueOf(JsonUtils.getJsonValue("messageText", json))
                     }
                 }
 
@@ -386,7 +387,7 @@ object ThreadItemHelper {
                 }
 
                 else -> {
-                    (messageItem as MessageItem).apply {
+                    (messageItem as TextMessage).apply {
                         type = if (isSelf) MessageType.SentText else MessageType.ReceivedText
                         this.text = JsonUtils.getJsonValue("text", json) as String?
                         translatedText = translateText

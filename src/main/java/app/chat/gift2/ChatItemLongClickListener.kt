@@ -2,12 +2,12 @@ package app.chat.gift2
 
 import android.view.View
 import app.chat.MessageItem
-import delegates.BaseMessageDelegate
-import message.ChatMessageWrapper
-import message.FallbackMessage
-import message.ImageMessageModel
-import message.ListViewModel
-import message.TextMessage
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.FallbackMessage
+import app.chat.model.ImageMessageModel
+import app.chat.model.ListViewModel
+import app.chat.model.TextMessage
 
 // Shared long-click handler; [type] selects which delegate and message kind it serves.
 class ChatItemLongClickListener(val delegate:BaseMessageDelegate<*, *>,val item:MessageItem,val type:Int):View.OnLongClickListener {

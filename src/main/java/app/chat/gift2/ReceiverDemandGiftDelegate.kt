@@ -7,13 +7,13 @@ import app.gift.GiftProps
 import app.call.ui.getAllProps
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import delegates.BaseMessageDelegate
-import message.ChatMessageWrapper
-import viewholder.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.ChatMessageWrapper
+import app.chat.holder.ChatViewHolder
 
-class ReceiverDemandGiftDelegate(fragment: MiAbsMessageFragment) :
+class ReceiverDemandGiftDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<ChatMessageWrapper, ItemBinding>(fragment) {
-    override fun getLayoutRes(): Int = R.layout.chat_item_receiver_demand_gift
+    override fun getLayoutId(): Int = R.layout.chat_item_receiver_demand_gift
 
     override fun getItemType(): Int = 0
 

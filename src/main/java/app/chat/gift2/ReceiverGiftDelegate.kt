@@ -5,13 +5,13 @@ import app.card.CardClickListener
 import app.databinding.FrameImageBinding2
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import delegates.BaseMessageDelegate
-import message.GiftMessage
-import viewholder.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.GiftMessage
+import app.chat.holder.ChatViewHolder
 
-class ReceiverGiftDelegate(fragment: MiAbsMessageFragment) :
+class ReceiverGiftDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<GiftMessage, FrameImageBinding2>(fragment) {
-    override fun getLayoutRes(): Int = R.layout.chat_item_receiver_gift
+    override fun getLayoutId(): Int = R.layout.chat_item_receiver_gift
 
     override fun getItemType(): Int = 0
 

@@ -4,13 +4,13 @@ import android.view.View
 import app.chat.MessageItem
 import chat.video.SendVideoAdapter
 import text.TextDelegate
-import delegates.BaseMessageDelegate
-import message.AudioMessage
-import message.ChatMessage
-import message.GiftMessage
-import message.ManagerMessageViewModel
-import message.VoiceMessage
-import message.ImageMessageModel
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.AudioMessage
+import app.chat.model.ChatMessage
+import app.chat.model.GiftMessage
+import app.chat.model.ManagerMessageViewModel
+import app.chat.model.VoiceMessage
+import app.chat.model.ImageMessageModel
 
 // Shared long-click handler; [type] selects which delegate and message kind it serves.
 class ReceiverGiftLongClickListener(val delegate:BaseMessageDelegate<*, *>,val item:MessageItem,val type:Int):View.OnLongClickListener {

@@ -5,12 +5,12 @@ import app.call.ui.applyGiftProp
 import app.payment.MultiActionClickListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import delegates.BaseMessageDelegate
-import message.GiftMessage
-import viewholder.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.GiftMessage
+import app.chat.holder.ChatViewHolder
 
-class SendGiftDelegate(fragment: MiAbsMessageFragment) : BaseMessageDelegate<GiftMessage, ChatItemBinding>(fragment) {
-    override fun getLayoutRes(): Int = R.layout.chat_item_send_gift
+class SendGiftDelegate(fragment: MiAbsMessageFragment<*>) : BaseMessageDelegate<GiftMessage, ChatItemBinding>(fragment) {
+    override fun getLayoutId(): Int = R.layout.chat_item_send_gift
 
     override fun getItemType(): Int = 0
 

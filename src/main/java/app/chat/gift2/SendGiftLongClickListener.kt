@@ -3,13 +3,13 @@ package app.chat.gift2
 import android.view.View
 import app.chat.MessageItem
 import chat.video.ReceiverVideoAdapter
-import delegates.BaseMessageDelegate
-import message.AudioMessage
-import message.CategoryItem
-import message.ChatMessage
-import message.GiftMessage
-import message.RedPacketMessage
-import message.VoiceMessage
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.AudioMessage
+import app.chat.model.CategoryItem
+import app.chat.model.ChatMessage
+import app.chat.model.GiftMessage
+import app.chat.model.RedPacketMessage
+import app.chat.model.VoiceMessage
 
 // Shared long-click handler; [type] selects which delegate and message kind it serves.
 // Only the story rose item consumes the long click.

@@ -10,9 +10,9 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView
 import com.dravimex.meet.chat.utility.UIHelper
-import delegate.BaseMessageDelegate
-import message.ChatViewHolder
-import model.AskForGiftPictureModel
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.holder.ChatViewHolder
+import app.chat.model.PicAskforGiftMessage
 import app.databinding.MultiLayerBinding2
 import app.chat.message.ChatManager
 
@@ -20,20 +20,18 @@ import app.chat.message.ChatManager
  * A placeholder is shown at once. The decoded picture and the click handlers follow only after
  * decoding finishes.
  */
-class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment?) :
-    BaseMessageDelegate<AskForGiftPictureModel, MultiLayerBinding2>(fragment) {
-    override val layoutId: Int
-        get() = R.layout.chat_item_receiver_askfor_gift_pic
+class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
+    BaseMessageDelegate<PicAskforGiftMessage, MultiLayerBinding2>(fragment) {
+    override fun getLayoutId(): Int = R.layout.chat_item_receiver_askfor_gift_pic
 
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     /**
      * Replaces any earlier listeners on the picture. viewHolder must be non-null, or this throws.
      */
     fun bindClickListeners(
         viewHolder: ChatViewHolder<MultiLayerBinding2>?,
-        messageModel: AskForGiftPictureModel?
+        messageModel: PicAskforGiftMessage?
     ) {
         val binding = viewHolder!!.binding
         if (binding != null) {
@@ -45,7 +43,7 @@ class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment?) :
 
     override fun bind(
         viewHolder: ChatViewHolder<MultiLayerBinding2>,
-        messageModel: AskForGiftPictureModel
+        messageModel: PicAskforGiftMessage
     ) {
         // prepare runs before super.bind, so the base binding sees the prepared model.
         messageModel.prepare()

@@ -11,8 +11,8 @@ import net.aihelp.data.model.rpa.msg.bot.Faq
 import net.aihelp.ui.adapter.cs.agent.AgentFaqAdapter
 import analytics.EventTracker
 import app.animation2.AnimationCallback
-import model.ImageMessageModel
-import model.ListViewModel
+import app.chat.model.ImageMessageModel
+import app.chat.model.ListViewModel
 import message.ChatViewHolder
 import app.chat.story2.ReceiverStoryQaDelegate
 import app.databinding.ItemPhotoBinding

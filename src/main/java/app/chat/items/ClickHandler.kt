@@ -3,14 +3,14 @@ package app.chat.items
 import android.view.View
 import app.animation2.AnimationCallback
 import message.ChatViewHolder
-import model.AskForGiftPictureModel
-import model.MessageItem
+import app.chat.model.PicAskforGiftMessage
+import app.chat.MessageItem
 import chat.bubble.ReceiverTextDelegate
 import app.databinding.MessageBubbleBinding
 
 /**
  * With kind 0, the arguments are AskForGiftPictureDelegate, ChatViewHolder and
- * AskForGiftPictureModel. Any other kind expects MessageItem, ReceiverTextDelegate and
+ * PicAskforGiftMessage. Any other kind expects MessageItem, ReceiverTextDelegate and
  * MessageBubbleBinding. A mismatch throws on click.
  */
 class ClickHandler(
@@ -25,7 +25,7 @@ class ClickHandler(
             0 -> {
                 val delegate = owner as AskForGiftPictureDelegate
                 val viewHolder = holder as ChatViewHolder<*>
-                val item = payload as AskForGiftPictureModel
+                val item = payload as PicAskforGiftMessage
                 val callback: AnimationCallback? = delegate.animationCallback
                 if (callback != null) {
                     // The holder is set as the item view's tag before onShow, so the view handed

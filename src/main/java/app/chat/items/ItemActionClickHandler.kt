@@ -3,9 +3,9 @@ package app.chat.items
 import android.view.View
 import app.animation2.AnimationCallback
 import message.ChatViewHolder
-import model.ChatMessage
-import model.ImageMessageModel
-import model.VoiceMessage
+import app.chat.model.ChatMessage
+import app.chat.model.ImageMessageModel
+import app.chat.model.VoiceMessage
 import com.dravimex.meet.chat.module.login.LoginActivity
 import com.dravimex.meet.chat.module.login.ConfirmDialog
 import app.login.RetryDialog

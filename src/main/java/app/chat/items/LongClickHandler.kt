@@ -2,12 +2,12 @@ package app.chat.items
 
 import android.view.View
 import app.animation2.AnimationCallback
-import delegate.BaseMessageDelegate
+import app.chat.delegate.BaseMessageDelegate
 import item.ChatItem
-import model.AskForGiftPictureModel
-import model.CallStoryMessage
-import model.CategoryItem
-import model.MessageItem
+import app.chat.model.PicAskforGiftMessage
+import app.chat.model.CallStoryMessage
+import app.chat.model.CategoryItem
+import app.chat.MessageItem
 import chat.sticker.ReceiverStickerDelegate
 import app.chat.story2.ReceiverStoryCallDelegate
 import chat.bubble.ReceiverTextDelegate
@@ -27,8 +27,8 @@ class LongClickHandler(
         when (kind) {
             0 -> {
                 val delegate = owner as AskForGiftPictureDelegate
-                val item = payload as AskForGiftPictureModel
-                val callback: AnimationCallback? = delegate.animationCallback
+                val item = payload as PicAskforGiftMessage
+                val callback: AnimationCallback? = delegate.messageListener
                 // With no callback, the long press does nothing. onHide gets the pressed view
                 // itself, not the item view that onShow receives.
                 if (callback != null) {
@@ -38,7 +38,7 @@ class LongClickHandler(
             DOUBLE_CONTENT -> {
                 val delegate = owner as ReceiverStickerDelegate
                 val item = payload as CategoryItem
-                val callback: AnimationCallback? = delegate.animationCallback
+                val callback: AnimationCallback? = delegate.messageListener
                 if (callback != null) {
                     callback?.onHide(item, view)
                 }
@@ -46,7 +46,7 @@ class LongClickHandler(
             THUMBNAIL -> {
                 val delegate = owner as ReceiverStoryCallDelegate
                 val item = payload as CallStoryMessage
-                val callback: AnimationCallback? = delegate.animationCallback
+                val callback: AnimationCallback? = delegate.messageListener
                 if (callback != null) {
                     callback?.onHide(item, view)
                 }
@@ -54,7 +54,7 @@ class LongClickHandler(
             else -> {
                 val delegate = owner as ReceiverTextDelegate
                 val item = payload as MessageItem
-                val callback: AnimationCallback? = delegate.animationCallback
+                val callback: AnimationCallback? = delegate.messageListener
                 if (callback != null) {
                     callback?.onHide(item, view)
                 }

@@ -11,9 +11,9 @@ import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView
-import delegate.BaseMessageDelegate
-import message.ChatViewHolder
-import model.ImageMessageModel
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.holder.ChatViewHolder
+import app.chat.model.ImageMessageModel
 import app.databinding.ExpandableCardBinding
 import app.chat.message.ChatManager
 import account.AccountInfoManager
@@ -24,13 +24,11 @@ import app.chat.gift2.ReceiverGiftLongClickListener
  * Unlike the gift delegate, this binds the picture and listeners whether decoding succeeds or
  * fails.
  */
-class ReceiverPictureDelegate(fragment: MiAbsMessageFragment?) :
+class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
     BaseMessageDelegate<ImageMessageModel, ExpandableCardBinding>(fragment) {
-    override val layoutId: Int
-        get() = R.layout.chat_item_receiver_picture
+    override fun getLayoutId(): Int = R.layout.chat_item_receiver_picture
 
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     override fun bind(
         viewHolder: ChatViewHolder<ExpandableCardBinding>,

@@ -2,8 +2,8 @@ package app.chat.items
 
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import message.ChatViewHolder
-import model.AskForGiftPictureModel
-import model.ChatMessage
+import app.chat.model.PicAskforGiftMessage
+import app.chat.model.ChatMessage
 import app.databinding.MultiLayerBinding
 import app.databinding.MultiLayerBinding2
 import chat.video.ReceiverVideoAdapter
@@ -15,14 +15,14 @@ import chat.video.ReceiverVideoAdapter
  */
 class ReceiverPictureErrorHandler : sh.f_2<Any?> {
     private var mBinding: MultiLayerBinding2? = null
-    private var mItem: AskForGiftPictureModel? = null
+    private var mItem: PicAskforGiftMessage? = null
     private var mDelegate: AskForGiftPictureDelegate? = null
     private var mViewHolder: ChatViewHolder<MultiLayerBinding2>? = null
     private var mIsMine: Boolean = false
 
     constructor(
         binding: MultiLayerBinding2?,
-        item: AskForGiftPictureModel?,
+        item: PicAskforGiftMessage?,
         delegate: AskForGiftPictureDelegate?,
         viewHolder: ChatViewHolder<MultiLayerBinding2>?,
         isMine: Boolean

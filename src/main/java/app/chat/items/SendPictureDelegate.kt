@@ -5,15 +5,15 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.databinding.SendStateBinding
 import app.store.adapter.SwitchClickListener
 import app.chat.gift2.ChatItemLongClickListener
-import delegate.BaseMessageDelegate
-import model.ImageMessageModel
-import viewholder.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.ImageMessageModel
+import app.chat.holder.ChatViewHolder
 
 /**
  * Outgoing picture item: shows the send state of the message and wires click and
  * long-click listeners on the picture.
  */
-class SendPictureDelegate(fragment: MiAbsMessageFragment) :
+class SendPictureDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<ImageMessageModel, SendStateBinding>(fragment) {
 
     /**
@@ -21,10 +21,10 @@ class SendPictureDelegate(fragment: MiAbsMessageFragment) :
      * rather than a previous one.
      */
     override fun getItemType(): Int = 29
-    override fun getLayoutRes(): Int = R.layout.chat_item_send_picture
+    override fun getLayoutId(): Int = R.layout.chat_item_send_picture
 
-    override fun bindItem(holder: ChatViewHolder<SendStateBinding>, item: ImageMessageModel) {
-        super.bindItem(holder, item)
+    override fun bind(holder: ChatViewHolder<SendStateBinding>, item: ImageMessageModel) {
+        super.bind(holder, item)
         // With no binding nothing is updated, but the base bind above has already run.
         val binding = holder.bindingHolder ?: return
         binding.sendStateView?.updateMessageState(item, fragment)

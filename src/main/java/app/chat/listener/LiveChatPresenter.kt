@@ -12,11 +12,11 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import app.call.ui.CallTimer
-import app.chat.AudioMessage
-import app.chat.CategoryItem
-import app.chat.ChatMessageWrapper
+import app.chat.model.AudioMessage
+import app.chat.model.CategoryItem
+import app.chat.model.ChatMessageWrapper
 import app.chat.EmojiMessage
-import app.chat.GiftMessage
+import app.chat.model.GiftMessage
 import app.chat.message.ChatManager
 import app.chat.message.ChatMessageFactory
 import app.chat.message.MessageListener
@@ -36,7 +36,7 @@ import app.store.StoreHelper
 import com.dravimex.meet.chat.model.BeautyInfo
 import com.dravimex.meet.chat.model.MaterialType
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import com.dravimex.meet.chat.module.chat.content.adapter.model.MessageModel
+import app.chat.MessageItem
 import app.chat.SendStatus
 import com.dravimex.meet.chat.module.live.view.ChatViewCallback
 import com.dravimex.meet.chat.ui.widgets.BeautyView
@@ -203,7 +203,7 @@ abstract class LiveChatPresenter(
         handler.sendEmptyMessageDelayed(1, sendDelay)
     }
 
-    override fun onMessageReceived(thread: co.weldania.core.dao.Thread, messageModel: MessageModel) {
+    override fun onMessageReceived(thread: co.weldania.core.dao.Thread, messageModel: MessageItem) {
         dispatchMessage(messageModel)
         if (ChatManager.getInstance().isCurrentMessageThread(messageModel)) {
             view.refreshList()
@@ -322,7 +322,7 @@ abstract class LiveChatPresenter(
         return info != null
     }
 
-    override fun onMessageStatusChanged(messageModel: MessageModel) {
+    override fun onMessageStatusChanged(messageModel: MessageItem) {
         // Status changes from other threads are ignored. A successful gift asks for an account
         // update so the gems balance refreshes.
         if (!ChatManager.getInstance().isCurrentThread(contactInfo.thread)) {
@@ -364,7 +364,7 @@ abstract class LiveChatPresenter(
     }
 
     // The core main dispatcher routine called by various message handlers
-    fun dispatchMessage(message: MessageModel) {
+    fun dispatchMessage(message: MessageItem) {
         if (!ChatManager.getInstance().isCurrentMessageThread(message)) {
             return
         }
@@ -448,7 +448,7 @@ abstract class LiveChatPresenter(
         ChatMessageFactory.persistViewModel(message)
     }
 
-    override fun onMessageRemoved(messageModel: MessageModel) {
+    override fun onMessageRemoved(messageModel: MessageItem) {
     }
 
     companion object {
@@ -470,8 +470,8 @@ abstract class LiveChatPresenter(
     /**
      * Observer for a sent message, handling completion and error events.
      */
-    inner class ChatSendObserver() : Observer<MessageModel> {
-        var item: MessageModel? = null
+    inner class ChatSendObserver() : Observer<MessageItem> {
+        var item: MessageItem? = null
         var localMessageId: String? = null
 
         constructor(localMessageId: String?) : this() {
@@ -524,13 +524,13 @@ abstract class LiveChatPresenter(
          * The model is recorded only after this lookup, so a status update made here applies to
          * the model from the previous onNext, and does nothing on the first one.
          */
-        override fun onNext(messageModel: MessageModel) {
+        override fun onNext(messageModel: MessageItem) {
             val data = view.data
-            var existing: MessageModel? = null
+            var existing: MessageItem? = null
             if (data != null) {
                 val size = data.size
                 for (i in 0 until size) {
-                    val candidate = data[i] as MessageModel
+                    val candidate = data[i] as MessageItem
                     if (TextUtils.equals(candidate.id, messageModel.id)) {
                         existing = candidate
                         break

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.contact.Contact;
 import app.media.LocationTracker;
 import app.managers.MediaManager;
-import app.messagemodel.MessageItem;
+import app.chat.MessageItem;
 import app.animation2.AnimatorList;
 import app.thread.ThreadManager;
 

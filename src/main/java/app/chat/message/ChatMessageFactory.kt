@@ -41,9 +41,9 @@ import callback.SuccessHandler
 import handler.ResultHandler
 import handler.ErrorHandler
 import processor.MessageProcessor
-import media.MediaProcessor
-import text.TextProcessor
-import group.GroupMessageProcessor
+import payload.CallerPayload
+import processor.TextProcessor
+import processor.GroupMessageProcessor
 import app.filter.FilterResult
 
 /**
@@ -118,7 +118,7 @@ object ChatMessageFactory {
             // Category 1 uses MediaProcessor, category 100 uses GroupMessageProcessor, and every
             // other category uses TextProcessor.
             val sensorText: MessageProcessor = when (categoryId) {
-                1 -> MediaProcessor()
+                1 -> CallerPayload()
                 100 -> GroupMessageProcessor()
                 else -> TextProcessor()
             }
@@ -135,20 +135,20 @@ object ChatMessageFactory {
                     val payType = message.valueForKey("pay-type") as String?
                     if (StringUtils.hasText(payType)) (this as PayTextMessageViewModel).apply {
                         type = if (isSender) MessageType.SentText else MessageType.ReceivedText
-                        content = message.valueForKey("text") as String?
+                        text = message.valueForKey("text") as String?
                         this.payType = message.valueForKey("pay-type") as String?
                         payInfo = message.valueForKey("pay-info") as String?
                     }
                     else (this as TextMessage).apply {
                         type = if (isSender) MessageType.SentText else MessageType.ReceivedText
-                        content = message.valueForKey("text") as String?
+                        text = message.valueForKey("text") as String?
                         translatedText = message.translateText_sns
                         // A non-empty stored translation marks the message as already translated.
                         // Otherwise it starts as untranslated.
                         if (StringUtils.hasText(translatedText)) {
-                            applyState(MessageState.TranslateSuccess)
+                            state = MessageState.TranslateSuccess
                         } else {
-                            applyState(MessageState.NoTranslate)
+                            state = MessageState.NoTranslate
                         }
                         // A failure on any key skips the remaining keys in this block, but the
                         // text message is still built.
@@ -168,9 +168,9 @@ object ChatMessageFactory {
                         textJid = message.valueForKey("text-jid") as String?
                         try {
                             // sensitive_info holds a FilterResult as JSON. Malformed JSON leaves
-                            // sensitiveInfo unchanged.
+                            // filterResult unchanged.
                             val json = message.valueForKey("sensitive_info") as String?
-                            sensitiveInfo = Gson().fromJson(json, FilterResult::class.java)
+                            filterResult = Gson().fromJson(json, FilterResult::class.java)
                         } catch (ignore: Exception) {
                         }
                     }
@@ -348,12 +348,12 @@ object ChatMessageFactory {
 
                 23 -> (this as TextMessage).apply {
                     type = if (isSender) MessageType.SentText else MessageType.ReceivedText
-                    content = message.valueForKey("text") as String?
+                    text = message.valueForKey("text") as String?
                     translatedText = message.translateText_sns
                     if (StringUtils.hasText(translatedText)) {
-                        applyState(MessageState.TranslateSuccess)
+                        state = MessageState.TranslateSuccess
                     } else {
-                        applyState(MessageState.NoTranslate)
+                        state = MessageState.NoTranslate
                     }
                 }
 
@@ -384,12 +384,12 @@ object ChatMessageFactory {
 
                 else -> (this as TextMessage).apply {
                     type = if (isSender) MessageType.SentText else MessageType.ReceivedText
-                    content = message.valueForKey("text") as String?
+                    text = message.valueForKey("text") as String?
                     translatedText = message.translateText_sns
                     if (StringUtils.hasText(translatedText)) {
-                        applyState(MessageState.TranslateSuccess)
+                        state = MessageState.TranslateSuccess
                     } else {
-                        applyState(MessageState.NoTranslate)
+                        state = MessageState.NoTranslate
                     }
                 }
             }
@@ -454,13 +454,13 @@ object ChatMessageFactory {
         val text = when (item.type) {
             MessageType.ReceivedText -> {
                 val message = (item as TextMessage)
-                val info = message.sensitiveInfo
+                val info = message.filterResult
                 // When the filter flagged the text, its replacement result is shown instead of the
                 // raw content.
                 if (info != null && info.isFiltered) {
                     info.result
                 } else {
-                    message.content
+                    message.text
                 }
             }
             MessageType.StoryQuestion -> {

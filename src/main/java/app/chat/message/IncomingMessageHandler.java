@@ -3,10 +3,10 @@ package app.chat.message;
 import android.text.TextUtils;
 
 import app.events.ThreadEvent;
-import app.messageitems.MessageState;
-import app.messageitems.PayTextMessageViewModel;
-import app.messageitems.TextMessageItem;
-import app.messagemodel.MessageItem;
+import app.chat.model.MessageState;
+import app.chat.model.PayTextMessageViewModel;
+import app.chat.model.TextMessage;
+import app.chat.MessageItem;
 import app.chat.MessageType;
 
 import co.weldania.core.dao.Message;
@@ -63,17 +63,17 @@ public final class IncomingMessageHandler implements sh.f_2 {
 
 		// Only received text items with non-empty source text are translated, and only when
 		// translation is enabled.
-		if(messageItem instanceof TextMessageItem && messageItem.type == MessageType.ReceivedText) {
+		if(messageItem instanceof TextMessage && messageItem.type == MessageType.ReceivedText) {
 			TranslateSettings settings = TranslateSettings.getInstance();
-			TextMessageItem item = (TextMessageItem)messageItem;
-			if(!TextUtils.isEmpty(item.sourceText) && settings.translateEnabled) {
+			TextMessage item = (TextMessage)messageItem;
+			if(!TextUtils.isEmpty(item.text) && settings.translateEnabled) {
 				// Senders whose id equals tagUserId are skipped. An item with a null message or
 				// sender is still translated.
 				if (!(item.getMessage() != null && item.getMessage().getSender() != null
 						&& (TextUtils.equals(settings.tagUserId, item.getMessage().getSender().getEntityID())
 						|| TextUtils.equals(settings.tagUserId, item.getMessage().getSender().getEntityID())))) {
 					TranslateSettings.updateTranslateState(item, MessageState.Translating);
-					String text = item.sourceText;
+					String text = item.text;
 					// When the filter reports a match, the filtered text is what gets sent for
 					// translation.
 					if(item.filterResult != null && item.filterResult.isFiltered()) {

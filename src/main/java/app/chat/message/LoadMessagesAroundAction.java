@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import app.messagemodel.MessageItem;
+import app.chat.MessageItem;
 
 import co.weldania.core.dao.Message;
 

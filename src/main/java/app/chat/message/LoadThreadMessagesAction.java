@@ -1,9 +1,11 @@
 package app.chat.message;
 
-import app.messagemodel.MessageItem;
+import app.chat.MessageItem;
 
 import co.weldania.core.dao.Message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Loads up to 30 messages for the thread with no anchor message.
  */
-public final class LoadThreadMessagesAction implements nh.r_2<List<MessageItem>> {
+public final class LoadThreadMessagesAction implements ObservableOnSubscribe<List<MessageItem>> {
 	public final ThreadMessageLoader manager;
 	public final Message message;
 	public final co.weldania.core.dao.Thread thread;
@@ -22,26 +24,22 @@ public final class LoadThreadMessagesAction implements nh.r_2<List<MessageItem>>
 	}
 
 	@Override
-	public final void subscribe(nh.q_2<List<MessageItem>> result) {
+	public final void subscribe(ObservableEmitter<List<MessageItem>> result) {
 		ThreadMessageLoader loader = this.manager;
 
 		try {
-			nh.w_2 single = androidx.activity.b0_2.N()
-					.loadMoreMessagesForThread(this.message, 30, this.thread);
-			wh.e_2 observer = new wh.e_2<>();
-			single.a(observer);
-			ArrayList items = ThreadMessageLoader.toItems(loader, (List) observer.a());
+			List<Message> messages = androidx.activity.b0_2.N()
+					.loadMoreMessagesForThread(this.message, 30, this.thread).blockingGet();
+			ArrayList items = ThreadMessageLoader.toItems(loader, messages);
 			// MessageDateComparator sorts oldest first.
 			Collections.sort(items, new MessageDateComparator());
-			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
-			emitter.f(items);
-			emitter.a();
+			result.onNext(items);
+			result.onComplete();
 		} catch(Exception e) {
 			e.printStackTrace();
 			ArrayList items = new ArrayList<>();
-			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
-			emitter.f(items);
-			emitter.a();
+			result.onNext(items);
+			result.onComplete();
 		}
 	}
 }

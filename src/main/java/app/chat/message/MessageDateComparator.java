@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import app.messagemodel.MessageItem;
+import app.chat.MessageItem;
 
 import java.util.Comparator;
 
@@ -12,7 +12,7 @@ public final class MessageDateComparator implements Comparator {
 	@Override
 	public final int compare(Object first, Object second) {
 		final MessageItem firstItem = (MessageItem)first;
-		long diff = ((MessageItem)second).getMessage().getDate().a - firstItem.getMessage().getDate().a;
+		long diff = ((MessageItem)second).getMessage().getDate().getMillis() - firstItem.getMessage().getDate().getMillis();
 		if(diff > 0L) {
 			return -1;
 		}

@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import app.messagemodel.MessageItem;
+import app.chat.MessageItem;
 
 /**
  * Message change callbacks. Only the received event also passes the thread.

@@ -1,14 +1,14 @@
 package app.chat.message;
 
-import app.messageitems.MessageState;
-import app.messageitems.TextMessageItem;
+import app.chat.model.MessageState;
+import app.chat.model.TextMessage;
 
 /**
  * Error path of a translate request. Any failure marks the item TranslateFailed, and the error
  * itself is dropped.
  */
 public final class TranslateFailureHandler implements sh.f_2 {
-  public TranslateFailureHandler(TranslateSettings translateSettings, TextMessageItem messageItem) {
+  public TranslateFailureHandler(TranslateSettings translateSettings, TextMessage messageItem) {
     this.translateSettings = translateSettings;
     this.messageItem = messageItem;
   }
@@ -18,6 +18,6 @@ public final class TranslateFailureHandler implements sh.f_2 {
     translateSettings.updateTranslateState(messageItem, MessageState.TranslateFailed);
   }
 
-  public final TextMessageItem messageItem;
+  public final TextMessage messageItem;
   public final TranslateSettings translateSettings;
 }

@@ -1,7 +1,7 @@
 package app.chat.message;
 
-import app.messageitems.MessageState;
-import app.messageitems.TextMessageItem;
+import app.chat.model.MessageState;
+import app.chat.model.TextMessage;
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 
@@ -9,7 +9,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
  * Applies a translate response to one text item.
  */
 public final class TranslateSuccessHandler implements sh.f_2 {
-  public TranslateSuccessHandler(TranslateSettings translateSettings, TextMessageItem messageItem) {
+  public TranslateSuccessHandler(TranslateSettings translateSettings, TextMessage messageItem) {
     this.translateSettings = translateSettings;
     this.messageItem = messageItem;
   }
@@ -17,7 +17,7 @@ public final class TranslateSuccessHandler implements sh.f_2 {
   @Override
   public final void accept(final Object o) throws Exception {
     final VCProto.TranslateResponse response = (VCProto.TranslateResponse) o;
-    final TextMessageItem messageItem = this.messageItem;
+    final TextMessage messageItem = this.messageItem;
     final TranslateSettings translateSettings = this.translateSettings;
     // Only status 1 counts as success. A null response or any other status marks the item
     // TranslateFailed.
@@ -31,6 +31,6 @@ public final class TranslateSuccessHandler implements sh.f_2 {
     }
   }
 
-  public final TextMessageItem messageItem;
+  public final TextMessage messageItem;
   public final TranslateSettings translateSettings;
 }

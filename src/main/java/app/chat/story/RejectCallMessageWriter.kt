@@ -1,6 +1,6 @@
 package app.chat.story
 
-import callstatus.CallEndStatus
+import call.CallEndStatus
 import chatdb.ChatConstants
 import chatevent.ThreadEvent
 import co.weldania.core.dao.DaoCore

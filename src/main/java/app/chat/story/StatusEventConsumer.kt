@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.module.home.CallEventHandler
 import io.reactivex.functions.Consumer
 import messagemodel.MessageModelParser
 import profile.ProfileUtils
-import storymodel.CallStoryMessage
+import app.chat.model.CallStoryMessage
 
 class StatusEventConsumer(
     val event: ThreadEvent,

@@ -5,30 +5,30 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 
 import app.payment.SwitchClickListener
 import app.chat.items.LongClickHandler
-import holder.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
-import delegate.BaseMessageDelegate
+import app.chat.delegate.BaseMessageDelegate
 
 import app.databinding.ItemTitleBaseBinding
 
-import model.CallStoryMessage
+import app.chat.model.CallStoryMessage
 
-class ReceiverStoryCallDelegate(fragment: MiAbsMessageFragment) :
+class ReceiverStoryCallDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<CallStoryMessage, ItemTitleBaseBinding>(fragment) {
     override fun getLayoutId(): Int {
         return R.layout.chat_item_receiver_story_call
     }
 
-    override fun getMessageType(): Int {
+    override fun getItemType(): Int {
         // Returns 29, the same value as the other story delegates.
         return 29
     }
 
-    override fun bindView(
+    override fun bind(
         holder: ChatViewHolder<ItemTitleBaseBinding>,
         item: CallStoryMessage
     ) {
-        super.bindView(holder, item)
+        super.bind(holder, item)
         // The label is set on every bind from the item view's context resources.
         holder.binding?.missedCallText?.text = holder.itemView.context.resources.getString(R.string.missed_calls)
         // Click and long-click both go to videoCallContent, and both handlers receive 2.

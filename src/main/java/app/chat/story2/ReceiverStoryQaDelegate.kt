@@ -9,30 +9,30 @@ import account.AccountInfoManager
 import app.databinding.ItemPhotoBinding
 import app.chat.gift2.ChatItemLongClickListener
 import app.chat.items.ChatActionClickHandler
-import holder.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
-import delegate.BaseMessageDelegate
+import app.chat.delegate.BaseMessageDelegate
 
 import content.StoryContent
 
-import model.ListViewModel
+import app.chat.model.ListViewModel
 
-class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment) :
+class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<ListViewModel, ItemPhotoBinding>(fragment) {
     override fun getLayoutId(): Int {
         return R.layout.chat_item_receiver_story_qa
     }
 
-    override fun getMessageType(): Int {
+    override fun getItemType(): Int {
         // Returns 29, the same value as the other story delegates here.
         return 29
     }
 
-    override fun bindView(
+    override fun bind(
         holder: ChatViewHolder<ItemPhotoBinding>,
         item: ListViewModel
     ) {
-        super.bindView(holder, item)
+        super.bind(holder, item)
         holder.binding?.apply {
             // Listeners are set on every bind, so a recycled view gets handlers for the current
             // item.

@@ -14,30 +14,30 @@ import com.dravimex.meet.chat.utility.SystemUtils
 
 import app.text.CenteredImageSpan
 
-import delegate.BaseMessageDelegate
+import app.chat.delegate.BaseMessageDelegate
 
 import app.databinding.ProfileCardBinding2
 
-import holder.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import app.chat.gift2.SendGiftLongClickListener
 
-import model.RedPacketMessage
+import app.chat.model.RedPacketMessage
 
-class SendStoryRoseDelegate(fragment: MiAbsMessageFragment) :
+class SendStoryRoseDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<RedPacketMessage, ProfileCardBinding2>(fragment) {
     override fun getLayoutId(): Int {
         return R.layout.chat_item_send_story_rose_view
     }
 
-    override fun getMessageType(): Int {
+    override fun getItemType(): Int {
         return 29
     }
 
-    override fun bindView(
+    override fun bind(
         holder: ChatViewHolder<ProfileCardBinding2>,
         item: RedPacketMessage
     ) {
-        super.bindView(holder, item)
+        super.bind(holder, item)
         holder.binding?.apply {
             sendYouTv.text = BloopApp.AppHolder.instance.getString(R.string.sent_you_rose).let {
                 val spannableString = SpannableString(it)

@@ -5,19 +5,17 @@ import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.LinearTextBaseBinding
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import n4.BaseMessageDelegate
-import v4.FallbackMessage
-import v8.ChatViewHolder
+import app.chat.delegate.BaseMessageDelegate
+import app.chat.model.FallbackMessage
+import app.chat.holder.ChatViewHolder
 
 /**
  * 违规提示消息 item
  */
-class ViolateItemBinder(fragment: MiAbsMessageFragment) :
+class ViolateItemBinder(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<FallbackMessage, LinearTextBaseBinding>(fragment) {
-    override val layoutId: Int
-        get() = R.layout.chat_item_rec_viloate
-    override val itemType: Int
-        get() = 29
+    override fun getLayoutId(): Int = R.layout.chat_item_rec_viloate
+    override fun getItemType(): Int = 29
 
     /**
      * Binds a violation notice row. The title gets a long-click handler, black text and the

@@ -4,7 +4,7 @@ import android.view.View
 import chat.invite.ChatInviteReceiverAdapter
 import app.databinding.NineViewBaseBinding
 import com.dravimex.meet.chat.module.billing.model.SkuItem
-import v4.InviteVideoChatMessageViewModel
+import app.chat.model.InviteVideoChatMessageViewModel
 import v8.BindingViewBinder
 import v8.ChatViewHolder
 

@@ -17,9 +17,9 @@ import com.dravimex.meet.chat.module.discovery.adapter.ILikeViewHolder
 import com.dravimex.meet.chat.module.mine.MineDetailActivity
 import feed.AnchorItem
 import report.ReportItemBinder
-import v4.ChatMessageWrapper
-import v4.GiftMessage
-import v4.ImageMessageModel
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
+import app.chat.model.ImageMessageModel
 import v8.ChatViewHolder
 
 /**

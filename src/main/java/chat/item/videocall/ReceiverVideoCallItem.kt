@@ -4,15 +4,15 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.dravimex.meet.chat.utility.DateUtils
 import app.card.CardClickListener
-import callstatus.CallEndStatus
-import delegate.BaseMessageDelegate
+import call.CallEndStatus
+import app.chat.delegate.BaseMessageDelegate
 import app.databinding.TextLinearBaseBinding
 import app.chat.gift2.ReceiverGiftLongClickListener
-import message.AudioMessage
-import holder.ChatViewHolder
+import app.chat.model.AudioMessage
+import app.chat.holder.ChatViewHolder
 
 class ReceiverVideoCallItem(
-    fragment: MiAbsMessageFragment
+    fragment: MiAbsMessageFragment<*>
 ) :
     BaseMessageDelegate<AudioMessage, TextLinearBaseBinding>(fragment) {
 

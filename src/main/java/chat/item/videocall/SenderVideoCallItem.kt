@@ -15,13 +15,13 @@ import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.TimeFormats
 import tl.g_2
 import app.animation2.AnimationCallback
-import callstatus.CallEndStatus
-import delegate.BaseMessageDelegate
+import call.CallEndStatus
+import app.chat.delegate.BaseMessageDelegate
 import app.payment.MultiActionClickListener
 import app.databinding.TwoLineBinding
 import app.chat.gift2.SendGiftLongClickListener
-import message.AudioMessage
-import holder.ChatViewHolder
+import app.chat.model.AudioMessage
+import app.chat.holder.ChatViewHolder
 
 class SenderVideoCallItem(
     fragment: AnimationCallback

@@ -31,10 +31,10 @@ import chat.sticker.SendStickerDelegate;
 import app.chat.story2.ReceiverStoryCallDelegate;
 import threadevents.ThreadEvent;
 import transport.PayloadEncoding;
-import v4.CallStoryMessage;
-import v4.CategoryItem;
-import v4.ChatMessage;
-import v4.GiftMessage;
+import app.chat.model.CallStoryMessage;
+import app.chat.model.CategoryItem;
+import app.chat.model.ChatMessage;
+import app.chat.model.GiftMessage;
 import app.libversion.LibraryVersionComponents;
 
 import com.google.android.exoplayer2.util.c0_2;

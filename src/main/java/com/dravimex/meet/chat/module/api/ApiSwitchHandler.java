@@ -42,9 +42,9 @@ import streamops.StreamCreate;
 import transport.PayloadEncoding;
 import transport.PayloadTransformer;
 import v4.AskForGiftPictureItem;
-import v4.InviteVideoChatMessageViewModel;
-import v4.MessageItem;
-import v4.PictureMessage;
+import app.chat.model.InviteVideoChatMessageViewModel;
+import app.chat.model.TextMessage;
+import app.chat.PictureMessage;
 import app.libversion.LibraryVersionComponents;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -227,7 +227,7 @@ public final class ApiSwitchHandler implements BiResultFunction, StreamSource, D
                 InviteVideoChatMessageViewModel inviteVideoChatMessageViewModel = (InviteVideoChatMessageViewModel) item;
                 return ChatInviteReceiverAdapter.class;
             default:
-                return ((MessageItem) item).type == MessageType.SentText ? VideoSentTextDelegate.class : VideoReceivedTextDelegate.class;
+                return ((TextMessage) item).type == MessageType.SentText ? VideoSentTextDelegate.class : VideoReceivedTextDelegate.class;
         }
     }
 

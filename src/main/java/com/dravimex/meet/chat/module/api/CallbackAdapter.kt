@@ -35,8 +35,8 @@ import reactive.SubscribeHandler
 import sync.SyncGuard
 import tracks.TrackSelectionSet
 import upload.EventUploader
-import v4.ImageMessageModel
-import v4.ListViewModel
+import app.chat.model.ImageMessageModel
+import app.chat.model.ListViewModel
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection

@@ -17,7 +17,7 @@ import com.dravimex.meet.chat.ui.widgets.LinearLayoutManagerWrapper;
 import com.dravimex.meet.chat.utility.SystemUtils;
 import com.dravimex.meet.chat.utility.UIHelper;
 
-import actions.ConversationActionHandler;
+import conversation.ConversationActionHandler;
 
 import analytics.EventTracker;
 
@@ -45,7 +45,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * This class is abstract, but several methods cast this to ConversationPageFragment, so that is
+ * This class is abstract, but several methods cast this to FriendsConversationFragment, so that is
  * the only subclass these methods work with.
  */
 public abstract class ConversationListFragment extends BaseFragment<FragmentProfileBaseBinding> implements ConversationActionHandler, ConfigPreferences.PreferenceObserver {
@@ -97,8 +97,8 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     /**
      * The page key goes into the arguments under "page_key".
      */
-    public static ConversationPageFragment newInstance(String pageKey) {
-        ConversationPageFragment fragment = new ConversationPageFragment();
+    public static FriendsConversationFragment newInstance(String pageKey) {
+        FriendsConversationFragment fragment = new FriendsConversationFragment();
         Bundle bundle = new Bundle();
         bundle.putString("page_key", pageKey);
         fragment.setArguments(bundle);
@@ -157,7 +157,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             default:
                 break;
         }
-        ConversationPageFragment page = (ConversationPageFragment) this;
+        FriendsConversationFragment page = (FriendsConversationFragment) this;
         // The adapter is created lazily both here and in markReady, so whichever runs first
         // creates it.
         if (page.adapter == null) {
@@ -180,7 +180,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         String sign = SystemUtils.sign;
         ((FragmentProfileBaseBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         RecyclerView recyclerView = ((FragmentProfileBaseBinding) this.binding).recyclerView;
-        ConversationPageFragment page = (ConversationPageFragment) this;
+        FriendsConversationFragment page = (FriendsConversationFragment) this;
         if (page.adapter == null) {
             page.adapter = new ConversationListAdapter(page, page.pageKey);
         }
@@ -217,7 +217,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     }
 
     private void initViewModel() {
-        ConversationPageFragment page = (ConversationPageFragment) this;
+        FriendsConversationFragment page = (FriendsConversationFragment) this;
         // The view model is scoped to the activity, so all conversation pages in it share one
         // FriendListViewModel and its conversation list.
         page.viewModel = (FriendListViewModel) new ViewModelProvider(page.getActivity()).get(FriendListViewModel.class);

@@ -17,7 +17,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.ui.widgets.LinearLayoutManagerWrapper;
 import com.dravimex.meet.chat.utility.UIHelper;
-import handler.ConversationActionHandler;
+import conversation.ConversationActionHandler;
 
 /**
  * Favourites page of the messages screen. The list arrives through the activity-scoped
@@ -51,15 +51,15 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
 
     
     /**
-     * Contact taps do nothing here; chats open only through onFavoriteClicked.
+     * Long presses do nothing here; only favorites open a chat.
      */
     @Override
-    public final void onItemClick(View view, Contact contact) {
+    public final void showPopupMenu(View view, Contact contact) {
     }
 
     
     @Override
-    public final void onFavoriteClicked(Object obj) {
+    public final void onConversationClick(Object obj) {
         // Only UserFavoriteFriendInfo items open a chat. Other types and a null or empty jid are
         // ignored.
         if (obj instanceof VCProto.UserFavoriteFriendInfo) {
@@ -72,7 +72,7 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
 
     
     @Override
-    public final void onLoadEvent(VideoState videoState) {
+    public final void onLiveStatusClick(VideoState videoState) {
     }
 
     

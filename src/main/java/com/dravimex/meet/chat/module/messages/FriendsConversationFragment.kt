@@ -24,7 +24,7 @@ open class FriendsConversationFragment : ConversationListFragment() {
         const val DEFAULT_FLAG3 = 0
     }
 
-    final override fun onListRefresh(state: VideoState) {
+    final override fun onLiveStatusClick(state: VideoState?) {
     }
 
     /**

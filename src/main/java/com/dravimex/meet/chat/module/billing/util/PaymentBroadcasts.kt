@@ -12,7 +12,7 @@ import app.chat.MessageItem
 import broadcast.LocalBroadcastHelper
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.billing.model.PaymentInfo
-import viewmodel.PayTextMessageViewModel
+import app.chat.model.PayTextMessageViewModel
 
 /**
  * 支付广播管理类

@@ -5,7 +5,7 @@ import adapter.ItemDelegate
 import androidx.annotation.LayoutRes
 import com.dravimex.meet.chat.R
 import app.databinding.ProgressItemBinding
-import message.MessageItem
+import app.chat.MessageItem
 
 class VideoReceivedTextDelegate() :
     ItemDelegate<MessageItem, ProgressItemBinding>() {

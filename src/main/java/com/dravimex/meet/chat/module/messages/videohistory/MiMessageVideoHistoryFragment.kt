@@ -92,7 +92,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         return false
     }
 
-    override fun onAvatarClick(model: Any) {
+    override fun onConversationClick(model: Any) {
         if (model is VideoHistoryInfo) {
             MineDetailActivity.startWithJid(
                 requireContext(),

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import chat.MessageItem
+import app.chat.MessageItem
 import app.chat.SendStatus
 import com.dravimex.meet.chat.R
 import app.databinding.ProgressImageBinding
 import app.animation2.AnimationCallback
-import model.ChatMessage
+import app.chat.model.ChatMessage
 
 /**
  * Shows one state for an outgoing message: a progress bar while sending, the left icon when

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
 import app.databinding.ProgressBarBinding
-import model.MessageState
+import app.chat.model.MessageState
 
 /**
  * Shows a progress bar only while a message is being translated.

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.FragmentMessageContentBinding
 import binding.StoryLineQuestionBinding
 import binding.WarningTipBinding
-import chatmodel.MessageItem
+import app.chat.MessageItem
 import chatmodel.MessageStatus
 import app.chat.MessageType
 import co.weldania.core.dao.DaoCore
@@ -97,7 +97,7 @@ import storyline.StoryDialog
 import storyline.StoryLineCallback
 import storyline.StoryLineClickHandler
 import storyline.StoryLineDialog
-import storyline.StoryQuestion
+import app.chat.model.ListViewModel
 import userchat.BottomTipController
 import userchat.FooterStateObserver
 import userchat.HideOnEndListener
@@ -108,16 +108,16 @@ import userchat.ShowTipListener
 import userchat.TranslationTipHider
 import app.chat.gift.UnlockGiftPicDialog
 import userchat.WarningTipDetachListener
-import v4.DemandGiftMessage
-import v4.GiftMessage
-import v4.GiftPicMessage
-import v4.ImageMessageModel
-import v4.InviteVideoChatMessage
-import v4.ShortVideoMessage
-import v4.StickerMessage
-import v4.TextMessage
-import v4.VideoCallMessage
-import v4.VoiceMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
+import app.chat.model.PicAskforGiftMessage
+import app.chat.model.ImageMessageModel
+import app.chat.model.InviteVideoChatMessageViewModel
+import app.chat.model.ChatMessage
+import app.chat.model.CategoryItem
+import app.chat.model.TextMessage
+import app.chat.model.AudioMessage
+import app.chat.model.VoiceMessage
 import app.material.SendInfo
 import app.material.SendInfoListener
 import voice.RecordErrorListener
@@ -196,7 +196,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         val index = adapter.indexOfItem(model)
                         if (index != -1) {
                             val item = mMessageChatAdapter!!.getItem(index)
-                            if (item is GiftPicMessage) {
+                            if (item is PicAskforGiftMessage) {
                                 item.unlocked = false
                                 mMessageChatAdapter?.notifyDataSetChanged()
                             }
@@ -749,7 +749,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 if (!AccountManager.get().isVip()) {
                     videoInfo.isFree = AccountManager.get().freeMessageCount() > 0
                 }
-                val videoMessage = messageModel as ShortVideoMessage
+                val videoMessage = messageModel as ChatMessage
                 b0_2.N().sendMessageWithVideo(
                     videoMessage.videoUrl, videoMessage.thumbUrl, conversation!!.getThread(), null,
                     videoMessage.isPrivate, videoMessage.price, videoMessage.getMessage().entityID
@@ -767,7 +767,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 } else {
                     isFree = false
                 }
-                val stickerMessage = messageModel as StickerMessage
+                val stickerMessage = messageModel as CategoryItem
                 b0_2.N().sendMessageWithSticker(
                     stickerMessage.thumbUrl, stickerMessage.stickerId, stickerMessage.name,
                     conversation!!.getThread(), stickerMessage.getMessage().entityID, 0
@@ -847,20 +847,20 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             } else {
                 MiDisplayPictureActivity.start(context, imageView, messageModel.imageUrl)
             }
-        } else if (messageModel is VideoCallMessage) {
+        } else if (messageModel is AudioMessage) {
             startVideoCall(videoCallSource)
         } else if (messageModel is GiftMessage) {
             val prop = GiftRepository.findProp(messageModel.giftId)
             if (prop != null) {
                 sendGroupMessage(prop)
             }
-        } else if (messageModel is InviteVideoChatMessage) {
+        } else if (messageModel is InviteVideoChatMessageViewModel) {
             val params = StatisticsUtils.newParams()
             params["star_jid"] = targetJid
             params["targetJid"] = selfJid
             StatisticsUtils.logEvent("event_user_receive_video_invite_click_videochat", params)
             startVideoCall("invite_video_chat")
-        } else if (messageModel is ShortVideoMessage) {
+        } else if (messageModel is ChatMessage) {
             if (messageModel.isPrivate) {
                 showUnlockMessageDialog(
                     UnlockMessageModel(
@@ -884,7 +884,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
         } else {
             var messageId = -1L
-            if (messageModel is DemandGiftMessage) {
+            if (messageModel is ChatMessageWrapper) {
                 // A demand gift that was already answered does nothing on a second click.
                 if (messageModel.replied) {
                     return
@@ -905,7 +905,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     DaoCore.updateEntity(message)
                     mMessageChatAdapter?.notifyDataSetChanged()
                 }
-            } else if (messageModel is GiftPicMessage) {
+            } else if (messageModel is PicAskforGiftMessage) {
                 StatisticsUtils.logEvent("event_groupmsg_view")
                 val message = messageModel.getMessage()
                 if (message != null) {
@@ -1008,12 +1008,12 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
             }
         }
-        // A dialog is shown only for an unanswered StoryQuestion with storyFlag 1, a StoryPayload
+        // A dialog is shown only for an unanswered ListViewModel with storyFlag 1, a StoryPayload
         // extra, a valid activity and at least one option.
-        if (UIHelper.isValidActivity(activity) && messageModel is StoryQuestion
+        if (UIHelper.isValidActivity(activity) && messageModel is ListViewModel
             && messageModel.storyFlag == 1L && messageModel.extra is StoryPayload
         ) {
-            val question = messageModel as StoryQuestion
+            val question = messageModel as ListViewModel
             if (!question.isAnswered()) {
                 val options = (messageModel.extra as StoryPayload).getOptions()
                 if (options != null && options.isNotEmpty()) {
@@ -1062,7 +1062,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     override fun onMessageReceived(thread: co.weldania.core.dao.Thread, model: MessageItem) {
         if (isCurrentThread(thread)) {
             super.onMessageReceived(thread, model)
-            if (model is InviteVideoChatMessage) {
+            if (model is InviteVideoChatMessageViewModel) {
                 val params = StatisticsUtils.newParams()
                 params["star_jid"] = targetJid
                 params["targetJid"] = selfJid

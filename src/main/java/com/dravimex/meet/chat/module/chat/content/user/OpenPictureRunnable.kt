@@ -1,10 +1,10 @@
 package com.dravimex.meet.chat.module.chat.content.user
 
 import android.view.View
-import chat.MessageItem
+import app.chat.MessageItem
 import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity
 import app.chat.message.ChatMessageFactory
-import model.ImageMessageModel
+import app.chat.model.ImageMessageModel
 import rx.ErrorHandler
 
 class OpenPictureRunnable(

@@ -1,16 +1,16 @@
 package com.dravimex.meet.chat.module.chat.content.user
 
 import android.view.View
-import chat.MessageItem
+import app.chat.MessageItem
 import com.dravimex.meet.chat.module.mine.MiVideoActivity
 import app.chat.message.ChatMessageFactory
-import model.VideoMessageModel
+import app.chat.model.ChatMessage
 import rx.ErrorHandler
 
 class OpenVideoRunnable(private val model: MessageItem, private val fragment: MiMessageUserFragment,
                         private val view: View ) : Runnable {
     override fun run() {
-        (model as VideoMessageModel).autoPlay = false
+        (model as ChatMessage).autoPlay = false
         val info = ChatMessageFactory.buildAnchorVideoInfo(model)
         // The player starts only while the fragment is attached, because requireActivity throws
         // otherwise. The subscription below runs either way.

@@ -46,7 +46,7 @@ import common.Logger3;
 
 import ui.decor.GridDividerDecoration;
 
-import v4.GiftMessage;
+import app.chat.model.GiftMessage;
 
 import app.call.ui.StoreUtilsKt;
 

@@ -1,0 +1,6 @@
+package app.chat.model
+
+import app.chat.MessageItem
+
+/** Type 22 violation notice. */
+open class FallbackMessage : MessageItem()

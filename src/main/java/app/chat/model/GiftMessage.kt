@@ -1,0 +1,14 @@
+package app.chat.model
+
+import app.chat.MessageItem
+
+/** Type 13 gift. */
+open class GiftMessage : MessageItem() {
+    @JvmField var giftId: String? = null
+    @JvmField var giftPrice = 0
+    @JvmField var vip = false
+    @JvmField var isAskfor: Boolean? = false
+    @JvmField var giftSource: String? = null
+    @JvmField var sid: String? = null
+    @JvmField var forMsgId = -1L
+}

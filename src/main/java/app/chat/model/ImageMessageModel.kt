@@ -1,0 +1,10 @@
+package app.chat.model
+
+import app.chat.PictureMessage
+
+/** Type 2 picture; may need coins to unlock. */
+open class ImageMessageModel : PictureMessage() {
+    @JvmField var imageUrl: String? = null
+    @JvmField var needPay = false
+    @JvmField var payPrice = 0
+}

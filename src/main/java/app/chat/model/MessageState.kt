@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** Translation state of a text message. */
+enum class MessageState { NoTranslate, Translating, TranslateSuccess, TranslateFailed }

@@ -1,0 +1,15 @@
+package app.chat.model
+
+import app.chat.MessageItem
+import android.os.Bundle
+import app.filter.FilterResult
+
+/** Type 0/23 text: translation, filter result and the web-card extras. */
+open class TextMessage : MessageItem() {
+    @JvmField var translatedText: String? = null
+    @JvmField var state: MessageState = MessageState.NoTranslate
+    @JvmField var extras: Bundle = Bundle()
+    @JvmField var textAction: String? = null
+    @JvmField var textJid: String? = null
+    @JvmField var filterResult: FilterResult? = null
+}

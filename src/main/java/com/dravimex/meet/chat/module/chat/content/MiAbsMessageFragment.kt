@@ -1,0 +1,221 @@
+package com.dravimex.meet.chat.module.chat.content
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.animation2.AnimationCallback
+import app.chat.MessageItem
+import app.chat.MessageType
+import app.chat.SendStatus
+import app.chat.contacts.ThreadItemHelper
+import app.chat.delegate.MessageChatAdapter
+import app.chat.gift2.ReceiverDemandGiftDelegate
+import app.chat.gift2.ReceiverGiftDelegate
+import app.chat.gift2.SendGiftDelegate
+import app.chat.items.AskForGiftPictureDelegate
+import app.chat.items.ReceiverPictureDelegate
+import app.chat.items.SendPictureDelegate
+import app.chat.message.ChatManager
+import app.chat.message.MessageListener
+import app.chat.model.FallbackMessage
+import app.chat.model.RedPacketMessage
+import app.chat.story2.ReceiverStoryCallDelegate
+import app.chat.story2.ReceiverStoryQaDelegate
+import app.chat.story2.SendStoryRoseDelegate
+import app.chat.violation.ViolateItemBinder
+import app.contact.Contact
+import app.fragment.BaseFragment
+import chat.bubble.ReceiverTextDelegate
+import chat.bubble.SendTextDelegate
+import chat.invite.ChatInviteReceiverAdapter
+import chat.item.videocall.ReceiverVideoCallItem
+import chat.item.videocall.SenderVideoCallItem
+import chat.sticker.ReceiverStickerDelegate
+import chat.sticker.SendStickerDelegate
+import chat.video.ReceiverVideoAdapter
+import chat.video.SendVideoAdapter
+import chat.voice.ReceiverVoiceDelegate
+import chat.voice.SendVoiceDelegate
+import co.weldania.core.dao.DaoCore
+import co.weldania.core.dao.Thread
+import co.weldania.core.dao.ThreadDao
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import user.CurrentUser
+
+/**
+ * Base of the chat screens (user chat and the official/help chat). Reads the target from the
+ * host activity's intent, finds the conversation, lists its messages through one delegate per
+ * message type, and follows new, updated and removed messages.
+ */
+abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), AnimationCallback, MessageListener {
+    val mDataBinding: T? get() = binding
+    @JvmField var mMessageChatAdapter: MessageChatAdapter? = null
+    @JvmField var conversationModel: Contact? = null
+    @JvmField var targetJid: String? = null
+    @JvmField var source: String? = null
+    @JvmField var root: String? = null
+    @JvmField var storyId: String? = null
+    val selfJid: String? get() = CurrentUser.instance.getJid()
+    val myJid: String? get() = selfJid
+    private var recyclerView: RecyclerView? = null
+
+    abstract fun getBackgroundView(): ImageView
+    abstract fun initData()
+    abstract fun initDataWithoutConversation()
+    abstract fun changeToolbarPadding()
+    abstract fun loadUnitPrice()
+    abstract fun canGoBack(): Boolean
+    abstract fun resendMessage(messageModel: MessageItem)
+    abstract fun checkAchievedLevel(messageModel: MessageItem?)
+    abstract fun updateHasMessage()
+
+    open fun initArguments() {
+        val intent = activity?.intent ?: return
+        targetJid = intent.getStringExtra("TARGET_JID")
+        source = intent.getStringExtra("SOURCE")
+        root = intent.getStringExtra("root")
+        storyId = intent.getStringExtra("storyId")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initArguments()
+        changeToolbarPadding()
+        loadUnitPrice()
+    }
+
+    /** Finds the conversation with targetJid; without a stored thread there is none yet. */
+    open fun initMessages() {
+        val thread = DaoCore.fetchEntityWithProperty(Thread::class.java, ThreadDao.Properties.EntityID, targetJid)
+        conversationModel = if (thread != null) ThreadItemHelper.populateThreadItem(thread, Contact()) else null
+        ChatManager.getInstance().currentUser = conversationModel
+        if (conversationModel != null) initData() else initDataWithoutConversation()
+    }
+
+    open fun initRecyclerView(recyclerView: RecyclerView) {
+        val adapter = MessageChatAdapter()
+        adapter.register(MessageType.SentText, SendTextDelegate(this))
+        adapter.register(MessageType.ReceivedText, ReceiverTextDelegate(this))
+        adapter.register(MessageType.SentVoice, SendVoiceDelegate(this))
+        adapter.register(MessageType.ReceivedVoice, ReceiverVoiceDelegate(this))
+        adapter.register(MessageType.SentPicture, SendPictureDelegate(this))
+        adapter.register(MessageType.ReceivedPicture, ReceiverPictureDelegate(this))
+        adapter.register(MessageType.SentShortVideo, SendVideoAdapter(this))
+        adapter.register(MessageType.ReceivedShortVideo, ReceiverVideoAdapter(this))
+        adapter.register(MessageType.SentSticker, SendStickerDelegate(this))
+        adapter.register(MessageType.ReceivedSticker, ReceiverStickerDelegate(this))
+        adapter.register(MessageType.SentGift, SendGiftDelegate(this))
+        adapter.register(MessageType.ReceivedGift, ReceiverGiftDelegate(this))
+        adapter.register(MessageType.ReceivedDemandGift, ReceiverDemandGiftDelegate(this))
+        adapter.register(MessageType.SentVideoCall, SenderVideoCallItem(this))
+        adapter.register(MessageType.ReceivedVideoCall, ReceiverVideoCallItem(this))
+        adapter.register(MessageType.ReceivedInviteVideoChat, ChatInviteReceiverAdapter(this))
+        adapter.register(MessageType.ReceivedPicAskforGift, AskForGiftPictureDelegate(this))
+        adapter.register(MessageType.StoryQuestion, ReceiverStoryQaDelegate(this))
+        adapter.register(MessageType.StoryCall, ReceiverStoryCallDelegate(this))
+        adapter.register(RedPacketMessage::class.java, SendStoryRoseDelegate(this))
+        adapter.register(FallbackMessage::class.java, ViolateItemBinder(this))
+        mMessageChatAdapter = adapter
+        recyclerView.adapter = adapter
+        this.recyclerView = recyclerView
+    }
+
+    open fun loadMessages() {
+        val thread = conversationModel?.getThread() ?: return
+        ChatManager.getInstance().getMessageLoader().loadMessages(thread)
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribe({ onMessagesLoaded(it) }, { it.printStackTrace() })
+    }
+
+    open fun onMessagesLoaded(messageModels: List<MessageItem>) {
+        val adapter = mMessageChatAdapter ?: return
+        adapter.setData(messageModels)
+        scrollToBottom()
+        updateHasMessage()
+    }
+
+    fun isCurrentThread(thread: Thread?): Boolean = ChatManager.getInstance().isCurrentThread(thread)
+
+    override fun onMessageReceived(thread: Thread, message: MessageItem) {
+        val adapter = mMessageChatAdapter ?: return
+        if (adapter.add(message)) {
+            scrollToBottom()
+            updateHasMessage()
+            checkAchievedLevel(message)
+        }
+    }
+
+    override fun onMessageUpdated(message: MessageItem) {
+        mMessageChatAdapter?.update(message)
+        onMessageStatusChanged(message)
+    }
+
+    override fun onMessageRemoved(message: MessageItem) {
+        mMessageChatAdapter?.remove(message)
+        updateHasMessage()
+    }
+
+    private fun scrollToBottom() {
+        val count = mMessageChatAdapter?.itemCount ?: 0
+        if (count > 0) recyclerView?.scrollToPosition(count - 1)
+    }
+
+    /** Failed-send icon: send the message again. */
+    override fun onBind(item: MessageItem) = resendMessage(item)
+
+    override fun onShow(item: MessageItem, animationContainer: View) = onMessageClick(item, animationContainer)
+
+    override fun onHide(item: MessageItem, animationContainer: View) {}
+
+    open fun onMessageClick(messageModel: MessageItem, view: View) {}
+    open fun onMessageStatusChanged(messageModel: MessageItem) {}
+    open fun getTargetOnlineStatus(): Int = 0
+    open fun onFriendAdded(jid: String?, name: String?) {}
+    open fun onFriendRemoved(jid: String?, name: String?) {}
+    open fun onFriendListChanged() {}
+    open fun updateUnitPrice(info: VCProto.AccountInfo?) {}
+    open fun requestSmsSync() {}
+    open fun requestRewardSms() {}
+    open fun hideInputPanel() {}
+    open fun hideKeyboard() {}
+    open fun onMainInfoChanged(response: VCProto.MainInfoResponse?) {}
+    open fun onUnlockGiftResult(success: Boolean, giftMessage: app.chat.model.GiftMessage?) {}
+
+    fun closeConversation() {
+        activity?.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ChatManager.getInstance().currentUser === conversationModel) ChatManager.getInstance().currentUser = null
+    }
+
+    /** Loading image for a gift or sticker prop. */
+    interface PropLoadCallback : app.animation2.ChatImageLoader.LoadCallback
+
+    /** Follows one send: the item's status becomes SendSuccess or SendFailed, and the chat listeners hear of it. */
+    class SendObserver(@JvmField val from: Any? = null) : Observer<MessageItem> {
+        var item: MessageItem? = null
+
+        override fun onSubscribe(d: Disposable) {}
+
+        override fun onNext(t: MessageItem) {
+            item = t
+        }
+
+        override fun onComplete() = updateStatus(SendStatus.SendSuccess)
+
+        override fun onError(e: Throwable) = updateStatus(SendStatus.SendFailed)
+
+        private fun updateStatus(status: SendStatus) {
+            val model = item ?: return
+            model.sendStatus = status
+            for (listener in ArrayList(ChatManager.getInstance().getMessageSubscriber().listeners)) listener.onMessageUpdated(model)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.dravimex.meet.chat.module.messages
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.chat.contacts.ConversationLoader
+import app.chat.contacts.ThreadItemHelper
+import app.contact.Contact
+import com.dravimex.meet.chat.module.api.ApiProvider
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The conversation lists of the messages tab, read from the database (ConversationLoader): all,
+ * online, those of the current group (friends, or non-friends when group mode is off), and
+ * friend requests (non-friends); plus the favorite friends from the server.
+ */
+class FriendListViewModel : ViewModel() {
+    @JvmField var conversations: List<Contact> = ArrayList()
+    @JvmField var loaded = false
+    @JvmField val hashedIds = HashSet<Int>()
+    @JvmField val jidEntries = HashSet<String>()
+    @JvmField val itemsByJid = HashMap<String, Contact>()
+    @JvmField val cachedItems = ArrayList<Contact>()
+    @JvmField val visibleItems = ArrayList<Contact>()
+    @JvmField val starredItems = ArrayList<Contact>()
+    @JvmField var groupMode = true
+    @JvmField val lastChangedLive = MutableLiveData<Contact>()
+    @JvmField val loadingLive = MutableLiveData<Boolean>()
+    @JvmField val visibleItemsLive = MutableLiveData<List<Contact>>()
+    @JvmField val onlineItemsLive = MediatorLiveData<MutableList<Contact>>()
+    @JvmField val starredLive = MutableLiveData<List<Contact>>()
+    @JvmField val unfilteredLive = MutableLiveData<List<Contact>>()
+    @JvmField val favoriteFriendListLive = MutableLiveData<List<VCProto.UserFavoriteFriendInfo>>()
+    private val disposables = CompositeDisposable()
+
+    fun setGroupMode(groupMode: Boolean) {
+        this.groupMode = groupMode
+    }
+
+    /** A page was shown: reload the lists from the database. */
+    fun onFilterSelected(pageKey: String?) {
+        reload()
+    }
+
+    fun reload() {
+        loadingLive.value = true
+        disposables.add(Observable.create(ConversationLoader()).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ reloadItems(0, it) }, { loadingLive.value = false }))
+    }
+
+    /** New contents for every list; kind 1 is the answer to requestFriendList. */
+    fun reloadItems(kind: Int, items: List<*>?) {
+        if (kind == 1 || items == null) {
+            reload()
+            return
+        }
+        val list = items.filterIsInstance<Contact>().toMutableList()
+        ThreadItemHelper.sortThreadItems(list)
+        conversations = list
+        itemsByJid.clear()
+        hashedIds.clear()
+        jidEntries.clear()
+        for (contact in list) {
+            val jid = contact.jid ?: continue
+            itemsByJid[jid] = contact
+            hashedIds.add(jid.hashCode())
+            jidEntries.add(jid)
+        }
+        visibleItems.clear()
+        visibleItems.addAll(list)
+        starredItems.clear()
+        list.filterTo(starredItems) { it.friend == groupMode }
+        loaded = true
+        visibleItemsLive.value = visibleItems
+        onlineItemsLive.value = list.filterTo(ArrayList()) { it.onlineStatus.status == 1 }
+        starredLive.value = starredItems
+        unfilteredLive.value = list.filter { !it.friend }
+        loadingLive.value = false
+    }
+
+    /** Friend relations from the server, then the lists again. */
+    fun requestFriendList() {
+        disposables.add(ApiProvider.friendsRelativeRequest(null).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ reloadItems(1, null) }, { reloadItems(1, null) }))
+    }
+
+    fun requestFavoriteFriendList() {
+        disposables.add(ApiProvider.requestFavoriteFriendList().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ favoriteFriendListLive.value = it.favoriteFriendInfos?.toList() ?: emptyList() }, { it.printStackTrace() }))
+    }
+
+    /** A deleted conversation leaves every list. */
+    fun removeConversation(contact: Contact) {
+        conversations = conversations.filter { it.jid != contact.jid }
+        lastChangedLive.postValue(contact)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
