@@ -10,7 +10,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
-import v4.CategoryItem;
+import app.chat.model.CategoryItem;
 
 /**
  * binds one image from a CategoryItem; slots 0 and 1 (container, image) are not in VIEW_IDS, only

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
-import v4.ChatMessageWrapper;
+import app.chat.model.ChatMessageWrapper;
 
 public final class GiftItemBinding extends ItemBinding {
 

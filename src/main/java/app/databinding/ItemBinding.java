@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import v4.ChatMessageWrapper;
+import app.chat.model.ChatMessageWrapper;
 
 public abstract class ItemBinding extends ViewDataBinding {
 
