@@ -278,7 +278,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                     { profile: UserProfile -> setUserProfile(profile) },
                     ProfileErrorHandler(this@AccountInfoManager)
                 )
-                BillingStore.getInstance().init(null, ConfigPreferences.getInstance().readString("gp_currency"))
+                BillingStore.getInstance().initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"))
                 val reporter = this@AccountInfoManager.attributionReporter
                 // Stored attribution params trigger an immediate request; otherwise the next one
                 // is only scheduled.
@@ -436,10 +436,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         saveUserInfo(null)
         saveMainInfo(null)
         setAccountInfo(null)
-        val billingStore = BillingStore.getInstance()
-        billingStore.cachedResult = null
-        billingStore.cachedRequest = null
-        billingStore.cacheTime = 0L
+        BillingStore.getInstance().clear()
         synchronized(this) {
             ready.set(false)
             val iterator = logoutListeners.iterator()

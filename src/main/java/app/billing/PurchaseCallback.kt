@@ -13,7 +13,7 @@ import com.android.billingclient.api.Purchase
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.UIHelper
-import owner.OwnerType
+import ownership.OwnerType
 
 /**
  * The kind set at construction decides which types owner and payload must have, and onResult casts
@@ -67,9 +67,9 @@ class PurchaseCallback : ResultCallback<Any?> {
                     // purchases with at least one product.
                     val sku = purchase.products[0]
                     val foundItem = BillingManager2.findSkuItem(sku)
-                    if (foundItem != null && response.ownerType == OwnerType.GOOGLE_PLAY) {
+                    if (foundItem != null && response.ownerType == OwnerType.PURCHASER) {
                         val params = buildPurchaseParams(purchase)
-                        val discount = foundItem.logPurchasediscount
+                        val discount = foundItem.getLogPurchasediscount()
                         // The logged revenue is the SKU's priceMicros multiplied by its discount
                         // factor before conversion.
                         EventTracker.logPurchaseFacebook(

@@ -13,8 +13,8 @@ object PurchaseVerifier {
         sku: String,
         payload: String,
         source: String,
-        type: String,
-        option: String,
+        type: String?,
+        option: String?,
         listener: ResultCallback<Any?>
     ): Disposable? {
         // An empty SKU or token reports null to the listener at once, sends no request, and

@@ -100,7 +100,7 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
                 handler.reset()
             }
             context = null
-            BillingStore.instance.apply {
+            BillingStore.getInstance().apply {
                 // Observers are removed and then nulled, so a second release skips them.
                 queryObserver?.let { th.b_2.a(it) }
                 purchaseObserver?.let { th.b_2.a(it) }

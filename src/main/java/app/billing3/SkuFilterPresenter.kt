@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 
 import account.AccountInfoManager
-import store.ProductGroup
+import product.ProductGroup
 
 import java.util.ArrayList
 

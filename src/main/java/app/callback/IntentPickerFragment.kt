@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.EventTracker
 import app.databinding.RecyclerBinding2
-import app.payment3.BrowserChannel
-import app.payment3.IntentChannel
+import app.payment3.BrowserPaymentHandler as BrowserChannel
+import app.payment3.IntentPaymentChannel as IntentChannel
 import app.payment3.PaymentHandler
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R

@@ -11,7 +11,8 @@ import account.AccountInfoManager
 import app.billing.BillingManager
 import app.billing.EventHandler
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.k_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiDispatcher
@@ -41,7 +42,7 @@ import java.io.File
 /**
  * Shared callback whose behaviour is selected by [kind].
  */
-class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, nh.r_2<Any?>,
+class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, nh.r_2<Any?>,
     wa.b_2.a_2<Any?>, ListenerSet.Event<Any?>, sh.f_2<Any?> {
 
     @JvmField
@@ -180,10 +181,10 @@ class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, 
             j, 4))
     }
 
-    override fun f(d: BillingResult, list: MutableList<*>?) {
+    override fun onQueryPurchasesResponse(d: BillingResult, list: MutableList<Purchase>) {
         val provider = target as GooglePayProvider
         val manager = payload as BillingManager
-        provider.handlePurchases(manager.parsePurchases(list))
+        provider.handlePurchases(manager.verifyPurchases(list), false, false)
     }
 
     override fun invoke(p0: Any?) {

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.activity.b0_2
 import app.callback.IntentPickerFragment
 import app.chat.callback.Dismissable
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import app.payment2.PaymentIntentHelper
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.base.MiVideoChatActivity

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.appcompat.app.c0_2
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem

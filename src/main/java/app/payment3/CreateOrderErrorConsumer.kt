@@ -2,7 +2,7 @@ package app.payment3
 
 import analytics.EventTracker
 import android.os.Bundle
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 
 /**

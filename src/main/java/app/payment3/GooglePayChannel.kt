@@ -2,7 +2,7 @@ package app.payment3
 
 import android.content.Context
 import app.chat.callback.Dismissable
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 
 /**
@@ -21,9 +21,8 @@ class GooglePayChannel(context: Context, proxyCallback: PaymentProxyCallback, go
         return GooglePayChannel(context, proxyCallback, baseChannel!!)
     }
 
-    override fun getChannelType(): String {
-        return "GOOGLEPAY"
-    }
+    override val channelType: String
+        get() = "GOOGLEPAY"
 
     override fun release() {
 
@@ -35,7 +34,7 @@ class GooglePayChannel(context: Context, proxyCallback: PaymentProxyCallback, go
         }
     }
 
-    override fun pay(context: Context?, skuItem: SkuItem, dismissable: Dismissable?) {
+    override fun pay(context: Context, skuItem: SkuItem, dismissable: Dismissable?) {
         // After reset the request is reported as an error instead of being forwarded.
         if (baseChannel != null) {
             baseChannel!!.pay(context, skuItem, dismissable)

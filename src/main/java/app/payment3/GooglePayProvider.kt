@@ -1,6 +1,6 @@
 package app.payment3
 
-import analytics.Analytics
+import analytics.EventTracker
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -9,9 +9,12 @@ import android.text.TextUtils
 import androidx.activity.a0_2
 import androidx.activity.b0_2
 import androidx.appcompat.app.AppCompatActivity
-import billing.DismissCallback
-import billing.ProxyCallback
-import billing.PurchaseCallback
+import app.chat.callback.Dismissable
+import app.chat.callback.PaymentCallback
+import app.chat.callback.PaymentHandler as ProxyCallback
+import billing.ResultCallback
+import app.call.ui.buildPurchaseParams
+import app.call.ui.microsToSeconds
 import app.chat.callback.PurchaseLogger
 import listeners.BillingStateListener
 import listeners.ProductListener
@@ -38,32 +41,30 @@ import com.dravimex.meet.chat.module.api.ApiCompletableOnSubscribe
 import com.dravimex.meet.chat.module.api.ApiErrorConsumer
 import com.dravimex.meet.chat.module.api.ApiFailureConsumer
 import com.dravimex.meet.chat.module.billing.model.SkuItem
-import com.dravimex.meet.chat.ui.widgets.LoadingDialog
-import com.dravimex.meet.chat.utility.CacheStore
+import com.dravimex.meet.chat.ui.widgets.BillingProgressDialog
+import com.dravimex.meet.chat.utility.PrefsStore
 import com.dravimex.meet.chat.utility.UIHelper
-import common.PayUtils
-import config.ConfigManager
+import account.AccountInfoManager
 import config.SubscriptionManager
 import dialog.PayErrorDialogFragment
 import app.billing.BillingManager
 import app.billing.PurchaseVerifier
-import googleplay.SetupCallback
-import jsonutil.JsonUtils
-import prefs.Preferences
+import app.prefs.ConfigPreferences
 import rxadapter.FunctionAdapter
 import skucache.MainInfoCallback
 import sku.cache.SkuCache
 import skucache.SkuCacheReader
-import skucache.SkuDataCallback
+import sku.cache.SkuCacheListener
+import com.google.gson.Gson
 import skuload.SkuCacheConsumer
-import subscription.SubsPurchaseCallback
+import app.callback2.RouterCallback
 import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap
 import java.util.HashSet
 import java.util.UUID
 
-class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback: PurchaseCallback, setupCallback: SetupCallback) : BillingProvider(context, proxyCallback), SkuDataCallback {
+class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback: PaymentCallback?, setupCallback: ResultCallback) : PaymentHandler(context, proxyCallback), SkuCacheListener {
 
     private val skuPriorityComparator = SkuPriorityComparator()
 
@@ -74,20 +75,20 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
     val connectionListener: BillingStateListener = object : BillingStateListener {
         override fun onSetupFinished(setupResult: Holder<*>) {
             val source = getSource()
-            val target = getTargetJid()
-            val params = Analytics.newParams()
+            val target = targetJid
+            val params = EventTracker.createParams()
             params["result"] = setupResult.isZero.toString()
             params["response"] = setupResult.code.toString()
             params["source"] = source
             params["target_jid"] = target
-            Analytics.logEvent("event_billing_setup", params)
+            EventTracker.trackEvent("event_billing_setup", params)
 
             if (setupResult.isZero) {
                 querySkuDetails()
                 queryPurchases(this@GooglePayProvider, true)
             }
 
-            this@GooglePayProvider.setupCallback.onSetupFinished(setupResult)
+            this@GooglePayProvider.setupCallback.onResult(setupResult)
         }
 
         override fun onDisconnected() {
@@ -103,9 +104,9 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         override fun onSkuDetailsResponse(result: Holder<Map<String, ProductDetails>>) {
             val skuCache = this@GooglePayProvider.skuCache
             val detailsMap = if (result.isZero) result.data else null
-            val skuItemMap = skuCache.skuItemMap
+            val skuItemMap = skuCache.cache
             if (!detailsMap.isNullOrEmpty()) {
-                val categoryMap = SkuCache.getSkusByCategory()
+                val categoryMap = SkuCache.groupSkusByType()
                 for (category in categoryMap.keys) {
                     val iabSkus = categoryMap[category]
                     if (iabSkus == null || iabSkus.isEmpty()) {
@@ -115,12 +116,12 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                         if (detailsMap[sku] == null) {
                             continue
                         }
-                        var items: MutableMap<String, SkuItem>? = skuItemMap[category.getId()]
+                        var items: HashMap<String, SkuItem>? = skuItemMap[category.code]
                         if (items == null) {
                             items = HashMap()
                         }
-                        items[sku] = SkuItem.fromIabSku(iabSkus[sku]!!).mergeStoreSku(detailsMap[sku])
-                        skuItemMap[category.getId()] = items
+                        items[sku] = SkuItem.parse(iabSkus[sku]!!).mergeStoreSku(detailsMap[sku])
+                        skuItemMap[category.code] = items
                     }
                 }
                 // The currency check uses only the first entry the map yields. When that product
@@ -129,9 +130,9 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                 val details = detailsMap.entries.iterator().next().value
                 if (details != null) {
                     if (!TextUtils.isEmpty(details.oneTimePurchaseOfferDetails?.priceCurrencyCode)) {
-                        val savedCurrency = Preferences.getInstance().getString("gp_currency")
+                        val savedCurrency = ConfigPreferences.getInstance().readString("gp_currency")
                         if (!TextUtils.equals(savedCurrency, details.oneTimePurchaseOfferDetails?.priceCurrencyCode)) {
-                            Preferences.getInstance().putString("gp_currency", details.oneTimePurchaseOfferDetails?.priceCurrencyCode)
+                            ConfigPreferences.getInstance().putString2("gp_currency", details.oneTimePurchaseOfferDetails?.priceCurrencyCode)
                             // the store currency changed
                             val completable = Completable.create(ApiCompletableOnSubscribe(1))
                             b0_2.v(completable, ApiAction(0), ApiErrorConsumer(1))
@@ -139,28 +140,28 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                     }
                 }
             }
-            skuCache.callback?.onSkuDataLoaded(skuItemMap)
+            skuCache.listener?.onCacheUpdated(skuItemMap)
             // This is stored under the same key that start() reads back, so the last known sku
             // items are available before the store answers.
-            val bytes = JsonUtils.toJson(skuItemMap).toString().toByteArray(Charsets.UTF_8)
-            CacheStore.getInstance().put("cache_key_bsi", bytes)
+            val bytes = Gson().toJson(skuItemMap).toByteArray(Charsets.UTF_8)
+            PrefsStore.getInstance().putBytes("cache_key_bsi", bytes)
         }
     }
     val queryListener: QueryListener = object : QueryListener {
         // Only a successful consume drops the matching cached purchase, compared by token. After
-        // that, onSkuDataLoaded no longer attaches that purchase to its sku or keeps the sku when
+        // that, onCacheUpdated no longer attaches that purchase to its sku or keeps the sku when
         // it is inactive. A failed consume leaves the purchase cached.
         override fun onConsumeFinished(result: Holder<String>) {
             if (result.isZero) {
                 val source = result.data
                 purchases.entries.removeAll { (_, purchase) -> purchase != null && TextUtils.equals(purchase.purchaseToken, source) }
             }
-            Analytics.logConsume(result, getSource(), getTargetJid(), getSourceType())
+            EventTracker.logBillingConsume(result, getSource(), targetJid, getSourceType())
         }
     }
 
-    val setupCallback: SetupCallback = setupCallback
-    val callback: PurchaseCallback = callback
+    val setupCallback: ResultCallback = setupCallback
+    val callback: PaymentCallback? = callback
     var handler: Handler? = null
     var billingManager: BillingManager? = null
     val subscriptions: HashSet<Disposable> = HashSet()
@@ -192,67 +193,67 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      * The connection starts first. Then cached sku items are loaded from disk, and main info is
      * fetched only when no sku categories are configured.
      */
-    override fun start() {
+    override fun onStart() {
         val manager = this.billingManager
         manager?.startConnection()
 
         val cacheKey = "cache_key_bsi"
         val disposable = this.skuCache.disposables
         disposable.add(b0_2.x(Observable.just(cacheKey).map(FunctionAdapter(1, SkuCacheReader(skuCache))), SkuCacheConsumer(skuCache, 1), ApiFailureConsumer(0)))
-        if (SkuCache.getSkusByCategory().isEmpty()) {
-            ConfigManager.getInstance().fetchMainInfo(MainInfoCallback(skuCache))
+        if (SkuCache.groupSkusByType().isEmpty()) {
+            AccountInfoManager.getInstance().fetchMainInfo(MainInfoCallback(skuCache))
         }
     }
 
-    override fun isWebPay(): Boolean = false
+    fun isWebPay(): Boolean = false
 
-    override fun purchase(context: Context, skuItem: SkuItem, dismissCallback: DismissCallback?) {
-        if (!BillingProvider.isValidSkuItem(skuItem)) {
-            onPurchaseFailed(skuItem, "invalid skuItem")
+    override fun pay(context: Context, skuItem: SkuItem, dismissCallback: Dismissable?) {
+        if (!PaymentHandler.isValidSku(skuItem)) {
+            reportError(skuItem, "invalid skuItem")
             return
         }
         val isBillingReady = this.billingManager?.let { it.billingClient!!.isReady } ?: false
 
         val source = getSource()
         val root = extras.getString("root")
-        val target = getTargetJid()
+        val target = targetJid
         val type = getSourceType()
-        val params = Analytics.newParams()
-        params["type"] = skuItem.getType().toString()
-        params["sku"] = skuItem.getProductId()
-        params["name"] = skuItem.getTitle()
+        val params = EventTracker.createParams()
+        params["type"] = skuItem.type.toString()
+        params["sku"] = skuItem.productId
+        params["name"] = skuItem.title
         params["source"] = source
         params["is_ready"] = isBillingReady.toString()
         params["root"] = root
         params["target_jid"] = target
         params["source_type"] = type
-        Analytics.logEvent("event_billing_click", params)
+        EventTracker.trackEvent("event_billing_click", params)
 
         val logger = PurchaseLogger.Holder.instance
         // A fresh session id is set for each purchase attempt. The RESULT logs in
         // PurchaseResultListener reuse it, which ties them to this CREATE entry.
         logger.sessionId = UUID.randomUUID().toString()
-        PurchaseLogger.log(0, skuItem.getProductId(), logger.sessionId, "CREATE", null, null)
+        PurchaseLogger.log(0, skuItem.productId, logger.sessionId, "CREATE", null, null)
 
         val manager = this.billingManager
         if (manager != null && manager.billingClient!!.isReady) {
-            if (TextUtils.isEmpty(skuItem.getProductId())) {
+            if (TextUtils.isEmpty(skuItem.productId)) {
                 dismissCallback?.dismiss()
                 return
             }
             if (this.loadingDialog == null) {
-                this.loadingDialog = LoadingDialog(this.context)
+                this.loadingDialog = BillingProgressDialog(this.context)
             }
             this.loadingDialog!!.show(false)
             var billingResult: BillingResult? = null
-            if (skuItem.getType() == BillingType.INAPP) {
+            if (skuItem.type == BillingType.INAPP) {
                 val inAppManager = this.billingManager
                 if (inAppManager != null) {
                     require(context is Activity) { "invalid context to purchase sku." }
                     if (inAppManager.billingClient != null) {
-                        val productId = skuItem.getProductId()
+                        val productId = skuItem.productId
                         if (productId != null) {
-                            val skuDetail = skuItem.getSkuDetail()
+                            val skuDetail = skuItem.skuDetail
                             if (skuDetail != null) {
                                 val detailsParams = listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetail).build())
                                 val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(ArrayList(detailsParams)).build()
@@ -270,14 +271,14 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                         }
                     }
                 }
-            } else if (skuItem.getType() == BillingType.SUBS) {
+            } else if (skuItem.type == BillingType.SUBS) {
                 val subsManager = this.billingManager
                 if (subsManager != null) {
                     require(context is Activity) { "invalid context to subscribe sku." }
                     if (subsManager.billingClient != null) {
-                        val productId = skuItem.getProductId()
+                        val productId = skuItem.productId
                         if (productId != null) {
-                            val skuDetail = skuItem.getSkuDetail()
+                            val skuDetail = skuItem.skuDetail
                             val detailsParams = ArrayList<BillingFlowParams.ProductDetailsParams>()
                             if (skuDetail != null) {
                                 // the offer without an id is used for the purchase
@@ -310,7 +311,6 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
     }
 
     override fun release() {
-        super.release()
 
         try {
             this.handler?.removeCallbacksAndMessages(null)
@@ -345,9 +345,9 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         }
 
         // release owned resources.
-        PayUtils.dispose(this.skuCache.disposables)
-        this.skuCache.skuItemMap.clear()
-        PayUtils.dispose(this.subscriptions)
+        this.skuCache.disposables.clear()
+        this.skuCache.cache.clear()
+        this.subscriptions.forEach { it.dispose() }
     }
 
     /**
@@ -356,15 +356,15 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      * result is posted to the main-looper handler, so nothing is delivered before initialize or
      * after release.
      */
-    override fun onSkuDataLoaded(detailMap: HashMap<Int, MutableMap<String, SkuItem>>) {
+    override fun onCacheUpdated(detailMap: HashMap<Int, HashMap<String, SkuItem>>) {
         val result = HashMap<Int, List<SkuItem>>()
         for (itemType in detailMap.keys) {
             val list = ArrayList<SkuItem>()
             val skuItems: Collection<SkuItem>? = detailMap[itemType]?.values
             skuItems?.forEach {
                 // filter out the unavailable skuItem and not-purchased one.
-                if (it.isActive() || purchases[it.getProductId()] != null) {
-                    it.setPurchase(purchases[it.getProductId()])
+                if (it.isActive || purchases[it.productId] != null) {
+                    it.purchase = purchases[it.productId]
                     list.add(it)
                 }
             }
@@ -378,8 +378,8 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         this.handler?.post(androidx.appcompat.app.z_2(1, this, result))
     }
 
-    override fun createDelegate(): BillingProvider {
-        return DelegateProvider(this.context, this.proxyCallback, this)
+    fun createDelegate(): PaymentHandler {
+        return GooglePayChannel(this.context, this.proxyCallback, this)
     }
 
     /**
@@ -387,13 +387,13 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      * with no skus sends no query. Build errors reach the same handler as code 6 with an empty
      * list, so callers still get a response.
      */
-    override fun querySkuDetails() {
+    fun querySkuDetails() {
         val manager = this.billingManager
         if (manager == null || !manager.billingClient!!.isReady) {
             return
         }
         for (itemType in BillingType.values()) {
-            val iabSkuMap = SkuCache.getIabSkus()
+            val iabSkuMap = SkuCache.flattenSkus()
             val sourceIdList = ArrayList<String>()
             if (iabSkuMap.isNotEmpty()) {
                 val iabSkuCollection = iabSkuMap.values
@@ -432,9 +432,8 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         }
     }
 
-    override fun getName(): String {
-        return "GOOGLEPAY"
-    }
+    override val channelType: String
+        get() = "GOOGLEPAY"
 
     /**
      * The temp array is a one-slot counter shared with every PurchaseVerifyCallback, counting the
@@ -444,24 +443,24 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      */
     fun handlePurchases(purchases: Map<String, Purchase?>?, isQuery: Boolean, showAmount: Boolean) {
         if (purchases == null || purchases.isEmpty()) {
-            dismissLoading()
+            dismissDialog()
             return
         }
 
-        val iabSkuMap = SkuCache.getIabSkus()
+        val iabSkuMap = SkuCache.flattenSkus()
 
         val temp = intArrayOf(0)
         // Purchases are saved before verification starts, so the sku lists already show them as
         // purchased.
         savePurchases(purchases)
 
-        val remoteSetting = ConfigManager.getInstance().mainInfo
+        val remoteSetting = AccountInfoManager.getInstance().mainInfo
         val logVerify = remoteSetting != null && remoteSetting.logPurchaseVerify
         for (purchase in purchases.values) {
             if (purchase != null && !purchase.products.isEmpty()) {
                 val iabSku = iabSkuMap[purchase.products[0]] ?: continue
-                val skuItem by lazy { skuCache.getSkuItems()[iabSku.sku] }
-                val staticsFields = PayUtils.purchaseFields(purchase)
+                val skuItem by lazy { skuCache.flattenCache()[iabSku.sku] }
+                val staticsFields: HashMap<String, Any?> = HashMap(buildPurchaseParams(purchase))
                 val params = extras
                 val dataMap = HashMap<String, String?>()
                 if (params != null) {
@@ -484,15 +483,15 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                 if (!logVerify && showAmount && skuItem != null) {
                     val item = skuItem
                     if (item != null) {
-                        val currency = item.getCurrency()
+                        val currency = item.currency
                         val discount = item.getLogPurchasediscount()
-                        val amount = PayUtils.microsToPrice((item.getPriceMicros() * discount).toLong())
-                        Analytics.logPurchaseRevenue(amount, currency, staticsFields)
+                        val amount = microsToSeconds((item.priceMicros * discount).toLong())
+                        EventTracker.logPurchaseFacebook(amount, currency, staticsFields)
                     }
                 }
                 // do verification before any action.
                 temp[0]++
-                val subscription = PurchaseVerifier.verify(purchase.products[0], purchase.purchaseToken, iabSku.type, getSourceType(), extras.getString("sid"), PurchaseVerifyCallback(iabSku, this, purchase, logVerify, staticsFields, temp, isQuery))
+                val subscription = PurchaseVerifier.verifyPurchase(purchase.products[0], purchase.purchaseToken, iabSku.type, getSourceType(), extras.getString("sid"), VerifyResponseCallback(iabSku, this, purchase, logVerify, staticsFields, temp, isQuery))
                 subscription?.let {
                     // Kept so that release() disposes verifications still in flight.
                     subscriptions.add(it)
@@ -501,7 +500,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         }
 
         if (temp[0] == 0) {
-            dismissLoading()
+            dismissDialog()
         }
     }
 
@@ -515,11 +514,11 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         }
 
         this.purchases.putAll(purchases)
-        val iabSkuMap = this.skuCache.skuItemMap
+        val iabSkuMap = this.skuCache.cache
         if (iabSkuMap.isEmpty()) {
             return
         }
-        onSkuDataLoaded(iabSkuMap)
+        onCacheUpdated(iabSkuMap)
     }
 
     /**
@@ -528,18 +527,18 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      */
     private inner class PurchaseResultListener(private val proxyCallback: ProxyCallback, private val context: Context) : PurchaseListener {
         override fun onPurchasesUpdated(result: Holder<Map<String, Purchase>>) {
-            val item = proxyCallback.getSkuItem()
+            val item = proxyCallback.getSelectedSku()
             val tag = item?.let {
-                val price = PayUtils.microsToPrice(it.getPriceMicros()).toString()
-                val currency = it.getCurrency()
+                val price = microsToSeconds(it.priceMicros).toString()
+                val currency = it.currency
                 return@let arrayOf(price, currency)
             } ?: arrayOf("", "")
 
             val source = getSource()
             val root_jid = extras.getString("root")
-            val target = getTargetJid()
+            val target = targetJid
             val type = getSourceType()
-            val params = Analytics.newParams()
+            val params = EventTracker.createParams()
             val purchases = result.data
             val purchase: Purchase? = if (!(purchases == null || purchases.isEmpty())) {
                 purchases.entries.iterator().next().value
@@ -563,7 +562,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             params["root"] = root_jid
             params["target_jid"] = target
             params["source_type"] = type
-            Analytics.logEvent("event_billing_purchase", params)
+            EventTracker.trackEvent("event_billing_purchase", params)
 
             // Code 7 is ITEM_ALREADY_OWNED, so owned items are fetched again through
             // queryPurchases. Code 3 is BILLING_UNAVAILABLE and also shows the billing error UI,
@@ -573,26 +572,26 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             } else if (resultCode == 7) {
                 queryPurchases(this@GooglePayProvider, false)
             } else if (resultCode == 3) {
-                dismissLoading()
+                dismissDialog()
                 if (UIHelper.isValidActivity((context as Activity))) {
                     BillingErrorHelper.show(context)
                 }
             } else {
-                dismissLoading()
+                dismissDialog()
             }
 
-            val remoteSetting = ConfigManager.getInstance().mainInfo
+            val remoteSetting = AccountInfoManager.getInstance().mainInfo
             if (remoteSetting != null) {
                 val config = remoteSetting.commonConfig
                 // Response codes 0 (OK) and 1 (USER_CANCELED) never count as errors, and a trigger
-                // of zero or less turns counting off. The count lives on the ConfigManager
-                // singleton and is not reset here. With a trigger of 3, the third error shows the
+                // of zero or less turns counting off. The count lives on this class's
+                // companion and is not reset here. With a trigger of 3, the third error shows the
                 // dialog, and so does every error after it.
                 if (config != null
                         && resultCode != 0
                         && resultCode != 1
                         && config.payErrorTrigger > 0) {
-                    val observable = ConfigManager.getInstance()
+                    val observable = Companion
                     observable.payErrorCount += 1
                     if (observable.payErrorCount >= config.payErrorTrigger
                             && context is AppCompatActivity
@@ -606,7 +605,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             // One RESULT entry is logged per non-null purchase. With no purchases, a single entry
             // names the proxy's sku.
             if (purchases.isNullOrEmpty()) {
-                val itemList = item?.getProductId()
+                val itemList = item?.productId
                 PurchaseLogger.log(result.code, itemList, logger.sessionId, "RESULT", null, BillingManager.ResponseCodes.responseCodeToString(result.code))
             } else {
                 purchases.keys.forEach {
@@ -625,21 +624,23 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      */
     class SkuPriorityComparator : Comparator<SkuItem> {
         override fun compare(sku_a: SkuItem, sku_b: SkuItem): Int {
-            return sku_a.getPriority() - sku_b.getPriority()
+            return sku_a.priority - sku_b.priority
         }
     }
 
     companion object {
+        var payErrorCount = 0
+
         @JvmStatic
         fun queryPurchases(proxy: GooglePayProvider, auto_onActivityResult: Boolean) {
             val manager = proxy.billingManager
             if (manager != null) {
-                manager.queryPurchases(BillingType.INAPP.toString(), InAppQueryCallback(proxy, manager, auto_onActivityResult))
+                manager.queryPurchases(BillingType.INAPP.toString(), PurchaseQueryListener(proxy, manager, auto_onActivityResult))
 
                 if (SubscriptionManager.getInstance().isEnabled()) {
-                    manager.queryPurchases(BillingType.SUBS.toString(), SubsPurchaseCallback(1, proxy, manager))
+                    manager.queryPurchases(BillingType.SUBS.toString(), RouterCallback(1, proxy, manager))
                 } else {
-                    manager.queryPurchases(BillingType.SUBS.toString(), SubsQueryCallback(proxy, manager, auto_onActivityResult))
+                    manager.queryPurchases(BillingType.SUBS.toString(), PurchaseQueryListener(proxy, manager, auto_onActivityResult))
                 }
             }
         }

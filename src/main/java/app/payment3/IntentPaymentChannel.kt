@@ -8,7 +8,7 @@ import android.widget.Toast
 import analytics.EventTracker
 import app.callback.IntentPickerFragment
 import app.chat.callback.Dismissable
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.billing.model.SkuItem
@@ -196,9 +196,8 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
     }
 
 
-    override fun getChannelType(): String {
-        return "INTENT"
-    }
+    override val channelType: String
+        get() = "INTENT"
 
     override fun release() {
 

@@ -4,7 +4,7 @@ import analytics.EventTracker
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import app.contact.Contact
 import chatlist.ConversationAdapter
 import chatview.ChatViewHolder

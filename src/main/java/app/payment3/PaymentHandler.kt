@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.call.ui.BillingUtils
 import app.callback.PaymentItem
 import app.chat.callback.Dismissable
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import app.payment2.PaymentPackageResolver
 import billing.userinfo.FillUserInfoDialog
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -76,6 +76,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
      * 释放资源
      */
     abstract fun release()
+    open fun initialize() {}
     open fun onStart() {}
     /**
      * 在选中某个 sku 之后
@@ -122,7 +123,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
         data.putString("currency", skuItem.currency)
         data.putString("price", skuItem.price)
         data.putString("package_name", packageName)
-        data.putFloat("extra_log_discount", skuItem.logPurchasediscount)
+        data.putFloat("extra_log_discount", skuItem.getLogPurchasediscount())
         data.putString("launch_source", launchSource)
         val channel = this.channel
         if (channel != null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.billing2.BillingType
 import app.call.ui.mainHandler
 import app.call.ui.microsToSeconds
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.Purchase
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.utility.ResultCallback
@@ -17,8 +17,8 @@ import ownership.OwnerType
  * Handles the verify response for one purchase. verifyCount is a one-element array that all
  * callbacks of a batch share, so each of them decrements the same counter.
  */
-internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, private val channel: GooglePayProvider, private val purchase: i_2, private val logPurchase: Boolean, private val purchaseMap: HashMap<String, Any?>, private val verifyCount: IntArray, private val shouldNotify: Boolean) : ResultCallback {
-    override fun onVerified(response1: Any?) {
+internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, private val channel: GooglePayProvider, private val purchase: Purchase, private val logPurchase: Boolean, private val purchaseMap: HashMap<String, Any?>, private val verifyCount: IntArray, private val shouldNotify: Boolean) : ResultCallback<Any?> {
+    override fun onResult(response1: Any?) {
         val response = response1 as VCProto.IABVerifyResponse?
         var success = false
         var microPayment = 0.0
@@ -35,15 +35,15 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
             val type = iabSku.type
             // Only INAPP purchases are consumed here; other types are left as they are.
             if (TextUtils.equals(type, BillingType.INAPP.toString())) {
-                channel.billing?.consumePurchase(purchase)
+                channel.billingManager?.consumePurchase(purchase)
             }
-            val skuItem = channel.skuCache.getSkuMap()[iabSku.sku] as SkuItem?
+            val skuItem = channel.skuCache.flattenCache()[iabSku.sku]
             if (skuItem != null && response?.ownerType == OwnerType.PURCHASER) {
                 if (logPurchase) {
                     val mainHandler = mainHandler
                     val price = skuItem.priceMicros
                     currency = skuItem.currency
-                    val discount = skuItem.logPurchasediscount
+                    val discount = skuItem.getLogPurchasediscount()
                     // For example, priceMicros 2_000_000 with discount 0.7 gives 1_400_000 before
                     // conversion.
                     val purchaseValue: Long = (skuItem.priceMicros * discount).toLong()
@@ -55,11 +55,11 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
                 microPayment = microsToSeconds(skuItem.priceMicros)
                 currency = skuItem.currency
                 purchaseMap["extra_payment"] = "GOOGLE"
-                purchaseMap["sku"] = purchase.b()[0]
+                purchaseMap["sku"] = purchase.products[0]
                 purchaseMap["extra_price_micros"] = microPayment
                 purchaseMap["currency"] = currency
                 purchaseMap["root"] = extras.getString("root")
-                purchaseMap["targetJid"] = channel.getTargetJid()
+                purchaseMap["targetJid"] = channel.targetJid
                 purchaseMap["story_id"] = extras.getString("story_id")
                 purchaseMap["step"] = extras.getString("step")
                 EventTracker.trackEvent("event_purchase", purchaseMap)
@@ -81,7 +81,7 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
         val source = channel.getSource()
         val microsStr = microPayment.toString()
         val root = extras.getString("root")
-        val targetJid = channel.getTargetJid()
+        val targetJid = channel.targetJid
         val storyId = extras.getString("story_id")
         val step = extras.getString("step")
         val paymentId = channel.getPaymentId()

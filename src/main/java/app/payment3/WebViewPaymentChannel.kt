@@ -3,7 +3,7 @@ package app.payment3
 import android.content.Context
 import android.content.Intent
 import app.chat.callback.Dismissable
-import app.billing.ProxyCallback
+import app.chat.callback.PaymentHandler as ProxyCallback
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.module.billing.ui.webview.WebViewChannelActivity
 

@@ -22,11 +22,11 @@ class ClearChannelFuipcTask(@JvmField val activity: FillUserInfoActivity, @JvmFi
                 val fuipcConfig = activity.viewModel!!.pageConfig
                 // Detach the fill-user-info page from every cached channel (and its backups) that points to this url
                 if (fuipcConfig != null && !TextUtils.isEmpty(fuipcConfig.url)) {
-                    val channels = store.responseUnsafe?.channels
+                    val channels = store.cachedResponse?.channels
                     if (channels != null && channels.isNotEmpty()) {
                         // This changes the cached channel objects in place, so later readers of
                         // the store see no fuipc on them.
-                        for (channel in store.responseUnsafe!!.channels) {
+                        for (channel in store.cachedResponse!!.channels) {
                             if (channel != null) {
                                 val fuipc = channel.fuipc
                                 // TextUtils.equals treats two nulls as equal and one null as

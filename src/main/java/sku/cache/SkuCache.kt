@@ -7,8 +7,9 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.utility.FileHelper
 import com.dravimex.meet.chat.utility.PrefsStore
-import json.JsonCodec
-import json.JsonTypeRef
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.CompositeDisposable
 import java.util.EnumMap
 import product.ProductGroup
 
@@ -19,6 +20,7 @@ import product.ProductGroup
 class SkuCache {
     val listener: SkuCacheListener?
     val pendingKeys = HashSet<String>()
+    val disposables = CompositeDisposable()
     val cache: HashMap<Int, HashMap<String, SkuItem>>
 
     constructor(listener: SkuCacheListener?) {
@@ -45,13 +47,13 @@ class SkuCache {
                 val groupCache = HashMap<String, SkuItem>()
                 val skus = skuByRegion[productGroup]!!
                 for (sku in skus.values) {
-                    val skuItem = SkuItem.fromIabSku(sku)
+                    val skuItem = SkuItem.parse(sku)
                     // The lookup is by sku id alone across all old groups, so an item that moved
                     // to another group still keeps its merged state.
                     val merged = skuItem.mergeCachedSku(currentCache[sku.sku])
                     groupCache[sku.sku] = merged
                 }
-                updatedCache[productGroup.key()] = groupCache
+                updatedCache[productGroup.code] = groupCache
             }
             // cache is a val, so it is refilled in place and any holder of this map sees the new
             // contents.
@@ -59,7 +61,7 @@ class SkuCache {
             this.cache.putAll(updatedCache)
             this.listener?.onCacheUpdated(this.cache)
             val prefsStore = PrefsStore.getInstance()
-            val json = JsonCodec.toJson(cache).toString()
+            val json = Gson().toJson(cache)
             val bytes = json.toByteArray(Charsets.UTF_8)
             // Written under the same key loadCache reads.
             prefsStore.putBytes("cache_key_bsi", bytes)
@@ -89,8 +91,8 @@ class SkuCache {
                     cacheString = FileHelper.readDefaultSkus(BloopApp.getInstance())
                 }
                 if (!TextUtils.isEmpty(cacheString) && (cacheString?.length ?: 0) > 1) {
-                    val typeRef = object : JsonTypeRef<Map<Int, Map<String, SkuItem>>>() {}
-                    return JsonCodec.fromJson(cacheString, typeRef) ?: HashMap()
+                    val typeRef = object : TypeToken<Map<Int, Map<String, SkuItem>>>() {}.type
+                    return Gson().fromJson(cacheString, typeRef) ?: HashMap()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

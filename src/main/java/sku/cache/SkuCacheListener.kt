@@ -7,6 +7,4 @@ import com.dravimex.meet.chat.module.billing.model.SkuItem
  */
 interface SkuCacheListener {
     fun onCacheUpdated(cache: HashMap<Int, HashMap<String, SkuItem>>)
-    
-    fun onCacheReset()
 }

@@ -14,9 +14,9 @@ interface PaymentCallback {
      * The purchase argument may be null.
      */
     fun onIabVerified(
-        iabVerifyResponse: VCProto.IABVerifyResponse,
+        iabVerifyResponse: VCProto.IABVerifyResponse?,
         success: Boolean,
         type: BillingType,
-        purchase: com.android.billingclient.api.i_2?
+        purchase: com.android.billingclient.api.Purchase?
     )
 }

@@ -2,7 +2,7 @@ package app.chat.callback
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
-import paymentchannel.BasePaymentChannel
+import app.payment3.PaymentHandler as BasePaymentChannel
 
 /**
  * In PaymentManager, tryFallback returns true only when the fallback channel has a payInfo for the

@@ -13,7 +13,7 @@ import app.callback.PaymentChannelFragment
 import app.callback.PaymentItem
 import app.callback2.RouterCallback
 import app.payment2.PaymentPackageResolver
-import paymentchannel.BasePaymentChannel
+import app.payment3.PaymentHandler as BasePaymentChannel
 import app.payment3.BrowserPaymentHandler
 import app.payment3.GooglePayProvider
 import app.payment3.IntentPaymentChannel
@@ -63,7 +63,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
         fragmentManager = params.fragmentManager
 
         // params.context must be non-null; the other channels assert it with !!.
-        var ch = GooglePayProvider(context, this, params.fragmentProvider, this)
+        var ch = GooglePayProvider(context!!, this, params.fragmentProvider, this)
         copyExtras(ch, params)
         // Keys must equal the channelType strings in the channel response, because lookups use
         // channelType directly.
@@ -82,7 +82,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
         channels["WEBVIEW"] = ch4
 
         for (key in channels.keys) {
-            channels[key]?.release()
+            channels[key]?.initialize()
         }
         // The first channel request has no callback and uses the stored "gp_currency" preference.
         val manager = BillingStore.getInstance()
@@ -290,7 +290,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
                 val hasAvailableChannels = !isChannelsUnavailable()
 
                 val manager = BillingStore.getInstance()
-                val status = manager.channelsResponse
+                val status = manager.cachedResponse
 
                 if (hasAvailableChannels) {
                     val paymentChannels = status!!.channels
@@ -415,7 +415,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
         fun isChannelsUnavailable(): Boolean {
             val manager = BillingStore.getInstance()
-            var status = manager.channelsResponse
+            var status = manager.cachedResponse
             // Channels count as available only when a response exists and its status is exactly 1.
             return (status == null) || (status.status != 1)
         }

@@ -14,7 +14,7 @@ import app.call.ui.PriceUtils
 import app.databinding.StatusCardBinding
 import java.util.Currency
 import java.util.Locale
-import v3.ProductGroup
+import product.ProductGroup
 import v8.BindingViewBinder
 import v8.ChatViewHolder
 import core.Logger2

@@ -124,8 +124,8 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                 val oldItems = appsChecksums.installedApps
                 if ((oldItems != null || infos != null) && (oldItems == null || infos == null || oldItems.size != infos.size || oldItems.indices.any { !MessageNano.messageNanoEquals(oldItems[it], infos[it]) })) {
                     appsChecksums.installedApps = infos
-                    appsChecksums.lastQueryTime = 0L
-                    appsChecksums.queryProducts(null, ConfigPreferences.getInstance().readString("gp_currency"))
+                    appsChecksums.cachedAt = 0L
+                    appsChecksums.initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"))
                 }
             }
             2 -> {

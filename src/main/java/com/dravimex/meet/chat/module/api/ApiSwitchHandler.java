@@ -127,8 +127,7 @@ public final class ApiSwitchHandler implements BiResultFunction, StreamSource, D
             case 0:
                 LazyValue accountLazy = AccountInfoManager.lazyInstance;
                 AccountInfoManager.AccountUtils.getManager().requestMainInfo(null);
-                LazyValue billingLazy = BillingStore.lazyInstance;
-                BillingStore.Provider.get().refresh(null, ConfigPreferences.getInstance().readString("gp_currency"));
+                BillingStore.getInstance().initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"));
                 return;
             default:
                 return;

@@ -2,81 +2,81 @@ package com.dravimex.meet.chat.module.billing.model
 
 import android.text.TextUtils
 
-import com.android.billingclient.api.g_2
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.EscapeProguard
 
 import app.billing2.BillingType
-import e3.b_2
+import com.google.gson.annotations.SerializedName
 import product.ProductGroup
 
 import java.util.Currency
 import java.util.Locale
 
 class SkuItem: EscapeProguard {
-    @b_2(name = "currency")
+    @SerializedName("currency")
     var currency: String? = null
-    @b_2(name = "price")
+    @SerializedName("price")
     var price: String? = null
-    @b_2(name = "priceMicros")
+    @SerializedName("priceMicros")
     var priceMicros: Long = 0
-    @b_2(name = "priority")
+    @SerializedName("priority")
     var priority = 0
-    @b_2(name = "productId")
+    @SerializedName("productId")
     var productId: String? = null
-    @b_2(name = "isActive")
+    @SerializedName("isActive")
     var isActive = false
-    @b_2(name = "counts")
+    @SerializedName("counts")
     var counts = 0
-    @b_2(name = "months")
+    @SerializedName("months")
     var months = 0
-    @b_2(name = "totalPrice")
+    @SerializedName("totalPrice")
     var totalPrice: String? = null
-    @b_2(name = "isProbation")
+    @SerializedName("isProbation")
     var isProbation = false
-    @b_2(name = "probationDays")
+    @SerializedName("probationDays")
     var probationDays = 0
-    @b_2(name = "logPurchasediscount")
+    @SerializedName("logPurchasediscount")
     private var logPurchasediscount = 0f
-    @b_2(name = "discount")
+    @SerializedName("discount")
     var discount = 0f
-    @b_2(name = "rewardCounts")
+    @SerializedName("rewardCounts")
     var rewardCounts = 0
-    @b_2(name = "rewardVipDays")
+    @SerializedName("rewardVipDays")
     var rewardVipDays = 0
-    @b_2(name = "rewardVipMonths")
+    @SerializedName("rewardVipMonths")
     var rewardVipMonths = 0
-    @b_2(name = "title")
+    @SerializedName("title")
     var title: String? = null
-    @b_2(name = "type")
+    @SerializedName("type")
     var type: BillingType? = null
-    @b_2(name = "subPeriod")
+    @SerializedName("subPeriod")
     var subPeriod = 0
-    @b_2(name = "days")
+    @SerializedName("days")
     var days = 0
-    @b_2(name = "subTitle")
+    @SerializedName("subTitle")
     var subTitle: String? = null
-    @b_2(name = "unitPrice")
+    @SerializedName("unitPrice")
     var unitPrice: String? = null
-    @b_2(name = "isSelected")
+    @SerializedName("isSelected")
     private var selected = false
-    @b_2(name = "isDefaultSelect")
+    @SerializedName("isDefaultSelect")
     var isDefaultSelect = false
     /**
      * 首充金币
      */
-    @b_2(name = "firstRewardCoins")
+    @SerializedName("firstRewardCoins")
     var firstRewardCoins = 0
-    @b_2(name = "dayRewardCoins")
+    @SerializedName("dayRewardCoins")
     var dayRewardCoins = 0
-    @b_2(name = "rewardDays")
+    @SerializedName("rewardDays")
     var rewardDays = 0
-    @b_2(name = "isVipRewardCoins")
+    @SerializedName("isVipRewardCoins")
     var isVipRewardCoins = false
-    @b_2(serialize = false)
-    var purchase: i_2? = null
-    @b_2(serialize = false)
+    @Transient
+    var purchase: Purchase? = null
+    @Transient
     var isSelected: Boolean = false
 
     var placementType = 0
@@ -86,11 +86,11 @@ class SkuItem: EscapeProguard {
 
     private var skuDetailJson: String? = null
 
-    val skuDetail: g_2?
+    val skuDetail: ProductDetails?
         get() {
-            var sku: g_2? = null
+            var sku: ProductDetails? = null
             try {
-                val c = g_2::class.java.getDeclaredConstructor(String::class.java)
+                val c = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
                 c.isAccessible = true
                 sku = c.newInstance(skuDetailJson)
             } catch (e: Exception) {
@@ -109,7 +109,7 @@ class SkuItem: EscapeProguard {
     }
 
     fun isVipItem(): Boolean {
-        return days > 0 || months > 0 || placementType == ProductGroup.SUBSCRIBE.value
+        return days > 0 || months > 0 || placementType == ProductGroup.SUBSCRIBE.code
     }
 
     fun selected(): Boolean {
@@ -138,36 +138,36 @@ class SkuItem: EscapeProguard {
         return this
     }
 
-    fun mergeStoreSku(skuDetail: g_2?): SkuItem {
+    fun mergeStoreSku(skuDetail: ProductDetails?): SkuItem {
         if (skuDetail != null) {
-            val type = skuDetail.d
+            val type = skuDetail.productType
             if ("inapp" == type) {
-                currency = skuDetail.a()?.c
-                priceMicros = skuDetail.a()?.b?:0
-                price = skuDetail.a()?.a
+                currency = skuDetail.oneTimePurchaseOfferDetails?.priceCurrencyCode
+                priceMicros = skuDetail.oneTimePurchaseOfferDetails?.priceAmountMicros?:0
+                price = skuDetail.oneTimePurchaseOfferDetails?.formattedPrice
             } else if ("subs" == type) {
-                val offers = skuDetail.i
+                val offers = skuDetail.subscriptionOfferDetails
                 if (offers != null) {
                     // the first offer without an offer id is the base plan
                     for (o in offers) {
-                        if (TextUtils.isEmpty(o.a)) {
-                            val rules = o.c
-                            val rulesList = rules.a
+                        if (TextUtils.isEmpty(o.offerId)) {
+                            val rules = o.pricingPhases
+                            val rulesList = rules.pricingPhaseList
                             if (rulesList.isNotEmpty()) {
                                 val rule = rulesList[rulesList.size - 1]
-                                currency = rule.c
-                                price = rule.a
-                                priceMicros = rule.b
+                                currency = rule.priceCurrencyCode
+                                price = rule.formattedPrice
+                                priceMicros = rule.priceAmountMicros
                             }
                             break
                         }
                     }
                 }
             }
-            subTitle = skuDetail.f
+            subTitle = skuDetail.description
             this.type = BillingType.valueOf(type.uppercase(Locale.US))
             try {
-                val skuDetailJsonField = g_2::class.java.getDeclaredField("a")
+                val skuDetailJsonField = ProductDetails::class.java.getDeclaredField("zza")
                 skuDetailJsonField.isAccessible = true
                 skuDetailJson = skuDetailJsonField[skuDetail] as String?
             } catch (e: Exception) {

@@ -1,0 +1,13 @@
+package skuload
+
+import com.dravimex.meet.chat.module.billing.model.SkuItem
+import io.reactivex.functions.Consumer
+import sku.cache.SkuCache
+
+/** Puts SKU items read from disk into the cache and hands the cache to its listener. */
+class SkuCacheConsumer(private val skuCache: SkuCache, private val kind: Int) : Consumer<Map<Int, Map<String, SkuItem>>> {
+    override fun accept(groups: Map<Int, Map<String, SkuItem>>) {
+        groups.forEach { (key, items) -> skuCache.cache[key] = HashMap(items) }
+        skuCache.listener?.onCacheUpdated(skuCache.cache)
+    }
+}
