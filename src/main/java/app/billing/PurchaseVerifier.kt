@@ -5,7 +5,7 @@ import androidx.activity.b0_2
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.utility.ResultCallback
-import reactive.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 object PurchaseVerifier {
     @JvmStatic

@@ -2,7 +2,7 @@ package app.billing
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
-import reactive.functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards each emitted value to the listener. With a null listener the value is dropped.

@@ -20,7 +20,7 @@ import kotlin.math.abs
 
 abstract class BillingViewModel : ViewModel(), PaymentCallback {
     var billing : PaymentManager? = null
-    var subscription: wh.j_2? = null
+    var subscription: io.reactivex.disposables.Disposable? = null
     var lastPurchaseTime = 0L
     /**
      * Minimum gap in milliseconds between two accepted purchase taps.
@@ -102,8 +102,8 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
             context = null
             BillingStore.getInstance().apply {
                 // Observers are removed and then nulled, so a second release skips them.
-                queryObserver?.let { th.b_2.a(it) }
-                purchaseObserver?.let { th.b_2.a(it) }
+                queryObserver?.let { it.dispose() }
+                purchaseObserver?.let { it.dispose() }
                 queryObserver = null
                 purchaseObserver = null
             }

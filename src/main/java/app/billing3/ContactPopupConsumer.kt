@@ -2,7 +2,7 @@ package app.billing3
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 
-class ContactPopupConsumer(val presenter: BillingViewModel) : sh.f_2<Any> {
+class ContactPopupConsumer(val presenter: BillingViewModel) : io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any) {
         // Only status 1 is forwarded; an object of another type makes this cast throw.
         val response = t as VCProto.ContactPopupInfoResponse?

@@ -20,7 +20,7 @@ import java.io.File
 import propcache.CacheProvider
 import propcache.PropResolver
 import propcache.PropResolverImpl
-import reactive.Observable
+import io.reactivex.Observable
 import maps.EventParams
 import strings.StringFormat
 import files.FileUtils

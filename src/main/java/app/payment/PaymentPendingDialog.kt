@@ -28,7 +28,7 @@ import sku.cache.ErrorCallback
  * Dismissing it in any way finishes the host activity.
  */
 class PaymentPendingDialog : BottomSheetDialogFragment() {
-    val disposables = qh.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var binding: HomeMenuBinding? = null
 

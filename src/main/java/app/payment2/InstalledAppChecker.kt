@@ -12,7 +12,7 @@ import analytics.EventTracker
 import account.AccountInfoManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import sh.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Logs, for each app listed in the account's main info, whether it is installed and whether each
@@ -21,7 +21,7 @@ import sh.f_2
 class InstalledAppChecker(
     app: BloopApp,
     @JvmField val source: String?
-) : f_2<Int?> {
+) : Consumer<Int?> {
 
     @JvmField
     val context: Context = app

@@ -31,7 +31,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
     @JvmField
     var session: PaymentSession? = null
     @JvmField
-    var orderRequest: wh.j_2? = null
+    var orderRequest: io.reactivex.disposables.Disposable? = null
 
     /**
      *
@@ -42,7 +42,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // A new payment replaces any earlier order request and resume listener, so only the latest
         // session verifies on resume.
         if (orderRequest != null) {
-            th.b_2.a(orderRequest)
+            orderRequest!!.dispose()
         }
         if (session != null) {
             session!!.unregister()
@@ -86,7 +86,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         }
     }
 
-    override fun copy(): PaymentHandler? {
+    override fun copy(): PaymentHandler {
         // setPaymentChannel runs before putAll, so the source's extras override the channel keys.
         // session, orderRequest, loadingDialog and launchSource are not copied.
         val copy: PaymentHandler = BrowserPaymentHandler(context, proxyCallback)
@@ -101,7 +101,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // request and session are dropped.
         super.reset()
         if (orderRequest != null) {
-            th.b_2.a(orderRequest)
+            orderRequest!!.dispose()
         }
         if (session != null) {
             session!!.unregister()

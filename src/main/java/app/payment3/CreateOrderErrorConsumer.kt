@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.billing.model.SkuItem
 /**
  * Purpose: 下单错误结果回调
  */
-class CreateOrderErrorConsumer(private val owner: BrowserPaymentHandler, private val skuItem: SkuItem, private val bundle: Bundle) : sh.f_2 {
+class CreateOrderErrorConsumer(private val owner: BrowserPaymentHandler, private val skuItem: SkuItem, private val bundle: Bundle) : io.reactivex.functions.Consumer<Any> {
 
     /**
      * o must be a Throwable. The loading dialog is dismissed before the error is shown.

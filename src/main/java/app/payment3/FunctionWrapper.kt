@@ -9,14 +9,14 @@ import com.dravimex.meet.chat.module.home.HomeActivity
 import com.dravimex.meet.chat.module.home.RejectCallMonitor
 import com.dravimex.meet.chat.module.maintanance.MaintenanceDialogFragment
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
-import sh.f_2
-import sh.h_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 /**
- * Adapts one lambda to both f_2 and h_2. kind only picks a branch, and every branch ends by
+ * Adapts one lambda to both Consumer and Predicate. kind only picks a branch, and every branch ends by
  * calling function with the parameter.
  */
-class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : f_2<Any?>, h_2<Any?> {
+class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Consumer<Any?>, Predicate<Any?> {
     override fun accept(param: Any?) {
         when (kind) {
             0 -> function.invoke(param)

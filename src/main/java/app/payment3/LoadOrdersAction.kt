@@ -20,7 +20,7 @@ class LoadOrdersAction(private val paymentOrderManager: PaymentOrderManager) :
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 throw UnsupportedOperationException("accessing THE preference is not allowed on Main")
             }
-            if (!TextUtils.isEmpty(AccountInfoManager.selfJid)) {
+            if (!TextUtils.isEmpty(AccountInfoManager.getSelfJid())) {
                 val map = preference.all
                 if (map != null && map.isNotEmpty()) {
                     val gson = GsonBuilder().registerTypeAdapterFactory(BundleTypeAdapterFactory())

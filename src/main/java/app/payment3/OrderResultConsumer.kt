@@ -17,7 +17,7 @@ import sku.cache.BillingStore
  * Purpose: 下单返回结果回调
  */
 class OrderResultConsumer(//0 for browser specific
-        private val type: Int, private val owner: Any, private val payload: Any, private val extra: Any?) : sh.f_2 {
+        private val type: Int, private val owner: Any, private val payload: Any, private val extra: Any?) : io.reactivex.functions.Consumer<Any> {
 
     /**
      * type fixes the runtime types of owner, payload and extra. 0 needs BrowserPaymentHandler,

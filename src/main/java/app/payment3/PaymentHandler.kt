@@ -87,7 +87,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
      * 拷贝一份当前的 handler，连同缓存的上下文 extras 等字段。
      * @return
      */
-    open fun copy(): PaymentHandler? {
+    open fun copy(): PaymentHandler {
         // Copying is opt-in: a subclass that supports it overrides this, otherwise callers get
         // UnsupportedOperationException.
         throw UnsupportedOperationException()

@@ -49,7 +49,7 @@ class PaymentOrderManager(application: BloopApp) {
 
     fun savePendingOrder(extras: Bundle?) {
         // Without a logged-in account (empty selfJid) nothing is saved.
-        if (TextUtils.isEmpty(AccountInfoManager.selfJid)) {
+        if (TextUtils.isEmpty(AccountInfoManager.getSelfJid())) {
             return
         }
         // The preferences file is opened on the io scheduler. The field is set so
@@ -63,7 +63,7 @@ class PaymentOrderManager(application: BloopApp) {
     }
 
     fun clearPendingOrder(extras: Bundle?) {
-        if (TextUtils.isEmpty(AccountInfoManager.selfJid)) {
+        if (TextUtils.isEmpty(AccountInfoManager.getSelfJid())) {
             return
         }
         Observable.fromCallable {

@@ -21,7 +21,7 @@ class PrefetchLifecycleCallbacks(private val paymentOrderManager: PaymentOrderMa
         if (activity is HomeActivity) {
             // prefetchStarted blocks a second run while one is in flight. ResetFlagOnSuccess and
             // ResetFlagOnError clear it.
-            if (!paymentOrderManager.prefetchStarted.get() && !TextUtils.isEmpty(AccountInfoManager.selfJid)) {
+            if (!paymentOrderManager.prefetchStarted.get() && !TextUtils.isEmpty(AccountInfoManager.getSelfJid())) {
                 // Any earlier subscription is disposed before its reference is replaced.
                 paymentOrderManager.prefetchDisposable?.dispose()
                 paymentOrderManager.prefetchStarted.getAndSet(true)

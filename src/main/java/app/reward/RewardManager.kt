@@ -4,8 +4,7 @@ import androidx.activity.b0_2
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.ApiResponseHandler
 import com.dravimex.meet.chat.module.api.RequestParams
-import ui.g_2
-import wh.j_2
+import io.reactivex.disposables.Disposable
 import app.chat.callback.ActionConsumer
 
 /**
@@ -18,16 +17,16 @@ object RewardManager {
     @JvmField
     val listeners: ArrayList<RewardListener> = ArrayList<RewardListener>()
     @JvmField
-    var pendingRequest: j_2? = null
+    var pendingRequest: Disposable? = null
 
     @JvmStatic
     fun requestRewards() {
         val params = RequestParams()
         params.put("rewardType", 3)
-        // An earlier request is passed to th.b_2.a before the field is overwritten, so only the
+        // An earlier request is disposed before the field is overwritten, so only the
         // newest request stays referenced.
         if (pendingRequest != null) {
-            th.b_2.a(pendingRequest)
+            pendingRequest?.dispose()
         }
 
 
@@ -41,12 +40,12 @@ object RewardManager {
     @JvmStatic
     fun updateRewards(rewards: Array<String?>) {
         if (pendingRequest != null) {
-            th.b_2.a(pendingRequest)
+            pendingRequest?.dispose()
         }
 
         // The list is cleared and refilled in place, so listeners holding it see the new contents.
         rewardNames.clear()
-        rewardNames.addAll(g_2.J(rewards))
+        rewardNames.addAll(rewards.asList())
         for (listener in listeners) {
             listener.onRewardsUpdated(rewardNames)
         }

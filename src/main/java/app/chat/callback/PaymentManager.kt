@@ -29,6 +29,10 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.BillingProgressDialog
 import com.dravimex.meet.chat.utility.UIHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.PublishSubject
 
 class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
     var loadingDialog: BillingProgressDialog? = null
@@ -53,8 +57,8 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
     /**
      * Filled by startPayment; cleanup disposes and clears them.
      */
-    val disposables = ArrayList<qh.b_2>()
-    val events = ni.b_2<PaymentEvent>()
+    val disposables = ArrayList<Disposable>()
+    val events = PublishSubject.create<PaymentEvent>()
     var context: Context?
     val fragmentManager: FragmentManager?
 
@@ -91,7 +95,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
             ConfigPreferences.getInstance().readString("gp_currency")
         )
 
-        events.n(ph.a_2.a()).j(ph.a_2.a())
+        events.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -113,7 +117,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
     override fun onResult(holder: Holder<*>) {
         // the event stream has already completed
-        if (events.a.get() == ni.b_2.c && events.b == null) {
+        if (events.hasComplete()) {
             cleanup()
             return
         }
@@ -268,13 +272,13 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
                 var evt = ConversationViewModel(0)
                 disposables.add(
-                    bi.f_2(bi.k_2(events, evt).j(ph.a_2.a()))
-                        .l(
+                    events.filter(evt).observeOn(AndroidSchedulers.mainThread()).hide()
+                        .subscribe(
                             RouterCallback(
                                 0,
                                 this,
                                 sku
-                            ), ActionConsumer(1), uh.a_2.c
+                            ), ActionConsumer(1), Functions.EMPTY_ACTION
                         )
 
                 )

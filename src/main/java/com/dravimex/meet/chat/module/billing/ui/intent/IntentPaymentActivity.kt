@@ -37,7 +37,7 @@ import app.callback.PaymentOrderConsumer
 import paymentui.PaymentVerifyConsumer
 import paymentui.ResultDismissCallback
 
-import reactive.RequestHandle
+import io.reactivex.disposables.Disposable
 
 import java.util.HashMap
 
@@ -77,7 +77,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
     /**
      * In-flight verify request; disposed before a new one starts and when the page finishes.
      */
-    var requestDisposable: RequestHandle? = null
+    var requestDisposable: Disposable? = null
     /**
      * Set in onPause; onResume only re-verifies after a pause, i.e. when returning from another
      * screen.

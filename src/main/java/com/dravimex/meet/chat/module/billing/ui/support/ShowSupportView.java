@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ca.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.utility.MediaStoreWatcher;
@@ -21,8 +21,11 @@ import java.util.concurrent.TimeUnit;
 
 import account.AccountInfoManager;
 import analytics.EventTracker;
-import nh.p_2;
-import subscription.SubscriptionHandle;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import tracking.ClickTracker;
 
 /**
@@ -35,7 +38,7 @@ public class ShowSupportView extends ConstraintLayout implements MediaStoreWatch
     private View clScreenShot;
     private ImageView ivScreenShot;
 
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
 
     /**
      * Resting x of the slide target, recorded on the first slide-in. 0 means not yet recorded. A
@@ -95,13 +98,8 @@ public class ShowSupportView extends ConstraintLayout implements MediaStoreWatch
     public void onShot(Uri uri)
     {
         EventTracker.logEventOnly("event_screenshot_dialog_show");
-        h_2 options = new h_2().s(SystemUtils.dpToPx(100), SystemUtils.dpToPx(207));
-        // shared options, created once on first use
-        if (h_2.K == null)
-        {
-            h_2.K = new h_2().A(true).d();
-        }
-        options = options.c(h_2.K);
+        RequestOptions options = new RequestOptions().override(SystemUtils.dpToPx(100), SystemUtils.dpToPx(207));
+        options = options.apply(RequestOptions.skipMemoryCacheOf(true));
 
         Glide.with(ivScreenShot.getContext())
                 .load(uri)
@@ -113,11 +111,11 @@ public class ShowSupportView extends ConstraintLayout implements MediaStoreWatch
         // Dispose any earlier subscription before replacing it, so only one is ever held, even
         // when screenshots arrive back to back.
         UIHelper.dispose(disposable);
-        disposable = p_2.o(5L, TimeUnit.SECONDS)
-                .n(mi.a_2.c)
-                .j(ph.a_2.a())
-                .l(this::onDelayElapsed, uh.a_2.e,
-                        uh.a_2.c);
+        disposable = Observable.timer(5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDelayElapsed, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION);
     }
 
     /**
