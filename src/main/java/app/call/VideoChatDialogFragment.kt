@@ -1,18 +1,15 @@
 package app.call
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
-import androidx.fragment.app.DialogFragment
+import com.trello.rxlifecycle3.components.support.RxDialogFragment
 
-/** Base of the app's dialogs: a borderless window with a clear background. */
-open class VideoChatDialogFragment : DialogFragment() {
-    /** Told when the dialog has gone. */
-    interface OnDismissListener {
-        fun onDismiss()
-    }
+/** Base of the app's dialog fragments: applyDialogWindow() gives the dialog a window without title or frame. */
+open class VideoChatDialogFragment : RxDialogFragment() {
+    interface OnDismissListener : DialogInterface.OnDismissListener
 
-    /** Call from onCreateView, before the window is shown. */
     open fun applyDialogWindow() {
         dialog?.window?.apply {
             requestFeature(Window.FEATURE_NO_TITLE)

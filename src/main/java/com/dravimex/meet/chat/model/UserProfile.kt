@@ -77,14 +77,14 @@ class UserProfile() : Parcelable, Observable {
             override fun newArray(size: Int) = arrayOfNulls<UserProfile>(size)
         }
 
-        /** A profile from a user's id and its stored metadata JSON (keys as the fields here). */
+        /** A profile from a user's id and its stored metadata JSON ("name", "pictureURL" as the chat user keeps them; the rest as the fields here). */
         @JvmStatic
         fun convert(id: String?, metaJson: String?): UserProfile {
             val profile = UserProfile()
             profile.jId = id
             val meta = try { JSONObject(metaJson ?: "{}") } catch (e: Exception) { JSONObject() }
             profile.name = meta.optString("name", null)
-            profile.avatarUrl = meta.optString("avatarUrl", null)
+            profile.avatarUrl = meta.optString("pictureURL", null)
             profile.goddessCoverUrl = meta.optString("goddessCoverUrl", null)
             profile.gender = meta.optInt("gender")
             profile.countryCode = meta.optString("countryCode", null)
