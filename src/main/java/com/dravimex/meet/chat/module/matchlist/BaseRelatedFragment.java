@@ -17,8 +17,8 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.module.discovery.adapter.DiscoverSpaceViewHolder;
 import com.dravimex.meet.chat.module.discovery.ui.LottieRefreshFooter;
 import com.dravimex.meet.chat.module.discovery.ui.LottieRefreshHeader;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemViewHolder;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder;
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneRecyclerViewFixed;
 import com.dravimex.meet.chat.utility.SystemUtils;
 
@@ -47,7 +47,7 @@ public abstract class BaseRelatedFragment
         extends GenericBaseFragment<OneRecyclerBindingBase> implements AnchorActionListener {
 
     public static final int SPAN_INDEX = 0;
-    public final ItemFactory itemFactory;
+    public final ViewHolderFactory itemFactory;
     public SubscriptionHandle requestDisposable;
     /**
      * Paging cursor: empty for the first page, then the jid of the last anchor received. Only a
@@ -68,14 +68,14 @@ public abstract class BaseRelatedFragment
         InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
         AccountInfoManager.Companion.isSight();
         // Marks the position just past the last data item as the load-more footer.
-        itemFactory = new ItemFactory() {
+        itemFactory = new ViewHolderFactory() {
             @Override
-            public ItemViewHolder createViewHolder(ViewGroup parent) {
+            public OneViewHolder createViewHolder(ViewGroup parent) {
                 return new DiscoverSpaceViewHolder(parent).holder;
             }
 
             @Override
-            public boolean isLoadMoreItem(int position, Object o) {
+            public boolean isForViewType(int position, Object o) {
                 int spanIndex = SPAN_INDEX;
                 return position == binding.recyclerView.getAdapter().items.size();
             }
@@ -90,7 +90,7 @@ public abstract class BaseRelatedFragment
 
     public abstract int getSpanCount();
 
-    public abstract ItemFactory createItemFactory();
+    public abstract ViewHolderFactory createItemFactory();
 
     public abstract void clearItems();
 

@@ -3,8 +3,8 @@ package com.dravimex.meet.chat.module.matchlist;
 import android.view.ViewGroup;
 
 import com.dravimex.meet.chat.module.discovery.adapter.ILikeViewHolder;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemViewHolder;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder;
 
 import account.AccountInfoManager;
 
@@ -22,9 +22,9 @@ public class LikeListFragment extends BaseRelatedFragment {
      * first load.
      */
     public final ArrayList<String> likedIds = new ArrayList<>();
-    public final ItemFactory likedItemFactory = new ItemFactory() {
+    public final ViewHolderFactory likedItemFactory = new ViewHolderFactory() {
         @Override
-        public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+        public OneViewHolder createViewHolder(ViewGroup viewGroup) {
             // isSight is read each time a holder is created. This list passes true as the fourth
             // argument, where LikeMeFragment passes false.
             InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
@@ -33,13 +33,13 @@ public class LikeListFragment extends BaseRelatedFragment {
         }
 
         @Override
-        public boolean isLoadMoreItem(int i, Object o) {
+        public boolean isForViewType(int i, Object o) {
             return true;
         }
     };
 
     @Override
-    public final ItemFactory createItemFactory(){
+    public final ViewHolderFactory createItemFactory(){
         return likedItemFactory;
     }
 

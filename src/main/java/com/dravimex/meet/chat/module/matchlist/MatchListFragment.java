@@ -3,8 +3,8 @@ package com.dravimex.meet.chat.module.matchlist;
 import android.view.ViewGroup;
 
 import com.dravimex.meet.chat.module.discovery.adapter.AnchorViewHolder;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemViewHolder;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder;
 
 import account.AccountInfoManager;
 
@@ -29,7 +29,7 @@ public class MatchListFragment extends BaseRelatedFragment {
     }
 
     @Override
-    public final ItemFactory createItemFactory() {
+    public final ViewHolderFactory createItemFactory() {
         return holderFactory;
     }
 
@@ -52,15 +52,15 @@ public class MatchListFragment extends BaseRelatedFragment {
      * isItemOfType always returns true, so this factory claims every item and every row becomes an
      * AnchorViewHolder.
      */
-    private class MatchCardHolderFactory implements ItemFactory {
+    private class MatchCardHolderFactory implements ViewHolderFactory {
 
         @Override
-        public final boolean isItemOfType(int type, Object item) {
+        public final boolean isForViewType(int type, Object item) {
             return true;
         }
 
         @Override
-        public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+        public final OneViewHolder createViewHolder(ViewGroup parent) {
             Logger3 logger3 = AccountInfoManager.lazyInstance;
             return new AnchorViewHolder(parent, MatchListFragment.this, AccountInfoManager.AccountUtils.isSight()).holder;
         }

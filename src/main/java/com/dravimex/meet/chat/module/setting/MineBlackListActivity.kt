@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.utility.UIHelper
 import analytics.EventTracker
 import app.databinding.FragmentListBaseBinding
-import com.dravimex.meet.chat.ui.widgets.onerecycler.RecyclerHolder
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory
 
 // blacklist
@@ -26,15 +26,15 @@ class MineBlackListActivity : MiVideoChatActivity<FragmentListBaseBinding?>() {
 
         presenter?.backButton?.setOnClickListener { finish() }
 
-        // Rows come from the blocked-users observable. accept always returns true, so every item,
+        // Rows come from the blocked-users observable. isForViewType always returns true, so every item,
         // whatever its view type, uses BlockedUserViewHolder.
-        presenter?.recyclerView?.init(ChatSDK.blocking().blockedObservable(), object :
-            ViewHolderFactory<RecyclerHolder<*>>() {
-            override fun createViewHolder(parent: ViewGroup): RecyclerHolder<*> {
+        presenter?.recyclerView?.init(ChatSDK.blocking().getBlockList(), object :
+            ViewHolderFactory {
+            override fun createViewHolder(parent: ViewGroup): OneViewHolder {
                 return BlockedUserViewHolder(parent, this@MineBlackListActivity).viewHolder
             }
 
-            override fun accept(viewType: Int, item: Any): Boolean {
+            override fun isForViewType(position: Int, item: Any?): Boolean {
                 return true;
             }
 

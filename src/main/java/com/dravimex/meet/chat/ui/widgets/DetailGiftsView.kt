@@ -18,7 +18,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto.SentGift
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto.VPBProp
 import com.dravimex.meet.chat.ui.widgets.onerecycler.BaseRecyclerHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemAdapter
-import com.dravimex.meet.chat.ui.widgets.onerecycler.RecyclerHolder
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory
 import app.databinding.IconTextBindingBase
 import app.databinding.RecyclerBaseBinding
@@ -120,7 +120,7 @@ class DetailGiftsView @JvmOverloads constructor(
     }
 
     internal class GiftListAdapter : ViewHolderFactory {
-        override fun createViewHolder(parent: ViewGroup): RecyclerHolder {
+        override fun createViewHolder(parent: ViewGroup): OneViewHolder {
             return GiftViewHolder(parent).holder
         }
 

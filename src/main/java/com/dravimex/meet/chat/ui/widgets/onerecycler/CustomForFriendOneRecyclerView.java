@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.discovery.ui.LottieRefreshHeader;
 
-public class CustomForFriendOneRecyclerView<S extends ReportErrorConsumer<T>, T> extends OneRecyclerView<S, T> {
+public class CustomForFriendOneRecyclerView<S extends OneViewHolder, T> extends OneRecyclerView<S, T> {
     public CustomForFriendOneRecyclerView(Context context) {
         this(context, null);
     }

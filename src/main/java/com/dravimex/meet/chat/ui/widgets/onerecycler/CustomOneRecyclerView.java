@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.dravimex.meet.chat.R;
 
-public class CustomOneRecyclerView<S extends ReportErrorConsumer<T>, T> extends OneRecyclerView<S, T> {
+public class CustomOneRecyclerView<S extends OneViewHolder, T> extends OneRecyclerView<S, T> {
 
     public CustomOneRecyclerView(Context context) {
         this(context, null);

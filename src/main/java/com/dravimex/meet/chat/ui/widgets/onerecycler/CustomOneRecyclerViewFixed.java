@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.dravimex.meet.chat.R;
 
-public class CustomOneRecyclerViewFixed<S extends ReportErrorConsumer<T>, T> extends OneRecyclerViewFixed<S, T> {
+public class CustomOneRecyclerViewFixed<S extends OneViewHolder, T> extends OneRecyclerViewFixed<S, T> {
     public CustomOneRecyclerViewFixed(Context context) {
         this(context, null);
     }

@@ -21,18 +21,20 @@ import com.dravimex.meet.chat.utility.UIHelper;
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.callbacks.AppStyleables;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * RecyclerView inside a SmartRefreshLayout, with an empty view and an optional load-more footer.
  * Call one of the init overloads before setData, addData, addHeader or setFooter, because they use
  * the adapter that init creates.
  */
-public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameLayout {
+public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
 
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView recyclerView;
@@ -41,7 +43,7 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
 
     private RecyclerLayoutStrategy mLayoutManager;
     private GridLayoutManager.SpanSizeLookup customSpanSizeLookup;
-    private RendererEventHandler<S, T> adapter;
+    private ItemAdapter<T> adapter;
     private OneLoadingLayout oneLoadingLayout;
 
     private boolean enableSwipeRefresh;
@@ -76,7 +78,7 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
         });
         recyclerView = findViewById(R.id.rv_wrapper);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppStyleables.OneRecyclerView, defStyle, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.OneRecyclerView, defStyle, 0);
         boolean isStaggered = ta.getBoolean(0, false); // 未设置获取 false
         ta.recycle();
 
@@ -120,11 +122,11 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
         return emptyView;
     }
 
-    public void init(ItemBinder<S>... binders) {
+    public void init(ViewHolderFactory... binders) {
         init(null, null, binders);
     }
 
-    public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, ItemBinder<S>... binders) {
+    public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, ViewHolderFactory... binders) {
         init(onRefreshListener, null, binders);
     }
 
@@ -132,7 +134,7 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
      * A null refresh listener disables pull-to-refresh for this view's lifetime. A null load-more
      * listener builds the adapter without the footer.
      */
-    public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, OneLoadingLayout.OnLoadMoreListener onLoadMoreListener, ItemBinder<S>... binders) {
+    public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, OneLoadingLayout.OnLoadMoreListener onLoadMoreListener, ViewHolderFactory... binders) {
         if (onRefreshListener != null) {
             enableSwipeRefresh = true;
             this.onRefreshListener = onRefreshListener;
@@ -142,22 +144,29 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
         }
 
         // Copies the varargs into a mutable list.
-        ArrayList<ItemBinder<S>> binderList = new ArrayList<>(Arrays.asList(binders));
+        ArrayList<ViewHolderFactory> binderList = new ArrayList<>(Arrays.asList(binders));
 
         if (onLoadMoreListener != null) {
             enableLoadMore = true;
             this.onLoadMoreListener = onLoadMoreListener;
-            adapter = new RendererEventHandler<>(oneLoadingLayout, binderList);
+            adapter = new ItemAdapter<>(oneLoadingLayout, binderList);
         } else {
             enableLoadMore = false;
-            adapter = new RendererEventHandler<>(null, binderList);
+            adapter = new ItemAdapter<>(null, binderList);
         }
         recyclerView.setAdapter(adapter);
         // Starts the first load.
         onRefresh();
     }
 
-    public RendererEventHandler<S, T> getAdapter() {
+    /** Shows the lists that source emits (on the main thread); no refresh or load-more. */
+    public void init(Observable<? extends List<?>> source, ViewHolderFactory... factories) {
+        init(null, null, factories);
+        source.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> setData(new ArrayList<Object>(list)), Throwable::printStackTrace);
+    }
+
+    public ItemAdapter<T> getAdapter() {
         return adapter;
     }
 
@@ -178,7 +187,7 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
 
     public void addHeader(View view) {
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        adapter.headers.add(new CapturerEventHandler(view));
+        adapter.headers.add(view);
         adapter.notifyDataSetChanged();
     }
 
@@ -243,7 +252,7 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
         customSpanSizeLookup = spanSizeLookup;
     }
 
-    public void setFooter(ReportErrorConsumer<Object> footerBinderHandler) {
+    public void setFooter(ViewHolderFactory footerBinderHandler) {
         adapter.footer = footerBinderHandler;
     }
 
@@ -261,10 +270,10 @@ public class OneRecyclerView<S extends ReportErrorConsumer<T>, T> extends FrameL
             if (UIHelper.isValidActivity(getContext())) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // when scroll stop load pic
-                    Glide.with(getContext()).o();
+                    Glide.with(getContext()).resumeRequests();
                 } else {
                     // pause image loading while scrolling
-                    Glide.with(getContext()).n();
+                    Glide.with(getContext()).pauseRequests();
                 }
                 // Loads more only once scrolling settles with the last item visible. It never
                 // fires while a load or pull refresh is running, so one scroll cannot start two
