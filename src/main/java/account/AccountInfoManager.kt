@@ -47,7 +47,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
          * The default lazy is synchronized, so concurrent first calls still build a single
          * instance.
          */
-        private val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
+        @JvmField
+        val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
 
         /**
          * Returns a copy of [source] merged into [target], or null when there is nothing to copy.

@@ -3,7 +3,7 @@ package analytics
 import android.content.Context
 import com.dravimex.meet.chat.BloopApp
 
-internal class Analytics(context: BloopApp) {
+class Analytics(context: BloopApp) {
     val context: Context = context
     private val trackers = object { val listeners = ArrayList<AnalyticsTracker?>() }
 
@@ -22,6 +22,12 @@ internal class Analytics(context: BloopApp) {
         }
     }
 
+    fun trackUser(params: HashMap<String, Any?>) {
+        for (tracker in trackers.listeners) {
+            tracker?.trackUser(params)
+        }
+    }
+
     fun recordValue(value: Double, key: String, attributes: Map<String, Any?>) {
         for (tracker in trackers.listeners) {
             tracker?.trackValue(value, key, attributes)
@@ -35,5 +41,7 @@ internal class Analytics(context: BloopApp) {
          */
         var instance: Analytics? = null
         val noop = Any()
+
+        fun get(context: BloopApp): Analytics = EventTracker.getTracker()
     }
 }

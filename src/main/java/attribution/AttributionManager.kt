@@ -10,15 +10,13 @@ import action.ActionWrapper
 import action.CommonActionHolder
 import adapter.ConsumerAdapter
 import androidx.activity.b0_2
-import bi.k_2
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.CallbackAdapter
 import com.dravimex.meet.chat.module.api.ErrorLoggingHandler
 import com.dravimex.meet.chat.module.api.EventPredicate
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.UIHelper
-import uh.a_2
-import wh.j_2
+import io.reactivex.disposables.Disposable
 import wrapper.ErrorWrapper
 import java.util.HashMap
 
@@ -29,7 +27,7 @@ class AttributionManager : Handler.Callback {
 
     var retryCount = 0
 
-    var attributionRequest: j_2? = null
+    var attributionRequest: Disposable? = null
 
     /**
      * The wait comes from the stored next_request. For example, now 1000 and stored 1300 gives a
@@ -100,7 +98,7 @@ class AttributionManager : Handler.Callback {
 
         @JvmStatic
         fun reportResult(source: String?, result: Boolean, response: VCProto.GetAttributionResultResponse?, reason: String?) {
-            val params = HashMap<String, String?>()
+            val params = HashMap<String, Any?>()
             if (null != response) {
                 val network = response.mediaSource
                 val campaign = response.campaign
@@ -128,11 +126,10 @@ class AttributionManager : Handler.Callback {
     init {
         // Subscribe to the filtered main-thread source
         val events = b0_2.u().sourceOnMain()
-        val filtered = k_2(events, EventPredicate(11))
-        val commonActions = k_2(filtered, ActionWrapper(CommonActionHolder.CommonAction))
-        k_2(commonActions, ErrorWrapper(6))
-          .l(ConsumerAdapter(this, 11),
-            ErrorLoggingHandler(9),
-            a_2.c)
+        val filtered = events.filter(EventPredicate(11))
+        val commonActions = filtered.filter(ActionWrapper(CommonActionHolder.CommonAction))
+        commonActions.filter(ErrorWrapper(6))
+          .subscribe(ConsumerAdapter(this, 11),
+            ErrorLoggingHandler(9))
     }
 }

@@ -6,12 +6,12 @@ import account.AccountInfoManager
 import app.prefs.ConfigPreferences
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import sh.f_2
+import io.reactivex.functions.Consumer
 import java.util.HashMap
 
 class AttributionResultHandler(
         val manager: AttributionManager, val source: String,
-        val adjustParams: String?) : f_2<VCProto.GetAttributionResultResponse> {
+        val adjustParams: String?) : Consumer<VCProto.GetAttributionResultResponse> {
     /**
      * A null response or a non-positive status counts as failure: a retry is queued and the
      * failure is reported, with the reason being either "response is null" or the status number.
@@ -39,7 +39,7 @@ class AttributionResultHandler(
         ConfigPreferences.getInstance().putString2("ad_channel_campaign", campaign)
         ConfigPreferences.getInstance().putString2("ad_channel_ad_group", adgroup)
         AttributionManager.reportResult(source, true, response, null)
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any?>()
         params["media_source"] = network
         params["campaign"] = campaign
         params["adgroup"] = adgroup

@@ -1,5 +1,6 @@
 package remoteconfig
 
+import androidx.collection.ArrayMap
 import com.dravimex.meet.chat.utility.SystemUtils
 import config.fetch.ConfigFetchCallback
 import config.server.ServerConfig
@@ -9,11 +10,11 @@ import util.chain.ChainLinkBase
  * Always calls onSuccess and never onError, with hardcoded endpoints and the fifth ServerConfig
  * argument set to true.
  */
-class DefaultConfigFetcher : ChainLinkBase<ServerConfig?>() {
-    override fun subscribe(configFetchCallback: ConfigFetchCallback<ServerConfig?>) {
+class DefaultConfigFetcher : ChainLinkBase<ServerConfig>() {
+    override fun subscribe(configFetchCallback: ConfigFetchCallback) {
         val appUUID = SystemUtils.cachedSignature
-        val verifyParam = q.b_2<String, String>()
-        val extraData = q.b_2<String, Int>()
+        val verifyParam = ArrayMap<String, String>()
+        val extraData = ArrayMap<String, Int>()
         configFetchCallback.onSuccess(
             ServerConfig(
                 "https://navi.appbackend.example/navi",

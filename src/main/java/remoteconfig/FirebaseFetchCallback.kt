@@ -1,20 +1,22 @@
 package remoteconfig
 
-import bi.d_2
 import com.dravimex.meet.chat.module.api.protocol.LBEBase64
 import com.dravimex.meet.chat.module.api.protocol.ProtoUtils
 import com.dravimex.meet.chat.module.api.protocol.nano.BackUp
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.collection.ArrayMap
 import config.fetch.ConfigFetchCallback
 import config.server.ServerConfig
-import jf.m_2
 
 class FirebaseFetchCallback constructor(
     private val fetcher: FirebaseConfigFetcher,
-    private val listener: ConfigFetchCallback<ServerConfig?>
+    private val listener: ConfigFetchCallback
 ) : OnCompleteListener<Boolean?> {
     override fun onComplete(task: Task<Boolean?>) {
         if (task.isSuccessful) {
@@ -23,8 +25,8 @@ class FirebaseFetchCallback constructor(
             // fifth ServerConfig argument.
             val useDefault = result == null || !result
             val appUUID = SystemUtils.cachedSignature
-            val configResource = FirebaseApp.c().b(m_2::class.java).b()
-            val apiConfigProperty = configResource.a("api_config_enabled_b1")
+            val configResource = FirebaseRemoteConfig.getInstance()
+            val apiConfigProperty = configResource.getString("api_config_enabled_b1")
             var enabled = false
             try {
                 // parseBoolean does not throw. Null or any value other than "true" (in any letter
@@ -34,7 +36,7 @@ class FirebaseFetchCallback constructor(
             }
             if (enabled) {
                 // decode the encrypted config string on a background thread, deliver on the main thread
-                bi.v_2(d_2<String> { configResource.a("api_config_b1") }) { response: String ->
+                Observable.fromCallable { configResource.getString("api_config_b1") }.map { response: String ->
                     var config: BackUp.RemoteConfig? = null
                     // Any decode or parse failure is swallowed, which leaves config null.
                     try {
@@ -44,8 +46,8 @@ class FirebaseFetchCallback constructor(
                     } catch (e: Exception) {
                     }
                     if (config != null) {
-                        val validDomainMap = q.b_2<String, String>()
-                        val portMap = q.b_2<String, Int>()
+                        val validDomainMap = ArrayMap<String, String>()
+                        val portMap = ArrayMap<String, Int>()
                         val xmppDomain = config.xmppDomain
                         if (xmppDomain != null) {
                             for (item in xmppDomain) {
@@ -61,11 +63,10 @@ class FirebaseFetchCallback constructor(
                     } else {
                         null
                     }
-                }.n(mi.a_2.c)
-                    .j(ph.a_2.a())
-                    .l({ listener.onSuccess(it!!) },
-                        { listener.onError(it) },
-                        uh.a_2.c)
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ listener.onSuccess(it!!) },
+                        { listener.onError(it) })
             } else {
                 // A disabled flag is reported as an error rather than as a fallback config, so the
                 // listener chooses what happens next.

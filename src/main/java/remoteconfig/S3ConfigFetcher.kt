@@ -1,6 +1,10 @@
 package remoteconfig
 
-import com.android.billingclient.api.s_2
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.dravimex.meet.chat.module.api.ApiRepository
 import com.dravimex.meet.chat.module.api.protocol.ProtoUtils
 import com.dravimex.meet.chat.module.api.protocol.nano.BackUp
@@ -11,29 +15,29 @@ import util.chain.ChainLinkBase
 import java.util.Objects
 import java.util.UUID
 
-class S3ConfigFetcher : ChainLinkBase<ServerConfig?>() {
-    override fun subscribe(configFetchCallback: ConfigFetchCallback<ServerConfig?>) {
+class S3ConfigFetcher : ChainLinkBase<ServerConfig>() {
+    override fun subscribe(configFetchCallback: ConfigFetchCallback) {
         val appUUID = SystemUtils.cachedSignature
         val configUrl = "https://cdn.appbackend.example/static/config.info"
-        s_2.h(nj.b0_2.a(nj.o0_2.b), null, {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val responseBody = ApiRepository.getExtraApi().downloadFile(configUrl, UUID.randomUUID().toString())
-                val remoteConfig = s_2.j(nj.o0_2.b) {
+                val remoteConfig = withContext(Dispatchers.IO) {
                     Objects.toString(Thread.currentThread())
                     var config: BackUp.RemoteConfig?
                     try {
                         // This uses the same decode parameter as the Firebase path, so both
                         // sources must ship payloads encoded the same way.
                         config =
-                            BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(responseBody.a(), 8.976251685E06))
+                            BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(responseBody.bytes(), 8.976251685E06))
                     } catch (e: Exception) {
                         // Decode and parse errors collapse to null here and are reported below as
                         // an error.
                         config = null
                     }
                     if (config != null) {
-                        val validDomainMap = q.b_2<String, String>()
-                        val portMap = q.b_2<String, Int>()
+                        val validDomainMap = ArrayMap<String, String>()
+                        val portMap = ArrayMap<String, Int>()
                         if (config.xmppDomain != null) {
                             for (xmpp in config.xmppDomain) {
                                 validDomainMap.put(xmpp.oldDomain, xmpp.newDomain)
@@ -46,13 +50,13 @@ class S3ConfigFetcher : ChainLinkBase<ServerConfig?>() {
                         }
                         // The flag is always false here. The Firebase path derives it from the
                         // task result, and the default fetcher always passes true.
-                        return@j ServerConfig(config.ccUrl, config.biUrl, validDomainMap, portMap, false, source())
+                        return@withContext ServerConfig(config.ccUrl, config.biUrl, validDomainMap, portMap, false, source())
                     } else {
-                        return@j null
+                        return@withContext null
                     }
                 }
                 Objects.toString(Thread.currentThread())
-                s_2.j(sj.n_2.a) {
+                withContext(Dispatchers.Main) {
                     // A null config is reported as an error, never as a success with null.
                     if (remoteConfig == null) {
                         configFetchCallback.onError(NullPointerException("config null"))
@@ -64,7 +68,7 @@ class S3ConfigFetcher : ChainLinkBase<ServerConfig?>() {
                 t.printStackTrace()
                 configFetchCallback.onError(t)
             }
-        }, 3)
+        }
     }
 
     override fun source(): String {

@@ -1,18 +1,17 @@
 package viewmodel
 
-import androidx.lifecycle.y0_2
-import th.RxUtils
-import wh.Disposable
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.Disposable
 
-class JobViewModel : y0_2() {
+class JobViewModel : ViewModel() {
     var job: Disposable? = null
     /**
      * Disposes the current job only if set and not already disposed.
      */
-    public override fun f() {
+    public override fun onCleared() {
         val job = this.job
         if (job != null && !job.isDisposed()) {
-            RxUtils.dispose(job)
+            job.dispose()
         }
     }
 }

@@ -9,8 +9,6 @@ import android.view.animation.OvershootInterpolator
 import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.w0_2
-import androidx.core.widget.ContentLoadingProgressBar
 
 import app.call.AnchorMatchDialog
 import app.call.BaseCallFragment
@@ -35,30 +33,18 @@ import com.dravimex.meet.chat.module.setting.MiSettingActivity
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.SystemUtils
-import com.google.android.exoplayer2.drm.b_2
-import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.android.exoplayer2.ui.w_2
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.search.q_2
-import com.google.android.material.search.u_2
-
-import org.webrtc.EglThread
-import org.webrtc.RenderSynchronizer
 
 // Runs one of several posted actions on b, chosen by a_5.
 class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
 
     /**
-     * Any a_5 not listed here, including 10 and 23, falls to the else branch and casts b to
-     * RenderSynchronizer. b must be of the type its case casts to, or a ClassCastException is
-     * thrown.
+     * b must be of the type its case casts to, or a ClassCastException is thrown. The library
+     * cases R8 merged in here (androidx, Material, ExoPlayer, WebRTC internals) are left out.
      */
     override fun run() {
         when (a_5) {
             0 -> (b as ComponentActivity).invalidateMenu()
-            1 -> k_2.a(b as k_2)
             2 -> (b as Toolbar).invalidateMenu()
-            3 -> (b as w0_2).a()
 
             4 -> {
                 val view = b as View
@@ -66,11 +52,10 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
                     .showSoftInput(view, 0)
             }
 
-            5 -> ContentLoadingProgressBar.a(b as ContentLoadingProgressBar)
             6 -> MessageChatFooter.runPendingAction(b as MessageChatFooter)
             7 -> {
                 val listener = b as MainInfoRefreshListener
-                AccountInfoManager.getManager().register(listener)
+                AccountInfoManager.getManager().addMainInfoListener(listener)
             }
             8 -> {
                 val observer = b as ObserverBase.MessageObserver
@@ -190,30 +175,6 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
                 FriendShipView.onFinishAnimTask(view)
             }
 
-            18 -> {
-                val reference = b as b_2.d_2
-                // c marks this action as done, so running it again after the first completion does
-                // nothing. It is set only after the reference has been removed from caller.n.
-                if (reference.c) {
-                    return
-                }
-
-                val senderId = reference.a
-                val caller = reference.`this$0`
-                val senderListener = reference.b
-                if (senderListener != null) {
-                    senderListener.b(senderId)
-                }
-
-                caller.n.remove(reference)
-                reference.c = true
-            }
-
-            19 -> {
-                val source = b as DashMediaSource
-                source.B()
-            }
-
             20 -> {
                 val self = b as StreamController
                 // ready is set before update, so update already sees it.
@@ -221,32 +182,6 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
                 self.update()
             }
 
-            21 -> {
-                val manager = b as w_2
-                manager.m.start()
-            }
-
-            22 -> {
-                val layoutManager = b as CarouselLayoutManager
-                layoutManager.t()
-            }
-
-            24 -> {
-                val view = b as u_2
-                val animatorSet = view.d(true)
-                animatorSet.addListener(q_2(view))
-                animatorSet.start()
-            }
-
-            25 -> {
-                val thread = b as EglThread
-                EglThread.b(thread)
-            }
-
-            else -> {
-                val threadRunner = b as RenderSynchronizer
-                RenderSynchronizer.a(threadRunner)
-            }
         }
     }
 }

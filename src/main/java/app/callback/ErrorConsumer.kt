@@ -1,11 +1,11 @@
 package app.callback
 
-import sh.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Error path also reloads channels, so the list still fills after a failure.
  */
-class ErrorConsumer(private val fragment: PaymentChannelFragment) : f_2 {
+class ErrorConsumer(private val fragment: PaymentChannelFragment) : Consumer<Any?> {
     override fun accept(p0: Any?){
         fragment.loadChannels()
     }

@@ -24,8 +24,9 @@ import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.gson.JsonArray
-import nh.p_2
-import nh.v_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import u0.f_2
 
 /**
@@ -205,10 +206,10 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
      */
     fun loadChannels(){
         val app = BloopApp.AppHolder.getInstance()
-        val scheduler: v_2 = mi.a_2.c
+        val scheduler: Scheduler = Schedulers.io()
         // Starts InstalledAppChecker with the "checkout" tag; this method does not wait for its
         // result.
-        p_2.i(1).n(scheduler).n(scheduler).l(InstalledAppChecker(app, "checkout"), d_2(), uh.a_2.c)
+        Observable.just(1).subscribeOn(scheduler).subscribeOn(scheduler).subscribe(InstalledAppChecker(app, "checkout"), d_2())
 
         if(viewModel != null) viewModel!!.channels = channels
 

@@ -1,11 +1,11 @@
 package app.callback
 
-import sh.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Success path: reloads channels and ignores the emitted value.
  */
-class SuccessConsumer(private val fragment: PaymentChannelFragment): f_2 {
+class SuccessConsumer(private val fragment: PaymentChannelFragment): Consumer<Any?> {
     override fun accept(p0: Any?) {
         fragment.loadChannels()
     }

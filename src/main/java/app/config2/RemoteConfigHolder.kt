@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import app.prefs.ConfigPreferences
 import config.server.ServerConfig
 import config.fetch.ConfigFetchChain
-import collection.EventParams
+import androidx.collection.ArrayMap
 import remoteconfig.DefaultConfigFetcher
 import remoteconfig.FirebaseConfigFetcher
 import remoteconfig.S3ConfigFetcher
@@ -15,7 +15,7 @@ class RemoteConfigHolder private constructor() {
     lateinit var config: ServerConfig
         private set
 
-    private val registry = ConfigFetchChain()
+    val registry = ConfigFetchChain()
 
     /**
      * The config is loaded before any fetcher is added, so [config] is set once construction
@@ -36,8 +36,8 @@ class RemoteConfigHolder private constructor() {
             config = ServerConfig(
                 "https://navi.chatapp.example/navi",
                 "https://report.chatapp.example/events",
-                EventParams(),
-                EventParams(),
+                ArrayMap(),
+                ArrayMap(),
                 true,
                 "default",
             )
@@ -52,8 +52,8 @@ class RemoteConfigHolder private constructor() {
             config = ServerConfig(
                 "https://navi.chatapp.example/navi",
                 "https://report.chatapp.example/events",
-                EventParams(),
-                EventParams(),
+                ArrayMap(),
+                ArrayMap(),
                 true,
                 "default",
             )

@@ -1,49 +1,18 @@
 package app.fragment
 
-import android.media.AudioManager
 import android.view.View
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.UIHelper
 
 /**
- * 按 type 显示上传进度或处理音频焦点变化
+ * 按 type 显示上传进度
  */
 class UiRunnable(private val value: Int, private val type: Int, private val target: Any) : Runnable {
 
     override fun run() {
+        // Type 0 only; the ExoPlayer AudioFocusManager case R8 merged in here is left out.
         when (type) {
             0 -> runProgressLoading()
-            else -> runAudioFocus()
-        }
-    }
-
-    private fun runAudioFocus() {
-        val listener = target as com.google.android.exoplayer2.b_2.a_2
-        val manager = listener.`this$0`
-        when (value) {
-            AudioManager.AUDIOFOCUS_GAIN -> {
-                manager.d(1)
-                manager.b(1)
-            }
-            AudioManager.AUDIOFOCUS_LOSS -> {
-                manager.b(-1)
-                manager.a()
-            }
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT,
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
-            -> {
-                if (value != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
-                    val attributes = manager.d
-                    if (attributes == null || attributes.a != 1) {
-                        manager.d(3)
-                        return
-                    }
-                }
-                manager.b(0)
-                manager.d(2)
-            }
-
-            else -> android.support.v4.media.a_2.g(38, "Unknown focus change type: ", value, "AudioFocusManager")
         }
     }
 

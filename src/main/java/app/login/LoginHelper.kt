@@ -11,11 +11,14 @@ import app.call.ui.DialogClickHandler
 import app.chat.FragmentRequestChatSharedState
 import app.conversation.ConversationPresenter
 import accountdeletion.AccountDeletionReminder
-import app.notification.AutoLogin
 import app.payment.MultiActionClickListener
 import app.prefs.ConfigPreferences
 import app.sync.AccountSyncManager
-import app.user.AccountManager
+import account.AccountInfoManager
+import account.LoginListener
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.api.ApiCallback
@@ -44,11 +47,11 @@ object LoginHelper {
 			/**
 			 * 保存组件信息
 			 */
-			AccountManager.saveComponentConfig(componentInfo)
+			AccountInfoManager.saveComponentConfig(componentInfo)
 			/**
 			 * 保存用户信息
 			 */
-			AccountManager.get().userInfo = user
+			AccountInfoManager.get().userInfo = user
 			// Component config and user info are stored before the XMPP switch, so
 			// reLoginStoredUser can later find this user.
 			val userId = user.jid
@@ -91,13 +94,11 @@ object LoginHelper {
 	) {
 		// This flag is reset on every login attempt, whatever the outcome.
 		ConfigPreferences.getInstance().putBoolean("enable_edit_manual_personal_info",false)
-		val result = bi.f_2(
-			ApiProvider.requestLogin(activity.bindToLifecycle(),info)
+		val result = ApiProvider.requestLogin(activity.bindToLifecycle(),info)
 				.map { it.transformToRootResult() }
-		)
-			.subscribeOn(mi.a_2.c)
-			.observeOn(ph.a_2.a())
-		bi.f_2(result)
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+		result
 			.subscribe(
 				{
 					// Both branches report through callback: success via LoginRouter, errors via
@@ -135,8 +136,8 @@ object LoginHelper {
 	/**
 	 * 用本地保存的用户信息重新登录XMPP
 	 */
-	fun reLoginStoredUser(callback: AutoLogin.FailCallback) {
-		var user = AccountManager.get().userInfo
+	fun reLoginStoredUser(callback: ApiCallback<Void?>) {
+		var user = AccountInfoManager.get().userInfo
 		// This is the same check as isValidUser, but it reports failure through the callback
 		// instead of returning.
 		if (user == null || TextUtils.isEmpty(user.jid) || TextUtils.isEmpty(user.vcToken)) {
@@ -154,7 +155,7 @@ object LoginHelper {
 	}
 
 	fun loginIfNeeded(activity: MiVideoChatActivity<*>, callback: LoginActivity.LoginResultCallback) {
-		var user = AccountManager.get().userInfo
+		var user = AccountInfoManager.get().userInfo
 		// Stored credentials are reused only for a valid user with role 3. Any other case runs a
 		// full login with a fresh AccountInfo.
 		if (isValidUser(user) && user!!.role == 3) {
@@ -165,6 +166,12 @@ object LoginHelper {
 		}
 		performLogin(activity, callback, AccountInfo())
 	}
+
+	fun loginWithToken(activity: MiVideoChatActivity<*>, userId: String, token: String, callback: ApiCallback<Void?>?) =
+		switchAccount(activity, userId, token, callback)
+
+	fun registerVisitor(activity: MiVideoChatActivity<*>, callback: ApiCallback<*>, info: AccountInfo?) =
+		performLogin(activity, callback, info)
 
 	fun switchAccount(
 		activity: MiVideoChatActivity<*>,
@@ -178,8 +185,8 @@ object LoginHelper {
 		// failed logout never blocks the switch.
 		if (!TextUtils.isEmpty(openfireUserId)) {
 			if (openfireUserId != userId) {
-				AccountManager.get().saveMainInfo(null)
-				AccountManager.get().setAccountInfo(null)
+				AccountInfoManager.get().saveMainInfo(null)
+				AccountInfoManager.get().setAccountInfo(null)
 				BillingStore.getInstance().clear()
 				ApiHelper.logoutXMPP(activity.bindToLifecycle(), object : ApiCallback<Void?> {
 					override fun onSuccess(data: Void?) {
@@ -216,16 +223,16 @@ object LoginHelper {
 			val user = b0_2.s()
 			if (user != null) {
 				b0_2.v(
-					ci.g_2(ci.a_2 { ClientProxy.getInstance().addInitializeXmppListener(DeepLinkData(user)) }) { },
+					Completable.fromAction { ClientProxy.getInstance().addInitializeXmppListener(DeepLinkData(user)) },
 					{ t: Throwable? -> t?.printStackTrace() },
 					{ ClientProxy.getInstance().setEasyPermitPushNotificationListener(true) }
 				)
 			}
-			// Listeners are iterated under the AccountManager monitor. Code that changes
-			// startListeners must hold the same lock.
-			synchronized (AccountManager.get()) {
-				for (listener in AccountManager.get().startListeners) {
-					listener.onLoggedIn()
+			// Listeners are iterated under the AccountInfoManager monitor. Code that changes
+			// loginListeners must hold the same lock.
+			synchronized (AccountInfoManager.get()) {
+				for (listener in AccountInfoManager.get().loginListeners) {
+					(listener as LoginListener).onLogin()
 				}
 			}
 			// The caller hears of success after the listeners run and before the shared observers

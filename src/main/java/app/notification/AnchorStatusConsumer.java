@@ -2,9 +2,9 @@ package app.notification;
 
 import i2.ThreadEvent;
 
-import sh.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class AnchorStatusConsumer implements f_2 {
+public final class AnchorStatusConsumer implements Consumer {
     public final NotificationHelper handler;
 
     public AnchorStatusConsumer(NotificationHelper notificationHelper) {
@@ -14,7 +14,7 @@ public final class AnchorStatusConsumer implements f_2 {
     /**
      * Same routing as MessageAddedConsumer, but this one is wired to AnchorStatusNotify events.
      */
-    @Override // sh.f_2
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         NotificationHelper.handleEvent(this.handler, (ThreadEvent) obj);
     }

@@ -1,12 +1,12 @@
 package app.notification;
 
-import sh.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class IgnoreErrorConsumer implements f_2 {
+public final class IgnoreErrorConsumer implements Consumer {
     /**
      * Error handler for the MessageAdded subscription. Errors are dropped without logging.
      */
-    @Override // sh.f_2
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable error = (Throwable) obj;
     }

@@ -2,9 +2,9 @@ package app.notification;
 
 import i2.ThreadEvent;
 
-import sh.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class MessageAddedConsumer implements f_2 {
+public final class MessageAddedConsumer implements Consumer {
     public final NotificationHelper handler;
 
     public MessageAddedConsumer(NotificationHelper notificationHelper) {
@@ -15,7 +15,7 @@ public final class MessageAddedConsumer implements f_2 {
      * Forwards each MessageAdded event to handleEvent. Any input that is not a ThreadEvent throws
      * ClassCastException.
      */
-    @Override // sh.f_2
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         NotificationHelper.handleEvent(this.handler, (ThreadEvent) obj);
     }

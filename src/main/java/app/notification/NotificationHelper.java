@@ -15,8 +15,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.activity.b0_2;
-
-import bi.k_2;
+import androidx.core.app.NotificationCompat;
+import androidx.collection.ArrayMap;
 
 import app.chat.MessageItem;
 import app.chat.callback.ActionConsumer;
@@ -70,13 +70,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import n2.OnlineStatus;
 import n2.PresenceState;
 
-import nh.p_2;
-import nh.v_2;
-import nh.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 
-import ti.l_2;
+import kotlin.Lazy;
 
 import v4.ManagerMessageViewModel;
 import v4.PayTextMessageViewModel;
@@ -87,7 +89,7 @@ import v4.PayTextMessageViewModel;
 public final class NotificationHelper {
     public static volatile NotificationHelper instance;
 
-    public static final ei.d_2 serialExecutor;
+    public static final Scheduler serialExecutor;
     public final AtomicBoolean reconnecting = new AtomicBoolean(false);
 
 
@@ -95,8 +97,8 @@ public final class NotificationHelper {
         // A single worker thread, so the checks queued by notifyIncoming run one at a time in
         // arrival order.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        v_2 scheduler = mi.a_2.a;
-        serialExecutor = new ei.d_2(executor);
+        Scheduler scheduler = Schedulers.single();
+        serialExecutor = Schedulers.from(executor);
     }
 
     /**
@@ -125,17 +127,17 @@ public final class NotificationHelper {
      * every event again, so use getInstance to keep a single handler.
      */
     public NotificationHelper() {
-        p_2 onMain = b0_2.u().sourceOnMain();
+        Observable<ThreadEvent> onMain = b0_2.u().sourceOnMain();
         EventTypeFilter addedFilter = new EventTypeFilter(EventType.MessageAdded);
-        k_2 addedEvents = new k_2<>(onMain, addedFilter);
+        Observable<ThreadEvent> addedEvents = onMain.filter(addedFilter);
         // The second filter narrows MessageAdded events further by the combined mask.
         EventMaskFilter maskFilter = new EventMaskFilter(androidx.appcompat.widget.i_2.b | 8);
-        k_2 maskedEvents = new k_2<>(addedEvents, maskFilter);
-        maskedEvents.l(new MessageAddedConsumer(this), new IgnoreErrorConsumer(), uh.a_2.c);
-        p_2 onMain2 = b0_2.u().sourceOnMain();
+        Observable<ThreadEvent> maskedEvents = addedEvents.filter(maskFilter);
+        maskedEvents.subscribe(new MessageAddedConsumer(this), new IgnoreErrorConsumer());
+        Observable<ThreadEvent> onMain2 = b0_2.u().sourceOnMain();
         EventTypeFilter anchorFilter = new EventTypeFilter(EventType.AnchorStatusNotify);
-        k_2 anchorEvents = new k_2<>(onMain2, anchorFilter);
-        anchorEvents.l(new AnchorStatusConsumer(this), new IgnoreErrorConsumer2(), uh.a_2.c);
+        Observable<ThreadEvent> anchorEvents = onMain2.filter(anchorFilter);
+        anchorEvents.subscribe(new AnchorStatusConsumer(this), new IgnoreErrorConsumer2());
     }
 
     /**
@@ -275,28 +277,27 @@ public final class NotificationHelper {
         }
 
         // This channel id must match the one created in createChannels.
-        z.p_2 builder = new z.p_2(BloopApp.instance.getApplicationContext(), "com.dravimex.meet.chat");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(BloopApp.instance.getApplicationContext(), "com.dravimex.meet.chat");
 
-        builder.e = z.p_2.b(data.get("notify_title"));
-        builder.f = z.p_2.b(data.get("notify_context"));
+        builder.setContentTitle(data.get("notify_title"));
+        builder.setContentText(data.get("notify_context"));
 
-        builder.g = resultPendingIntent;
-        builder.s.deleteIntent = deletePendingIntent;
+        builder.setContentIntent(resultPendingIntent);
+        builder.setDeleteIntent(deletePendingIntent);
 
-        Notification builderNotification = builder.s;
-        builderNotification.when = System.currentTimeMillis();
-        builder.c(8, true);
-        builder.e(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        builderNotification.icon = R.drawable.ic_small_bloop_2;
+        builder.setWhen(System.currentTimeMillis());
+        builder.setOnlyAlertOnce(true);
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.setSmallIcon(R.drawable.ic_small_bloop_2);
 
         // Without an avatar, the launcher icon is used as the large image.
         if (img != null) {
-            builder.d(img);
+            builder.setLargeIcon(img);
         } else {
-            builder.d(BitmapFactory.decodeResource(BloopApp.instance.getResources(), R.mipmap.ic_launcher));
+            builder.setLargeIcon(BitmapFactory.decodeResource(BloopApp.instance.getResources(), R.mipmap.ic_launcher));
         }
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // Assignment replaces every flag the builder set. 0x10 is FLAG_AUTO_CANCEL, so a tap
         // dismisses the notification.
         notification.flags = 0x10;
@@ -339,7 +340,7 @@ public final class NotificationHelper {
                     (connection.isAuthenticated()) ? "connection_authenticated" :
                             (connection.isConnected()) ? "connection_connected" :
                                     "connection_connecting";
-            q.b_2 params = EventTracker.createParams();
+            ArrayMap params = EventTracker.createParams();
             // Extras are copied before connect_status is set, so a connect_status key in extras is
             // overwritten.
             if (!extras.isEmpty()) {
@@ -396,7 +397,7 @@ public final class NotificationHelper {
             showNotification(data, null, silent);
             return true;
         }
-        l_2 accountLazy = AccountInfoManager.lazyInstance;
+        Lazy accountLazy = AccountInfoManager.lazyInstance;
         if (TextUtils.equals(caller, AccountInfoManager.AccountUtils.getManager().getManagerJid())) {
             data.put("notify_title", BloopApp.instance.getString(R.string.mine_my_manager));
             showNotification(data, null, silent);
@@ -437,8 +438,8 @@ public final class NotificationHelper {
         String jid = status.jid;
         // The loaded user info is handed to ResultConsumer with kind 9. Errors go to
         // ErrorLoggingHandler.
-        w_2 single = new ci.a_2<>(new UserInfoSource(jid)).e(mi.a_2.c).c(ph.a_2.a());
-        single.a(new wh.g_2<>(new ResultConsumer(this, 9), new ErrorLoggingHandler(7)));
+        Single single = Single.create(new UserInfoSource(jid)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        single.subscribe(new ResultConsumer(this, 9), new ErrorLoggingHandler(7));
     }
 
     /**
@@ -517,7 +518,7 @@ public final class NotificationHelper {
 
                 if (profileItem != null) {
                     String profileJId = profileItem.getJId();
-                    l_2 accountLazy = AccountInfoManager.lazyInstance;
+                    Lazy accountLazy = AccountInfoManager.lazyInstance;
                     String memberJId = AccountInfoManager.AccountUtils.getManager().getManagerJid();
 
                     if (TextUtils.equals(profileJId, memberJId)) {
@@ -559,7 +560,7 @@ public final class NotificationHelper {
         // Payment messages report the confirmation and show a success toast instead of a system
         // notification.
         if (item instanceof PayTextMessageViewModel) {
-            l_2 paymentLazy = PaymentBroadcasts.instance;
+            Lazy paymentLazy = PaymentBroadcasts.instance;
             PaymentBroadcasts.Companion.getInstance();
             PaymentBroadcasts.reportPayConfirm(item);
 
@@ -589,8 +590,8 @@ public final class NotificationHelper {
                         // friend test applies only to missed calls. It runs on the serial thread,
                         // and the result goes to MessageActionConsumer.
                         MissedCallCheck check = new MissedCallCheck(0, action, item);
-                        pendingNotifications.add(new bi.d_2(check).n(serialExecutor).j(ph.a_2.a())
-                                .l(new MessageActionConsumer(this, profileItem, item, text, false, 1), new ActionConsumer(12), uh.a_2.c));
+                        pendingNotifications.add(Observable.create(check).subscribeOn(serialExecutor).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new MessageActionConsumer(this, profileItem, item, text, false, 1), new ActionConsumer(12)));
                     }
 
                 }

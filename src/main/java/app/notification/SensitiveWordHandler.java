@@ -8,9 +8,9 @@ import i2.ThreadEvent;
 
 import app.filter.FilterResult;
 
-import sh.f_2;
+import io.reactivex.functions.Consumer;
 
-import ti.l_2;
+import kotlin.Lazy;
 
 import analytics.EventTracker;
 
@@ -19,7 +19,7 @@ import account.AccountInfoManager;
 /**
  * Reports received messages whose sensitive_info marks them with either flag.
  */
-public final class SensitiveWordHandler implements f_2 {
+public final class SensitiveWordHandler implements Consumer {
     public static volatile SensitiveWordHandler instance;
 
     public static synchronized SensitiveWordHandler getInstance() {
@@ -55,7 +55,7 @@ public final class SensitiveWordHandler implements f_2 {
 
                     target_jid = event.message.getSender().getEntityID();
                     paramsEntity = EventTracker.createParams();
-                    l_2 accountLazy = AccountInfoManager.lazyInstance;
+                    Lazy accountLazy = AccountInfoManager.lazyInstance;
                     paramsEntity.put("user_jid", AccountInfoManager.AccountUtils.getSelfJid());
                     paramsEntity.put("target_jid", target_jid);
                     paramsEntity.put("text", text);
@@ -66,7 +66,7 @@ public final class SensitiveWordHandler implements f_2 {
 
                     target_jid = event.message.getSender().getEntityID();
                     paramsEntity = EventTracker.createParams();
-                    l_2 accountLazy2 = AccountInfoManager.lazyInstance;
+                    Lazy accountLazy2 = AccountInfoManager.lazyInstance;
                     paramsEntity.put("user_jid", AccountInfoManager.AccountUtils.getSelfJid());
                     paramsEntity.put("target_jid", target_jid);
                     paramsEntity.put("text", text);

@@ -2,8 +2,8 @@ package app.observer
 
 import analytics.EventTracker
 import app.chat.MessageItem
-import nh.u_2
-import qh.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import session.SessionState
 
 abstract class ObserverBase(callback: SessionState.SendCallback?) {
@@ -14,10 +14,10 @@ abstract class ObserverBase(callback: SessionState.SendCallback?) {
         val threadId: String?,
         val text: String?
     ) :
-        u_2<MessageItem> {
+        Observer<MessageItem> {
         var message: MessageItem? = null
 
-        override fun onSubscribe(d: b_2) {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(t: MessageItem) {

@@ -28,8 +28,7 @@ class PathDecoder : l9.l_2 {
 
     constructor(pathData: String) {
         this.source =
-            if (lj.m_2.v0(pathData, ",")) lj.i_2.q0(
-                pathData,
+            if (pathData.contains(",")) pathData.replace(
                 ",", " "
             )
             else pathData

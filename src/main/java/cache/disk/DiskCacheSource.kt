@@ -10,8 +10,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
-import nh.x_2
-import nh.z_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Emits a ProgressAnimator built from an SVGA file. Any failure, including a failed hash, is
@@ -20,21 +20,21 @@ import nh.z_2
 class DiskCacheSource(
     private val context: Context,
     private val file: File
-) : z_2<ProgressAnimator> {
+) : SingleOnSubscribe<ProgressAnimator> {
 
-    class DiskCacheCallback(private val emitter: x_2<ProgressAnimator>) : SVGAParser.ParseCompletion {
+    class DiskCacheCallback(private val emitter: SingleEmitter<ProgressAnimator>) : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             val drawable = SVGADrawable(videoItem, SVGADynamicEntity())
             val progressAnimator = ProgressAnimator(drawable, videoItem)
-            (emitter as ci.a_2.a_3<ProgressAnimator>).d(progressAnimator)
+            emitter.onSuccess(progressAnimator)
         }
 
         override fun onError() {
-            (emitter as ci.a_2.a_3<ProgressAnimator>).a(IllegalArgumentException())
+            emitter.onError(IllegalArgumentException())
         }
     }
 
-    override fun subscribe(emitter: x_2<ProgressAnimator>) {
+    override fun subscribe(emitter: SingleEmitter<ProgressAnimator>) {
         try {
             // The file is read twice: this stream goes to the parser, and a second stream is
             // opened below for hashing.
@@ -71,7 +71,7 @@ class DiskCacheSource(
             // If hashing failed, key!! throws here, and the outer catch turns that into an error.
             parser.decodeFromInputStream(inputStream, key!!, callback, true)
         } catch (e: Exception) {
-            (emitter as ci.a_2.a_3<ProgressAnimator>).a(IllegalArgumentException())
+            emitter.onError(IllegalArgumentException())
         }
     }
 }

@@ -30,7 +30,7 @@ class ConfigFetchCallback(
     val attemptStart: Long = attemptStart
     val chain: ConfigFetchChain = chain
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         // Measures this attempt only; abs keeps the tracked duration non-negative.
         val duration = Math.abs(SystemClock.elapsedRealtime() - this.attemptStart)
         val currentFetcher = this.fetcher

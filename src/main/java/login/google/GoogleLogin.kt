@@ -11,7 +11,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tc.b_2
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 
 class GoogleLogin(
     private val activity: FragmentActivity,
@@ -36,7 +36,7 @@ class GoogleLogin(
     suspend fun performGoogleLogin() {
         try {
             val request: GetCredentialRequest = GetCredentialRequest.Builder()
-                .addCredentialOption(b_2(activity.getString(R.string.google_service_client_id)))
+                .addCredentialOption(GetSignInWithGoogleOption.Builder(activity.getString(R.string.google_service_client_id)).build())
                 .build()
 
             val result: GetCredentialResponse = credentialManager.getCredential(

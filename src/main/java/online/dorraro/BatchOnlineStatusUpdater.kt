@@ -7,7 +7,6 @@ import com.dravimex.meet.chat.module.api.ApiProviderKt
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import lj.v0
 import q.b_2
 import user.CurrentUser
 
@@ -43,7 +42,7 @@ class BatchOnlineStatusUpdater(
             if (TextUtils.isEmpty(target.getJid())) {
                 return@filter false
             }
-            return@filter target.getJid()!!.v0("user")
+            return@filter target.getJid()!!.contains("user")
         }.map {
             it.getJid()
         }.toTypedArray()
@@ -51,7 +50,7 @@ class BatchOnlineStatusUpdater(
             if (TextUtils.isEmpty(target.getJid())) {
                 return@filter false
             }
-            return@filter target.getJid()!!.v0("anchor")
+            return@filter target.getJid()!!.contains("anchor")
         }.map {
             it.getJid()
         }.toTypedArray()

@@ -7,6 +7,8 @@ import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import app.chat.message.MessageSenderFactory
 import session.SessionState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Handles the reply to accepting or declining a friend request. When addFriend is true it is an
@@ -50,17 +52,13 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
                 SessionState.getInstance().onFriendAccepted(jid, channel)
 
                 // put the accepted message into the chat thread in the background
-                ci.i_2(
-                    MessageSenderFactory.getInstance().getRequestFactory().buildTextRequest(jid),
-                    AddAcceptMessageToThread
-                )
-                    .e(mi.a_2.c)
-                    .c(ph.a_2.a())
-                    .a(
-                        wh.g_2(
+                MessageSenderFactory.getInstance().getRequestFactory().buildTextRequest(jid)
+                    .map(AddAcceptMessageToThread)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             IgnoreThreadUpdate,
                             IgnoreErrorUpdate
-                        )
                     )
 
                 // Success is logged once the accepted message work is started. That work's result

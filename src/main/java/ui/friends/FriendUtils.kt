@@ -15,6 +15,8 @@ import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.module.messages.FriendListConsumer
 import user.CurrentUser
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
@@ -108,26 +110,23 @@ object FriendUtils {
         // When there is nothing to ask, no request is sent and an empty response object goes to
         // the callbacks.
         if (userJidArray.isEmpty()) {
-            nh.p_2.i(
+            Observable.just(
                 VeegoProto.GetAllFriendRelativeResponse()
             )
-                .l(
+                .subscribe(
                     onResult,
-                    onError,
-                    uh.a_2.c
+                    onError
                 )
         } else {
-            bi.v_2(
-                ApiProvider.friendsRelativeRequest(params)
-                    .n(mi.a_2.c)
-                    .j(
-                        mi.a_2.c
-                    ),
-                FriendRelativesBatchUpdater(modelsById)
-            ).l(
+            ApiProvider.friendsRelativeRequest(params)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(
+                        Schedulers.io()
+                    )
+                .map(FriendRelativesBatchUpdater(modelsById))
+                .subscribe(
                     onResult,
-                    onError,
-                    uh.a_2.c
+                    onError
                 )
         }
 

@@ -10,7 +10,7 @@ interface ChainLink<T> {
 
     fun setNext(next: ChainLinkBase<T>?): ChainLink<T>?
 
-    fun subscribe(callback: ConfigFetchCallback?)
+    fun subscribe(callback: ConfigFetchCallback)
 
     fun source(): String
 }

@@ -2,6 +2,7 @@ package app.profile.edit
 
 import android.text.Editable
 import android.text.TextWatcher
+import io.reactivex.Observable
 import androidx.activity.b0_2
 import app.callback.ResultConsumer
 
@@ -25,7 +26,7 @@ class CharCountWatcher(private val fragment: MineEditFragment) : TextWatcher {
         val charSequence: String = editable?.trim().toString()
         val editViewModel = fragment.editViewModel
         b0_2.x(
-            bi.d_2(TextCheckCallable(charSequence)),
+            Observable.fromCallable(TextCheckCallable(charSequence)),
             ce.a_2(editViewModel, 8),
             ResultConsumer(editViewModel, 13)
         )
