@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 
-import call.CallEndStatus;
+import n2.CallEndStatus;
 
 public class XMPPCallManagerListener implements ICallManagerListener {
 
