@@ -89,7 +89,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
                     }
 
                     val task = MultiHandler(5)
-                    androidx.activity.b0_2.z(Observable.create(task))
+                    androidx.activity.b0_2.z(Observable.create<Any?>(task))
                 }
 
                 // Unhooks the filter from Camera1Capturer and clears its listener, so frames stop
@@ -102,7 +102,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
 
                 localRenderer?.let {
                     val callback = MultiCallback(it, 5)
-                    androidx.activity.b0_2.z(Observable.create(callback))
+                    androidx.activity.b0_2.z(Observable.create<Any?>(callback))
                     localRenderer = null
                 }
 
@@ -145,7 +145,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
                 extra
             )
 
-            Observable.create(subscriber).subscribeOn(Schedulers.io())
+            Observable.create<Any>(subscriber).subscribeOn(Schedulers.io())
                 .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         }
     }

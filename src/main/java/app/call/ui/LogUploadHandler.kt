@@ -10,7 +10,6 @@ import app.call.ui.WebrtcLogWriter.Companion.uploadingPrefs
 import app.call.ui.WebrtcLogWriter.Companion.zipAndDelete
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
-import vg.Callback
 import com.dravimex.meet.chat.module.api.ApiProvider
 import rtc.RTCStatsHandler
 import java.io.File
@@ -66,7 +65,7 @@ class LogUploadHandler(private val recorder: WebrtcLogWriter,
             // Periodic collection of the peer connection stats
             18 -> {
                 val session = LocalVideoController.instance.renderSession
-                val callback: Callback<String> = StatsFileWriter(recorder)
+                val callback: vg.Callback<String> = StatsFileWriter(recorder)
                 if (session != null) {
                     val statsCallback = ForwardingCallback(callback)
                     val peerConnection = session.peerSession?.peerConnection

@@ -7,16 +7,14 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ProviderTaskHandler
 import com.dravimex.meet.chat.module.api.TaggedTaskHandler
 import com.dravimex.meet.chat.utility.BitmapFileWriter
+import com.dravimex.meet.chat.utility.FileHasher
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
-import consumers.BaseErrorConsumer
-import reactive.BaseObservable
-import reactive.SourceObservable
-import schedulers.IoScheduler
-import stream.StreamEmitter
-import stream.StreamSource
-import upload.UploadResult
-import app.callbacks.ActionWrapper
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import types.UploadResult
 import java.io.File
 
 /**
@@ -35,8 +33,8 @@ class ReportSubscriber(
     private val reason: String?,
     private val detail: String?,
     private val extra: String?
-) : StreamSource {
-    override fun subscribe(emitter: StreamEmitter) {
+) : ObservableOnSubscribe<Any> {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val channelId = this.channelId
         val peerId = this.peerId
         val streamId = this.streamId
@@ -55,12 +53,12 @@ class ReportSubscriber(
                 val upload = androidx.activity.b0_2.Q().uploadFile2(file, null, null)
                 // The digest is taken before delete because it reads the file.
                 val onUploaded = { result: UploadResult ->
-                    val fileDigest = com.android.billingclient.api.s_2.f(file)
+                    val fileDigest = FileHasher.hashFile(file.path)
                     file.delete()
                     val uploadedUrl = result.url
                     val error = BloopApp.app.resources.getString(R.string.error_no_network_des)
                     if (SystemUtils.isNetworkConnected(BloopApp.app) && androidx.activity.b0_2.r().isAuthenticated()) {
-                        val scheduler = IoScheduler.scheduler
+                        val scheduler = Schedulers.io()
                         androidx.activity.b0_2.C()
                             .reportMonitor(channelId, peerId, uploadedUrl, "com.dravimex.meet.chat", 4, streamId, reason, detail, extra, fileDigest)
                             .subscribeOn(scheduler).observeOn(scheduler)
@@ -73,9 +71,9 @@ class ReportSubscriber(
 
                 // For an upload error only the message is read, so the error is otherwise ignored.
                 androidx.activity.b0_2.x(
-                    BaseObservable(upload, ActionWrapper(5, onUploaded)),
+                    upload.map { onUploaded(it) },
                     ProviderTaskHandler(4),
-                    object : BaseErrorConsumer() {
+                    object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable) {
                             throwable.message
                         }
@@ -85,7 +83,7 @@ class ReportSubscriber(
                 e.printStackTrace()
             }
 
-            (emitter as SourceObservable.SourceEmitter).complete()
+            emitter.onComplete()
         }
     }
 }

@@ -25,4 +25,8 @@ public interface ICallListener {
 
     default void onCallBlur(String aSid, boolean isBlur) {
     }
+
+    /** The remote video's first frame is on screen (LocalVideoController reports it). */
+    default void onFirstFrameRendered() {
+    }
 }

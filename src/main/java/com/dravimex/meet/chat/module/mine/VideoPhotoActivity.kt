@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.c0_2
-import app.call.AnchorVideoFragment2
+import app.call.AnchorVideoFragment
 import app.call.ImageFragment
 import app.databinding.ViewPagerBinding2
 import co.weldania.core.types.AnchorVideoInfo
@@ -38,7 +38,7 @@ class VideoPhotoActivity : MiVideoChatActivity<ViewPagerBinding2>() {
             // The video page goes in first. For a video plus three photos there are four pages,
             // with the video at 0.
             if (videoInfo1 != null && fragments != null) {
-                val anchorVideoFragment: Fragment = AnchorVideoFragment2()
+                val anchorVideoFragment: Fragment = AnchorVideoFragment()
                 val args = Bundle()
                 args.putParcelable("video_info", videoInfo1)
                 args.putString("EXTRA_CONTACT", targetJid)
