@@ -367,10 +367,10 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
 
     // Milliseconds. Example: connectStartTime 10 000 and now 12 500 gives 2 500.
     val connectTime = System.currentTimeMillis() - connectStartTime
-    val callee = getPeerJid()
+    val callee = peerJid
     val realConnecting = elapsedSeconds(callStartTime)
     val root = root
-    val friend = UIHelper.isFriend(getPeerJid())
+    val friend = UIHelper.isFriend(peerJid)
     val sourceType = this.sourceType
     val price = getCallPrice().toString()
 
@@ -427,7 +427,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
 
     val realConnecting = elapsedSeconds(callStartTime)
 
-    val callPhone = getPeerJid()
+    val callPhone = peerJid
 
     val price = getCallPrice().toString()
 
@@ -773,21 +773,22 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
 
   /** @return 获取当前通话对方的唯一标识 */
   @Suppress("DEPRECATION")
-  fun getPeerJid(): String? {
-    // The profile's jId comes first. Without a profile the call flags pick the source, and
-    // fallbackJid is used only if the result is empty.
-    var callPhone: String? = userProfile?.jId
-    val obj = call
-    if (userProfile == null) {
-      if (isRinging && obj != null) {
-        callPhone = obj.caller
-      } else if (isDialing) {
-        callPhone = arguments?.getString("EXTRA_CONTACT")
-      } else if (isMatchingCall) {
-        callPhone = arguments?.getString("EXTRA_CONTACT")
+  val peerJid: String?
+    get() {
+      // The profile's jId comes first. Without a profile the call flags pick the source, and
+      // fallbackJid is used only if the result is empty.
+      var callPhone: String? = userProfile?.jId
+      val obj = call
+      if (userProfile == null) {
+        if (isRinging && obj != null) {
+          callPhone = obj.caller
+        } else if (isDialing) {
+          callPhone = arguments?.getString("EXTRA_CONTACT")
+        } else if (isMatchingCall) {
+          callPhone = arguments?.getString("EXTRA_CONTACT")
+        }
       }
+      return if (TextUtils.isEmpty(callPhone) && !TextUtils.isEmpty(fallbackJid)) fallbackJid
+      else callPhone
     }
-    return if (TextUtils.isEmpty(callPhone) && !TextUtils.isEmpty(fallbackJid)) fallbackJid
-    else callPhone
-  }
 }

@@ -88,7 +88,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             createTime.elapsedSeconds(),
             connectedSeconds,
             callNotifier,
-            getRoot(),
+            root,
             sourceName
         )
         // isEnded is shared with onDestroy. getAndSet(true) lets only the first of cancelCall and
@@ -100,7 +100,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                 lastAction,
                 isReady,
                 eventParams,
-                getRoot(),
+                root,
                 callNotifier,
                 callTimestamps[0],
                 callTimestamps[1]
@@ -222,7 +222,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                 lastAction,
                 isReady,
                 eventParams,
-                getRoot(),
+                root,
                 callNotifier,
                 callTimestamps[0],
                 callTimestamps[1]
@@ -298,7 +298,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         }
     }
 
-    override fun onCallFinished(aSid: String) {
+    override fun onCallFinished(aSid: String?) {
         super.onCallFinished(aSid)
         call?.let {
             videoHistory.callStatus = it.callStatus
@@ -328,7 +328,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             sourceType,
             phoneSourceOrEmpty,
             callSidOrEmpty,
-            getRoot()
+            root
         )
         terminateCall()
     }
@@ -494,7 +494,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                     isTerminating.get(),
                     call,
                     notifier,
-                    getRoot(),
+                    root,
                     sourceName,
                     peerJid,
                     getCallPrice().toString(),
@@ -523,7 +523,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                     isTerminating.get(),
                     call,
                     notifier,
-                    getRoot(),
+                    root,
                     sourceName,
                     peerJid,
                     getCallPrice().toString(),
@@ -554,7 +554,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                 isTerminating.get(),
                 call,
                 notifier,
-                getRoot(),
+                root,
                 sourceName,
                 peerJid,
                 getCallPrice().toString(),
@@ -576,7 +576,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
     open fun onRejected() {
     }
 
-    override fun onCallStateUpdate(state: String) {
+    override fun onCallStateUpdate(state: String?) {
         if (TextUtils.equals(state, "rejected")) {
             onRejected()
         } else {
@@ -587,14 +587,14 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
 
         // These not-connected events are only logged when the state never reached CONVERSATION.
         // Durations are milliseconds since createTime.
-        if (callStateLive.currentState() != CallState.CONVERSATION) {
+        if (callStateLive.value != CallState.CONVERSATION) {
             EventTracker.logVideoNotConnected(
                 sourceType,
                 state,
                 peerJid,
                 phoneSourceOrEmpty,
                 getCallPrice().toString(),
-                System.currentTimeMillis() - createTime, getRoot()
+                System.currentTimeMillis() - createTime, root
             )
             EventTracker.logVideoConnectResult(
                 System.currentTimeMillis() - createTime,
@@ -644,7 +644,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         }
     }
 
-    private fun openRecharge() {
+    fun openRecharge() {
         lastAction = "recharge"
         // lastAction is recorded before the activity check, so it reads "recharge" even when the
         // store is never shown.

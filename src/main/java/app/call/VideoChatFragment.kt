@@ -257,7 +257,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                         }
                     }
                     binding?.conversation?.emojiView?.hideView()
-                    val peerJid = getPeerJid()
+                    val peerJid = peerJid
                     val params = Analytics.newParams()
                     val userInfo = AccountManager.get().getUserInfo()
                     // "is_user" is true unless the account has role 1; missing user info also
@@ -267,9 +267,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     params.put("is_goddess", UIHelper.isAnchor(peerJid).toString())
                     params.put("is_robot", false.toString())
                     Analytics.track("event_video_chat_click_gift_menu", params)
-                    val targetJid = getPeerJid()
+                    val targetJid = peerJid
                     getPhoneSourceOrEmpty()
-                    Analytics.trackGiftPanelShow("video", targetJid, getRoot())
+                    Analytics.trackGiftPanelShow("video", targetJid, root)
                     height = conversation.giftsView.getGiftHeight().toFloat()
                 }
                 offset = -height
@@ -329,7 +329,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     val videoHistory: VideoHistoryInfo by lazy {
         VideoHistoryInfo.Builder.newBuilder()
-            .withJId(getPeerJid())
+            .withJId(peerJid)
             .withUserId(userProfile?.getVChatId() ?: 0L)
             .withVideoType(if (isDialing) 2 else 1)
             .build()
@@ -348,7 +348,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * label (1 send, 2 receive, 3 both).
      */
     override fun onFriendStateChanged(fromJid: String?, type: String?) {
-        if (TextUtils.equals(getPeerJid(), fromJid) && binding != null && isAdded) {
+        if (TextUtils.equals(peerJid, fromJid) && binding != null && isAdded) {
             friendRelationship = FriendRelationship.FRIEND
 
             val stateDesc = when (friendState) {
@@ -376,7 +376,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun onProfileLoaded(user: UserProfile?) {
-        videoChatController?.peerJid = getPeerJid()
+        videoChatController?.peerJid = peerJid
         binding?.let { dataBinding ->
             val innerBinding = dataBinding.conversation
             innerBinding.setProfile(user)
@@ -468,7 +468,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     override fun onCallEnded() {
         videoChatController?.let { controller ->
-            val targetJid = getPeerJid()
+            val targetJid = peerJid
             if (!TextUtils.isEmpty(targetJid)) {
                 ChatSdk.getInstance().getMessageService()
                 val threadSingle = MessageService.loadThread(targetJid)
@@ -561,7 +561,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             val firstCallInfo: VCProto.FirstCallResponse = firstCallState!!.response
             val activity = activity
-            val otherJid = getPeerJid()
+            val otherJid = peerJid
             val confirmAction = FirstCallConfirmAction(this, 0)
             val dismissAction = FirstCallDismissAction(0)
             if (UIHelper.isValidActivity(activity)) {
@@ -744,7 +744,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val action = lastAction
             val connected = isEnded.get()
             val map = firstCallMap
-            val root = getRoot()
+            val root = this.root
             val stats = callStats
             val times = callTimes
             val startTime = times[0]
@@ -778,7 +778,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             TextUtils.equals("gems-insufficient", callSid)
         ) {
             val bundle = Bundle()
-            bundle.putString("target_jid", getPeerJid())
+            bundle.putString("target_jid", peerJid)
             bundle.putString("source_type", getSourceType())
             if (activity != null && isAdded) {
                 val context: Context = activity!!
@@ -887,7 +887,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     fun updateCallPriceViews() {
         val response = firstCallState!!.response
-        ("MiAbsLiveFragment request:" + getPeerJid() + " \n            |response:" + response).trimMargin()
+        ("MiAbsLiveFragment request:" + peerJid + " \n            |response:" + response).trimMargin()
         if (firstCallState!!.blocked) {
             onFirstCallUnavailable()
         }
@@ -928,7 +928,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * Empty unless the peer is a paid target and the call carries a source type.
      */
     fun getSourceType(): String {
-        if (call != null && AccountManager.isPaidTarget(getPeerJid())) {
+        if (call != null && AccountManager.isPaidTarget(peerJid)) {
             val sourceType = call?.getSourceType()
             if (sourceType != null) {
                 return sourceType
@@ -974,7 +974,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onCallPaused() {}
 
     override fun onFriendRemoved(jid: String?) {
-        if (!TextUtils.equals(getPeerJid(), jid)) return
+        if (!TextUtils.equals(peerJid, jid)) return
         friendRelationship = FriendRelationship.NON_FRIEND
         syncFriendFlag()
     }
@@ -1009,7 +1009,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     open fun hasEnoughCoins(): Boolean {
-        return CallPriceHelper.canCall(getPeerJid(), videoChatController?.accountInfo)
+        return CallPriceHelper.canCall(peerJid, videoChatController?.accountInfo)
     }
 
     override fun onFriendListChanged() = Unit
@@ -1092,11 +1092,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onFriendRequestReceived(fromJid: String?, type: String?) {
         if (isAdded && context != null) {
-            if (!TextUtils.equals(getPeerJid(), fromJid)) return
+            if (!TextUtils.equals(peerJid, fromJid)) return
             // Only video-type requests from the peer of this call are handled.
             if (!TextUtils.equals(type, "video")) return
 
-            val peerJid = getPeerJid()
+            val peerJid = peerJid
             val phoneSource = getPhoneSourceOrEmpty()
             val currentCall = call
             Analytics.trackFriendRequestReceived(
@@ -1272,7 +1272,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         val storyId = this.storyId
         val stepText = step.toString()
-        val peerJid = getPeerJid()
+        val peerJid = peerJid
         val sid = getCallSid()
         val sourceType = getSourceType()
         val price = getCallPrice()
@@ -1371,7 +1371,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 val matchId = getMatchId()
                 val currentCall = call
                 LocalVideoController.instance.startQualityReport(
-                    getPeerJid(),
+                    peerJid,
                     clientIp,
                     null,
                     source,
@@ -1398,7 +1398,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     val matchId = getMatchId()
                     val currentCall = call
                     LocalVideoController.instance.startQualityReport(
-                        getPeerJid(),
+                        peerJid,
                         clientIp,
                         null,
                         source,
@@ -1476,7 +1476,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
         b.chatTimeView.text = second
 
-        if (AccountManager.isPaidTarget(getPeerJid())) {
+        if (AccountManager.isPaidTarget(peerJid)) {
             binding?.conversation?.countDownView?.onChatTimeChanged()
         }
 
@@ -1509,7 +1509,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
 
-        videoChatController?.peerJid = getPeerJid()
+        videoChatController?.peerJid = peerJid
         videoChatController?.pageType = 1
 
         val floatWidget = FloatVideoManager.instance
@@ -1524,8 +1524,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         // The first-call query runs only when state exists, the feature is on and the peer is
         // known. Otherwise the price views are filled at once.
-        if (firstCallState != null && FirstCallInfo.isEnabled() && !TextUtils.isEmpty(getPeerJid())) {
-            val peerId = getPeerJid()!!
+        if (firstCallState != null && FirstCallInfo.isEnabled() && !TextUtils.isEmpty(peerJid)) {
+            val peerId = peerJid!!
             CallUtils.queryFirstCall(FirstCallQueryCallback(this, 0), peerId)
         } else {
             updateCallPriceViews()
@@ -1537,8 +1537,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onCallError(aSid: String, reason: String?, aDetail: String, rejectType: String, connectTime: Long) {
         // The call is released before logging; super runs last.
         CallUtils.releaseCall(call)
-        val peerJid = getPeerJid()
-        val root = getRoot()
+        val peerJid = peerJid
+        val root = this.root
         val map = firstCallMap
         val params = Analytics.newParams()
         params.put("call_sid", aSid)
@@ -1621,7 +1621,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
 
             R.id.iv_report -> {
-                val peerJid = getPeerJid()
+                val peerJid = peerJid
                 val params = Analytics.newParams()
                 params.put("target_jid", peerJid)
                 params.put("is_goddess", UIHelper.isAnchor(peerJid).toString())
@@ -1643,7 +1643,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     floatWidget.reportHelper?.callback = callback
                 } catch (e: Exception) {
                     dismissReport()
-                    Analytics.trackReportError(getPeerJid(), e.toString(), false)
+                    Analytics.trackReportError(peerJid, e.toString(), false)
                 }
             }
         }
@@ -1719,7 +1719,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             viewModel.init(
                 act,
                 "videochat_insufficient_call_coin",
-                getRoot(),
+                root,
                 act.supportFragmentManager,
                 null,
                 null,
@@ -1778,7 +1778,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 val userAvatarUrl = if (myProfile != null) myProfile.getAvatarUrl() else ""
                 val pair = Pair(userAvatarUrl, anchorAvatarUrl)
                 val context: Context? = activity
-                val peerJid = getPeerJid()
+                val peerJid = peerJid
                 val first = pair.first
                 val second = pair.second
                 val intent = Intent(context, FCEndActivity::class.java)
@@ -1831,7 +1831,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // The peer name and jid must both be non-empty.
         if (callStateLive.value == CallState.CONVERSATION && userProfile != null) {
             val name = userProfile!!.getName()
-            val peerJid = getPeerJid()
+            val peerJid = peerJid
             NotificationHelper.getInstance()
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(peerJid)) {
                 val map = HashMap<String, String?>()
@@ -1861,13 +1861,13 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun isTargetUser(jid: String?): Boolean {
-        return TextUtils.equals(getPeerJid(), jid)
+        return TextUtils.equals(peerJid, jid)
     }
 
     override fun onProfileRefreshed() = Unit
 
     override fun getCallPrice(): Int {
-        return CallPriceHelper.getPrice(getPeerJid(), 1, videoChatController?.accountInfo)
+        return CallPriceHelper.getPrice(peerJid, 1, videoChatController?.accountInfo)
     }
 
     override fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
