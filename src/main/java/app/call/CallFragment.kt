@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.live.MiLiveActivity
 import com.dravimex.meet.chat.ui.widgets.LBEToast
 import app.call.ui.releaseSound
 
-internal class CallFragment : VideoCallFragment() {
+class CallFragment : VideoCallFragment() {
 
     var dismissCallback: DismissCallback? = null
 

@@ -38,7 +38,7 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
     val handler = Handler()
     val timeoutTask = DispatchTask(this, 6)
     var progressAnimator: ValueAnimator? = null
-    var liveFragment: VideoCallFragment3? = null
+    var liveFragment: CallFragment? = null
     var callType = 0
     var hint = ""
     var storyId: String? = null
@@ -95,11 +95,11 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
         }
         val args = arguments
 
-        val fragment = VideoCallFragment3()
+        val fragment = CallFragment()
 
         fragment.arguments = args
         liveFragment = fragment
-        liveFragment?.dismissCallback = object : VideoCallFragment3.DismissCallback {
+        liveFragment?.dismissCallback = object : CallFragment.DismissCallback {
             override fun onDismiss() {
                 // Marked before startCall so that a later onDestroy does not report a reject.
                 this@ConnectingFragment.accepted = true

@@ -82,10 +82,10 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         videoHistory.callStatus = CallStatus.SELF_CANCEL
         videoHistory.source = androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
         VideoHistoryManager.instance.save(videoHistory)
-        val connectedSeconds = connectStartTime.elapsedSeconds()
+        val connectedSeconds = elapsedSeconds(connectStartTime)
         EventTracker.logCallCancel(
             peerJid,
-            createTime.elapsedSeconds(),
+            elapsedSeconds(createTime),
             connectedSeconds,
             callNotifier,
             root,
@@ -118,7 +118,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         // CallFragment subclasses skip this automatic start. Others start the call 500 ms after
         // the profile loads.
         if (this !is CallFragment && shouldStartCall) {
-            mainHandler?.postDelayed({ onCallReady2() }, 500L)
+            handler?.postDelayed({ onCallReady2() }, 500L)
         }
     }
 
@@ -149,11 +149,11 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         binding?.run {
             val coins = AccountUtils.getGemsBalance()
             innerBinding.giftsView.updateCoins(coins, true)
-            controller?.run {
+            videoChatController?.run {
                 if (LiveChatPresenter.isCallTimeExceeded(getRemainingMillis())) {
                     isBalanceNotEnough = true
                     val remainingMinutes = getRemainingMinutes()
-                    // The fragment is named explicitly because inside controller?.run the receiver
+                    // The fragment is named explicitly because inside videoChatController?.run the receiver
                     // is the controller.
                     this@VideoCallFragment.binding?.innerBinding?.countDownView?.updateTotalDuration(remainingMinutes)
                 }
@@ -188,7 +188,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            controller?.applyBlurFromSetting()
+            videoChatController?.applyBlurFromSetting()
         }
         setBlurState(isChecked)
         if (UIHelper.isValidActivity(activity)) {
@@ -230,8 +230,8 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         }
         // Both runnables are posted with a delay. Removing them stops onCallReady from running
         // after the fragment is destroyed.
-        mainHandler?.removeCallbacks(callStartRunnable)
-        mainHandler?.removeCallbacks(retryCallRunnable)
+        handler?.removeCallbacks(callStartRunnable)
+        handler?.removeCallbacks(retryCallRunnable)
         // This undoes the registrations made in onActivityCreated, so neither manager keeps
         // calling back into a destroyed fragment.
         BlockDialogManager.getInstance().listeners.remove(this)
@@ -265,7 +265,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         // activity is still valid.
         override fun onClosed() {
             if (UIHelper.isValidActivity(activity)) {
-                mainHandler?.postDelayed(callStartRunnable, 200L)
+                handler?.postDelayed(callStartRunnable, 200L)
             }
             return
         }
@@ -280,7 +280,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         // reported for this call.
         eventParams["error_reason"] = "block"
         EventTracker.logVideoChatUserBlocked(
-            (controller?.enterTime ?: 0L).elapsedSeconds(),
+            elapsedSeconds(videoChatController?.enterTime ?: 0L),
             peerJid
         )
         terminateCall()
@@ -293,7 +293,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             setBlurState(true)
         }
         super.onCallEnded()
-        controller?.run {
+        videoChatController?.run {
             matchTag
         }
     }
@@ -324,7 +324,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         EventTracker.logVideoHangup(
             peerJid,
             "coin_insufficient",
-            (controller?.enterTime ?: 0L).elapsedSeconds(),
+            elapsedSeconds(videoChatController?.enterTime ?: 0L),
             sourceType,
             phoneSourceOrEmpty,
             callSidOrEmpty,
@@ -344,7 +344,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         RechargeDialogs.showInsufficientCoinsDialog(requireActivity(), type, {
             openRecharge()
         }, {
-            controller?.isBalanceNotEnough = false
+            videoChatController?.isBalanceNotEnough = false
         })
     }
 
@@ -384,7 +384,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                         isSendGift = true
                         hideInputThen(PurchaseCallback(this@VideoCallFragment, prop, "video_send_gift", 2))
                     } else {
-                        controller?.sendPropWithExtra(prop, callSid, matchTag, "video_send_gift")
+                        videoChatController?.sendPropWithExtra(prop, callSid, matchTag, "video_send_gift")
                     }
                     binding?.innerBinding?.giftsView?.hideView()
 
@@ -478,7 +478,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         // Until paid calls are enabled or the first-call window has expired, this re-posts itself
         // every 200 ms. Each retry re-runs the isAdded, first-call and permission checks above.
         if (!isPaidCallEnabled() && !firstCallState!!.isExpired) {
-            mainHandler?.postDelayed(retryCallRunnable, 200L) // retry again after 200ms
+            handler?.postDelayed(retryCallRunnable, 200L) // retry again after 200ms
             return
         }
         playLoopingSound()

@@ -268,7 +268,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     params.put("is_robot", false.toString())
                     Analytics.track("event_video_chat_click_gift_menu", params)
                     val targetJid = peerJid
-                    getPhoneSourceOrEmpty()
+                    phoneSourceOrEmpty
                     Analytics.trackGiftPanelShow("video", targetJid, root)
                     height = conversation.giftsView.getGiftHeight().toFloat()
                 }
@@ -360,7 +360,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             syncFriendFlag()
 
-            val phoneSource = getPhoneSourceOrEmpty()
+            val phoneSource = phoneSourceOrEmpty
             val currentCall = call
             Analytics.trackFriendAdded(
                 "video", fromJid, phoneSource,
@@ -543,7 +543,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             observable.n(mi.a_2.c).j(ph.a_2.a()).l(EmptyConsumer(), onError) { }
         }
 
-        connectedSid = getCallSid()
+        connectedSid = callSid
         disposables.add(VideoResultObserver(this))
 
         call?.getPhoneSource()
@@ -730,7 +730,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // use the phone source.
         videoHistory.setSource(
             if (!isRinging && !isDialing) "quick_match"
-            else androidx.appcompat.widget.i_2.G(getPhoneSourceOrEmpty())
+            else androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
         )
         VideoHistoryRecorder.instance.save(videoHistory)
 
@@ -740,7 +740,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // onCallFinished runs again.
         if (!isTerminating.getAndSet(true)) {
             val source = callSource
-            val sid = getCallSid()
+            val sid = callSid
             val action = lastAction
             val connected = isEnded.get()
             val map = firstCallMap
@@ -914,10 +914,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    fun getCallSidOrEmpty(): String {
-        val currentCall = call
-        return if (currentCall != null) currentCall.getSid() else ""
-    }
+    val callSidOrEmpty: String
+        get() {
+            val currentCall = call
+            return if (currentCall != null) currentCall.sid else ""
+        }
 
     override fun onDeductionBlock() {
         val duration = videoChatController?.getTotalDuration() ?: 0
@@ -963,7 +964,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     fun getMatchSource(): String {
         var source = "match"
         if (call != null) {
-            source = getPhoneSourceOrEmpty()
+            source = phoneSourceOrEmpty
             if (source.contains("match") || TextUtils.equals(source, "normal") || TextUtils.equals(source, "")) {
                 source = "match_" + call!!.getTransmitParam()["filterType"]
             }
@@ -987,10 +988,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return ""
     }
 
-    fun getCallSid(): String {
-        val currentCall = call
-        return if (currentCall != null) currentCall.getSid() else ""
-    }
+    val callSid: String
+        get() {
+            val currentCall = call
+            return if (currentCall != null) currentCall.sid else ""
+        }
 
     /**
      * Replaces the entry that equals old and refreshes that row. Unknown messages and updates
@@ -1097,7 +1099,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (!TextUtils.equals(type, "video")) return
 
             val peerJid = peerJid
-            val phoneSource = getPhoneSourceOrEmpty()
+            val phoneSource = phoneSourceOrEmpty
             val currentCall = call
             Analytics.trackFriendRequestReceived(
                 "video", peerJid, phoneSource,
@@ -1122,9 +1124,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    fun getPhoneSourceOrEmpty(): String {
-        return call?.getPhoneSource() ?: ""
-    }
+    val phoneSourceOrEmpty: String
+        get() = call?.getPhoneSource() ?: ""
 
     override fun showEmojiAnimation(image: EmojiItem?): Boolean {
         if (image != null && binding != null) {
@@ -1273,7 +1274,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val storyId = this.storyId
         val stepText = step.toString()
         val peerJid = peerJid
-        val sid = getCallSid()
+        val sid = callSid
         val sourceType = getSourceType()
         val price = getCallPrice()
 
@@ -1366,7 +1367,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     e.printStackTrace()
                     ""
                 }
-                val source = getPhoneSourceOrEmpty()
+                val source = phoneSourceOrEmpty
                 val matchType = getFilterType()
                 val matchId = getMatchId()
                 val currentCall = call
@@ -1377,7 +1378,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     source,
                     matchType,
                     matchId,
-                    if (currentCall != null) currentCall.getSid() else ""
+                    if (currentCall != null) currentCall.sid else ""
                 )
                 lastReportTime = System.currentTimeMillis()
             }
@@ -1393,7 +1394,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     ""
                 }
                 try {
-                    val source = getPhoneSourceOrEmpty()
+                    val source = phoneSourceOrEmpty
                     val matchType = getFilterType()
                     val matchId = getMatchId()
                     val currentCall = call
@@ -1404,7 +1405,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                         source,
                         matchType,
                         matchId,
-                        if (currentCall != null) currentCall.getSid() else ""
+                        if (currentCall != null) currentCall.sid else ""
                     )
                     lastReportTime = System.currentTimeMillis()
                 } catch (e: Exception) {
@@ -1434,7 +1435,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     fun syncFriendFlag() {
-        val callById = XMPPCallManager.shared().getCallById(getCallSid())
+        val callById = XMPPCallManager.shared().getCallById(callSid)
         if (callById != null) {
             try {
                 val transmitParam = callById.getTransmitParam()
