@@ -6,8 +6,8 @@ import com.dravimex.meet.chat.utility.ResultCallback
 internal class EmojiHeightListener(
     private val emojiInput: LiveChatBinding,
     private val fragment: VideoChatFragment
-) : ResultCallback {
-    override fun onResult(result: Any?) {
+) : ResultCallback<Boolean> {
+    override fun onResult(result: Boolean?) {
         val footerView = emojiInput.footerView
         footerView.translationInput(footerView.measuredHeight)
         // Shifts the views upward by the emoji panel height; the offset is negative.

@@ -26,7 +26,7 @@ import binder.ChatViewHolder
 import app.call.ui.CallState
 import call.getUserJid
 import call.reportRootAttribution
-import call.requestFirstCall
+import app.call.ui.requestFirstCall
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R

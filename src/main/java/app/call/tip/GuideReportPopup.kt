@@ -22,12 +22,12 @@ class GuideReportPopup(context: Context) : PopupWindow(context) {
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = u0.f_2.d(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.popup_window_guide_report, null, false
         )
 
-        contentView = binding.d
+        contentView = binding.root
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = true

@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.utility.SystemUtils
 object LearnMoreDialogs {
     fun showLearnMore(context: Context) {
         val inflater = LayoutInflater.from(context)
-        val binding = u0.f_2.d<ViewModelBinding>(
+        val binding = androidx.databinding.DataBindingUtil.inflate<ViewModelBinding>(
             inflater,
             R.layout.dialog_learn_more,
             null,
@@ -20,13 +20,13 @@ object LearnMoreDialogs {
         )
 
         val builder = AlertDialog.Builder(context)
-        val dialog = builder.setView(binding.d).create()
+        val dialog = builder.setView(binding.root).create()
 
         val viewModel = binding.viewModel
         // Rounds the content corners to 14 dp. clipToOutline makes the children clip to that shape
         // as well.
-        viewModel.d.outlineProvider = RoundOutlineProvider(SystemUtils.dpToPx(14))
-        viewModel.d.clipToOutline = true
+        viewModel.root.outlineProvider = RoundOutlineProvider(SystemUtils.dpToPx(14))
+        viewModel.root.clipToOutline = true
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Not cancelable, so back presses and outside taps are ignored. The click listener on

@@ -7,16 +7,16 @@ import android.widget.FrameLayout
 import app.databinding.FourTextBinding2
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.ui.widgets.BaseDialog
-import u0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class LogoutReminderDialog(context: Context) : BaseDialog(context) {
-    var binding: FourTextBinding2? = null
+    var contentBinding: FourTextBinding2? = null
 
     override fun createContentView(parent: FrameLayout): View {
         // Inflated against the parent so its layout params resolve, but not attached. The returned
         // root is what the base dialog places.
         val binding9: FourTextBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.dialog_logout_reminder, parent, false)
-        binding = binding9
+        contentBinding = binding9
 
         return binding9.root
     }

@@ -11,7 +11,7 @@ object VipGiftDialogs {
 
     fun showVipGiftDialog(context: Context?) {
         val inflater = LayoutInflater.from(context)
-        val binding = u0.f_2.d<ItemActionBinding>(
+        val binding = androidx.databinding.DataBindingUtil.inflate<ItemActionBinding>(
             inflater,
             R.layout.dialog_vip_gift,
             null,
@@ -20,7 +20,7 @@ object VipGiftDialogs {
 
         // A null context throws here, so callers must pass a non-null one.
         val dialog: AlertDialog = AlertDialog.Builder(context!!)
-            .setView(binding.d)
+            .setView(binding.root)
             .create()
 
         // The transparent window lets the layout's own background show. Back presses and outside

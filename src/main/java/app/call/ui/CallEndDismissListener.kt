@@ -13,7 +13,7 @@ class CallEndDismissListener(
     val closeType: Array<String?>?,
     val callId: String?,
     val isCloseActivity: Ref.BooleanRef,
-    onDismissAction: androidx.activity.d_2?
+    onDismissAction: Runnable?
 ) : DialogInterface.OnDismissListener {
     val onDismissAction: Runnable? = onDismissAction
 

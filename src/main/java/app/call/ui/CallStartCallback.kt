@@ -11,13 +11,13 @@ internal class CallStartCallback(
         private val jid: String,
         private val resourceName: String,
         private val accountInfo: VCProto.AccountInfo?)
-    : ResultCallback {
+    : ResultCallback<VCProto.FirstCallResponse> {
 
     /**
      * A null response passes through the cast, and any other type throws. The response is stored
      * on the timer, then the call starts with isFirstShark as the flag.
      */
-    override fun onResult(firstCallResponse: Any?) {
+    override fun onResult(firstCallResponse: VCProto.FirstCallResponse?) {
         val response = firstCallResponse as VCProto.FirstCallResponse?
         firstSharkManager.response = response
 

@@ -3,7 +3,6 @@ package app.call.ui
 import android.content.DialogInterface
 import android.text.TextUtils
 import analytics.EventTracker
-import app.dialog.DismissAction
 
 class ChargeDismissListener(
     val closeType: Array<String?>?,

@@ -37,7 +37,7 @@ import java.util.LinkedList
 class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
     var cameraInfos: Array<Camera.CameraInfo?>? = null
     var renderSession: RtcRenderSession? = null
-    private var cameraIndex = 0
+    var cameraIndex = 0
     var localRenderer: SurfaceViewRenderer? = null
     var remoteRenderer: SurfaceViewRenderer? = null
     var frameCapturer: FrameRotationFilter? = null

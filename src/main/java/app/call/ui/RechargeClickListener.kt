@@ -9,7 +9,7 @@ class RechargeClickListener(
     val closeType: Array<String?>?,
     val callId: String?,
     val isCloseActivity: Ref.BooleanRef,
-    onChargeAction: androidx.fragment.app.e_2?,
+    onChargeAction: Runnable?,
     val dialog: AlertDialog?
 ) : View.OnClickListener {
     val onChargeAction: Runnable? = onChargeAction

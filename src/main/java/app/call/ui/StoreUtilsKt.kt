@@ -300,7 +300,7 @@ fun requestFirstCall(callback: ResultCallback<VCProto.FirstCallResponse>?,
     )
 }
 
-fun hideWidgets(result: Boolean, callback: SourceCallback?, vararg widgetViews: AbsWidgetView?): Boolean {
+fun hideWidgets(result: Boolean, callback: SourceCallback?, vararg widgetViews: AbsWidgetView<*, *>?): Boolean {
     if (widgetViews.isEmpty()) return false
     var hasHide = false
     // Every non-null view is asked to hide, even after an earlier one has hidden. The result is

@@ -8,8 +8,8 @@ import analytics.EventTracker
 import app.call.ui.CallInfoCallback
 import app.call.ui.CallStartCallback
 import app.call.ui.CallState
-import call.requestAccountInfo
-import call.requestFirstCall
+import app.call.ui.requestAccountInfo
+import app.call.ui.requestFirstCall
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.ApiHelper
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -84,7 +84,7 @@ class CallbackListener : StanzaListener, StanzaFilter {
         val resourceName = callbackIQ.resourceName
         // A call back goes ahead only when the app state is NORMAL and the call manager is idle.
         // Otherwise it is answered and logged as "busy".
-        if (CallState.NORMAL == BloopApp.AppHolder.getInstance().appState.f() && XMPPCallManager.shared().isIdle) {
+        if (CallState.NORMAL == BloopApp.AppHolder.getInstance().appState.value && XMPPCallManager.shared().isIdle) {
             requestAccountInfo(from, CallInfoCallback(this, from, resourceName))
         } else {
             ApiHelper.sendCallbackReply(from, resourceName, false, "busy")

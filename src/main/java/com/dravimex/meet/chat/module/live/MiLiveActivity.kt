@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.widget.Toast
 import account.AccountInfoManager
 import androidx.activity.b0_2
-import androidx.appcompat.app.p_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -20,7 +19,7 @@ import app.call.StoryRingFragment
 import app.call.VideoCallFragment
 import app.call.ui.CallState
 import app.call.ui.DismissAction
-import call.releaseSound
+import app.call.ui.releaseSound
 import analytics.EventTracker
 import app.fragment.RootProvider
 import app.permission.PermissionSettingsDialog
@@ -61,8 +60,7 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                 userLocale = LocaleSetter.getInstance().currentLocale
             }
             super.attachBaseContext(LocaleSetter.createLocalizedContext(base,
-                    userLocale ?: p_2.i
-                            (base.resources.configuration.locales)))
+                    userLocale ?: base.resources.configuration.locales[0]))
         }
     }
 
@@ -209,10 +207,10 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                     // Setting callFragment makes onBackPressed ignore back for the rest of this
                     // screen.
                     callFragment = connectingFragment
-                    androidx.fragment.app.a_2(supportFragmentManager).apply {
-                        h(R.id.fragment_connect, connectingFragment, null)
-                        i(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
-                        l()
+                    supportFragmentManager.beginTransaction().apply {
+                        replace(R.id.fragment_connect, connectingFragment, null)
+                        setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
+                        commitAllowingStateLoss()
                     }
                 }
             }
@@ -227,7 +225,7 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                     currentFragment = when (state) {
                         CallState.CALL -> {
                             val tag = VideoCallFragment::class.java.simpleName
-                            val fragment = supportFragmentManager.D(tag)
+                            val fragment = supportFragmentManager.findFragmentByTag(tag)
                                     ?: VideoCallFragment().apply {
                                         // A new instance gets a copy of the extras, with the state
                                         // forced to CALL and the account set to the signed-in
@@ -238,11 +236,11 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                                                     putString("EXTRA_ACCOUNT", AccountInfoManager.AccountUtils.getSelfJid())
                                                 }
                                     }
-                            androidx.fragment.app.a_2(supportFragmentManager).apply {
-                                h(R.id.fragment_container, fragment, null)
-                                i(R.anim.fade_in, R.anim.fade_out, 0, 0)
-                                c(null)
-                                l()
+                            supportFragmentManager.beginTransaction().apply {
+                                replace(R.id.fragment_container, fragment, null)
+                                setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0)
+                                addToBackStack(null)
+                                commitAllowingStateLoss()
                             }
                             fragment
                         }
