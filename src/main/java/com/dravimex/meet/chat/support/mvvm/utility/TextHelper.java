@@ -1,0 +1,15 @@
+package com.dravimex.meet.chat.support.mvvm.utility;
+
+import java.util.Locale;
+
+/**
+ * Text shown for profile fields.
+ */
+public class TextHelper {
+
+    /** The country's name in the device language, from its ISO code; empty for none. */
+    public static String getCountryName(String countryCode) {
+        if (countryCode == null || countryCode.isEmpty()) return "";
+        return new Locale("", countryCode).getDisplayCountry();
+    }
+}
