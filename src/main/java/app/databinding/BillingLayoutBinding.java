@@ -46,8 +46,8 @@ public final class BillingLayoutBinding extends BaseContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Flags are cleared before the include's executePendingBindings() call.
-        this.mContentBinding.executePendingBindings();
+        // Flags are cleared before the include's executeBindingsInternal() call.
+        this.mContentBinding.executeBindingsInternal();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -247,11 +247,11 @@ public final class FragmentCallBinding extends ListItemBindingBase {
             mDirtyFlags = 0;
         }
         // Runs the children in the same order invalidateAll and hasPendingBindings use.
-        footerBinding.executePendingBindings();
-        callScreenBinding.executePendingBindings();
-        innerBinding.executePendingBindings();
-        callStateViewModel.executePendingBindings();
-        profileViewModel.executePendingBindings();
+        footerBinding.executeBindingsInternal();
+        callScreenBinding.executeBindingsInternal();
+        innerBinding.executeBindingsInternal();
+        callStateViewModel.executeBindingsInternal();
+        profileViewModel.executeBindingsInternal();
     }
 
     // dirty flag

@@ -16,7 +16,7 @@ public final class ImageButtonBinding extends FrameContainerBinding {
    * Bits: 0x1 image, 0x2 wrapContent, 0x4 size, 0x8 full rebind. Starting at -1 marks all of them.
    */
   public long dirtyFlags = -1;
-    private Integer image;
+    private int image;
     private boolean wrapContent;
     private int size;
 

@@ -65,8 +65,8 @@ public final class ToolbarContainerBinding extends DualBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mFooterBinding.executePendingBindings();
-        this.mContentBinding.executePendingBindings();
+        this.mFooterBinding.executeBindingsInternal();
+        this.mContentBinding.executeBindingsInternal();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,8 +48,9 @@ public class DataBindingLayoutsTest {
         Map<String, Integer> layouts = (Map<String, Integer>) mapper.getField("sKeys").get(null);
         assertEquals(311, layouts.size());
         LayoutInflater inflater = LayoutInflater.from(context);
+        FrameLayout parent = new FrameLayout(context);
         for (Map.Entry<String, Integer> e : layouts.entrySet()) {
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), null, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), parent, false);
             assertNotNull(e.getKey(), binding);
             assertSame(e.getKey(), binding, DataBindingUtil.getBinding(binding.getRoot()));
             binding.executePendingBindings();
