@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.chat.PictureMessage;
-import v4.ImageMessageModel;
+import app.chat.model.ImageMessageModel;
 
 public final class SendStateBinding2 extends SendStateBinding {
 

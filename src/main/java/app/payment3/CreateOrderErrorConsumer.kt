@@ -2,13 +2,13 @@ package app.payment3
 
 import analytics.EventTracker
 import android.os.Bundle
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 
 /**
  * Purpose: 下单错误结果回调
  */
-class CreateOrderErrorConsumer(private val owner: BrowserPaymentHandler, private val skuItem: SkuItem, private val bundle: Bundle) : sh.f_2 {
+class CreateOrderErrorConsumer(private val owner: BrowserPaymentHandler, private val skuItem: SkuItem, private val bundle: Bundle) : io.reactivex.functions.Consumer<Any> {
 
     /**
      * o must be a Throwable. The loading dialog is dismissed before the error is shown.
