@@ -671,15 +671,9 @@ public final class ApiServer {
         return status(r, 1);
     }
 
-    /** The "sub" claim of a Google ID token (a JWT) from the sign-in stand-in, or null. */
+    /** The account of a Google ID token from the sign-in stand-in (localsignin: "local-id-token:" + account), or null. */
     static String googleSubject(String idToken) {
-        try {
-            String payload = new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8);
-            String sub = new org.json.JSONObject(payload).optString("sub");
-            return sub.isEmpty() ? null : sub;
-        } catch (Exception e) {
-            return null;
-        }
+        return idToken.startsWith("local-id-token:") && idToken.length() > 15 ? idToken.substring(15) : null;
     }
 
     private void befriend(User a, User b) {

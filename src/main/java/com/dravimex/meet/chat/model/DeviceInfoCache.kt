@@ -43,12 +43,12 @@ class DeviceInfoCache private constructor() {
 
     /** [retry] reads the id again while it is still empty. */
     fun getAndroidId(retry: Boolean): String {
-        if (androidId.isNullOrEmpty() && retry) androidId = SystemUtils.getAndroidId(BloopApp.app)
+        if (androidId.isNullOrEmpty() && retry) androidId = SystemUtils.getAndroidId(BloopApp.getInstance())
         return androidId ?: ""
     }
 
     fun refresh() {
-        val context: Context = BloopApp.app
+        val context: Context = BloopApp.getInstance()
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         androidId = SystemUtils.getAndroidId(context)
         deviceCountry = SystemUtils.getCountryCode() ?: ""

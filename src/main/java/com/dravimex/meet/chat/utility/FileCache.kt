@@ -17,7 +17,7 @@ class FileCache private constructor(val dir: File) {
     }
 
     companion object {
-        private val instance by lazy { FileCache(File(BloopApp.app.cacheDir, "file_cache")) }
+        private val instance by lazy { FileCache(File(BloopApp.getInstance().cacheDir, "file_cache")) }
 
         @JvmStatic
         fun getInstance(): FileCache = instance

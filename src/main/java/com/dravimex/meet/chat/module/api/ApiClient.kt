@@ -329,7 +329,7 @@ object ApiClient {
         try {
             // The certificate is loaded from the app assets on every call. Its public key must
             // match the key the server used to produce response.sign.
-            val certificate = readPublicKey(BloopApp.app.assets.open("cert.x509.pem"))
+            val certificate = readPublicKey(BloopApp.getInstance().assets.open("cert.x509.pem"))
             if (verify(response.apiGroupListBytes, certificate.publicKey, response.sign)) {
                 // The group list is parsed from the same bytes that were just verified, never from
                 // a separately decoded copy.

@@ -398,7 +398,7 @@ object ApiProvider {
                 val list = ArrayList<VCProto.InstalledAppInfo>()
                 for (pkgName in response.detectPkgNames) {
                     try {
-                        val context = BloopApp.instance
+                        val context = BloopApp.getInstance()
                         var packageInfo: PackageInfo? = null
                         try {
                             packageInfo = context.packageManager.getPackageInfo(pkgName, 0)
@@ -448,7 +448,7 @@ object ApiProvider {
                         config.uRI = upiIntentSchema
                         // Uses the same "get_channel" label that requestPaymentChannelV2 passes to
                         // InstalledAppChecker.
-                        val apps = PaymentPackageResolver.resolveChannelPackages(BloopApp.instance, channel, "get_channel")
+                        val apps = PaymentPackageResolver.resolveChannelPackages(BloopApp.getInstance(), channel, "get_channel")
                         if (apps != null && !apps.isEmpty()) {
                             emitter.onNext(1)
                         } else {
@@ -789,7 +789,7 @@ object ApiProvider {
         // Uses the cached list from PaymentChannelCache, not createInstallAppObservableAsync, so
         // no package lookups happen on this path.
         val res2 = createInstallAppObservable()
-        val app = BloopApp.instance
+        val app = BloopApp.getInstance()
         // This check is fire-and-forget. It is not part of the returned chain, it is not disposed
         // with it, and its errors go only to ErrorConsumer.
         Observable.just(1)

@@ -77,6 +77,14 @@ public class ApiRepositoryTest {
         pwd.passwd = "wrong";
         assertEquals(-1, api.requestUserPwdLogin(url("usr_pwd_login"), pwd).blockingFirst().status);
 
+        VCProto.LoginRequest google = new VCProto.LoginRequest();
+        google.channel = 2;
+        google.token = "local-id-token:local.user@meet.test";
+        String googleJid = api.requestLogin(url("login"), google).blockingFirst().userInfo.jid;
+        assertEquals(googleJid, api.requestLogin(url("login"), google).blockingFirst().userInfo.jid);
+        google.token = "forged";
+        assertEquals(-1, api.requestLogin(url("login"), google).blockingFirst().status);
+
         api.requestLogout(url("signout"), as(me, new VCProto.LogoutRequest())).blockingFirst();
         assertEquals(-1, api.requestMainInfo(url("main_info"), as(me, new VCProto.MainInfoRequest())).blockingFirst().status);
     }
