@@ -17,10 +17,10 @@ class FileCache private constructor(val dir: File) {
     }
 
     companion object {
-        private val instance by lazy { FileCache(File(BloopApp.getInstance().cacheDir, "file_cache")) }
+        private val cache by lazy { FileCache(File(BloopApp.getInstance().cacheDir, "file_cache")) }
 
         @JvmStatic
-        fun getInstance(): FileCache = instance
+        fun getInstance(): FileCache = cache
 
         @JvmStatic
         fun fileNameOf(key: String?): String = URLEncoder.encode(key ?: "", "UTF-8")

@@ -334,13 +334,13 @@ object ApiClient {
                 // The group list is parsed from the same bytes that were just verified, never from
                 // a separately decoded copy.
                 return ControlCenter.ApiGroupList.parseFrom(response.apiGroupListBytes)
-            } else {
-                throw GetApiException("verify server data failed:", -3)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             throw GetApiException("unknown exception:" + e.message, 0)
         }
+        // Thrown outside the try, so the catch above does not turn it into code 0.
+        throw GetApiException("verify server data failed:", -3)
     }
 
     @Throws(IOException::class, GeneralSecurityException::class)
