@@ -1037,7 +1037,7 @@ object ApiProvider {
      * Generic path for callback-style endpoints. The name passed here must have a case in
      * requestByName, because any other name builds no call.
      */
-    private fun <T> request(loginTarget: LifecycleTransformer<T>?, apiName: String, params: RequestParams?,
+    private fun <T : Any> request(loginTarget: LifecycleTransformer<T>?, apiName: String, params: RequestParams?,
                             callback: ApiCallback<T>?): Disposable {
         return b0_2.y(ApiClient.requestApi<T>(apiName) { s: String ->
             val message = requestBuilder.buildRequest(apiName, params)
