@@ -141,6 +141,11 @@ public final class ApiServer {
         return baseUrl() + "/navi";
     }
 
+    /** The app's remote-config JSON (ConfigPreferences "api_remote_config") that points it here. */
+    public String remoteConfigJson() {
+        return "{\"CCApiUrl\":\"" + naviUrl() + "\",\"domainMap\":{},\"portMap\":{},\"isCache\":false,\"source\":\"local\"}";
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -175,6 +180,8 @@ public final class ApiServer {
                     resp = answer(name, req);
                 }
                 out = ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(resp), ProtoUtils.SERVER_KEY);
+            } else if (path.startsWith("/pay/") && orders.containsKey(path.substring(5))) {
+                out = "<html><body>No payment provider here: the order stays unpaid.</body></html>".getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 out = files.get(path.substring(7));
             } else {
