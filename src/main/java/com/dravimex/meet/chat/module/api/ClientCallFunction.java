@@ -1,12 +1,12 @@
 package com.dravimex.meet.chat.module.api;
 
-import functions.ResultFunction;
+import io.reactivex.functions.Function;
 import app.functions.OneArgFunction;
 
 /**
- * Binds a OneArgFunction to one of three mapping calls.
+ * Binds a OneArgFunction as an Rx Function; [kind] is kept from the merged lambda group.
  */
-public final class ClientCallFunction implements ResultFunction {
+public final class ClientCallFunction implements Function {
     // Selects which call apply() forwards to.
     public final int kind;
     public final OneArgFunction target;
@@ -16,20 +16,17 @@ public final class ClientCallFunction implements ResultFunction {
         this.target = target;
     }
 
-    /**
-     * Kinds 0 and 1 map through ApiClient. Every other kind, including negative ones, goes to
-     * ApiProvider.mapIntentResolve.
-     */
+    /** Every kind, including negative ones, calls target with the input. */
     @Override
     public final Object apply(Object input) {
         OneArgFunction target = this.target;
         switch (this.kind) {
             case 0:
-                return ApiClient.mapApiForceUpdateResult(target, input);
+                return target.invoke(input);
             case 1:
-                return ApiClient.mapApiUrlByName(target, input);
+                return target.invoke(input);
             default:
-                return ApiProvider.mapIntentResolve(target, input);
+                return target.invoke(input);
         }
     }
 }
