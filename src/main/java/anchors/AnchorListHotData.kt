@@ -1,0 +1,6 @@
+package anchors
+
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+
+/** One host list (anchor_list_hot) reply, as ApiHelper hands it to its callback. */
+class AnchorListHotData(val response: VCProto.AnchorListHotResponse)
