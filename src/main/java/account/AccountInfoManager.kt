@@ -47,7 +47,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
          * The default lazy is synchronized, so concurrent first calls still build a single
          * instance.
          */
-        private val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
+        @JvmField
+        val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
 
         /**
          * Returns a copy of [source] merged into [target], or null when there is nothing to copy.
@@ -289,7 +290,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                     { profile: UserProfile -> setUserProfile(profile) },
                     ProfileErrorHandler(this@AccountInfoManager)
                 )
-                BillingStore.getInstance().init(null, ConfigPreferences.getInstance().readString("gp_currency"))
+                BillingStore.getInstance().initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"))
                 val reporter = this@AccountInfoManager.attributionReporter
                 // Stored attribution params trigger an immediate request; otherwise the next one
                 // is only scheduled.
@@ -461,10 +462,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         saveUserInfo(null)
         saveMainInfo(null)
         setAccountInfo(null)
-        val billingStore = BillingStore.getInstance()
-        billingStore.cachedResult = null
-        billingStore.cachedRequest = null
-        billingStore.cacheTime = 0L
+        BillingStore.getInstance().clear()
         synchronized(this) {
             ready.set(false)
             val iterator = logoutListeners.iterator()

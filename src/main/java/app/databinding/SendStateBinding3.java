@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
-import v4.CategoryItem;
+import app.chat.model.CategoryItem;
 
 public abstract class SendStateBinding3 extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView imageView;
