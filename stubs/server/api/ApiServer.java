@@ -102,6 +102,7 @@ public final class ApiServer {
     private int nextId = 1000;
     /** Maintenance mode sent by maintenance_status (0 = none) and the newest app version. */
     public volatile int maintenance, latestVersionCode;
+    private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
 
@@ -148,6 +149,15 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /**
+     * Joins the XMPP stand-in: every host becomes an XMPP host, and each token this server issues
+     * (jid local part, token) is handed to [accounts], so the app logs in to XMPP with it.
+     */
+    public synchronized void linkXmpp(java.util.function.BiConsumer<String, String> accounts, java.util.function.Consumer<String> hosts) {
+        xmppAccounts = accounts;
+        for (User u : users.values()) if (u.role == 1) hosts.accept(u.jid.substring(0, u.jid.indexOf('@')));
     }
 
     /** The payment provider's confirmation: marks an order id or a Play purchase token paid. */
@@ -618,7 +628,10 @@ public final class ApiServer {
                 m.accountInfo = accountInfo(me);
                 break;
             }
-            case "signout": me.token = Long.toHexString(Double.doubleToLongBits(Math.random())); break;
+            case "signout":
+                me.token = Long.toHexString(Double.doubleToLongBits(Math.random()));
+                if (xmppAccounts != null) xmppAccounts.accept(me.jid.substring(0, me.jid.indexOf('@')), me.token);
+                break;
             case "apply_delete_account": {
                 VCProto.ApplyDeleteAccountRequest q2 = (VCProto.ApplyDeleteAccountRequest) q;
                 me.deleteTime = q2.isCancelDelete ? 0 : (int) (System.currentTimeMillis() / 1000) + 7 * 86400;
@@ -731,6 +744,7 @@ public final class ApiServer {
     }
 
     private VCProto.UserInfo userInfo(User u) {
+        if (xmppAccounts != null) xmppAccounts.accept(u.jid.substring(0, u.jid.indexOf('@')), u.token);
         VCProto.UserInfo i = new VCProto.UserInfo();
         i.id = u.id;
         i.jid = u.jid;
