@@ -1,17 +1,154 @@
 package server.xmpp;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * Part of the XMPP server stand-in: answers the app's custom IQs.
+ * Part of the XMPP server stand-in: answers the app's custom IQs (vshow:&lt;function&gt; and
+ * vshow:user-list) from its state: who follows whom, host statuses (a host in a call is busy),
+ * who is online, reports, push registrations, hide types, host videos. Buying a video or sending a
+ * gift needs a paid balance, which this stand-in never has: those answer forbidden.
  */
 public class CustomIqs {
     private final XmppServer server;
+    final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    final Map<String, String> hostStatus = new ConcurrentHashMap<>();
+    final Map<String, List<XmlElement>> hideTypes = new ConcurrentHashMap<>();
+    final Map<String, List<XmlElement>> videos = new ConcurrentHashMap<>();
+    final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    final List<String> reports = new CopyOnWriteArrayList<>();
 
     CustomIqs(XmppServer server) {
         this.server = server;
     }
 
+    private Set<String> followsOf(String user) {
+        return follows.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private String statusOf(String jid) {
+        if (server.hostCalls.hosts.contains(jid)) {
+            if (server.hostCalls.callOf(jid) != null) return "busy";
+            return hostStatus.getOrDefault(jid, "online");
+        }
+        return server.sessionsOf(jid).isEmpty() ? "offline" : hostStatus.getOrDefault(jid, "online");
+    }
+
+    private XmlElement anchors(XmlElement query, Iterable<String> jids) {
+        for (String jid : jids) {
+            query.add(new XmlElement("item", query.namespace).attr("jid", jid).attr("status", statusOf(jid)));
+        }
+        return query;
+    }
+
+    private List<String> jids(XmlElement q, String attr) {
+        List<String> list = new ArrayList<>();
+        for (XmlElement item : q.children) list.add(item.attr(attr) != null ? item.attr(attr) : item.text);
+        return list;
+    }
+
     /** The reply to a custom IQ, or null when this namespace is not served. */
     XmlElement answer(XmppServer.Session from, XmlElement iq, XmlElement q) {
-        return null;
+        String user = from.bareJid();
+        XmlElement result = iq.reply();
+        XmlElement query = new XmlElement(q.name, q.namespace);
+        switch (q.namespace) {
+            case "vshow:user-list": {
+                for (String jid : jids(q, "jid")) {
+                    boolean online = !server.sessionsOf(jid).isEmpty();
+                    query.add(new XmlElement("item", q.namespace).attr("timestamp", String.valueOf(System.currentTimeMillis()))
+                            .attr("gems", "0").attr("vip", "0").text(online ? "online" : "offline"));
+                }
+                return result.add(query);
+            }
+            case "vshow:follow":
+                followsOf(user).add(q.attr("jid"));
+                return result.add(query);
+            case "vshow:unfollow":
+                followsOf(user).remove(q.attr("jid"));
+                return result.add(query);
+            case "vshow:follow-status":
+                return result.add(query.attr("following", String.valueOf(followsOf(user).contains(q.attr("jid")))));
+            case "vshow:follow-count":
+                return result.add(query.attr("following", String.valueOf(followsOf(user).size())));
+            case "vshow:following-list":
+            case "vshow:follower-list": {
+                List<String> all = new ArrayList<>();
+                if (q.namespace.endsWith("following-list")) {
+                    all.addAll(followsOf(user));
+                } else {
+                    for (Map.Entry<String, Set<String>> e : follows.entrySet()) {
+                        if (e.getValue().contains(user)) all.add(e.getKey());
+                    }
+                }
+                int index = Integer.parseInt(q.attr("index"));
+                int count = Integer.parseInt(q.attr("count"));
+                for (String jid : all.subList(Math.min(index, all.size()), Math.min(index + count, all.size()))) {
+                    query.add(new XmlElement("item", q.namespace).attr("jid", jid));
+                }
+                return result.add(query.attr("total", String.valueOf(all.size())));
+            }
+            case "vshow:online-num":
+                return result.add(query.attr("count", String.valueOf(server.online.values().stream().filter(s -> !s.isEmpty()).count())));
+            case "vshow:anchor-status":
+                return result.add(anchors(query, jids(q, "jid")));
+            case "vshow:anchor-list":
+            case "vshow:extra-anchors":
+                return result.add(anchors(query, server.hostCalls.hosts));
+            case "vshow:set-anchor-status":
+                hostStatus.put(user, q.attr("status"));
+                return result.add(query.attr("status", q.attr("status")));
+            case "vshow:match": {
+                for (String host : server.hostCalls.hosts) {
+                    if ("online".equals(statusOf(host))) {
+                        return result.add(query.attr("jid", host).attr("sid", java.util.UUID.randomUUID().toString()));
+                    }
+                }
+                return iq.error("wait", "item-not-found");
+            }
+            case "vshow:hide-type":
+                if ("set".equals(iq.attr("type"))) {
+                    hideTypes.put(user, q.children);
+                    return result;
+                }
+                for (XmlElement item : hideTypes.getOrDefault(user, new ArrayList<>())) query.add(item);
+                return result.add(query);
+            case "vshow:anchor-video":
+                for (XmlElement item : videos.getOrDefault(XmppServer.bare(q.attr("jid")), new ArrayList<>())) query.add(item);
+                return result.add(query);
+            case "vshow:update-anchor-video":
+                videos.put(user, q.children);
+                return result;
+            case "vshow:work-report":
+                return result.add(query);
+            case "vshow:push":
+                pushTokens.put(user, q.attr("token"));
+                return result;
+            case "vshow:push-off":
+                pushTokens.remove(user);
+                return result;
+            case "vshow:report":
+            case "vshow:report-monitor":
+                reports.add(user + " " + q.toXml());
+                return result;
+            case "vshow:query-report-monitor":
+            case "vshow:match-cancel":
+                return result;
+            case "vshow:callback-reply": {
+                XmlElement forward = new XmlElement("message", null).attr("type", "normal").attr("from", from.jid)
+                        .attr("to", q.attr("jid")).add(q);
+                server.deliver(q.attr("jid"), forward);
+                return result;
+            }
+            case "vshow:purchase-video":
+            case "vshow:anchor-gift":
+                return iq.error("auth", "forbidden");
+            default:
+                return null;
+        }
     }
 }

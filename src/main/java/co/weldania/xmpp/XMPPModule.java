@@ -8,6 +8,7 @@ import co.weldania.xmpp.handlers.XMPPAuthenticationHandler;
 import co.weldania.xmpp.handlers.XMPPBlockingHandler;
 import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 
 import co.weldania.xmpp.webrtc.iq.BaseRtcIQRequestHandler;
 import co.weldania.xmpp.webrtc.iq.BaseRtcInfoProvider;
@@ -27,7 +28,9 @@ public class XMPPModule {
         sdk.coreHandler = new XMPPCoreHandler();
         sdk.authenticationHandler = new XMPPAuthenticationHandler();
         sdk.blockingHandler = new XMPPBlockingHandler();
+        sdk.extendedHandler = new XMPPWebIQHandler();
         XMPPCallManager.shared().init(context);
+        XMPPIQManager.addProviders();
     }
 
     /** Registers the handlers of the server's requests on a new connection. */

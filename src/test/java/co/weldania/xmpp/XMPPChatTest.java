@@ -14,18 +14,21 @@ import co.weldania.core.dao.Thread;
 import co.weldania.core.events.EventType;
 import co.weldania.core.events.NetworkEvent;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.ICallListener;
 import co.weldania.xmpp.webrtc.xmpp.RtcTrsMsg;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import java.net.InetAddress;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
 import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.sasl.SASLErrorException;
@@ -117,6 +120,18 @@ public class XMPPChatTest {
         org.jivesoftware.smack.packet.Message reply = (org.jivesoftware.smack.packet.Message) aliceInbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hi alice", reply.getBody());
         assertEquals(Integer.valueOf(2), thread.getMessagesWithOrder(1).get(0).getStatus());
+    }
+
+    @Test
+    public void customIqsAreAnsweredAndAPurchaseIsRefused() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        XMPPWebIQHandler web = (XMPPWebIQHandler) b0_2.C();
+        assertEquals(Boolean.FALSE, web.isFollowing("host1@" + DOMAIN).blockingFirst());
+        web.followSomeone("host1@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
+        assertEquals(Boolean.TRUE, web.isFollowing("host1@" + DOMAIN).blockingFirst());
+        assertEquals("online", web.getAnchorStatus(Collections.singletonList("host1@" + DOMAIN)).blockingFirst().get(0).status.name());
+        Throwable refused = web.purchaseVideo("host1@" + DOMAIN, "video-1").ignoreElements().blockingGet();
+        assertTrue(refused instanceof XMPPException.XMPPErrorException);
     }
 
     @Test(expected = SASLErrorException.class)

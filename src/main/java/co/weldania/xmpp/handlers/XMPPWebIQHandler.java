@@ -1,9 +1,5 @@
 package co.weldania.xmpp.handlers;
 
-import androidx.activity.d0_2;
-
-import bi.ObservableCreate;
-
 import sync.SyncResult;
 
 import co.weldania.core.types.AnchorVideoInfo;
@@ -13,35 +9,34 @@ import co.weldania.xmpp.XMPPManager;
 
 import chat.service.ExtendedService;
 
-import ml.JidCreate;
+import org.jxmpp.jid.impl.JidCreate;
 
 import java.util.List;
 
-import model.AnchorInfo;
-import model.RendererEventHandler;
-import model.FollowList;
+import n2.AnchorInfo;
+import n2.AnchorListType;
+import n2.FollowList;
 
-import model.HideType;
-import model.MatchResult;
-import model.OnlineStatus;
-import model.UserResultInfo;
+import n2.HideType;
+import n2.MatchResult;
+import n2.OnlineStatus;
+import n2.UserResultInfo;
 
-import nh.Completable;
-import nh.CompletableEmitter;
-import nh.CompletableOnSubscribe;
-import nh.Observable;
-import nh.ObservableEmitter;
-import nh.ObservableOnSubscribe;
-import nh.Observer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import qh.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.packet.AbstractError;
 import org.jivesoftware.smackx.pubsub.Node;
 import org.jivesoftware.smackx.pubsub.PubSubManager;
 
-import xh.CompletableCreate;
 
 /**
  * Exposes the XMPPIQManager requests as lazy Completables and Observables. Nothing is sent when a
@@ -94,7 +89,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate(source);
+        return Observable.create(source);
     }
 
     /**
@@ -116,18 +111,18 @@ public class XMPPWebIQHandler implements ExtendedService {
      */
     private void pubSubscribe(String nodeId, CompletableEmitter emitter) {
         try {
-            PubSubManager pubSubManager = PubSubManager.getInstance(XMPPManager.shared().getConnection(), JidCreate.a(XMPPManager.shared().getPubSubServiceName()));
+            PubSubManager pubSubManager = PubSubManager.getInstance(XMPPManager.shared().getConnection(), JidCreate.bareFrom(XMPPManager.shared().getPubSubServiceName()));
             Node node = pubSubManager.getNode(nodeId);
             // The subscription is made under the string form of the connection's user JID.
-            node.subscribe(XMPPManager.shared().getConnection().getUser().R().toString());
-            ((CompletableCreate.Emitter) emitter).onComplete();
+            node.subscribe(XMPPManager.shared().getConnection().getUser().asBareJid().toString());
+            emitter.onComplete();
         }
         catch (Exception exception) {
             exception.printStackTrace();
             // The error is forwarded only while the subscriber is still attached. After disposal
             // it is only printed.
-            if (!((CompletableCreate.Emitter) emitter).isDisposed()) {
-                ((CompletableCreate.Emitter) emitter).onError(exception);
+            if (!emitter.isDisposed()) {
+                emitter.onError(exception);
             }
         }
     }
@@ -138,35 +133,33 @@ public class XMPPWebIQHandler implements ExtendedService {
      */
     private void pubUnSubscribe(String nodeId, CompletableEmitter emitter) {
         try {
-            PubSubManager pubSubManager = PubSubManager.getInstance(XMPPManager.shared().getConnection(), JidCreate.a(XMPPManager.shared().getPubSubServiceName()));
+            PubSubManager pubSubManager = PubSubManager.getInstance(XMPPManager.shared().getConnection(), JidCreate.bareFrom(XMPPManager.shared().getPubSubServiceName()));
             Node node = pubSubManager.getNode(nodeId);
-            node.unsubscribe(XMPPManager.shared().getConnection().getUser().R().toString());
-            ((CompletableCreate.Emitter) emitter).onComplete();
+            node.unsubscribe(XMPPManager.shared().getConnection().getUser().asBareJid().toString());
+            emitter.onComplete();
         }
         catch (Exception exception) {
             exception.printStackTrace();
             // Not being subscribed to the node counts as a successful unsubscribe
             if (exception instanceof XMPPException.XMPPErrorException) {
                 XMPPException.XMPPErrorException errorException = (XMPPException.XMPPErrorException) exception;
-                AbstractError xmppError = errorException.getXMPPError();
+                AbstractError xmppError = errorException.getStanzaError();
                 // A null XMPP error, or any other error condition, falls through to onError below.
                 if (xmppError != null && xmppError.getExtension("not-subscribed", "http://jabber.org/protocol/pubsub#errors") != null) {
-                    ((CompletableCreate.Emitter) emitter).onComplete();
+                    emitter.onComplete();
                     return;
                 }
             }
 
-            if (!((CompletableCreate.Emitter) emitter).isDisposed()) {
-                ((CompletableCreate.Emitter) emitter).onError(exception);
+            if (!emitter.isDisposed()) {
+                emitter.onError(exception);
             }
         }
     }
 
     /**
      * Completes only after the follow request and, if it returned a node id, the pubsub
-     * subscription have both finished. Each CompletableCreate.Emitter cast assumes
-     * Completable.create supplied that emitter type. Any other emitter would throw
-     * ClassCastException.
+     * subscription have both finished.
      */
     public Completable followSomeone(String jid) {
         return Completable.create(new CompletableOnSubscribe() {
@@ -190,8 +183,8 @@ public class XMPPWebIQHandler implements ExtendedService {
                     @Override
                     public void onError(Throwable error) {
                         // A failed follow request ends here, and pubsub is never contacted.
-                        if (!((CompletableCreate.Emitter) emitter).isDisposed()) {
-                            ((CompletableCreate.Emitter) emitter).onError(error);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(error);
                         }
                     }
 
@@ -203,7 +196,7 @@ public class XMPPWebIQHandler implements ExtendedService {
                             pubSubscribe(nodeId, emitter);
                         }
                         else {
-                            ((CompletableCreate.Emitter) emitter).onComplete();
+                            emitter.onComplete();
                         }
                     }
                 });
@@ -245,8 +238,8 @@ public class XMPPWebIQHandler implements ExtendedService {
 
                     @Override
                     public void onError(Throwable error) {
-                        if (!((CompletableCreate.Emitter) emitter).isDisposed()) {
-                            ((CompletableCreate.Emitter) emitter).onError(error);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(error);
                         }
                     }
 
@@ -258,7 +251,7 @@ public class XMPPWebIQHandler implements ExtendedService {
                             pubUnSubscribe(nodeId, emitter);
                         }
                         else {
-                            ((CompletableCreate.Emitter) emitter).onComplete();
+                            emitter.onComplete();
                         }
                     }
                 });
@@ -278,7 +271,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -292,7 +285,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -307,7 +300,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     public Observable<List<UserResultInfo>> getUserStatus(List<String> jids, String ip) {
@@ -318,7 +311,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -333,7 +326,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -348,7 +341,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     public Observable<FollowList> getFollowerList(int index, int count) {
@@ -359,7 +352,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -407,7 +400,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     @Override
@@ -428,17 +421,17 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
      * Same as the three-argument form with an empty language string.
      */
-    public Observable<List<AnchorInfo>> getAnchorList(RendererEventHandler type, String ip) {
+    public Observable<List<AnchorInfo>> getAnchorList(AnchorListType type, String ip) {
         return getAnchorList(type, ip, "");
     }
 
-    public Observable<List<AnchorInfo>> getAnchorList(RendererEventHandler type, String ip, String language) {
+    public Observable<List<AnchorInfo>> getAnchorList(AnchorListType type, String ip, String language) {
         ObservableOnSubscribe singleSource = new ObservableOnSubscribe<List<AnchorInfo>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AnchorInfo>> e) throws Exception {
@@ -446,7 +439,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -461,7 +454,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -476,7 +469,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     public Observable<List<AnchorVideoInfo>> getAnchorVideo(String anchorJid) {
@@ -487,7 +480,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -502,7 +495,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     public Completable updateAnchorVideo(List<AnchorVideoInfo> videoInfos) {
@@ -534,7 +527,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     public Observable<List<AnchorInfo>> getExtraAnchors(String ip) {
@@ -545,7 +538,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     @Override
@@ -568,15 +561,15 @@ public class XMPPWebIQHandler implements ExtendedService {
         });
     }
 
-    public Observable<d0_2> getFollowCount() {
-        ObservableOnSubscribe singleSource = new ObservableOnSubscribe<d0_2>() {
+    public Observable<Integer> getFollowCount() {
+        ObservableOnSubscribe singleSource = new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<d0_2> e) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 XMPPIQManager.share().getFollowCount(e);
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
     /**
@@ -591,7 +584,7 @@ public class XMPPWebIQHandler implements ExtendedService {
             }
         };
 
-        return new ObservableCreate<>(singleSource);
+        return Observable.create(singleSource);
     }
 
 }
