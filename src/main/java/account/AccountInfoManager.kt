@@ -7,7 +7,6 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 import androidx.activity.b0_2
-import androidx.activity.c0_2
 import attribution.AttributionManager
 import sku.cache.BillingStore
 import co.weldania.core.dao.User
@@ -48,7 +47,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
          * The default lazy is synchronized, so concurrent first calls still build a single
          * instance.
          */
-        private val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
+        @JvmField
+        val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
 
         /**
          * Returns a copy of [source] merged into [target], or null when there is nothing to copy.
@@ -97,12 +97,24 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                     "com.dravimex.meet.chat",
                     4
                 )
-                    .subscribe(c0_2(), { _: Throwable -> })
+                    .subscribe({ }, { _: Throwable -> })
             }
         }
 
         @JvmStatic
         fun getManager(): AccountInfoManager = lazyInstance.value
+
+        // Names callers use for members of this class and AccountHelper.
+        @JvmStatic fun get(): AccountInfoManager = getManager()
+        fun isVip(): Boolean = AccountHelper.getInstance().isVip()
+        fun getGemsBalance(): Long = AccountHelper.getInstance().getGemsBalance()
+        fun hasEnoughGems(price: Int): Boolean = AccountHelper.hasEnoughGems(price)
+        @JvmStatic fun isGuest(): Boolean = "visitor" == ConfigPreferences.getInstance().readString("login_channel")
+        @JvmStatic fun getAvatar(user: User?): String? = getUserAvatar(user)
+        @JvmStatic fun getAvatarUrl(user: User?): String? = getUserAvatar(user)
+        @JvmStatic fun getAvatarUrl(profile: UserProfile?): String? = getProfileAvatar(profile)
+        @JvmStatic fun isStar(jid: String?): Boolean = isAnchorJid(jid)
+        @JvmStatic fun isSelfAnchor(): Boolean = isAnchorJid(getSelfJid())
 
         @JvmStatic
         fun getUserAvatar(user: User?): String? {
@@ -278,7 +290,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                     { profile: UserProfile -> setUserProfile(profile) },
                     ProfileErrorHandler(this@AccountInfoManager)
                 )
-                BillingStore.getInstance().init(null, ConfigPreferences.getInstance().readString("gp_currency"))
+                BillingStore.getInstance().initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"))
                 val reporter = this@AccountInfoManager.attributionReporter
                 // Stored attribution params trigger an immediate request; otherwise the next one
                 // is only scheduled.
@@ -325,6 +337,20 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             )
         cacheStore = CacheStore()
     }
+
+    fun getMainInfo() = mainInfo
+    fun getAccountInfo() = accountInfo
+    fun getUserInfo() = userInfo
+    val mainInfoResponse get() = mainInfo
+    val myProfile get() = userProfile
+    fun isVip(): Boolean = AccountHelper.getInstance().isVip()
+    fun coinBalance(): Long = AccountHelper.getInstance().getGemsBalance()
+    fun hasEnoughCoins(price: Int): Boolean = AccountHelper.hasEnoughGems(price)
+    fun freeMessageCount(): Int = AccountHelper.getInstance().getFreeMsgsBalance()
+    fun getUserAccount() = AccountHelper.getInstance().getUserAccount()
+    fun addListener(listener: MainInfoListener?) = addMainInfoListener(listener)
+    fun requestAccountUpdate(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
+    fun queryAccountInfo(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
 
     @Synchronized
     fun addAccountListener(listener: AccountInfoListener?) {
@@ -436,10 +462,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         saveUserInfo(null)
         saveMainInfo(null)
         setAccountInfo(null)
-        val billingStore = BillingStore.getInstance()
-        billingStore.cachedResult = null
-        billingStore.cachedRequest = null
-        billingStore.cacheTime = 0L
+        BillingStore.getInstance().clear()
         synchronized(this) {
             ready.set(false)
             val iterator = logoutListeners.iterator()

@@ -2,11 +2,10 @@ package analytics
 
 import android.content.Context
 import com.dravimex.meet.chat.BloopApp
-import trackers.DefaultTracker
 
-internal class Analytics(context: BloopApp) {
+class Analytics(context: BloopApp) {
     val context: Context = context
-    private val trackers = AnalyticsListenerRegistry()
+    private val trackers = object { val listeners = ArrayList<AnalyticsTracker?>() }
 
 
     /**
@@ -14,12 +13,18 @@ internal class Analytics(context: BloopApp) {
      * registered one.
      */
     init {
-        trackers.listeners.add(DefaultTracker.instance)
+        trackers.listeners.add(analytics2.AnalyticsTracker.sharedInstance.value)
     }
 
     fun track(event: String, attributes: Map<String, Any?>) {
         for (tracker in trackers.listeners) {
             tracker?.logEvent(event, attributes)
+        }
+    }
+
+    fun trackUser(params: HashMap<String, Any?>) {
+        for (tracker in trackers.listeners) {
+            tracker?.trackUser(params)
         }
     }
 
@@ -35,5 +40,8 @@ internal class Analytics(context: BloopApp) {
          * Not set in this class; stays null until assigned.
          */
         var instance: Analytics? = null
+        val noop = Any()
+
+        fun get(context: BloopApp): Analytics = EventTracker.getTracker()
     }
 }

@@ -51,14 +51,14 @@ import com.dravimex.meet.chat.utility.UIHelper
 import config.Permissions
 import firstcall.FirstCallState
 import lifecycle.FragmentLifecycleEvent
-import permission.PermissionUtils
+import permissions.PermissionUtils
 import status.CallStatus
 import status.OnlineStatus
 import target.ImageTarget
 import toast.IconToast
 import transition.ImageTransition
-import v4.ChatMessageWrapper
-import v4.GiftMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
 
 open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockListener,
     AccountInfoListener {

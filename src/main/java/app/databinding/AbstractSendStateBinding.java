@@ -6,8 +6,8 @@ import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 import com.dravimex.meet.chat.ui.widgets.MultiLayerImageView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import u0.ViewDataBinding;
-import v4.ChatMessage;
+import androidx.databinding.ViewDataBinding;
+import app.chat.model.ChatMessage;
 
 /**
  * Message row with an avatar, an image and a send state view. mModel and mContent hold bound
@@ -38,5 +38,5 @@ public abstract class AbstractSendStateBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
 
-    public abstract void setContent(String content);
+    public abstract void setContentText(String content);
 }

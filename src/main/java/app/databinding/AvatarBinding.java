@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-view layout that binds the avatarUrl variable (id 3) into avatarImage; bit 0x1 marks the
@@ -15,6 +14,7 @@ public final class AvatarBinding extends SingleViewBinding  {
 
     public final RoundedImageView avatarImage;
     public  long mDirtyFlags = -1L;
+    private String avatarUrl;
 
     public AvatarBinding(View root, DataBindingComponent bindingComponent) {
         // One slot and no id map: slot 0 is the root itself, which is the RoundedImageView.
@@ -26,7 +26,7 @@ public final class AvatarBinding extends SingleViewBinding  {
         super(root, bindingComponent);
         this.avatarImage = (RoundedImageView) bindings[0];
         this.avatarImage.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
-import binding.DataBindingComponent;
-import tags.BindingTags;
-import v4.CategoryItem;
+import androidx.databinding.DataBindingComponent;
+import app.chat.model.CategoryItem;
 
 /**
  * binds one image from a CategoryItem; slots 0 and 1 (container, image) are not in VIEW_IDS, only
@@ -22,12 +21,13 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewId.sticker_bg, 2);
+    VIEW_IDS.put(R.id.sticker_bg, 2);
   }
   /**
    * all bits set until the constructor's invalidateAll replaces this with 0x2
    */
   public long dirtyFlags = -1L;
+    private CategoryItem mViewModel;
 
   public CategoryIconBinding(View root,
       DataBindingComponent bindingComponent) {
@@ -41,9 +41,9 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
             (AppCompatImageView) bindings[1],
             (View) bindings[2]
     );
-    this.container.setTag(null);
-    this.imageView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    this.animFrame.setTag(null);
+    this.animImage.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -103,7 +103,7 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
                             : null : null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapter.loadCategoryIcon(this.imageView, viewModelIconUrl);
+        ImageBindingAdapter.loadCategoryIcon(this.animImage, viewModelIconUrl);
     }
   }
 }

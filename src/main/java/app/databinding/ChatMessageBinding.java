@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.dravimex.meet.chat.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.TranslationStateView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
-import binding.DataBindingComponent;
-import bindingadapters.BindingAdapters;
-import bindingtags.BindingTags;
-import v4.MessageItem;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.chat.model.TextMessage;
 
 /**
- * Binds a MessageItem (variable id 29) and shows its content in two text views; bit 0x1 marks the
+ * Binds a TextMessage (variable id 29) and shows its content in two text views; bit 0x1 marks the
  * item changed, 0x2 a full rebind.
  */
 public final class ChatMessageBinding extends MessageBubbleBinding  {
@@ -27,13 +27,13 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         // Ids come from both the app's R and net.aihelp.R; each maps to its own slot between 3 and
         // 16.
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.ll_content, 3);
-        sViewsWithIds.put(net.aihelp.R.id.normal, 4);
-        sViewsWithIds.put(net.aihelp.R.id.content, 5);
+        sViewsWithIds.put(R.id.normal, 4);
+        sViewsWithIds.put(R.id.content, 5);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_text, 6);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_translate_divider, 7);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.question_icon, 8);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.extended, 9);
-        sViewsWithIds.put(net.aihelp.R.id.image, 10);
+        sViewsWithIds.put(R.id.image, 10);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.content_ex, 11);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_title, 12);
         sViewsWithIds.put(com.dravimex.meet.chat.R.id.receiver_text_ex, 13);
@@ -63,7 +63,7 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         // cleared along with the root's.
         this.fourthText.setTag(null);
         this.fifthText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,8 +103,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
     public final boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
             if (29 == variableId) {
-                // Throws ClassCastException unless the value is a MessageItem; null is accepted.
-                this.viewModel = (MessageItem) variableValue;
+                // Throws ClassCastException unless the value is a TextMessage; null is accepted.
+                this.viewModel = (TextMessage) variableValue;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +126,7 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
             // and schedules another pass.
             mDirtyFlags = 0;
         }
-        MessageItem viewModel = this.viewModel;
+        TextMessage viewModel = this.viewModel;
         java.lang.String viewModelContent = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -138,8 +138,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views always receive the same content string.
-            BindingAdapters.setText(this.fourthText, viewModelContent);
-            BindingAdapters.setText(this.fifthText, viewModelContent);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelContent);
+            TextViewBindingAdapter.setText(this.fifthText, viewModelContent);
         }
     }
     /* flag mapping

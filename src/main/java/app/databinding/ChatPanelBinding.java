@@ -15,9 +15,8 @@ import com.dravimex.meet.chat.module.chat.footer.sticker.EmojisView;
 import com.dravimex.meet.chat.module.chat.header.MessageChatHeader;
 import com.dravimex.meet.chat.ui.widgets.recorder.RecorderView;
 
-import u0.BindingHolder;
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the chat panel: header, message list, footer, gift and emoji views, recorder views and two
@@ -30,7 +29,7 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
      * 22 slots. 0 is the root FrameLayout, 1 and 2 are the ConstraintLayouts that host the
      * includes, 3 and 4 are the included bindings, and 5 to 21 are the ids below.
      */
-    public static final BindingHolder.IncludedLayouts includedLayouts = new BindingHolder.IncludedLayouts(22);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
 
     public static final SparseIntArray viewIds;
 
@@ -92,16 +91,16 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
         ((ConstraintLayout) bindings[2]).setTag(null);
 
         // Links each included binding back to this one so their changes reach this binding.
-        if (this.stickerFooter != null) {
-            this.stickerFooter.containingBinding = this;
+        if (this.includeStickerFooter != null) {
+            setContainedBinding(this.includeStickerFooter);
         }
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+        if (this.includeChatToolbar != null) {
+            setContainedBinding(this.includeChatToolbar);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -112,8 +111,8 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
             this.dirtyFlags = 4L;
         }
         // Both included bindings are invalidated so one pass rebinds the whole panel.
-        this.stickerFooter.invalidateAll();
-        this.toolbarBinding.invalidateAll();
+        this.includeStickerFooter.invalidateAll();
+        this.includeChatToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +136,7 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
     }
@@ -149,8 +148,8 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
         }
 
         // The included layouts are rebound inside this pass.
-        this.stickerFooter.executeBindingsInternal();
-        this.toolbarBinding.executeBindingsInternal();
+        this.includeStickerFooter.executeBindingsInternal();
+        this.includeChatToolbar.executeBindingsInternal();
 
     }
 
@@ -176,10 +175,10 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
             }
         }
         // Pending if this binding or either included binding still has work.
-        if (this.stickerFooter.hasPendingBindings()) {
+        if (this.includeStickerFooter.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.includeChatToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -8,15 +8,17 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ViewBindingAdapter;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import library.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageButtonBinding extends FrameContainerBinding {
   /**
    * Bits: 0x1 image, 0x2 wrapContent, 0x4 size, 0x8 full rebind. Starting at -1 marks all of them.
    */
   public long dirtyFlags = -1;
+    private Integer image;
+    private boolean wrapContent;
+    private int size;
 
   /**
    * Kept here rather than in the base class; it is slot 1 of the two mapped.
@@ -24,7 +26,7 @@ public final class ImageButtonBinding extends FrameContainerBinding {
   public final AppCompatImageButton imageButton;
 
   public ImageButtonBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, BindingHolder.mapBindings(bindingComponent, root, 2, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ImageButtonBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -32,7 +34,7 @@ public final class ImageButtonBinding extends FrameContainerBinding {
     this.frameLayout.setTag(null);
     this.imageButton = ((AppCompatImageButton) bindings[1]);
     this.imageButton.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding9 {
@@ -22,7 +21,7 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 3);
         sViewsWithIds.put(R.id.layout_top, 4);
-        sViewsWithIds.put(net.aihelp.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.select_count, 6);
         sViewsWithIds.put(R.id.orv, 7);
         sViewsWithIds.put(R.id.progress, 8);
@@ -31,9 +30,10 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
      * Starts with all bits set until invalidateAll narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
+    private View.OnClickListener mClickListener;
 
     public ListPanelBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ListPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,10 +43,10 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.container.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        this.btnCancel.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.flContainer.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,8 +106,8 @@ public final class ListPanelBinding extends app.databinding.ConfirmDialogBinding
         // Either bit re-applies the listener, so invalidateAll alone also sets it. The same
         // listener, possibly null, goes to both buttons.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cancelButton.setOnClickListener(clickListener);
-            this.confirmButton.setOnClickListener(clickListener);
+            this.btnCancel.setOnClickListener(clickListener);
+            this.btnConfirm.setOnClickListener(clickListener);
         }
     }
 

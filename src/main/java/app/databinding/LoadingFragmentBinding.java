@@ -4,19 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import bindingtags.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
 
 public final class LoadingFragmentBinding extends app.databinding.ContainerBinding {
 
-    public static final BindingHolder.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The root in slot 0 includes the toolbar layout into slot 1. The remaining ids fill slots
         // 2 to 4, giving size 5.
-        sIncludes = new BindingHolder.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0
             , new int[] {1}
             , new int[] {R.layout.toolbar}
@@ -29,7 +28,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
     public long mDirtyFlags = -1L;
 
     public LoadingFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LoadingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,12 +36,12 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // link the included toolbar binding back to this binding
-        BindingHolder includedBinding = this.contentView;
+        ViewDataBinding includedBinding = this.contentContainer;
         // Links the included toolbar binding back to this one, skipped when the include is absent.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +53,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades into the included toolbar binding, so both rebind.
-        contentView.invalidateAll();
+        contentContainer.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +65,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (contentView.hasPendingBindings()) {
+        if (contentContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +86,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
         }
         return false;
     }
-    private boolean localFieldId0(IconLabelBinding contentView, int fieldId) {
+    private boolean localFieldId0(IconLabelBinding contentContainer, int fieldId) {
             switch (fieldId) {
                 case 0: {
                     synchronized(this) {
@@ -106,7 +105,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
         }
         // The included binding is refreshed together with this one, after this one's flags are
         // cleared.
-        contentView.executePendingBindings();
+        contentContainer.executePendingBindings();
     }
 
 

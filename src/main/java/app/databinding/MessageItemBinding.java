@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
-import binding.BindingHolder;
-import v4.MessageItem;
+import androidx.databinding.ViewDataBinding;
+import app.chat.model.TextMessage;
 
 /**
  * Base for a message row: root layout, time, send-state and name views.
  */
-public abstract class MessageItemBinding extends BindingHolder {
+public abstract class MessageItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView timeText;
@@ -20,7 +20,7 @@ public abstract class MessageItemBinding extends BindingHolder {
     /**
      * Mutable and unset by the constructor, so it stays null until assigned.
      */
-    public MessageItem viewModel;
+    public TextMessage viewModel;
     public final SendStateView sendStateView;
     public final TextView nameText;
 

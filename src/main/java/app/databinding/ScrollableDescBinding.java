@@ -1,12 +1,12 @@
 package app.databinding;
 
+import com.dravimex.meet.chat.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u0.DataBindingComponent;
-import w0.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title with a scrollable description. Its one variable is a click listener applied to two
@@ -23,7 +23,7 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         viewIds = new SparseIntArray();
         // title is taken from net.aihelp.R rather than the app's own R. Indices 1 and 2 have no id
         // entry.
-        viewIds.put(net.aihelp.R.id.title, 3);
+        viewIds.put(R.id.title, 3);
         viewIds.put(com.dravimex.meet.chat.R.id.scroller, 4);
         viewIds.put(com.dravimex.meet.chat.R.id.desc, 5);
     }
@@ -38,11 +38,11 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5],
                 (TextView) bindings[3]);
 
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 35 is the click listener. Any other id is left alone and reported as not
         // set.
@@ -88,8 +88,8 @@ public final class ScrollableDescBinding extends FourTextBindingBase {
         // on the first pass even while still null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstTextView.setOnClickListener(clickListener);
-            this.secondTextView.setOnClickListener(clickListener);
+            this.firstText.setOnClickListener(clickListener);
+            this.secondText.setOnClickListener(clickListener);
         }
     }
 

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.adapter.SendStateView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import adapters.BindingAdapters;
-import v4.MessageItem;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.chat.model.TextMessage;
 
 public final class SendStateBinding4 extends MessageItemBinding  {
 
@@ -29,6 +28,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     }
 
     public long dirtyFlags = -1L;
+    private v4.MessageItem mPage;
 
     public SendStateBinding4(
             View _root,
@@ -36,7 +36,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     ) {
         // Size 4 must exceed the highest slot, 3.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         4,
@@ -49,15 +49,15 @@ public final class SendStateBinding4 extends MessageItemBinding  {
         super(bindingComponent, _root, (ConstraintLayout) bindings[0], (TextView) bindings[3],
                 (SendStateView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
-        this.stateText.setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        this.nameText.setTag(null);
+        setRootTag(_root);
         invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 means full rebind, bit 1 a new MessageItem; mask 3 catches either.
+            // Bit 2 means full rebind, bit 1 a new TextMessage; mask 3 catches either.
             dirtyFlags = 2L;
         }
         requestRebind();
@@ -72,9 +72,9 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 29 here expects a MessageItem; any other type throws ClassCastException.
+        // Id 29 here expects a TextMessage; any other type throws ClassCastException.
         if (29 == variableId) {
-            this.mPage = (MessageItem) variable;
+            this.mPage = (TextMessage) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -93,7 +93,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
               dirtyFlags = this.dirtyFlags;
           this.dirtyFlags = 0;
         }
-        v4.MessageItem viewModel = this.mPage;
+        app.chat.model.TextMessage viewModel = this.mPage;
          java.lang.String viewModelTitle = null;
         if((dirtyFlags & 3L) != 0) {
 
@@ -105,7 +105,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
         }
         if((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setText(this.stateText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.nameText, viewModelTitle);
         }
     }
 

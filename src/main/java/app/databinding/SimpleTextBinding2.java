@@ -15,6 +15,7 @@ import v4.LabelItem;
  */
 public final class SimpleTextBinding2 extends SingleViewBinding {
     public long mDirtyFlags = -1L;
+    private LabelItem item;
     public final TextView textView;
 
     public SimpleTextBinding2(View view, DataBindingComponent bindingComponent) {
@@ -30,7 +31,7 @@ public final class SimpleTextBinding2 extends SingleViewBinding {
         this.textView = (TextView) bindings[1];
         // Clears the tag that mapBindings used to find this view.
         this.textView.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -45,7 +46,7 @@ public final class SimpleTextBinding2 extends SingleViewBinding {
     }
 
     @Override
-    public final boolean Z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

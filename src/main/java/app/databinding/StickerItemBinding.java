@@ -7,10 +7,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.DataBindingComponent;
-import app.bindingadapters.ViewBindingAdapter;
-import app.bindingres.BindingTags;
-import app.compat.CompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
@@ -34,6 +33,11 @@ public final class StickerItemBinding extends StateFlagsBinding {
      * narrows it to 64.
      */
     public long dirtyFlags = -1L;
+    private boolean selected;
+    private boolean checked;
+    private boolean active;
+    private boolean enabledState;
+    private boolean premium;
 
 
     public StickerItemBinding(View view, DataBindingComponent dataComponent) {
@@ -56,7 +60,7 @@ public final class StickerItemBinding extends StateFlagsBinding {
         this.progressBar.setTag(null);
         // The keyed tag is stored apart from the plain tag, so the setTag(null) calls above leave
         // it in place.
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
 
@@ -175,7 +179,7 @@ public final class StickerItemBinding extends StateFlagsBinding {
                     dirtyFlags |= 131072L;
                 }
             }
-            itemLayoutDrawable = CompatResources
+            itemLayoutDrawable = AppCompatResources
                     .getDrawable(this.itemLayout.getContext(),
                             selected ? R.drawable.filter_item_selected_bg : R.drawable.transparent_bg);
         }
@@ -321,7 +325,7 @@ public final class StickerItemBinding extends StateFlagsBinding {
         // (construction or invalidateAll).
         if ((dirtyFlags & 64) != 0) {
             ImageViewBindingAdapter.loadImageByResId(itemImage, 0,
-                    CompatResources.getDrawable(itemImage.getContext(), R.drawable.ic_sticker_placeholder), null,
+                    AppCompatResources.getDrawable(itemImage.getContext(), R.drawable.ic_sticker_placeholder), null,
                     ImageSize.createAtLeastSize(ImageHelper.getFilterItemSize()), null, null, null, null);
         }
         if ((dirtyFlags & 70) != 0) {

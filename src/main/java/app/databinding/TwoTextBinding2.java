@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
-import binding.DataBindingComponent;
-import adapters.BindingAdapters;
-import v4.ManagerMessageViewModel;
-import bindinglib.BindingTags;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.chat.model.ManagerMessageViewModel;
 
 public final class TwoTextBinding2 extends LinearTextBinding2  {
 
     public long dirtyFlags = -1L;
+    private v4.ManagerMessageViewModel mPage;
 
     public TwoTextBinding2(
             View _root,
@@ -20,7 +20,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
     ) {
         // No id map; slot 0 is the LinearLayout, slots 1 and 2 text views, size 3.
         this(_root, bindingComponent,
-                BindingHolder.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         _root,
                         3,
@@ -34,7 +34,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
         this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        _root.setTag(BindingTags.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
           this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitle = null;
-        v4.ManagerMessageViewModel viewModel = this.mPage;
+        app.chat.model.ManagerMessageViewModel viewModel = this.mPage;
 
          java.lang.String viewModelTitle = null;
         if((dirtyFlags & 3L) != 0) {
@@ -95,8 +95,8 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
         }
         if((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, viewModelTitle);
-            BindingAdapters.setText(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
     }
 

@@ -9,25 +9,25 @@ import co.weldania.core.dao.User;
 
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import net.aihelp.R;
+import com.dravimex.meet.chat.R;
 
-import binding.DataBindingComponent;
-import adapters.BindingAdapters;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a user's name into nameView. Bit 1 of mDirtyFlags marks a new user and bit 2 marks a full
  * invalidation.
  */
 public final class UnlockUserBinding extends UserBinding {
+    private User user;
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.icon, 2);
-        sViewsWithIds.put(com.dravimex.meet.chat.R.ViewId.tv_unlock, 3);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(com.dravimex.meet.chat.R.id.tv_unlock, 3);
     }
 
     public UnlockUserBinding(View view, DataBindingComponent component) {
@@ -47,7 +47,7 @@ public final class UnlockUserBinding extends UserBinding {
         this.frameView.setTag(null);
         this.nameView.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public final class UnlockUserBinding extends UserBinding {
             }
         }
         if (dirtyFlags2 != 0) {
-            BindingAdapters.setText(this.nameView, userName);
+            TextViewBindingAdapter.setText(this.nameView, userName);
         }
     }
 

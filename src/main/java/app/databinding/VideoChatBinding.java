@@ -22,14 +22,11 @@ import com.dravimex.meet.chat.support.mvvm.utility.TextHelper;
 import com.dravimex.meet.chat.ui.widgets.FriendShipView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
-import binding.DataBindingComponent;
-import binding.WeakListener;
-import binding.WeakListenerFactory;
-import adapters.BindingAdapters;
-import tags.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the country name of a UserProfile into textContry and observes the profile for changes.
+ * Binds the country name of a UserProfile into statusText and observes the profile for changes.
  * The bits of mDirtyFlags are: 1 for profile replaced or field 0 changed, 8 for field 7 changed,
  * 0x10 for full invalidation.
  */
@@ -40,29 +37,29 @@ public final class VideoChatBinding extends LiveChatBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.conversation_mask_top, 2);
-        sViewsWithIds.put(R.ViewId.conversation_mask_bottom, 3);
-        sViewsWithIds.put(R.ViewId.top_space, 4);
-        sViewsWithIds.put(R.ViewId.iv_icon, 5);
-        sViewsWithIds.put(R.ViewId.video_parent, 6);
-        sViewsWithIds.put(R.ViewId.space_end, 7);
-        sViewsWithIds.put(R.ViewId.video_name, 8);
-        sViewsWithIds.put(R.ViewId.video_birthday, 9);
-        sViewsWithIds.put(R.ViewId.iv_gender, 10);
-        sViewsWithIds.put(R.ViewId.iv_close, 11);
-        sViewsWithIds.put(R.ViewId.iv_report, 12);
-        sViewsWithIds.put(R.ViewId.friend_view, 13);
-        sViewsWithIds.put(R.ViewId.space, 14);
-        sViewsWithIds.put(R.ViewId.ask_gift_view, 15);
-        sViewsWithIds.put(R.ViewId.ask_gift_text_view, 16);
-        sViewsWithIds.put(R.ViewId.ask_gift_send_view, 17);
-        sViewsWithIds.put(R.ViewId.ask_gift_image_view, 18);
-        sViewsWithIds.put(R.ViewId.recycle_view, 19);
-        sViewsWithIds.put(R.ViewId.friend_toast_tip, 20);
-        sViewsWithIds.put(R.ViewId.gifts_view, 21);
-        sViewsWithIds.put(R.ViewId.emoji_view, 22);
-        sViewsWithIds.put(R.ViewId.video_chat_footer, 23);
-        sViewsWithIds.put(R.ViewId.count_down_view, 24);
+        sViewsWithIds.put(R.id.conversation_mask_top, 2);
+        sViewsWithIds.put(R.id.conversation_mask_bottom, 3);
+        sViewsWithIds.put(R.id.top_space, 4);
+        sViewsWithIds.put(R.id.iv_icon, 5);
+        sViewsWithIds.put(R.id.video_parent, 6);
+        sViewsWithIds.put(R.id.space_end, 7);
+        sViewsWithIds.put(R.id.video_name, 8);
+        sViewsWithIds.put(R.id.video_birthday, 9);
+        sViewsWithIds.put(R.id.iv_gender, 10);
+        sViewsWithIds.put(R.id.iv_close, 11);
+        sViewsWithIds.put(R.id.iv_report, 12);
+        sViewsWithIds.put(R.id.friend_view, 13);
+        sViewsWithIds.put(R.id.space, 14);
+        sViewsWithIds.put(R.id.ask_gift_view, 15);
+        sViewsWithIds.put(R.id.ask_gift_text_view, 16);
+        sViewsWithIds.put(R.id.ask_gift_send_view, 17);
+        sViewsWithIds.put(R.id.ask_gift_image_view, 18);
+        sViewsWithIds.put(R.id.recycle_view, 19);
+        sViewsWithIds.put(R.id.friend_toast_tip, 20);
+        sViewsWithIds.put(R.id.gifts_view, 21);
+        sViewsWithIds.put(R.id.emoji_view, 22);
+        sViewsWithIds.put(R.id.video_chat_footer, 23);
+        sViewsWithIds.put(R.id.count_down_view, 24);
     }
 
     public VideoChatBinding(View view, DataBindingComponent component) {
@@ -101,10 +98,10 @@ public final class VideoChatBinding extends LiveChatBinding {
         Space space = (Space) bindings[14];
         Space spaceEnd = (Space) bindings[7];
         ConstraintLayout videoParent = (ConstraintLayout) bindings[6];
-        // Slot 1 is textContry, the only view whose contents are bound.
-        this.textContry.setTag(null);
+        // Slot 1 is statusText, the only view whose contents are bound.
+        this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -167,7 +164,7 @@ public final class VideoChatBinding extends LiveChatBinding {
             countryString = TextHelper.getCountryName(countryString);
         }
         if (dirtyFlags2 != 0) {
-            BindingAdapters.setText(this.textContry, countryString);
+            TextViewBindingAdapter.setText(this.statusText, countryString);
         }
     }
 
@@ -195,40 +192,7 @@ public final class VideoChatBinding extends LiveChatBinding {
     @Override
     public final void setUserProfile(UserProfile userProfile) {
         // Listener slot 0 must stay in step with local field 0 in onFieldChange.
-        WeakListenerFactory factory = CREATE_PROPERTY_LISTENER;
-        // A null profile only unregisters. The listener object stays in its slot for reuse.
-        if (userProfile == null) {
-            WeakListener weakListener = this.observers[0];
-            if (weakListener != null) {
-                weakListener.unregister();
-            }
-        } else {
-            WeakListener weakListener2 = this.observers[0];
-            if (weakListener2 == null) {
-                if (weakListener2 == null) {
-                    weakListener2 = factory.create(this, REFERENCE_QUEUE);
-                    this.observers[0] = weakListener2;
-                }
-                // Unregister before retargeting, so one listener never watches two profiles.
-                weakListener2.unregister();
-                weakListener2.target = userProfile;
-                weakListener2.binder.setValue(userProfile);
-            } else if (weakListener2.target != userProfile) {
-                if (weakListener2 != null) {
-                    weakListener2.unregister();
-                }
-                weakListener2 = this.observers[0];
-                if (weakListener2 == null) {
-                    weakListener2 = factory.create(this, REFERENCE_QUEUE);
-                    this.observers[0] = weakListener2;
-                }
-                weakListener2.unregister();
-                weakListener2.target = userProfile;
-                weakListener2.binder.setValue(userProfile);
-            }
-        }
-        // Stored after the listener is moved. Bit 1 then forces a rebind even when the profile is
-        // unchanged.
+        updateRegistration(0, userProfile);
         this.userProfile = userProfile;
         synchronized (this) {
             this.mDirtyFlags |= 1;

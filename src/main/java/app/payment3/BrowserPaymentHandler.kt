@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.activity.b0_2
 import app.callback.IntentPickerFragment
 import app.chat.callback.Dismissable
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import app.payment2.PaymentIntentHelper
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -31,7 +31,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
     @JvmField
     var session: PaymentSession? = null
     @JvmField
-    var orderRequest: wh.j_2? = null
+    var orderRequest: io.reactivex.disposables.Disposable? = null
 
     /**
      *
@@ -42,7 +42,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // A new payment replaces any earlier order request and resume listener, so only the latest
         // session verifies on resume.
         if (orderRequest != null) {
-            th.b_2.a(orderRequest)
+            orderRequest!!.dispose()
         }
         if (session != null) {
             session!!.unregister()
@@ -86,7 +86,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         }
     }
 
-    override fun copy(): PaymentHandler? {
+    override fun copy(): PaymentHandler {
         // setPaymentChannel runs before putAll, so the source's extras override the channel keys.
         // session, orderRequest, loadingDialog and launchSource are not copied.
         val copy: PaymentHandler = BrowserPaymentHandler(context, proxyCallback)
@@ -101,7 +101,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // request and session are dropped.
         super.reset()
         if (orderRequest != null) {
-            th.b_2.a(orderRequest)
+            orderRequest!!.dispose()
         }
         if (session != null) {
             session!!.unregister()

@@ -2,7 +2,7 @@ package chat.bubble
 
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.app.CustomTabsHelper
+import androidx.appcompat.app.c0_2
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
@@ -11,20 +11,20 @@ import account.AccountUtils
 import app.chat.items.ClickHandler
 import app.chat.items.LongClickHandler
 import app.payment.DialogClickListener
-import messagedelegate.BaseMessageDelegate
+import app.chat.delegate.BaseMessageDelegate
 import app.databinding.MessageBubbleBinding
 import story.StoryPayload
-import chatmessage.MessageItem
-import itemdelegate.ChatViewHolder
+import app.chat.MessageItem
+import app.chat.holder.ChatViewHolder
 
 class ReceiverTextDelegate(
-  fragment: MiAbsMessageFragment
+  fragment: MiAbsMessageFragment<*>
 ) : BaseMessageDelegate<MessageItem, MessageBubbleBinding>(fragment) {
   override fun getLayoutId(): Int {
     return R.layout.chat_item_receiver_text
   }
 
-  override fun getItemViewType(): Int {
+  override fun getItemType(): Int {
     return 29
   }
 
@@ -33,11 +33,11 @@ class ReceiverTextDelegate(
    * the plain bubble. The other container is always set to GONE, so a recycled row never shows
    * both.
    */
-  override fun bindItem(
+  override fun bind(
     holder: ChatViewHolder<MessageBubbleBinding>,
     item: MessageItem
   ) {
-    super.bindItem(holder, item)
+    super.bind(holder, item)
     val extras = item.extras
     val hasTitle = !TextUtils.isEmpty(extras.getString("message-title"))
     val hasImage = !TextUtils.isEmpty(extras.getString("image-url"))
@@ -89,7 +89,7 @@ class ReceiverTextDelegate(
           val topPadding = SystemUtils.dpToPx(4)
           val bottomPadding = SystemUtils.dpToPx(4)
           binding.imageContainer.setPadding(0, topPadding, 0, bottomPadding)
-          CustomTabsHelper.loadImageWithPlaceholder(extraImage, extras.getString("image-url"), 2131232320)
+          c0_2.D(extraImage, extras.getString("image-url"), 2131232320)
         }
         val filterResult = item.filterResult
         // A filtered message shows the filter result in place of its body.

@@ -1,9 +1,9 @@
 package chat.media
 
-import androidx.appcompat.app.CustomTabsHelper
+import androidx.appcompat.app.c0_2
 import com.dravimex.meet.chat.R
 import app.databinding.SingleImageBinding
-import chatmessage.CategoryItem
+import app.chat.model.CategoryItem
 import itemdelegate.ChatItemDelegate
 import itemdelegate.ChatViewHolder
 
@@ -23,7 +23,7 @@ class VideoSentEmojiDelegate : ChatItemDelegate<CategoryItem, SingleImageBinding
     super.bindItem(holder, item)
     val binding: SingleImageBinding? = holder.binding
     if (binding != null) {
-      CustomTabsHelper.loadImage(binding.imageView, item.caption)
+      c0_2.C(binding.imageView, item.caption)
     }
   }
 }

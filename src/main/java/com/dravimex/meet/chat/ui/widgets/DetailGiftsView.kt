@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
-import androidx.appcompat.app.CustomTabsHelper
+import androidx.appcompat.app.c0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import binder.BindingInflater
 import com.dravimex.meet.chat.R
@@ -18,7 +18,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto.SentGift
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto.VPBProp
 import com.dravimex.meet.chat.ui.widgets.onerecycler.BaseRecyclerHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemAdapter
-import com.dravimex.meet.chat.ui.widgets.onerecycler.RecyclerHolder
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory
 import app.databinding.IconTextBindingBase
 import app.databinding.RecyclerBaseBinding
@@ -120,7 +120,7 @@ class DetailGiftsView @JvmOverloads constructor(
     }
 
     internal class GiftListAdapter : ViewHolderFactory {
-        override fun createViewHolder(parent: ViewGroup): RecyclerHolder {
+        override fun createViewHolder(parent: ViewGroup): OneViewHolder {
             return GiftViewHolder(parent).holder
         }
 
@@ -141,7 +141,7 @@ class DetailGiftsView @JvmOverloads constructor(
                 val b = binding
                 // For example, position 3 is shown as "x 3".
                 b.textView.text = "x " + item.position
-                CustomTabsHelper.loadImage(b.iconView, item.label)
+                c0_2.C(b.iconView, item.label)
             }
         }
     }
