@@ -32,6 +32,7 @@ public class XMPPManager {
     private XMPPTCPConnection connection;
     private String serviceName;
     public final XMPPUsersManager userManager = new XMPPUsersManager();
+    private final HelpChatManager helpChatManager = new HelpChatManager();
     public String resource = "android";
 
     public static XMPPManager shared() {
@@ -53,6 +54,10 @@ public class XMPPManager {
 
     public String getPubSubServiceName() {
         return "pubsub." + serviceName;
+    }
+
+    public HelpChatManager helpChatManager() {
+        return helpChatManager;
     }
 
     public Roster roster() {

@@ -5,6 +5,7 @@ import co.weldania.core.dao.User;
 import co.weldania.core.dao.UserDao;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smackx.vcardtemp.VCardManager;
@@ -38,6 +39,10 @@ public class XMPPUsersManager {
     /** The user with fields from the vCard the server has for it. */
     public Observable<User> loadUserFromJid(Jid jid) {
         return Observable.fromCallable(() -> updateUserFromVCard(jid.asBareJid().toString()));
+    }
+
+    public Single<User> updateUserFromVCard(Jid jid) {
+        return Single.fromCallable(() -> updateUserFromVCard(jid.asBareJid().toString()));
     }
 
     public User updateUserFromVCard(String bareJid) throws Exception {

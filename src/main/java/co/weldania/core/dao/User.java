@@ -74,6 +74,10 @@ public class User implements CoreEntity {
 
     public void setOnline(boolean online) { setMetaString("online", String.valueOf(online)); }
 
+    public String getStatus() { return getMetaString("status"); }
+
+    public void setStatus(String status) { setMetaString("status", status); }
+
     public void setPresenceSubscription(String subscription) { setMetaString("presenceSubscription", subscription); }
 
     public void setRemarkName(String name) { setMetaString("remarkName", name); }

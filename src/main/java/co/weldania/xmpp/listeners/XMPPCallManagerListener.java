@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 
-import n2.CallEndStatus;
+import call.CallEndStatus;
 
 public class XMPPCallManagerListener implements ICallManagerListener {
 

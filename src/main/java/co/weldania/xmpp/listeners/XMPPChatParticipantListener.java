@@ -11,13 +11,12 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.lang.ref.WeakReference;
 
-import ll.Jid;
-
-import ml.JidParser;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.JidCreate;
 
 import o2.Disposable2;
 
-import ol.JidException;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 import org.jivesoftware.smack.PresenceListener;
 import org.jivesoftware.smack.packet.Element;
@@ -27,14 +26,14 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import qh.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adds participants of a multi-user chat to the room's thread and refreshes their vCards.
  */
 public class XMPPChatParticipantListener implements PresenceListener, Disposable2 {
 
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
 
     /**
      * Weak references, so this listener does not keep the room or manager alive.
@@ -66,7 +65,7 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             factory.setNamespaceAware(true);
             XmlPullParser parser = factory.newPullParser();
-            parser.setInput(new StringReader(element.toXML().toString()));
+            parser.setInput(new StringReader(element.toXML(null).toString()));
             boolean found = false;
             // Stops at the first element named item, case-insensitively and regardless of
             // namespace; jid stays null if no such item or attribute exists.
@@ -84,12 +83,12 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
                 }
             }
 
-            Jid realJid = JidParser.parse(jid);
+            Jid realJid = JidCreate.from(jid);
 
             // The thread is found by room address and the user by the bare form of the real
             // address; neither is created here.
             Thread thread = parent.get().threadForRoomID(chat.get().getRoom().toString());
-            User user = Constants.getUser(realJid.getBareJid().toString());
+            User user = Constants.getUser(realJid.asBareJid().toString());
 
             if (thread != null && user != null) {
                 thread.addUser(user);
@@ -118,9 +117,9 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
         if (jid != null) {
             try {
                 parent.get().addUserToLookup(chat.get(),
-                        presence.getFrom().getBareJid().toString(),
-                        JidParser.parse(jid).toString());
-            } catch (JidException e) {
+                        presence.getFrom().asBareJid().toString(),
+                        JidCreate.from(jid).toString());
+            } catch (XmppStringprepException e) {
                 e.printStackTrace();
             }
         }

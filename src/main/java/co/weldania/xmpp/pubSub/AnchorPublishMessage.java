@@ -2,14 +2,14 @@ package co.weldania.xmpp.pubSub;
 
 import android.text.TextUtils;
 
-import androidx.activity.EventHub;
+import androidx.activity.b0_2;
 import androidx.appcompat.app.SignalingTrumpet;
 
 import co.weldania.xmpp.XMPPManager;
 import co.weldania.xmpp.listeners.HelpChatMessageListener;
 
-import i2.EventType;
-import i2.ThreadEvent;
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -43,12 +43,12 @@ public class AnchorPublishMessage {
                 // still handled.
                 if (item == null || item.getPayload() == null) continue;
 
-                Objects.toString(item.getPayload().toXML());
+                Objects.toString(item.getPayload().toXML(null));
 
                 try {
                     // The parser is left on the payload's root start tag, so getName gives the
                     // root element name.
-                    XmlPullParser parser = PacketParserUtils.getParserFor(String.valueOf(item.getPayload().toXML()));
+                    XmlPullParser parser = PacketParserUtils.getParserFor(String.valueOf(item.getPayload().toXML(null)));
 
 
                     String tagName = parser.getName();
@@ -119,9 +119,9 @@ public class AnchorPublishMessage {
 
             // A presence without a from attribute is dropped.
             if (!TextUtils.isEmpty(presenceInfo.from)) {
-                       ThreadEvent event = new ThreadEvent(EventType.AnchorStatusNotify);
-            event.payload = presenceInfo;
-            EventHub.shared().source().onNext(event);
+                       NetworkEvent event = new NetworkEvent(EventType.AnchorStatusNotify);
+            event.status = presenceInfo;
+            b0_2.u().source().onNext(event);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,7 +155,7 @@ public class AnchorPublishMessage {
                 depth = parser.getDepth();
             } while (depth != initialDepth);
             if (signalingTrumpet != null) {
-                EventHub.shared().source().onNext(new ThreadEvent(EventType.Trumpet));
+                b0_2.u().source().onNext(new NetworkEvent(EventType.Trumpet));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,9 +3,8 @@ package co.weldania.xmpp.utils;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.XMPPManager;
 
-import ml.JidParser;
-
-import ol.JidException;
+import org.jxmpp.jid.impl.JidCreate;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.roster.RosterEntry;
@@ -47,7 +46,7 @@ public class PresenceHelper {
     /**
      * Only the "unavailable" type marks the user offline; every other type counts as online.
      */
-    public static void updateUserFromPresence(User user, Presence presence) throws JidException {
+    public static void updateUserFromPresence(User user, Presence presence) throws XmppStringprepException {
         if (presence.getType().toString().equalsIgnoreCase("unavailable")) {
             user.setOnline(false);
         } else {
@@ -57,7 +56,7 @@ public class PresenceHelper {
         user.setStatus(presence.getStatus());
         // A user id that does not parse as a JID throws before update() runs, so the changes above
         // are not saved.
-        RosterEntry entry = XMPPManager.shared().roster().getEntry(JidParser.parse(user.getEntityID()));
+        RosterEntry entry = XMPPManager.shared().roster().getEntry(JidCreate.bareFrom(user.getEntityID()));
         if (entry != null) {
             user.setPresenceSubscription(entry.getType().toString());
             user.setRemarkName(entry.getName());

@@ -7,7 +7,7 @@ import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import ml.JidParser;
+import org.jxmpp.jid.impl.JidCreate;
 
 import org.json.JSONObject;
 
@@ -57,7 +57,7 @@ public class XmppSignalingChannel implements SignalingChannel, IRtcMessageListen
     @Override
     public void sendMessage(String msg, String to, Callback<Void> callback) {
         try {
-        JidParser.validate(to);
+        JidCreate.from(to);
         } catch (Exception e) {
             if (callback != null) {
                 callback.onFailure(e);

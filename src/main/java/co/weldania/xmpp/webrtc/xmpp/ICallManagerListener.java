@@ -1,6 +1,6 @@
 package co.weldania.xmpp.webrtc.xmpp;
 
-import n2.CallEndStatus;
+import call.CallEndStatus;
 
 /**
  * Told when any call ends, with how it ended.

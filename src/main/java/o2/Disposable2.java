@@ -1,0 +1,8 @@
+package o2;
+
+/**
+ * Something that can be released.
+ */
+public interface Disposable2 {
+    void dispose();
+}
