@@ -53,6 +53,14 @@ public class XmppServer {
         return serverSocket.getLocalPort();
     }
 
+    /** Where the API stand-in keeps the tokens it issued: (jid local part, token) -> valid. */
+    volatile java.util.function.BiPredicate<String, String> issuedTokens = (user, token) -> false;
+
+    /** Takes the tokens the API issued as valid too: (jid local part, token) -> valid. */
+    public void useIssuedTokens(java.util.function.BiPredicate<String, String> check) {
+        issuedTokens = check;
+    }
+
     /** Lets the user with this jid local part log in with this token. */
     public void addAccount(String localPart, String token) {
         tokens.put(localPart, token);
@@ -323,7 +331,7 @@ public class XmppServer {
             String[] parts = new String(Base64.decode(auth.text, Base64.DEFAULT), StandardCharsets.UTF_8).split("\u0000", -1);
             String name = parts.length == 3 ? parts[1] : null;
             String token = parts.length == 3 ? parts[2] : null;
-            if (name != null && token != null && token.equals(tokens.get(name))) {
+            if (name != null && token != null && (token.equals(tokens.get(name)) || issuedTokens.test(name, token))) {
                 user = name;
                 send("<success xmlns='urn:ietf:params:xml:ns:xmpp-sasl'/>");
             } else {

@@ -7,7 +7,11 @@ import co.weldania.core.events.NetworkEvent;
 
 import io.reactivex.Completable;
 
+import co.weldania.core.dao.User;
+import co.weldania.xmpp.utils.PresenceHelper;
+
 import java.net.InetAddress;
+import java.util.Collection;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.ConnectionListener;
@@ -15,9 +19,13 @@ import org.jivesoftware.smack.ReconnectionListener;
 import org.jivesoftware.smack.ReconnectionManager;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.roster.Roster;
+import org.jivesoftware.smack.roster.RosterListener;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 import types.AccountDetails;
 
@@ -93,6 +101,7 @@ public class XMPPManager {
             ReconnectionManager reconnection = ReconnectionManager.getInstanceFor(conn);
             reconnection.enableAutomaticReconnection();
             reconnection.addReconnectionListener(new EventingConnectionListener());
+            Roster.getInstanceFor(conn).addRosterListener(new PresenceListener());
             connection = conn;
             conn.connect().login();
             userManager.currentUser(true);
@@ -124,6 +133,25 @@ public class XMPPManager {
 
     private static void post(EventType type) {
         b0_2.u().source().onNext(new NetworkEvent(type));
+    }
+
+    /** Keeps each contact's presence on its user and posts UserPresenceUpdated. */
+    private static class PresenceListener implements RosterListener {
+        @Override public void entriesAdded(Collection<Jid> addresses) { }
+
+        @Override public void entriesUpdated(Collection<Jid> addresses) { }
+
+        @Override public void entriesDeleted(Collection<Jid> addresses) { }
+
+        @Override public void presenceChanged(Presence presence) {
+            try {
+                User user = instance.userManager.user(presence.getFrom().asBareJid().toString());
+                PresenceHelper.updateUserFromPresence(user, presence);
+                b0_2.u().source().onNext(NetworkEvent.userPresenceUpdated(user));
+            } catch (XmppStringprepException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private static class EventingConnectionListener implements ConnectionListener, ReconnectionListener {

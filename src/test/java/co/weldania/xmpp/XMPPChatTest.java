@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.sasl.SASLErrorException;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
@@ -120,6 +121,22 @@ public class XMPPChatTest {
         org.jivesoftware.smack.packet.Message reply = (org.jivesoftware.smack.packet.Message) aliceInbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hi alice", reply.getBody());
         assertEquals(Integer.valueOf(2), thread.getMessagesWithOrder(1).get(0).getStatus());
+    }
+
+    @Test
+    public void aContactsPresenceMarksItsUserOnline() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.UserPresenceUpdated)).subscribe(events::add);
+        alice = connect("alice", "token-a");
+        Presence subscribe = new Presence(Presence.Type.subscribe);
+        subscribe.setTo(JidCreate.from("bob@" + DOMAIN));
+        alice.sendStanza(subscribe);
+        alice.sendStanza(new Presence(Presence.Type.available));
+
+        NetworkEvent presence = events.poll(10, TimeUnit.SECONDS);
+        assertEquals("alice@" + DOMAIN, presence.user.getEntityID());
+        assertTrue(presence.user.getOnline());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package co.weldania.core.dao;
 
+import call.CallEndStatus;
+
 /**
  * One video call of the history list: peer jid, peer user id, type (1 received, 2 dialled), start
  * and end times and where it started.
@@ -44,6 +46,15 @@ public class VideoHistoryInfo implements CoreEntity {
     public String getSource() { return source; }
 
     public void setSource(String source) { this.source = source; }
+
+    /** The call status recorded for a call of this video type: 1 received, 2 dialled. */
+    public static CallEndStatus convertCallStatus(int videoType) {
+        switch (videoType) {
+            case 1: return CallEndStatus.CONNECT_INCOMING;
+            case 2: return CallEndStatus.CONNECT_OUTGOING;
+            default: return CallEndStatus.INITIAL;
+        }
+    }
 
     public static class Builder {
         private final VideoHistoryInfo info = new VideoHistoryInfo();
