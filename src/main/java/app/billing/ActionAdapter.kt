@@ -191,7 +191,7 @@ internal class ActionAdapter(
             else -> {
                 val fragment = target as BaseRelatedFragment
                 // When offline, only the empty state is shown and no load is attempted.
-                if (!SystemUtils.isNetworkConnected(BloopApp.instance)) {
+                if (!SystemUtils.isNetworkConnected(BloopApp.getInstance())) {
                     fragment.showEmptyState(0)
                 } else {
                     // lastJid is cleared before loadRelatedAnchors(true) runs.

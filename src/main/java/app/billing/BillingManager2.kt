@@ -38,8 +38,8 @@ class BillingManager2 : AccountInfoListener {
      */
     val clientHolder: Lazy<BillingManager> = lazy {
         BillingManager(
-            BloopApp.app,
-            BloopApp.app.getString(R.string.billing_public_key)
+            BloopApp.getInstance(),
+            BloopApp.getInstance().getString(R.string.billing_public_key)
         )
     }
     val accountSynced: AtomicBoolean
@@ -62,7 +62,7 @@ class BillingManager2 : AccountInfoListener {
             )
             sh.post(dt)
             var params = PaymentManager.InitParams()
-            params.context = BloopApp.app
+            params.context = BloopApp.getInstance()
             var pm = PaymentManager(params)
             pm.destroyChannels()
         }

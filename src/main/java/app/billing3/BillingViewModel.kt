@@ -3,9 +3,9 @@ package app.billing3
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.Purchase
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
@@ -13,7 +13,7 @@ import com.dravimex.meet.chat.module.billing.model.SkuItem
 import app.chat.callback.PaymentCallback
 import app.chat.callback.PaymentManager
 import sku.cache.BillingStore
-import store.ExtraData
+import extradata.ExtraData
 import app.billing2.BillingType
 
 import kotlin.math.abs
@@ -27,16 +27,16 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
      */
     val clickIntervalMs = 1000
 
-    val purchaseResults = e0_2<PurchaseResult>()
-    val skuLists = e0_2<List<Any>>()
-    val loading = e0_2<Boolean>()
-    val contactPopup = e0_2<VCProto.ContactPopupInfoResponse>()
+    val purchaseResults = MutableLiveData<PurchaseResult>()
+    val skuLists = MutableLiveData<List<Any>>()
+    val loading = MutableLiveData<Boolean>()
+    val contactPopup = MutableLiveData<VCProto.ContactPopupInfoResponse>()
 
     final override fun onIabVerified(
         response: VCProto.IABVerifyResponse?,
         verified: Boolean,
         billingType: BillingType,
-        result: i_2?
+        result: Purchase?
     ) {
         // A result is posted only when verified is false; status 1 with a non-null result maps to
         // 1, anything else to 2.
@@ -45,7 +45,7 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
             if (response != null && response.status == 1 && result != null)
                 1 else 2, billingType
         );
-        purchaseResults.m(purchaseResult);
+        purchaseResults.setValue(purchaseResult);
     }
 
     public final override fun onCleared() {
@@ -87,7 +87,7 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
         billing?.destroyChannels()
 
         // Loading is reset to false once setup is done.
-        loading.l(false)
+        loading.postValue(false)
     }
 
     fun release() {

@@ -7,7 +7,7 @@ class ContactPopupConsumer(val presenter: BillingViewModel) : io.reactivex.funct
         // Only status 1 is forwarded; an object of another type makes this cast throw.
         val response = t as VCProto.ContactPopupInfoResponse?
         if (response != null && response.status == 1) {
-            presenter.contactPopup.m(response)
+            presenter.contactPopup.setValue(response)
         }
     }
 }

@@ -80,7 +80,7 @@ class PurchaseResultObserver(
                 if (ready) {
                     binding.loadingView.visibility = View.GONE
                     primaryButton.setBackgroundResource(R.drawable.selector_common_button)
-                    val resources = BloopApp.instance.resources
+                    val resources = BloopApp.getInstance().resources
                     primaryText.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null))
                     var text: String? = null
                     val viewModel = dialogActivity.viewModel

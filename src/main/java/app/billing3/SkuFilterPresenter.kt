@@ -16,7 +16,7 @@ class SkuFilterPresenter : BillingViewModel() {
         if (map.isEmpty()) {
             return
         }
-        val mainInfo: VCProto.MainInfoResponse? = AccountInfoManager.instance.mainInfo
+        val mainInfo: VCProto.MainInfoResponse? = AccountInfoManager.getInstance().mainInfo
         // Default product id, replaced by the alarm config's sku whenever that config is present.
         var skuId = "gold1_picup"
 
@@ -45,6 +45,6 @@ class SkuFilterPresenter : BillingViewModel() {
                 }
             }
         }
-        skuLists.l(list)
+        skuLists.postValue(list)
     }
 }

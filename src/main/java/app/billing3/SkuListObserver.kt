@@ -18,8 +18,8 @@ class SkuListObserver(
             fragment.setupAdapter()
             // The adapter gets its own copy, so later changes to the observed list do not alter
             // what it shows.
-            fragment.adapter.items = ArrayList(skuItemList)
-            fragment.adapter.notifyDataSetChanged()
+            fragment.mAdapter.data = ArrayList(skuItemList)
+            fragment.mAdapter.notifyDataSetChanged()
 
             fragment.mDataBinding.lottieView.cancelAnimation()
             fragment.mDataBinding.lottieView.changeVisibility(View.GONE)

@@ -265,7 +265,7 @@ internal object GiftProps {
                 if (releaseList.isEmpty()) {
                     Observable.just(true)
                 } else {
-                    val context = BloopApp.instance
+                    val context = BloopApp.getInstance()
                     RequestTask(
                         ObservableCreator(DispatchingCallback(context, 12)),
                         ActionDispatcher({ fileNames: Array<String> ->
@@ -337,13 +337,13 @@ internal object GiftProps {
         // External files dir when storage is mounted or built in; getExternalFilesDir returns null
         // when shared storage is unavailable, which falls through to the cache.
         var path: String? = if (mounted || !Environment.isExternalStorageRemovable()) {
-            BloopApp.instance.getExternalFilesDir("download")?.path
+            BloopApp.getInstance().getExternalFilesDir("download")?.path
         } else {
             null
         }
         if (TextUtils.isEmpty(path)) {
             // The fallback is a download folder inside the app cache directory.
-            path = String.format("%s/download", BloopApp.instance.cacheDir.path)
+            path = String.format("%s/download", BloopApp.getInstance().cacheDir.path)
         }
         return if (!TextUtils.isEmpty(path)) path else null
     }

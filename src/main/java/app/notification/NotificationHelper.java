@@ -559,9 +559,7 @@ public final class NotificationHelper {
         // Payment messages report the confirmation and show a success toast instead of a system
         // notification.
         if (item instanceof PayTextMessageViewModel) {
-            l_2 paymentLazy = PaymentBroadcasts.instance;
-            PaymentBroadcasts.Companion.getInstance();
-            PaymentBroadcasts.reportPayConfirm(item);
+            PaymentBroadcasts.getInstance().reportPayConfirm(item);
 
             String text = ChatMessageFactory.getPreviewText(item);
             if (!TextUtils.isEmpty(text)) {

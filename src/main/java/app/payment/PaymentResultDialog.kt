@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import app.callback.ClickDispatcher
 import app.databinding.ThreeTextBinding3
 import com.dravimex.meet.chat.R
-import u0.f_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Both buttons run the dispatcher and then close this dialog; branch 0 of the two listener classes
@@ -17,15 +17,15 @@ class PaymentResultDialog(mContext: Context, dispatcher: ClickDispatcher) {
 
     init {
         dialog = AlertDialog.Builder(mContext).create()
-        val binding = f_2.d(LayoutInflater.from(mContext),
+        val binding = DataBindingUtil.inflate<ThreeTextBinding3>(LayoutInflater.from(mContext),
             R.layout.dialog_choose_payment_result, null,
-            false) as ThreeTextBinding3
+            false)
         binding.textOne.setOnClickListener(SwitchClickListener(0,dispatcher, this))
         binding.textTwo.setOnClickListener(MultiActionClickListener(0,dispatcher, this))
         dialog?.let {
             // Only the buttons close it, not a touch outside.
             it.setCanceledOnTouchOutside(false)
-            it.setView(binding.d)
+            it.setView(binding.root)
         }
     }
 }

@@ -47,9 +47,9 @@ class PaymentSuccessDialog : BottomSheetDialogFragment() {
         } catch (e: IllegalStateException) {
             // Add the dialog through a transaction that tolerates a saved state
             if (!isAdded) {
-                val ft = androidx.fragment.app.a_2(manager)
-                ft.f(0, this, tag, 1)
-                ft.l()
+                val ft = manager.beginTransaction()
+                ft.add(this, tag)
+                ft.commitAllowingStateLoss()
             }
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.activity.b0_2
 import app.callback.IntentPickerFragment
 import app.chat.callback.Dismissable
@@ -126,12 +127,11 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         val resumeListener = ActivityResumeListener(session)
         session.lifecycleCallback = resumeListener
         BloopApp.getInstance().registerActivityLifecycleCallbacks(resumeListener)
-        val builder = o.b_2.d_2()
+        val builder = CustomTabsIntent.Builder()
         // 工具栏颜色设为白色
-        builder.b.a = -1
-        builder.a.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON",
-                BitmapFactory.decodeResource(BloopApp.getInstance().resources, 2131231801))
-        CustomTabsOpener.open(activity, builder.a(), Uri.parse(response.targetURL), ChromeTabCallback(bundle, skuItem, response, this, listener), bundle, skuItem.productId)
+        builder.setToolbarColor(-1)
+        builder.setCloseButtonIcon(BitmapFactory.decodeResource(BloopApp.getInstance().resources, 2131231801))
+        CustomTabsOpener.open(activity, builder.build(), Uri.parse(response.targetURL), ChromeTabCallback(bundle, skuItem, response, this, listener), bundle, skuItem.productId)
     }
 
     /**
@@ -210,7 +210,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
             orderBundle!!.putString("extra_result", result)
             orderBundle.putString("extra_msg", msg)
             //宣布支付结果
-            PaymentBroadcasts.Companion.getInstance().sendResultBroadcast(orderBundle)
+            PaymentBroadcasts.getInstance().sendResultBroadcast(orderBundle)
         }
 
     }

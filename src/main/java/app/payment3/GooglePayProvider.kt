@@ -178,7 +178,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
      */
     override fun initialize() {
         handler = Handler(Looper.getMainLooper())
-        val publicKey = BloopApp.app.getString(R.string.billing_public_key)
+        val publicKey = BloopApp.getInstance().getString(R.string.billing_public_key)
         billingManager = BillingManager(this.context, publicKey).also {
             it.billingStateListener = this.connectionListener
             if (this.context is Activity) {

@@ -42,7 +42,7 @@ class ResultObserver(@JvmField val content: Any?, @JvmField val type: Int)
                 (activity.binding as WebPageBinding?)?.toolbar?.root?.visibility = View.GONE
                 if (TextUtils.isEmpty(resultUrl)) {
                     if (activity.viewModel!!.isMandatory) {
-                        UIHelper.showToast(BloopApp.app.resources.getString(R.string.error_toast))
+                        UIHelper.showToast(BloopApp.getInstance().resources.getString(R.string.error_toast))
                     }
                     activity.finish()
                 } else {
@@ -118,19 +118,19 @@ class ResultObserver(@JvmField val content: Any?, @JvmField val type: Int)
                     // offline time.
                     when (info.status) {
                         1 -> {
-                            nameText.text = BloopApp.app.resources.getString(R.string.message_tab_online)
-                            nameText.setTextColor(BloopApp.app.resources.getColor(R.color.anchor_online))
-                            divider.background = ResourcesCompat.getDrawable(BloopApp.app.resources, R.drawable.anchor_online_dorraro, null)
+                            nameText.text = BloopApp.getInstance().resources.getString(R.string.message_tab_online)
+                            nameText.setTextColor(BloopApp.getInstance().resources.getColor(R.color.anchor_online))
+                            divider.background = ResourcesCompat.getDrawable(BloopApp.getInstance().resources, R.drawable.anchor_online_dorraro, null)
                         }
                         2 -> {
-                            nameText.text = BloopApp.app.resources.getString(R.string.status_tips_busy)
-                            nameText.setTextColor(BloopApp.app.resources.getColor(R.color.anchor_busy))
-                            divider.background = BloopApp.app.resources.getDrawable(R.drawable.anchor_busy_status)
+                            nameText.text = BloopApp.getInstance().resources.getString(R.string.status_tips_busy)
+                            nameText.setTextColor(BloopApp.getInstance().resources.getColor(R.color.anchor_busy))
+                            divider.background = BloopApp.getInstance().resources.getDrawable(R.drawable.anchor_busy_status)
                         }
                         else -> {
                             nameText.text = OnlineStatusText.formatOfflineTime(info)
-                            nameText.setTextColor(BloopApp.app.resources.getColor(R.color.anchor_offline))
-                            divider.background = BloopApp.app.resources.getDrawable(R.drawable.anchor_offline_status)
+                            nameText.setTextColor(BloopApp.getInstance().resources.getColor(R.color.anchor_offline))
+                            divider.background = BloopApp.getInstance().resources.getDrawable(R.drawable.anchor_offline_status)
                         }
                     }
                 }

@@ -272,7 +272,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
                 var evt = ConversationViewModel(0)
                 disposables.add(
-                    events.filter(evt).observeOn(AndroidSchedulers.mainThread()).hide()
+                    events.filter(evt).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             RouterCallback(
                                 0,
@@ -348,7 +348,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
                             // their packages gives null or an empty list, so only channels with a
                             // matching app stay offered.
                             if (channel != null && channel.isDetectIntentConfigURI) {
-                                val context = BloopApp.app.applicationContext
+                                val context = BloopApp.getInstance().applicationContext
                                 val confirmActivities = PaymentPackageResolver.resolveChannelPackages(
                                     context,
                                     channel,

@@ -89,9 +89,7 @@ public final class IncomingMessageHandler implements sh.f_2 {
 
 		// Pay text items are reported as pay-confirm after listeners have run.
 		if(messageItem instanceof PayTextMessageViewModel) {
-			ti.l_2 lazyInstance = PaymentBroadcasts.lazyInstance;
-			PaymentBroadcasts.Companion.getInstance();
-			PaymentBroadcasts.reportPayConfirm(messageItem);
+			PaymentBroadcasts.getInstance().reportPayConfirm(messageItem);
 		}
 	}
 }

@@ -473,7 +473,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         AccountInfoManager.get().removeListener(this)
         BlockDialogManager.getInstance().release()
         billingTrackHelper?.let {
-            PaymentBroadcasts.get().unregister(it.receiver)
+            PaymentBroadcasts.getInstance().unregisterReceiver(it.receiver)
         }
         eventTracker.disposables.dispose()
         val preloadManager = PreloadManager.get()

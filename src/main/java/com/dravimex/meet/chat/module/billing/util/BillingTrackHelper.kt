@@ -22,7 +22,7 @@ class BillingTrackHelper {
             if (intent == null || TextUtils.isEmpty(intent.action)) {
                 return
             }
-            if (PaymentBroadcasts.instance.isPaymentSuccess(intent)) {
+            if (PaymentBroadcasts.getInstance().isPaymentSuccess(intent)) {
                 val action = intent.action
                 val bundle = intent.getBundleExtra("extra_bundle")
                 if (bundle == null || !bundle.containsKey("extra_price_micros")) {
@@ -77,6 +77,6 @@ class BillingTrackHelper {
     
     init {
         // 注册支付结果广播接收器
-        PaymentBroadcasts.instance.registerReceiver(multiPaymentResultReceiver)
+        PaymentBroadcasts.getInstance().registerReceiver(multiPaymentResultReceiver)
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.i_2
 import app.chat.MessageItem
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.billing.model.PaymentInfo
 import viewmodel.PayTextMessageViewModel
@@ -30,7 +30,10 @@ class PaymentBroadcasts private constructor() {
         private const val GPAY_RECHARGE_RESULT_EXTRA = "extra_bundle"
 
         // 单例实例
-        val instance: PaymentBroadcasts by lazy { PaymentBroadcasts() }
+        private val instance: PaymentBroadcasts by lazy { PaymentBroadcasts() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     /**
@@ -43,7 +46,7 @@ class PaymentBroadcasts private constructor() {
         // isPaymentSuccess then reports false.
         val intent = Intent(GPAY_RECHARGE_RESULT_ACTION)
         intent.putExtra(GPAY_RECHARGE_RESULT_EXTRA, bundle)
-        LocalBroadcastHelper.get(BloopApp.instance).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(BloopApp.getInstance()).sendBroadcast(intent)
     }
 
     /**
@@ -54,7 +57,7 @@ class PaymentBroadcasts private constructor() {
     fun registerReceiver(multiPaymentResultReceiver: BroadcastReceiver) {
         val filter = IntentFilter()
         filter.addAction(GPAY_RECHARGE_RESULT_ACTION)
-        LocalBroadcastHelper.get(BloopApp.instance).registerReceiver(multiPaymentResultReceiver, filter)
+        LocalBroadcastManager.getInstance(BloopApp.getInstance()).registerReceiver(multiPaymentResultReceiver, filter)
     }
 
     /**
@@ -67,7 +70,7 @@ class PaymentBroadcasts private constructor() {
         // rethrown.
         if (receiver == null) return
         try {
-            LocalBroadcastHelper.get(BloopApp.instance).unregisterReceiver(receiver)
+            LocalBroadcastManager.getInstance(BloopApp.getInstance()).unregisterReceiver(receiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -12,7 +12,7 @@ import app.reward.RewardManager
 class CoinStoreViewModel : BillingViewModel() {
 
     override fun onSkuItemsLoaded(data: Map<Int, List<SkuItem>>) {
-        loading.m(false)
+        loading.setValue(false)
 
         // Select default item & priority roulette
         val roulette = data[ProductGroup.JUST_ONCE.code] ?: mutableListOf()
@@ -62,7 +62,7 @@ class CoinStoreViewModel : BillingViewModel() {
             defaultItem.isSelected = true
         }
 
-        skuItems.m(skuLists)
+        this.skuLists.setValue(skuLists)
     }
 
     object ViewModelFactory : ViewModelProvider.Factory {

@@ -23,7 +23,7 @@ import java.util.Locale
 
 import app.callback.PaymentItem
 
-import u0.f_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * 可选中的支付项视图
@@ -34,7 +34,7 @@ class InvokeItemView (context: Context, private val itemClickListener: OnItemCli
         // Full width, height fits the content.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         val inflater = LayoutInflater.from(getContext())
-        dataBinding = f_2.d(inflater, R.layout.invoke_item_layout, this, true) as RadioItemBinding2
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.invoke_item_layout, this, true)
     }
 
     fun updateView(item: PaymentItem) {
