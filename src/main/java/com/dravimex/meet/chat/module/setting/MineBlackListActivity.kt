@@ -31,7 +31,7 @@ class MineBlackListActivity : MiVideoChatActivity<FragmentListBaseBinding?>() {
         presenter?.recyclerView?.init(ChatSDK.blocking().getBlockList(), object :
             ViewHolderFactory {
             override fun createViewHolder(parent: ViewGroup): OneViewHolder {
-                return BlockedUserViewHolder(parent, this@MineBlackListActivity).viewHolder
+                return BlockedUserViewHolder(parent, this@MineBlackListActivity).holder
             }
 
             override fun isForViewType(position: Int, item: Any?): Boolean {

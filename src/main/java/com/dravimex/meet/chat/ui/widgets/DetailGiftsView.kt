@@ -136,7 +136,7 @@ class DetailGiftsView @JvmOverloads constructor(
                 parent,
                 R.layout.item_received_gift
             ) {
-            override fun bind(data: Any?) {
+            override fun bind(data: IdentifiedItem) {
                 val item = data as IdentifiedItem
                 val b = binding
                 // For example, position 3 is shown as "x 3".

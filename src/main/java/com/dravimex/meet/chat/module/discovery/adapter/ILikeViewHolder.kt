@@ -40,7 +40,7 @@ class ILikeViewHolder(
         this.unlikeJidList = unlikeJidList
     }
 
-    override fun bindItem(item: Any?) {
+    override fun bind(item: AnchorItem?) {
         val anchorItem = item as AnchorItem?
         if (anchorItem == null) return
 
