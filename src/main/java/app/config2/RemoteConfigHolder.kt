@@ -15,7 +15,7 @@ class RemoteConfigHolder private constructor() {
     lateinit var config: ServerConfig
         private set
 
-    private val registry = ConfigFetchChain()
+    val registry = ConfigFetchChain()
 
     /**
      * The config is loaded before any fetcher is added, so [config] is set once construction

@@ -9,6 +9,6 @@ class ResetFlagOnErrorAction(val manager: MaintenanceStatusManager) :
      * Clears the in-progress flag so it doesn't stay set after a failed status request.
      */
     override fun invoke(t: Throwable) {
-        manager.isRequestingStatus.set(false)
+        manager.requestInFlight.set(false)
     }
 }

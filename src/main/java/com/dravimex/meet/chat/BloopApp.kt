@@ -12,11 +12,9 @@ import android.os.Looper
 import android.text.TextUtils
 import android.webkit.WebView
 
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.b0_2
-import androidx.appcompat.app.h_2
-import androidx.fragment.app.d_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.weldania.core.dao.DaoCore
 import co.weldania.xmpp.XMPPModule
@@ -30,17 +28,17 @@ import com.dravimex.meet.chat.module.home.HomeBootstrap
 import com.dravimex.meet.chat.utility.DiskCache
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.SystemUtils
-import com.google.firebase.FirebaseApp
+import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-
-import ee.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jakewharton.threetenabp.AndroidThreeTen
+import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
 
 import account.AccountStore
 import app.callbacks.ActivityLifecycleListener
-import app.AppErrorHandler
 import app.callbacks.DelegatingCallback
 import app.WebViewContext
-import app.WebViewErrorHandler
 import app.billing.BillingManager2
 import app.call.ui.CallState
 import net.RequestHandler
@@ -49,7 +47,7 @@ import app.prefs.ConfigPreferences
 import sdk.SdkConfig
 import session.CurrentUser
 import startup.AppInitializer
-import state.SessionState
+import session.SessionState
 import storage.PreferenceStore
 import tracking.AdjustTracker
 import tracking.AttributionListener
@@ -60,7 +58,6 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.ref.WeakReference
-import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -68,14 +65,16 @@ import java.util.concurrent.TimeUnit
 class BloopApp : Application() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    val appState = e0_2<CallState>()
+    val appState = MutableLiveData<CallState>()
 
-    private lateinit var updateHandler: UpgradeHandler
+    var updateHandler: UpgradeHandler? = null
     private lateinit var appThread: HandlerThread
     private val refreshTask = RefreshTask()
 
     init {
         instance = this
+        app = this
+        appContext = this
     }
 
     override fun attachBaseContext(base: Context) {
@@ -92,17 +91,17 @@ class BloopApp : Application() {
     }
 
     fun initAnalytics() {
-        FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(a0_2())
+        FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(MiscHelpers())
         mainHandler.post(refreshTask)
         val adjustFactory = AdjustTracker.getInstance()
-        val appToken = instance!!.getString(R.string.adjust_token)
+        val appToken = instance.getString(R.string.adjust_token)
         // Reports to the "production" environment. Attribution changes are passed to
         // AttributionListener.
         val config = AdjustConfig(instance, appToken, "production")
         config.needsCost = true
         config.setOnAttributionChangedListener(AttributionListener(adjustFactory))
         Adjust.onCreate(config)
-        instance!!.registerActivityLifecycleCallbacks(AdjustTracker.LifecycleCallbacks())
+        instance.registerActivityLifecycleCallbacks(AdjustTracker.LifecycleCallbacks())
     }
 
     override fun onCreate() {
@@ -115,11 +114,9 @@ class BloopApp : Application() {
             if (Build.VERSION.SDK_INT >= 28) {
                 WebView.setDataDirectorySuffix(BloopApp.getProcessName())
             }
-            ki.a_2.a = WebViewErrorHandler(0, fun(it: Throwable): Unit {
-                reportCrash(it)
-            })
+            RxJavaPlugins.setErrorHandler { reportCrash(it) }
         } else {
-            appState.l(CallState.NORMAL)
+            appState.value = CallState.NORMAL
             appThread = HandlerThread("application_thread")
             appThread.start()
             updateHandler = UpgradeHandler(appThread.looper)
@@ -133,11 +130,11 @@ class BloopApp : Application() {
             // A saved locale is applied explicitly. Otherwise currentLocale stays null and the
             // default locale is used.
             if (savedLocale != null) {
-                localeSetter.currentLocale = savedLocale
+                localeSetter.overrideLocale = savedLocale
                 locale = savedLocale
             } else {
-                locale = localeSetter.defaultLocale
-                localeSetter.currentLocale = null
+                locale = localeSetter.currentLocale
+                localeSetter.overrideLocale = null
             }
             val context: Context? = instance
             if (context != null) {
@@ -148,7 +145,7 @@ class BloopApp : Application() {
                 resources.updateConfiguration(configuration, displayMetrics)
                 val intent = Intent("ACTION_APP_LANGUAGE_CHANGED")
                 intent.putExtra("EXTRA_LOCALE_LANGUAGE", locale.language)
-                instance!!.sendBroadcast(intent)
+                instance.sendBroadcast(intent)
             }
 
             SdkConfig.context = applicationContext
@@ -191,20 +188,7 @@ class BloopApp : Application() {
 
             XMPPModule.activate(this)
 
-            q6.c_2.a = applicationContext
-            val initMaker = n6.d_2.a_2()
-            val componentHolder = p6.c_2.a_2.a
-            synchronized(componentHolder) {
-                componentHolder.a = n6.d_2(initMaker)
-                componentHolder.c = null
-                componentHolder.d = null
-                componentHolder.e = null
-                componentHolder.f = null
-            }
-            initMaker.a = h6.b_2()
-            h6.d_2.c()
-
-            b0_2.z(bi.v_2(nh.p_2.i(""), ApiMapper(9, RequestHandler.instance)))
+            b0_2.z(Observable.just("").map(ApiMapper(9, RequestHandler.instance)))
             initAnalytics()
 
             // Double-checked under the class lock so only one BillingManager2 is ever created.
@@ -219,7 +203,7 @@ class BloopApp : Application() {
             SessionState.instance
 
             // 4 is the version code of this build; older installs get their caches cleared
-            val lastVersionCode = ConfigPreferences.getInstance().getInt("app_version_code")
+            val lastVersionCode = ConfigPreferences.getInstance().getInt("app_version_code", 0)
             // This runs once per version change. A stored code of 0 or less only records 4. Any
             // other positive code also clears the home tab config, the cached user and config, and
             // the CC API cache file.
@@ -244,30 +228,19 @@ class BloopApp : Application() {
             NotificationHelper.instance
             AppInitializer.initialize()
 
-            HomeBootstrap.lazyInstance.value
-            b0_2.z(bi.d_2(DelegatingCallback(this@BloopApp, 0)))
-            ki.a_2.a = AppErrorHandler(0, fun(it: Throwable): Unit {
-                reportCrash(it)
-            })
-            // Installs the time zone rules initializer only once
-            if (!wf.a_2.a.getAndSet(true)) {
-                val initializer = wf.b_2(this)
-                if (yl.h_2.a.get()) {
-                    throw IllegalStateException("Already initialized")
-                }
-                if (!yl.h_2.b.compareAndSet(null, initializer)) {
-                    throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-                }
-            }
+            HomeBootstrap.instance
+            b0_2.z(Observable.create(DelegatingCallback(this@BloopApp, 0)))
+            RxJavaPlugins.setErrorHandler { reportCrash(it) }
+            AndroidThreeTen.init(this)
         }
     }
 
-    // Runs the background refresh and schedules itself again every four hours
+    // Refreshes the Firebase instance id off the main thread, and again every four hours
     private inner class RefreshTask : Runnable {
         override fun run() {
-            // Each run starts a new single-thread executor, which keeps the work off the main
-            // thread.
-            Executors.newSingleThreadExecutor().execute(h_2(this@BloopApp, 1))
+            Executors.newSingleThreadExecutor().execute {
+                FirebaseAnalytics.getInstance(this@BloopApp).appInstanceId.addOnCompleteListener(MiscHelpers())
+            }
             // Reschedules itself every 4 hours (14,400,000 ms). The first run is posted from
             // initAnalytics.
             mainHandler.postDelayed(this, TimeUnit.HOURS.toMillis(4))
@@ -280,7 +253,7 @@ class BloopApp : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        com.bumptech.glide.c_2.b(applicationContext).a()
+        Glide.get(applicationContext).clearMemory()
     }
 
     override fun registerActivityLifecycleCallbacks(callback: Application.ActivityLifecycleCallbacks) {
@@ -292,11 +265,20 @@ class BloopApp : Application() {
      */
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        com.bumptech.glide.c_2.b(applicationContext).a()
+        Glide.get(applicationContext).clearMemory()
     }
 
     companion object {
-        var instance: BloopApp? = null
+        @get:JvmName("instanceOf")
+        lateinit var instance: BloopApp
+        lateinit var app: BloopApp
+        lateinit var appContext: Context
+
+        @JvmStatic
+        fun getInstance(): BloopApp = instance
+
+        @JvmStatic
+        fun get(): BloopApp = instance
 
         fun getProcessName(): String {
             // Before API 28, the name is read from /proc/<pid>/cmdline.
@@ -331,11 +313,7 @@ class BloopApp : Application() {
          */
         fun reportCrash(t: Throwable) {
             try {
-                val crashlytics = FirebaseApp.getInstance().get(c_2::class.java)
-                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-                val customKeys = Collections.emptyMap<String, Any>()
-                val runnable = d_2(6, crashlytics.a, t, customKeys)
-                crashlytics.a.o.a.a(runnable)
+                FirebaseCrashlytics.getInstance().recordException(t)
             } catch (ignored: Throwable) {
             }
         }
@@ -346,7 +324,7 @@ class BloopApp : Application() {
         fun getInstance(): BloopApp {
             // instance is set in init, before attachBaseContext runs, so this only throws if it is
             // called before the app object exists.
-            return instance ?: throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
+            return instance
         }
     }
 }

@@ -12,8 +12,6 @@ import android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
 
-import androidx.appcompat.app.c0_2
-
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -23,22 +21,22 @@ import com.dravimex.meet.chat.ui.widgets.ProgressDialogHelper
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
-import databinding.BindingHolder
-import databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import account.AccountInfoManager
 import account.UserInfoListener
 
 import app.fragment.RootProvider
 
-import rxlifecycle.LifecycleTransformer
-import rxevents.ActivityEvent
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.android.ActivityEvent
 
 /**
  * Base for binding-backed screens. The binding type T is inflated in onCreate and exposed as
  * presenter before init() runs.
  */
-abstract class MiVideoChatActivity<T : BindingHolder> : RxAppCompatActivity(), UserInfoListener, RootProvider {
+abstract class MiVideoChatActivity<T : ViewDataBinding?> : RxAppCompatActivity(), UserInfoListener, RootProvider {
     var presenter:T? = null
     var loadingDialog: ProgressDialogHelper? = null
     var savedState:Bundle? = null
@@ -71,7 +69,7 @@ abstract class MiVideoChatActivity<T : BindingHolder> : RxAppCompatActivity(), U
     }
 
     fun <T> bindUntilDestroy():LifecycleTransformer<T>{
-        return c0_2.d(b_5, ActivityEvent.DESTROY)
+        return bindUntilEvent(ActivityEvent.DESTROY)
     }
 
     fun dismissLoading(){

@@ -174,6 +174,14 @@ public final class UIHelper {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
+    /** Opens Home on a fresh task and finishes activity. */
+    public static void launchHomeActivity(Activity activity) {
+        Intent intent = new Intent().setClassName(activity, "com.dravimex.meet.chat.module.home.HomeActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
     public static void openUrl(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;

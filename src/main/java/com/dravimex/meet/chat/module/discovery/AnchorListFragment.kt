@@ -38,8 +38,7 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
         return "anchor_list"
     }
 
-    final override val layoutId: Int
-        get() = R.layout.fragment_discover_parent
+    final override fun getLayoutId(): Int = R.layout.fragment_discover_parent
 
     var autoRefresh = true
 

@@ -238,11 +238,11 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         AccountInfoManager.get().requestMainInfo(null)
         GiftProps.load()
         PreloadManager.get().load()
-        val maintenanceManager = MaintenanceStatusManager.get()
+        val maintenanceManager = MaintenanceStatusManager.getInstance()
         val lifecycleTransformer = bindToLifecycle()
         // The request is sent only while the requested flag is false.
         // MaintenanceStatusManager.reset() on a long disconnect lets it be sent again.
-        val requested = maintenanceManager.requested
+        val requested = maintenanceManager.requestInFlight
         if (!requested.get()) {
             requested.set(true)
             val statusSource = ApiProvider.requestMaintenanceStatus().n(mi.a_2.c).j(ph.a_2.a()).c(lifecycleTransformer)
@@ -338,7 +338,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 // The activity itself is the Runnable. If authentication arrives within this 1 s,
                 // removeCallbacks(this) cancels the toast before it shows.
                 this.handler!!.postDelayed(this, 1000)
-                MaintenanceStatusManager.get().reset()
+                MaintenanceStatusManager.getInstance().reset()
             }
         } else if (state == ConnectionState.Authenticated) {
             this.liveListener?.let {

@@ -3,28 +3,18 @@ package com.dravimex.meet.chat.module.maintanance
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.activity.b0_2
-import androidx.appcompat.widget.i_2
-import app.callback.ResultConsumer
-import app.callbacks.ConsumerAdapter
 import app.network.filter.MessageTypeFilter
-import app.network.filter.NonNullNetworkEventFilter
+import co.weldania.core.events.EventType
+import co.weldania.core.events.NetworkEvent
 import app.network.filter.ResetFlagOnErrorAction
-import app.payment3.FunctionWrapper
-import observable.ChainedObservable
-import observable.ObservableFromSingle
 import com.dravimex.meet.chat.module.api.ApiProvider
-import com.dravimex.meet.chat.module.api.DispatchLambdaAdapter
 import com.dravimex.meet.chat.module.api.ErrorLoggingHandler
-import com.dravimex.meet.chat.module.api.IndexedTaskAdapter
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import disposal.DisposableHolder
-import messages.MessageEvent
-import messages.MessageEventFilter
-import messages.MessageFlagFilter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
-import scheduling.IoScheduler
-import mainthread.MainThreadSchedulers
-import functional.Schedulers
 
 /**
  * One shared instance keeps one status request at a time and at most one of each maintenance
@@ -45,14 +35,12 @@ class MaintenanceStatusManager {
             return
         }
         requestInFlight.set(true)
-        ObservableFromSingle(
-                ApiProvider.requestMaintenanceStatus()
-                        .subscribeOn(IoScheduler.instance)
-                        .observeOn(MainThreadSchedulers.mainThread())
-        )
+        ApiProvider.requestMaintenanceStatus()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .toObservable()
                 .subscribe(
-                        IndexedTaskAdapter(
-                                14,fun(r: VCProto.MaintananceStatusResponse?) {
+                        { r: VCProto.MaintananceStatusResponse? ->
                             // Cleared before any check, so even an ignored response allows the
                             // next refresh.
                             requestInFlight.set(false)
@@ -82,11 +70,9 @@ class MaintenanceStatusManager {
                                         r.description!!
                                 )
                             }
-                        }),
-
-                        ConsumerAdapter(
-                                14,ResetFlagOnErrorAction(this)),
-                        Schedulers.emptyAction)
+                        },
+                        ResetFlagOnErrorAction(this)::invoke,
+                        Functions.EMPTY_ACTION)
 
 
 
@@ -94,9 +80,13 @@ class MaintenanceStatusManager {
     /**
      * Created on first call; getInstance is synchronized, so only one instance is ever made.
      */
+    /** Lets the next status request go out. */
+    fun reset() = requestInFlight.set(false)
+
     companion object instances {
         private var INSTANCE: MaintenanceStatusManager? = null
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): MaintenanceStatusManager {
             if (INSTANCE == null) {
@@ -111,31 +101,19 @@ class MaintenanceStatusManager {
     }
 
     /**
-     * At construction this subscribes to main-source events that are non-null, MessageAdded, match
-     * the flag mask and pass the message-type filter; each match is handed to ResultConsumer(this,
-     * 6).
+     * At construction this subscribes to main-source MessageAdded events whose message passes the
+     * message-type filter; each match refreshes the status.
      */
     init {
-        val mStartSignal = ResultConsumer(this, 6)
-        val mainSource = b0_2.u().sourceOnMain()
-        val nonNullFilter = FunctionWrapper(2, NonNullNetworkEventFilter)
-        val dull = ChainedObservable(mainSource, nonNullFilter)
-        val type = MessageEvent.MessageAdded
-        val typeFilter = MessageEventFilter(type)
-        val dull1 = ChainedObservable(dull, typeFilter)
-        val flags = i_2.b or 8
-        val flagFilter = MessageFlagFilter(flags)
-        val meow = ChainedObservable(dull1, flagFilter)
-        val messageTypeAdapter = DispatchLambdaAdapter(3, MessageTypeFilter)
-        val filtered = ChainedObservable(meow, messageTypeAdapter)
-        // Matching events are delivered on the main thread.
-        val observed = filtered.observeOn(MainThreadSchedulers.mainThread())
-        val subscription = observed.subscribe(
-                mStartSignal,
+        val filtered = b0_2.u().sourceOnMain()
+                .filter(NetworkEvent.filterType(EventType.MessageAdded))
+                .filter { MessageTypeFilter.INSTANCE.invoke(it) }
+        val subscription = filtered.subscribe(
+                { refreshStatus() },
                 ErrorLoggingHandler(5),
-                Schedulers.emptyAction
+                Functions.EMPTY_ACTION
         )
-        DisposableHolder()
+        CompositeDisposable()
                 .add(subscription)
 
     }

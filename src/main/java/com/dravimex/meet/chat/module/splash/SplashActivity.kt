@@ -11,17 +11,17 @@ import android.view.View
 import android.view.Window
 import account.AccountInfoManager
 import analytics.EventTracker
-import config.ConfigFetchCallback
+import app.config2.ConfigFetchCallback
 import app.config2.RemoteConfigHolder
 import app.databinding.SingleViewBinding
-import fetch.ConfigFetchTask
+import config.fetch.ConfigFetchCallback as ConfigFetchTask
 import app.login.AccountInfo
 import app.login.LoginHelper
 import app.login.MigrateLoginCallback
 import app.login.SplashLoginCallback
 import app.notification.NotificationHelper
 import app.prefs.ConfigPreferences
-import results.FetchResult
+import tracking.TrackCache
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -40,7 +40,10 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
     var channel: String? = null
     var fromMigrate = false
     var migrateJson: String? = ""
-    val callback = object : ApiCallback<Void> {
+    /** How a login attempt ends. */
+    interface LoginResultCallback : ApiCallback<Void?>
+
+    val callback = object : LoginResultCallback {
         override fun onFail(reason: String) {
             val historyChannel = ConfigPreferences.getInstance().readString("login_channel")
             EventTracker.logSigninResult(historyChannel, reason)
@@ -59,7 +62,7 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
                 intent.putExtra("source", "visitor_register_failed")
                 activity.startActivity(intent)
             }
-            MaintenanceStatusManager.instances.getInstance().refreshStatus()
+            MaintenanceStatusManager.getInstance().refreshStatus()
             finish()
         }
 
@@ -95,15 +98,15 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
         RemoteConfigHolder.getInstance().loadConfig()
         val configHolder = RemoteConfigHolder.getInstance()
         val fetchCallback = ConfigFetchCallback(configHolder)
-        val fetchChain = configHolder.fetchChain
-        if (fetchChain.fetchers == null) {
+        val fetchChain = configHolder.registry
+        if (fetchChain.head == null) {
             IllegalStateException("null fetchers!")
         } else {
             val startTime = SystemClock.elapsedRealtime()
-            val results = ArrayList<FetchResult>()
-            val fetchers = fetchChain.fetchers!!
+            val results = ArrayList<TrackCache>()
+            val fetchers = fetchChain.head!!
             val fetchStartTime = SystemClock.elapsedRealtime()
-            fetchers.fetch(
+            fetchers.subscribe(
                 ConfigFetchTask(fetchers, fetchCallback, results, startTime, fetchStartTime, fetchChain)
             )
         }
@@ -121,10 +124,9 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() {
-            return R.layout.activity_splash
-        }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_splash
+    }
 
     fun checkMigrationAndLogin() {
         var json = intent.getStringExtra("migrateJson")
@@ -169,9 +171,9 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
             val validUser = LoginHelper.isValidUser(userInfo)
             val loginCallback = SplashLoginCallback(callback, validUser)
             if (validUser) {
-                LoginHelper.loginWithToken(this, userInfo!!.jid, userInfo.vcToken, loginCallback)
+                LoginHelper.switchAccount(this, userInfo!!.jid, userInfo.vcToken, loginCallback)
             } else {
-                LoginHelper.registerVisitor(this, loginCallback, AccountInfo())
+                LoginHelper.performLogin(this, loginCallback, AccountInfo())
             }
         } else {
             val jsonObject: JSONObject

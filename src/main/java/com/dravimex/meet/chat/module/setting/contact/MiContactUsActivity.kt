@@ -18,6 +18,5 @@ class MiContactUsActivity : MiVideoChatActivity<AlphaImageBinding>() {
         }
         EventTracker.logEventOnly("event_contact_us_show")
     }
-    override val layoutId: Int
-        get() = R.layout.activity_contact_us
+    override fun getLayoutId(): Int = R.layout.activity_contact_us
 }
