@@ -98,7 +98,7 @@ class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateRespo
             // Migration takes priority. When it applies, the upgrade checks and prompts below are
             // skipped entirely.
             if (info.isMigrate && serverInfo.migrateDescription != null) {
-                UpgradeIntentService.startMigDialog(
+                UpgradeIntentService.DialogLauncher.startMigDialog(
                     context, serverInfo.migrateDescription,
                     serverInfo.migrateDownUrl,
                     serverInfo.scheme,
@@ -128,7 +128,7 @@ class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateRespo
             when (serverInfo.displayType) {
                 0 -> {
                     Log.w("chao", "对话框升级请求被验证通过!")
-                    UpgradeIntentService.startUpgradeDialog(context, serverInfo.description, serverInfo.versionCode
+                    UpgradeIntentService.DialogLauncher.startUpgradeDialog(context, serverInfo.description, serverInfo.versionCode
                         , serverInfo.isForceUpgrade, serverInfo.downloadUrl)
                 }
                 1, 2 -> {

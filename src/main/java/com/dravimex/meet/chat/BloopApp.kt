@@ -29,6 +29,7 @@ import com.dravimex.meet.chat.utility.DiskCache
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.bumptech.glide.Glide
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -91,7 +92,7 @@ class BloopApp : Application() {
     }
 
     fun initAnalytics() {
-        FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(MiscHelpers())
+        FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(MiscHelpers() as OnCompleteListener<String>)
         mainHandler.post(refreshTask)
         val adjustFactory = AdjustTracker.getInstance()
         val appToken = instance.getString(R.string.adjust_token)
@@ -174,8 +175,8 @@ class BloopApp : Application() {
                 currentUser.metaData = bundle
                 if (bundle == null) {
                     // Fall back to the manifest meta-data
-                    currentUser.metaData = currentUser.contextRef.get().packageManager
-                        .getApplicationInfo(currentUser.contextRef.get().packageName, 128).metaData
+                    currentUser.metaData = currentUser.contextRef.get()!!.packageManager
+                        .getApplicationInfo(currentUser.contextRef.get()!!.packageName, 128).metaData
                 }
                 DaoCore.init(application)
             } catch (e: PackageManager.NameNotFoundException) {
@@ -239,7 +240,7 @@ class BloopApp : Application() {
     private inner class RefreshTask : Runnable {
         override fun run() {
             Executors.newSingleThreadExecutor().execute {
-                FirebaseAnalytics.getInstance(this@BloopApp).appInstanceId.addOnCompleteListener(MiscHelpers())
+                FirebaseAnalytics.getInstance(this@BloopApp).appInstanceId.addOnCompleteListener(MiscHelpers() as OnCompleteListener<String>)
             }
             // Reschedules itself every 4 hours (14,400,000 ms). The first run is posted from
             // initAnalytics.

@@ -17,7 +17,7 @@ class UpgradeHandler(looper: Looper) : Handler(looper) {
     override fun handleMessage(msg: Message) {
         // Only message 1 is handled. All others are ignored.
         if (msg.what == 1) {
-            val info = UpdateInfo.parse(
+            val info = UpdateInfo.UpdateInfoParser.parse(
                 ConfigPreferences.getInstance().getString("self_update_info", null)
             )
             if (info != null && info.serverInfo != null) {
@@ -25,9 +25,9 @@ class UpgradeHandler(looper: Looper) : Handler(looper) {
 
                 // A migration with a description shows the migration dialog and skips the upgrade
                 // check. Without a description, it falls through to that check.
-                if (info.getIsMigrate()) {
+                if (info.isMigrate) {
                     if (serverInfo.migrateDescription != null) {
-                        UpgradeIntentService.startMigDialog(
+                        UpgradeIntentService.DialogLauncher.startMigDialog(
                             BloopApp.AppHolder.getInstance(),
                             serverInfo.migrateDescription,
                             serverInfo.migrateDownUrl,
@@ -41,7 +41,7 @@ class UpgradeHandler(looper: Looper) : Handler(looper) {
 
                 // 4 is the version code of this build
                 if (serverInfo.isForceUpgrade && serverInfo.versionCode > 4) {
-                    UpgradeIntentService.startUpgradeDialog(
+                    UpgradeIntentService.DialogLauncher.startUpgradeDialog(
                         BloopApp.AppHolder.getInstance(),
                         serverInfo.description,
                         serverInfo.versionCode,

@@ -87,7 +87,7 @@ abstract class MiVideoChatActivity<T : ViewDataBinding?> : RxAppCompatActivity()
     /**
      * After onDestroy the callback is returned but not kept, because the list is null.
      */
-    fun <S: Any> addCallback(callback: ApiCallback<S>):ApiCallback<S>{
+    fun <S> addCallback(callback: ApiCallback<S>):ApiCallback<S>{
         synchronized(lock){
             callbacks?.add(callback)
             return callback

@@ -38,14 +38,13 @@ class MaintenanceStatusManager {
         ApiProvider.requestMaintenanceStatus()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .toObservable()
                 .subscribe(
                         { r: VCProto.MaintananceStatusResponse? ->
                             // Cleared before any check, so even an ignored response allows the
                             // next refresh.
                             requestInFlight.set(false)
                             if (r == null || r.status != 1) {
-                                return
+                                return@subscribe
                             }
                             r.toString()
                             // TextUtils.isEmpty is true for null, so passing this check guarantees
@@ -56,7 +55,7 @@ class MaintenanceStatusManager {
                                             r.title
                                     )
                             ) {
-                                return
+                                return@subscribe
                             }
                             // Status 1 opens the prepare dialog and 2 the maintenance dialog; any
                             // other value opens nothing.
@@ -110,7 +109,7 @@ class MaintenanceStatusManager {
                 .filter { MessageTypeFilter.INSTANCE.invoke(it) }
         val subscription = filtered.subscribe(
                 { refreshStatus() },
-                ErrorLoggingHandler(5),
+                ErrorLoggingHandler(5)::accept,
                 Functions.EMPTY_ACTION
         )
         CompositeDisposable()

@@ -50,4 +50,12 @@ class UpgradeIntentService : IntentService("UpgradeCheck") {
                 .putExtra("update_info_isforceupgrade", force))
         }
     }
+
+    companion object {
+        /** Starts an update check. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startService(Intent(context, UpgradeIntentService::class.java))
+        }
+    }
 }
