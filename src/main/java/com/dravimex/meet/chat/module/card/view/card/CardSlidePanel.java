@@ -39,13 +39,15 @@ public class CardSlidePanel extends FrameLayout {
     private float downX;
     private boolean dragging;
     private boolean flying;
+    private boolean showing;
 
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
-            boolean hadCard = !cards.isEmpty() && cards.get(0).getVisibility() == VISIBLE;
+            boolean hadCard = showing;
             refresh();
-            if (!hadCard && hasCard()) {
+            showing = hasCard();
+            if (!hadCard && showing) {
                 notifyShown("load");
             }
         }
@@ -76,6 +78,7 @@ public class CardSlidePanel extends FrameLayout {
         removeAllViews();
         cards.clear();
         index = 0;
+        showing = false;
         if (adapter == null) {
             return;
         }
@@ -139,6 +142,7 @@ public class CardSlidePanel extends FrameLayout {
         cards.add(cards.remove(0));
         index++;
         refresh();
+        showing = hasCard();
         if (listener != null) {
             listener.onCardDismissed(dismissed, isMatch);
         }
