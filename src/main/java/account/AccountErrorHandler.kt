@@ -2,7 +2,7 @@ package account
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
-import errors.ErrorHandler
+import app.error.ErrorHandler
 
 /**
  * On request failure, the callback gets null and the held account info stays unchanged.

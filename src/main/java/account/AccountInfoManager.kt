@@ -24,7 +24,7 @@ import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.protobuf.nano.MessageNano
 import com.google.protobuf.nano.android.ParcelableMessageNano
-import errors.ErrorHandler
+import app.error.ErrorHandler
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import java.io.IOException
@@ -258,6 +258,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     val mainInfoListeners: LinkedHashSet<Any> = LinkedHashSet()
     @JvmField
     val profileListeners: LinkedHashSet<Any> = LinkedHashSet()
+    @JvmField
+    val userChangeListeners: LinkedHashSet<Any> = LinkedHashSet()
     @JvmField
     val mainHandler: Handler
     @JvmField
@@ -589,6 +591,9 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             val iterator = userInfoListeners.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as UserInfoListener).onUserInfo(newUserInfo)
+            }
+            for (listener in userChangeListeners) {
+                (listener as UserChangeListener).onUserChanged()
             }
         }
         checkRoleChange(newUserInfo)

@@ -2,7 +2,7 @@ package account
 
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.utility.ResultCallback
-import errors.ErrorHandler
+import app.error.ErrorHandler
 
 /**
  * Logs profile load failures and leaves the held user profile unchanged.

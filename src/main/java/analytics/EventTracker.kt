@@ -574,7 +574,7 @@ object EventTracker {
      * @return Analytics实例
      */
     fun getTracker(): Analytics {
-        val app = BloopApp.instance.getInstance()
+        val app = BloopApp.getInstance()
         // Lazily builds the shared Analytics instance; the null check sits inside the lock on
         // Analytics.noop, so concurrent first calls still create only one instance.
         synchronized(Analytics.noop) {

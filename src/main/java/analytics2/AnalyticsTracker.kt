@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.google.firebase.analytics.FirebaseAnalytics
-import compat.CloseUtils
+import androidx.core.app.NotificationManagerCompat
 import org.json.JSONException
 import org.json.JSONObject
 import app.prefs.ConfigPreferences
@@ -40,7 +40,7 @@ class AnalyticsTracker(app: BloopApp) : BaseAnalyticsTracker(app), ConfigPrefere
         // setScreenName and logEvent post to this handler, so they run on the main thread
         // whichever thread calls them.
         mainHandler = Handler(Looper.getMainLooper())
-        firebaseAnalytics = FirebaseAnalytics.getInstance(BloopApp.app)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(BloopApp.getInstance())
         AccountInfoManager.AccountUtils.getManager().addAccountListener(AccountInfoListener(this))
         AccountInfoManager.AccountUtils.getManager().addUserInfoListener(UserInfoListener(this))
         val manager = AccountInfoManager.AccountUtils.getManager()
@@ -137,7 +137,7 @@ class AnalyticsTracker(app: BloopApp) : BaseAnalyticsTracker(app), ConfigPrefere
 
     companion object {
         val sharedInstance: Lazy<AnalyticsTracker> = lazy {
-            AnalyticsTracker(BloopApp.app)
+            AnalyticsTracker(BloopApp.getInstance())
         }
 
         // Drops entries whose key is 40 or more characters long or whose value text is 100 or more.
@@ -186,7 +186,7 @@ class AnalyticsTracker(app: BloopApp) : BaseAnalyticsTracker(app), ConfigPrefere
                 } catch (e: Exception) {
                     false
                 })
-                json.put("NOTIFICATION", CloseUtils(context).areNotificationsEnabled())
+                json.put("NOTIFICATION", NotificationManagerCompat.from(context).areNotificationsEnabled())
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

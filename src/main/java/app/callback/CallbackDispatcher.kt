@@ -2,7 +2,6 @@ package app.callback
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.appcompat.app.c0_2
 import androidx.fragment.app.e_2
 import app.account.delete.DeleteAccountCallback
 import app.account.delete.DeleteAccountDialog
@@ -14,23 +13,23 @@ import app.chat.core.ChatStateUpdate
 import app.chat.story.FriendRecommendPresenter
 import app.chat.story.RecommendErrorHandler
 import app.chat.story.RecommendResultHandler
-import app.collection.ArrayMap
-import app.collection.SimpleArrayMap
+import androidx.collection.ArrayMap
+import androidx.collection.SimpleArrayMap
 import app.contact.Contact
 import app.contactlist.ContactItem
 import app.conversation.ConversationPresenter
-import app.functions.Consumer
-import app.functions.Function
-import app.internal.Functions
-import app.lifecycle.FragmentEvent
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import com.trello.rxlifecycle3.android.FragmentEvent
 import app.login.XmppLogoutCallback
-import app.mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.media.LocationTracker
 import online.dorraro.OnlineStatusInfo
 import app.payment.PaymentReporter
 import app.persondetail.PersonDetailViewModel
 import app.recommend.RecommendManager
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.tracking.TrackedViewModel
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.module.api.ApiHelper
@@ -48,17 +47,14 @@ import com.dravimex.meet.chat.module.messages.FriendListViewModel
 import com.dravimex.meet.chat.module.violation.ViolationActivity
 import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.UIHelper
-import com.google.android.exoplayer2.l0_2
-import com.google.android.exoplayer2.n0_2
-import com.google.android.exoplayer2.util.l_2
-import com.google.android.exoplayer2.v_2
 import java.util.ArrayList
 
-// One callback object that routes to a different handler depending on kind.
+// One callback object that routes to a different handler depending on kind. The ExoPlayer
+// listener events R8 merged in here are left out.
 class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : Consumer<Any?>, Function<Any?, Any?>, l_2.a_2<Any?>, v_2.e_2 {
+) : Consumer<Any?>, Function<Any?, Any?> {
     /**
      * The kind passed at construction picks both the branch and the concrete types of target and
      * the argument. A kind paired with the wrong target type fails here with a ClassCastException.
@@ -140,8 +136,8 @@ class CallbackDispatcher(
                     disposables.clear()
                     val source = RecommendManager.getInstance().source
                     val stream = source.load()
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(MainThreadSchedulers.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val resultHandler = RecommendResultHandler(source, currentPage)
                     val resultConsumer = IndexedTaskAdapter(9, resultHandler)
                     val errorHandler = RecommendErrorHandler(currentPage)
@@ -232,7 +228,7 @@ class CallbackDispatcher(
                     val userid = FragmentEvent.DESTROY
                     // The request is bound to the dialog's DESTROY event. The callback is kept in
                     // the dialog's list so that it is reachable alongside that request.
-                    val log = c0_2.d(onlineStatus.lifecycleSubject, userid)
+                    val log = onlineStatus.bindUntilEvent<Any>(userid)
                     val httpStack = DeleteAccountCallback(onlineStatus)
                     onlineStatus.callbacks?.add(httpStack)
                     ApiHelper.disablePush(log, XmppLogoutCallback(log, httpStack))
@@ -307,29 +303,6 @@ class CallbackDispatcher(
                     protocolManager1 = false
                 }
                 return protocolManager1
-            }
-        }
-    }
-
-    /**
-     * Each kind passes different fields of the l0_2 target to the n0_2.b_2 listener given as the
-     * argument.
-     */
-    override fun invoke(playerView: Any?) {
-        when (kind) {
-            0 -> {
-                val holder = target as l0_2
-                (playerView as n0_2.b_2).K(holder.n)
-            }
-            1 -> {
-                val holder = target as l0_2
-                (playerView as n0_2.b_2).N(holder.f)
-            }
-            else -> {
-                val holder = target as l0_2
-                val listener = playerView as n0_2.b_2
-                val l = holder.l
-                listener.g0(holder.e, l)
             }
         }
     }

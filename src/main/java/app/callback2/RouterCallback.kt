@@ -11,7 +11,8 @@ import account.AccountInfoManager
 import app.billing.BillingManager
 import app.billing.EventHandler
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.k_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiDispatcher
@@ -24,7 +25,10 @@ import com.dravimex.meet.chat.ui.widgets.LBEToast
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.MediaStoreWatcher
-import com.google.android.exoplayer2.util.ListenerSet
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import io.reactivex.functions.Consumer
 
 import files.FileUtils
 import app.payment3.GooglePayProvider
@@ -39,10 +43,11 @@ import app.chat.listener.VideoUnlockPresent
 import java.io.File
 
 /**
- * Shared callback whose behaviour is selected by [kind].
+ * Shared callback whose behaviour is selected by [kind]. The library interfaces R8 merged in here
+ * (ExoPlayer analytics listeners, Firebase Remote Config and transport internals) are left out.
  */
-class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, nh.r_2<Any?>,
-    wa.b_2.a_2<Any?>, ListenerSet.Event<Any?>, sh.f_2<Any?> {
+class RouterCallback : PurchasesUpdatedListener, BottomSelectDialog.OnDialogCreatedListener, OnApplyWindowInsetsListener,
+    Consumer<Any?> {
 
     @JvmField
     val kind: Int
@@ -55,33 +60,6 @@ class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, 
         this.kind = kind
         this.target = target
         this.payload = payload
-    }
-
-    override fun a(): Any? {
-        // Kind 5 forwards the request to the dispatcher; every other kind reports each map entry
-        // as a length tagged INVALID_PAYLOD, keyed by its name.
-        when (kind) {
-            5 -> {
-                val dispatcher = target as ua.h_2
-                val request = payload as oa.s_2
-                return dispatcher.c.A(request)
-            }
-            else -> {
-                val dispatcher = target as ua.h_2
-                @Suppress("UNCHECKED_CAST")
-                val statMap = payload as Map<String?, Int?>
-                for ((key, value) in statMap.entries) {
-                    // A null count in the map throws here.
-                    val contentLength: Long = value!!.toLong()
-                    dispatcher.i.a(
-                        contentLength,
-                        ra.c_2.a_2.INVALID_PAYLOD,
-                        key
-                    )
-                }
-                return null
-            }
-        }
     }
 
     override fun accept(p0: Any?) {
@@ -132,7 +110,7 @@ class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, 
                     videoInfo.b = videoId
                     val intent = Intent("action_purchase_video_success")
                     intent.putExtra("video_info", videoPresent.anchorVideoInfo)
-                    o1.a_2.a(BloopApp.Companion.getInstance()).c(intent)
+                    LocalBroadcastManager.getInstance(BloopApp.Companion.getInstance()).sendBroadcast(intent)
                     AccountInfoManager.Companion.getInstance().queryAccountInfo(null)
                     videoPresent.onPurchaseResult("Success", "")
                 }
@@ -145,11 +123,11 @@ class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, 
                 if (response != null && response.status == 1) {
                     if (response.accountInfo != null && response.accountInfo.size > 0) {
                         accountInfoManager.setAccountInfo(response.accountInfo[0])
-                        resultCallback?.accept(response.accountInfo[0])
+                        resultCallback?.onResult(response.accountInfo[0])
                         return
                     }
                 }
-                resultCallback?.accept(null)
+                resultCallback?.onResult(null)
             }
             else -> {
                 val watcher = target as MediaStoreWatcher
@@ -180,35 +158,17 @@ class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, 
             j, 4))
     }
 
-    override fun f(d: BillingResult, list: MutableList<*>?) {
+    override fun onPurchasesUpdated(d: BillingResult, list: MutableList<Purchase>?) {
         val provider = target as GooglePayProvider
         val manager = payload as BillingManager
         provider.handlePurchases(manager.parsePurchases(list))
     }
 
-    override fun invoke(p0: Any?) {
-        // Kind 7 calls d, kind 8 calls u, and every other kind calls B on each listener.
-        when (kind) {
-            7 -> {
-                val listener = p0 as za.q_2
-                listener.d()
-            }
-            8 -> {
-                val listener = p0 as za.q_2
-                listener.u()
-            }
-            else -> {
-                val listener = p0 as za.q_2
-                listener.B()
-            }
-        }
-    }
-
-    override fun onApplyWindowInsets(view: View, insets: j0.y0_2): j0.y0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val config = target as KeyboardConfig
         val tag = payload as KeyboardConfig.Tag?
         // keyboard inset height
-        val systemBarInsets = insets.a(8).d
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
         config.value = systemBarInsets
         if (tag != null) {
             // Any positive inset counts as the keyboard being shown.
@@ -231,16 +191,5 @@ class RouterCallback : k_2, BottomSelectDialog.OnDialogCreatedListener, j0.y_2, 
             }
         }
         return insets
-    }
-
-    override fun subscribe(q: nh.q_2<Any?>) {
-        val configSource = target as jf.e_2
-        val configKey = payload as String
-        val jsonObject = configSource.a(configKey)
-        @Suppress("UNCHECKED_CAST")
-        val emitter = q as bi.d_2.a_2<Any?>
-        // Emits the single config value and then completes.
-        emitter.f(jsonObject)
-        emitter.a()
     }
 }

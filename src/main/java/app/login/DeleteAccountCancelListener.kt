@@ -13,7 +13,7 @@ import account.AccountInfoManager
 import analytics.EventTracker
 
 class DeleteAccountCancelListener(private val activity: MiVideoChatActivity<*>, private val componentInfo: VCProto.ComponentInfo,
-                                  private val userInfo: VCProto.UserInfo, private val callback: ApiCallback<Void>) : CancelDeletionDialog.CancelDeletionListener {
+                                  private val userInfo: VCProto.UserInfo, private val callback: ApiCallback<Void?>) : CancelDeletionDialog.CancelDeletionListener {
     /**
      * The user keeps the account. Deletion is withdrawn, the user is saved, then the account
      * switches.

@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.login.LoginActivity
 import analytics.EventTracker
 
 class DeleteAccountDialogListener(private val activity: MiVideoChatActivity<*>, private val loginResponse: VCProto.LoginResponse,
-                                  private val userInfo: VCProto.UserInfo, private val callback: ApiCallback<Void>) : CancelDeletionDialog.CancelDeletionListener {
+                                  private val userInfo: VCProto.UserInfo, private val callback: ApiCallback<Void?>) : CancelDeletionDialog.CancelDeletionListener {
     override fun onConfirm() {
         // true marks this reminder as coming from the pending-deletion path.
         LoginHelper.showLoginReminder(activity, callback, loginResponse, userInfo, true)

@@ -4,7 +4,7 @@ import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.api.ApiCallback
 
 class HideLoadingCallback(private val activity: MiVideoChatActivity<*>,
-                          private val callback: ApiCallback<Void>) : ApiCallback<Void> {
+                          private val callback: ApiCallback<Void?>) : ApiCallback<Void?> {
     /**
      * Loading is dismissed before forwarding, on both paths.
      */

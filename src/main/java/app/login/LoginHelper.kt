@@ -89,8 +89,8 @@ object LoginHelper {
 	 */
 	fun performLogin(
 		activity: MiVideoChatActivity<*>,
-		callback: ApiCallback<*>,
-		info: AccountInfo?
+		callback: ApiCallback<Void?>,
+		info: AccountInfo
 	) {
 		// This flag is reset on every login attempt, whatever the outcome.
 		ConfigPreferences.getInstance().putBoolean("enable_edit_manual_personal_info",false)
@@ -103,17 +103,17 @@ object LoginHelper {
 				{
 					// Both branches report through callback: success via LoginRouter, errors via
 					// ThrowableFailHandler.
-					LoginRouter(activity, callback, info).route(it)
+					LoginRouter(activity, callback, info)(it)
 				},
 				{
-					ThrowableFailHandler(callback).handle(it)
+					ThrowableFailHandler(callback)(it)
 				}
 			)
 	}
 
 	fun showLoginReminder(
 			activity: MiVideoChatActivity<*>,
-			apiCallback: ApiCallback<*>?,
+			apiCallback: ApiCallback<Void?>,
 			instanceCoins: VCProto.LoginResponse,
 			userInfo: VCProto.UserInfo,
 			linkGrandson: Boolean
@@ -170,7 +170,7 @@ object LoginHelper {
 	fun loginWithToken(activity: MiVideoChatActivity<*>, userId: String, token: String, callback: ApiCallback<Void?>?) =
 		switchAccount(activity, userId, token, callback)
 
-	fun registerVisitor(activity: MiVideoChatActivity<*>, callback: ApiCallback<*>, info: AccountInfo?) =
+	fun registerVisitor(activity: MiVideoChatActivity<*>, callback: ApiCallback<Void?>, info: AccountInfo) =
 		performLogin(activity, callback, info)
 
 	fun switchAccount(
@@ -224,8 +224,8 @@ object LoginHelper {
 			if (user != null) {
 				b0_2.v(
 					Completable.fromAction { ClientProxy.getInstance().addInitializeXmppListener(DeepLinkData(user)) },
-					{ t: Throwable? -> t?.printStackTrace() },
-					{ ClientProxy.getInstance().setEasyPermitPushNotificationListener(true) }
+					{ ClientProxy.getInstance().setEasyPermitPushNotificationListener(true) },
+					{ t: Throwable? -> t?.printStackTrace() }
 				)
 			}
 			// Listeners are iterated under the AccountInfoManager monitor. Code that changes

@@ -12,7 +12,7 @@ import app.prefs.ConfigPreferences
  * Routes a login response: fail, go through a reminder, or log in directly.
  */
 class LoginRouter(private val activity: MiVideoChatActivity<*>,
-                  private val callback: ApiCallback<Void>,
+                  private val callback: ApiCallback<Void?>,
                   private val pendingAccount: AccountInfo) : (Any?) -> Any? {
     override operator fun invoke(o: Any?): Any? {
         val loginResponse = o as VCProto.LoginResponse

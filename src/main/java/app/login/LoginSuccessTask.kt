@@ -9,7 +9,7 @@ import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.TaggedTaskHandler
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 
-class LoginSuccessTask(private val activity: MiVideoChatActivity<*>, private val callback: ApiCallback<Void>,
+class LoginSuccessTask(private val activity: MiVideoChatActivity<*>, private val callback: ApiCallback<Void?>,
                        private val loginResponse: VCProto.LoginResponse, private val userInfo: VCProto.UserInfo,
                        private val cancelDeletion: Boolean) : Runnable {
     override fun run() {

@@ -11,7 +11,7 @@ import account.AccountInfoManager
 import app.prefs.ConfigPreferences
 
 class MigrateLoginCallback(private val activity: MiVideoChatActivity<*>,
-                           private val callback: ApiCallback<Void>) : ApiCallback<VCProto.MigrateResponse> {
+                           private val callback: ApiCallback<Void?>) : ApiCallback<VCProto.MigrateResponse> {
     override fun onFail(reason: String?) {
         callback.onFail(reason)
     }

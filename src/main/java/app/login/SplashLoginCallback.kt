@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.module.splash.SplashActivity
 import com.dravimex.meet.chat.utility.UIHelper
 
 class SplashLoginCallback(private val callback: SplashActivity.LoginResultCallback,
-                          private val isRegularLogin: Boolean) : ApiCallback<Void> {
+                          private val isRegularLogin: Boolean) : ApiCallback<Void?> {
     /**
      * The toast text depends on regular versus visitor login. The reason is passed on unchanged.
      */

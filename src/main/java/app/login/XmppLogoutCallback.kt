@@ -5,7 +5,7 @@ import com.dravimex.meet.chat.module.api.ApiHelper
 import xmpp.XmppClient
 
 class XmppLogoutCallback(private val xmppClient: XmppClient<*>,
-                         private val callback: ApiCallback<Void>) : ApiCallback<Void> {
+                         private val callback: ApiCallback<Void?>) : ApiCallback<Void?> {
     /**
      * Without success here, XMPP logout never runs.
      */

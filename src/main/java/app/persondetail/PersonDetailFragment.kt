@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.AccountHelper
-import account.AccountUtils
+import account.AccountInfoManager.AccountUtils
 import adapter.ItemListAdapter
 import analytics.EventTracker
 import app.fragment.BaseFragment
@@ -69,11 +69,11 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
     override fun getLayoutId(): Int = R.layout.fragment_person_detail
 
     override fun markReady() {
-        UIHelper.fixStatusBar(mDataBinding?.infoLayout)
+        UIHelper.fixStatusBar(binding?.infoLayout)
         val statusBarHeight = UIHelper.getInsetStatusBarHeight(BloopApp.get())
         liveState = CallTimer()
         // The top margin equals the status bar height, so the avatar sits below the bar.
-        mDataBinding?.infoBinding?.avatarImage?.run {
+        binding?.infoBinding?.avatarImage?.run {
             (layoutParams as ConstraintLayout.LayoutParams).topMargin = statusBarHeight
             requestLayout()
         }
@@ -130,7 +130,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
             }
 
         }
-        mDataBinding?.run {
+        binding?.run {
             bgImage.setOnClickListener(this@PersonDetailFragment)
             // On your own profile, genderIcon stays hidden and these views get no click handlers.
             if (AccountUtils.selfJid != mJid) {
@@ -142,7 +142,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
                 profileImage.setOnClickListener(this@PersonDetailFragment)
                 statusLayout.setOnClickListener(this@PersonDetailFragment)
             }
-            val animationView: View = mDataBinding!!.llVideoChatAnimation
+            val animationView: View = binding!!.llVideoChatAnimation
             // The standard ease-out curve, shared by the holder and all three animators.
             val bezier = PathInterpolator(0f, 0f, 0.58f, 1f)
             val holder = ViewAnimatorHolder(animationView, bezier)
@@ -217,7 +217,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
         context ?: return
         // Both a profile and a status are needed. Any nonzero online value counts as online.
         if (userProfile != null && status != null) {
-            mDataBinding!!.run {
+            binding!!.run {
                 userProfile!!.run {
                     val online: Boolean = 0 != status.online
                     if (online) activeStatusImage.setImageResource(R.drawable.person_online_dorraro_bg) else activeStatusImage.setImageResource(
@@ -238,7 +238,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
      * Requires userProfile to be set; every userProfile!! read throws otherwise.
      */
     fun bindProfile() {
-        mDataBinding?.let {
+        binding?.let {
             it.infoBinding.tagText.text =
                 requireContext().getString(R.string.name_plus_age, userProfile!!.name, getAge(userProfile))
         }
@@ -248,12 +248,12 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
             countryCode = BloopApp.instance.resources.configuration.locale.country
         }
         val locationText: String = CountryFormatter.format(countryCode)
-        mDataBinding?.infoBinding?.cityText?.visibility = View.VISIBLE
-        mDataBinding?.infoBinding?.cityText?.text = locationText
+        binding?.infoBinding?.cityText?.visibility = View.VISIBLE
+        binding?.infoBinding?.cityText?.text = locationText
 
         val bio = userProfile!!.about
 
-        mDataBinding?.infoBinding?.ageText?.run {
+        binding?.infoBinding?.ageText?.run {
             // An empty about text hides the view rather than showing a blank line.
             if (TextUtils.isEmpty(bio)) {
                 visibility = View.GONE
@@ -276,11 +276,11 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
         }
         // Empty only when albums is an empty list; the fallback branch always adds one entry.
         if (avatars.size <= 0) {
-            mDataBinding?.infoBinding?.scoreText?.visibility = View.GONE
-            mDataBinding?.infoBinding?.recyclerView?.visibility = View.GONE
+            binding?.infoBinding?.scoreText?.visibility = View.GONE
+            binding?.infoBinding?.recyclerView?.visibility = View.GONE
         } else {
-            mDataBinding?.infoBinding?.scoreText?.visibility = View.VISIBLE
-            mDataBinding?.infoBinding?.recyclerView?.visibility = View.VISIBLE
+            binding?.infoBinding?.scoreText?.visibility = View.VISIBLE
+            binding?.infoBinding?.recyclerView?.visibility = View.VISIBLE
             val itemAdapter = ItemListAdapter().apply {
                 register(String::class.java, PictureAdapter(object : PictureAdapter.OnPictureClickListener {
                     override fun onPictureClick(position: Int) {
@@ -290,15 +290,15 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
                 }))
             }
             itemAdapter.items = avatars
-            mDataBinding?.infoBinding?.recyclerView?.layoutManager =
+            binding?.infoBinding?.recyclerView?.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            mDataBinding?.infoBinding?.recyclerView?.adapter = itemAdapter
+            binding?.infoBinding?.recyclerView?.adapter = itemAdapter
             itemAdapter.notifyDataSetChanged()
         }
 
-        c0_2.C(mDataBinding?.infoBinding?.roundAvatar, userProfile?.avatarUrl)
+        c0_2.C(binding?.infoBinding?.roundAvatar, userProfile?.avatarUrl)
         // Gender 1 picks the first resource; any other value picks the second.
-        mDataBinding?.infoBinding?.badgeImage?.setImageResource(
+        binding?.infoBinding?.badgeImage?.setImageResource(
             if (userProfile!!.gender == 1) 2131231964 else 2131231889
         )
     }

@@ -1,7 +1,7 @@
 package online.dorraro
 
 import a.y
-import account.AccountUtils
+import account.AccountInfoManager.AccountUtils
 import android.text.TextUtils
 import com.dravimex.meet.chat.module.api.ApiProviderKt
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,0 +1,6 @@
+package account
+
+/** Told on logout (AccountInfoManager.logoutListeners). */
+interface LogoutListener {
+    fun onLogout()
+}

@@ -1,0 +1,6 @@
+package account
+
+/** Told when the logged-in user changes (AccountInfoManager.userChangeListeners). */
+interface UserChangeListener {
+    fun onUserChanged()
+}
