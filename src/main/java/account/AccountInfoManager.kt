@@ -233,7 +233,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     @JvmField
     var userInfo: VCProto.UserInfo? = null
     @JvmField
-    var attributionRequired: Boolean = false
+    var completeUserInfoCheck: Boolean = false
     /**
      * True from login until reset. It gates push re-registration on token changes.
      */
@@ -313,7 +313,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             }
             val c1 = mainInfo
             if (c1 != null && c1.commonConfig != null) {
-                attributionRequired = c1.commonConfig.completeUserInfoCheck
+                completeUserInfoCheck = c1.commonConfig.completeUserInfoCheck
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -538,7 +538,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             ConfigPreferences.getInstance().putBoolean("is_sight", newMainInfo.sight)
             try {
                 if (newMainInfo.commonConfig != null) {
-                    attributionRequired = newMainInfo.commonConfig.completeUserInfoCheck
+                    completeUserInfoCheck = newMainInfo.commonConfig.completeUserInfoCheck
                 }
             } catch (e: Exception) {
             }

@@ -26,8 +26,8 @@ import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistory
 import com.dravimex.meet.chat.module.mine.MineDetailActivity
 import com.dravimex.meet.chat.utility.UIHelper
 import recycler.ItemRemover
-import schedulers.IoScheduler
-import uithread.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The types of owner and source depend on mode. A wrong pairing throws on click.
@@ -48,8 +48,8 @@ class ClickActions(
                 // scheduler, and DeleteObserver is notified on the main thread.
                 conversationModel?.run {
                     b0_2.N().deleteMessage(thread, message.message)
-                        .subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(DeleteObserver(message))
                 }
             }

@@ -24,12 +24,11 @@ import com.dravimex.meet.chat.module.setting.contact.MiContactUsActivity
 import com.dravimex.meet.chat.ui.widgets.BottomSelectDialog
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneRecyclerView
 import com.dravimex.meet.chat.utility.UIHelper
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import net.aihelp.utils.FastClickValidator
 
 /**
  * The type of target depends on mode. Each branch casts it, so pairing a mode with another type
- * throws on click.
+ * throws on click. The ExoPlayer control-view clicks R8 merged in here are left out.
  */
 class ClickDispatcher constructor(
     val target: Any,
@@ -178,10 +177,6 @@ class ClickDispatcher constructor(
                 finish()
             }
             17 -> OneRecyclerView.onEmptyReloadClick(target as OneRecyclerView, view!!)
-            18 -> StyledPlayerControlView.a(target as StyledPlayerControlView, view!!)
-            else -> with (target as StyledPlayerControlView.f_2) {
-                `this$0`.onSettingViewClicked(adapterPosition)
-            }
         }
     }
 

@@ -10,35 +10,18 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.intent.IntentPaymentActivity
 import com.dravimex.meet.chat.module.billing.ui.webview.WebViewChannelActivity
 import com.dravimex.meet.chat.module.messages.FriendListViewModel
-import com.google.android.exoplayer2.n0_2
-import com.google.android.exoplayer2.util.l_2
-import functions.Consumer
-import sync.SyncGuard
-import transport.TransportContext
-import upload.Uploader
+import io.reactivex.functions.Consumer
 
 /**
  * One class serves several callback interfaces. mode picks the branch and fixes what source and
- * target must hold, so a wrong pairing throws ClassCastException when called.
+ * target must hold, so a wrong pairing throws ClassCastException when called. The Firebase
+ * transport and ExoPlayer cases R8 merged in here are left out.
  */
 class DispatchCallback(
     val mode: Int,
     val source: Any?,
     val target: Any?
-): Consumer<Any?>, SyncGuard.Section, l_2.a_2 {
-
-    /**
-     * Uploader goes to source and context goes to target, in the order execute() casts them back.
-     */
-    constructor(uploader: Uploader, context: TransportContext, mode: Int) : this(mode, uploader, context)
-
-    override fun execute(): Any? {
-        val uploader = source as Uploader
-        val context = target as TransportContext
-        // Schedules with the next mode value; for example, mode 2 schedules with 3.
-        uploader.scheduler.schedule(context, mode + 1)
-        return null
-    }
+): Consumer<Any?> {
 
     override fun accept(value: Any?) {
         when (mode) {
@@ -111,14 +94,6 @@ class DispatchCallback(
                 reloadItems(1, result)
             }
         }
-    }
-
-    override fun invoke(view: Any) = with(view as n0_2.b_2) {
-        val params = source as n0_2.e_2
-        val info = target as n0_2.e_2
-        // L runs before r, and both get the same mode.
-        L(mode)
-        r(mode, params, info)
     }
 
 }

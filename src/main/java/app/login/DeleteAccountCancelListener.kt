@@ -18,7 +18,7 @@ class DeleteAccountCancelListener(private val activity: MiVideoChatActivity<*>, 
      * The user keeps the account. Deletion is withdrawn, the user is saved, then the account
      * switches.
      */
-    override fun onConfirm() {
+    override fun onKeep() {
         b0_2.x(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
         AccountInfoManager.AccountUtils.saveComponentConfig(componentInfo)
         AccountInfoManager.AccountUtils.getManager().saveUserInfo(userInfo)
@@ -29,7 +29,7 @@ class DeleteAccountCancelListener(private val activity: MiVideoChatActivity<*>, 
      * The login stops here. The callback is never called, so the caller gets neither success nor
      * failure.
      */
-    override fun onCancel() {
+    override fun onClose() {
         activity.dismissLoading()
         // Only LoginActivity has its own loading view to hide.
         if (activity is LoginActivity) {

@@ -9,7 +9,7 @@ import analytics.EventTracker
 
 class DeleteAccountDialogListener(private val activity: MiVideoChatActivity<*>, private val loginResponse: VCProto.LoginResponse,
                                   private val userInfo: VCProto.UserInfo, private val callback: ApiCallback<Void?>) : CancelDeletionDialog.CancelDeletionListener {
-    override fun onConfirm() {
+    override fun onKeep() {
         // true marks this reminder as coming from the pending-deletion path.
         LoginHelper.showLoginReminder(activity, callback, loginResponse, userInfo, true)
     }
@@ -17,7 +17,7 @@ class DeleteAccountDialogListener(private val activity: MiVideoChatActivity<*>, 
     /**
      * Stops the login without calling the callback. Only LoginActivity gets hideLoading.
      */
-    override fun onCancel() {
+    override fun onClose() {
         activity.dismissLoading()
         if (activity is LoginActivity) {
             activity.hideLoading()

@@ -7,7 +7,7 @@ class FailToSuccessCallback(private val callback: ApiCallback<Void?>) : ApiCallb
     /**
      * The reason is dropped, so the wrapped callback cannot tell failure from success.
      */
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         callback.onSuccess(null)
     }
 

@@ -8,7 +8,7 @@ class HideLoadingCallback(private val activity: MiVideoChatActivity<*>,
     /**
      * Loading is dismissed before forwarding, on both paths.
      */
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         activity.dismissLoading()
         callback.onFail(reason)
     }

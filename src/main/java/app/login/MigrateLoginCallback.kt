@@ -12,7 +12,7 @@ import app.prefs.ConfigPreferences
 
 class MigrateLoginCallback(private val activity: MiVideoChatActivity<*>,
                            private val callback: ApiCallback<Void?>) : ApiCallback<VCProto.MigrateResponse> {
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         callback.onFail(reason)
     }
 

@@ -11,7 +11,7 @@ class SplashLoginCallback(private val callback: SplashActivity.LoginResultCallba
     /**
      * The toast text depends on regular versus visitor login. The reason is passed on unchanged.
      */
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         if (isRegularLogin) {
             UIHelper.showToast(BloopApp.instance.resources.getString(R.string.login_failed))
         } else {

@@ -11,7 +11,7 @@ import app.prefs.ConfigPreferences
  */
 class UserPwdLoginCallback(private val activity: LoginActivity,
                            private val callback: LoginActivity.AccountLoginCallback) : ApiCallback<Any?> {
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         callback.onFail(reason)
     }
 

@@ -9,7 +9,7 @@ class XmppLogoutCallback(private val xmppClient: XmppClient<*>,
     /**
      * Without success here, XMPP logout never runs.
      */
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         callback.onFail(reason)
     }
 

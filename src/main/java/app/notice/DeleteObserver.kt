@@ -5,11 +5,11 @@ import app.chat.MessageItem
 import app.chat.message.ChatManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import reactive.Observer
-import disposables.SubscriptionHandle
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 
-class DeleteObserver(private val task: MessageItem) : Observer {
-    override fun onSubscribe(d: SubscriptionHandle) {}
+class DeleteObserver(private val task: MessageItem) : CompletableObserver {
+    override fun onSubscribe(d: Disposable) {}
 
     /**
      * Every registered message listener learns that task was removed.

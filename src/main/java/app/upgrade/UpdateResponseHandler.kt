@@ -24,7 +24,7 @@ import com.dravimex.meet.chat.module.upgrade.getNeverShowVersions
 import com.dravimex.meet.chat.utility.SystemUtils
 import org.json.JSONException
 import org.json.JSONObject
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateResponse?> {
 
