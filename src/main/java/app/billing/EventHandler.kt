@@ -46,7 +46,7 @@ import v4.CardMessage
 import v4.NoticeMessage
 import v4.RichTextMessage
 import v4.ShareMessage
-import v4.TextMessage
+import app.chat.model.TextMessage
 import v4.TipsMessage
 
 // Kinds that ran library internals (Firebase messaging/config/crashlytics, ExoPlayer, datatransport) are left out.

@@ -12,7 +12,7 @@ import app.billing.BillingManager
 import app.billing.EventHandler
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesResponseListener
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiDispatcher
@@ -35,7 +35,7 @@ import app.payment3.GooglePayProvider
 import keyboard.KeyboardConfig
 import listeners.CancelClick
 import listeners.DeleteClick
-import messages.MessageItem
+import app.chat.MessageItem
 import app.chat.callback.PaymentManager
 import report.ReportErrorConsumer
 import app.chat.listener.VideoUnlockPresent
@@ -46,7 +46,7 @@ import java.io.File
  * Shared callback whose behaviour is selected by [kind]. The library interfaces R8 merged in here
  * (ExoPlayer analytics listeners, Firebase Remote Config and transport internals) are left out.
  */
-class RouterCallback : PurchasesUpdatedListener, BottomSelectDialog.OnDialogCreatedListener, OnApplyWindowInsetsListener,
+class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCreatedListener, OnApplyWindowInsetsListener,
     Consumer<Any?> {
 
     @JvmField
@@ -158,10 +158,10 @@ class RouterCallback : PurchasesUpdatedListener, BottomSelectDialog.OnDialogCrea
             j, 4))
     }
 
-    override fun onPurchasesUpdated(d: BillingResult, list: MutableList<Purchase>?) {
+    override fun onQueryPurchasesResponse(d: BillingResult, list: MutableList<Purchase>) {
         val provider = target as GooglePayProvider
         val manager = payload as BillingManager
-        provider.handlePurchases(manager.parsePurchases(list))
+        provider.handlePurchases(manager.verifyPurchases(list), false, false)
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

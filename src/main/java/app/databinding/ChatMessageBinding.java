@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.dravimex.meet.chat.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.module.chat.content.adapter.TranslationStateView;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
-import bindingadapters.BindingAdapters;
-import v4.MessageItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.chat.model.TextMessage;
 
 /**
- * Binds a MessageItem (variable id 29) and shows its content in two text views; bit 0x1 marks the
+ * Binds a TextMessage (variable id 29) and shows its content in two text views; bit 0x1 marks the
  * item changed, 0x2 a full rebind.
  */
 public final class ChatMessageBinding extends MessageBubbleBinding  {
@@ -102,8 +103,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
     public final boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
             if (29 == variableId) {
-                // Throws ClassCastException unless the value is a MessageItem; null is accepted.
-                this.viewModel = (MessageItem) variableValue;
+                // Throws ClassCastException unless the value is a TextMessage; null is accepted.
+                this.viewModel = (TextMessage) variableValue;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +126,7 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
             // and schedules another pass.
             mDirtyFlags = 0;
         }
-        MessageItem viewModel = this.viewModel;
+        TextMessage viewModel = this.viewModel;
         java.lang.String viewModelContent = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,8 +138,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views always receive the same content string.
-            BindingAdapters.setText(this.fourthText, viewModelContent);
-            BindingAdapters.setText(this.fifthText, viewModelContent);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelContent);
+            TextViewBindingAdapter.setText(this.fifthText, viewModelContent);
         }
     }
     /* flag mapping

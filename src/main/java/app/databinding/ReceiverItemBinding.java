@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravimex.meet.chat.ui.widgets.drawable.RoundedImageView;
 
 import com.dravimex.meet.chat.R;
-import v4.MessageItem;
+import app.chat.model.TextMessage;
 
 public final class ReceiverItemBinding extends AvatarBinding2 {
 
@@ -68,7 +68,7 @@ public final class ReceiverItemBinding extends AvatarBinding2 {
             // ClassCastException.
             case 29: {
                 // the message is only type-checked, nothing is bound from it
-                MessageItem message = (MessageItem) variable;
+                TextMessage message = (TextMessage) variable;
                 return true;
             }
         }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import adapters.BindingAdapters;
-import v4.ManagerMessageViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.chat.model.ManagerMessageViewModel;
 
 public final class TwoTextBinding2 extends LinearTextBinding2  {
 
     public long dirtyFlags = -1L;
+    private v4.ManagerMessageViewModel mPage;
 
     public TwoTextBinding2(
             View _root,
@@ -79,7 +80,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
           this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitle = null;
-        v4.ManagerMessageViewModel viewModel = this.mPage;
+        app.chat.model.ManagerMessageViewModel viewModel = this.mPage;
 
          java.lang.String viewModelTitle = null;
         if((dirtyFlags & 3L) != 0) {
@@ -94,8 +95,8 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
         }
         if((dirtyFlags & 3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, viewModelTitle);
-            BindingAdapters.setText(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
     }
 

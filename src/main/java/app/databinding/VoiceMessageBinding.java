@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.ui.widgets.recorder.ProgressLinearLayout;
 import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView;
 import com.dravimex.meet.chat.utility.DateUtils;
 
-import voice.VoiceMessage;
+import app.chat.model.VoiceMessage;
 
 public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
 
@@ -41,7 +41,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         super(bindingComponent, root, (ProgressLinearLayout) bindings[3], (VoiceLineReplayView) bindings[4],
                 (SendStateView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        tvDuration.setTag(null);
+        voiceTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvDuration, voiceDataDuration);
+            TextViewBindingAdapter.setText(this.voiceTime, voiceDataDuration);
         }
     }
 }

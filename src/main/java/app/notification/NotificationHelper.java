@@ -80,8 +80,8 @@ import org.jivesoftware.smack.AbstractXMPPConnection;
 
 import kotlin.Lazy;
 
-import v4.ManagerMessageViewModel;
-import v4.PayTextMessageViewModel;
+import app.chat.model.ManagerMessageViewModel;
+import app.chat.model.PayTextMessageViewModel;
 
 /**
  * Turns chat events into system notifications, toasts or in-app dialog events.
