@@ -102,6 +102,7 @@ public final class ApiServer {
     private int nextId = 1000;
     /** Maintenance mode sent by maintenance_status (0 = none) and the newest app version. */
     public volatile int maintenance, latestVersionCode;
+    private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
 
@@ -141,8 +142,22 @@ public final class ApiServer {
         return baseUrl() + "/navi";
     }
 
+    /** The app's remote-config JSON (ConfigPreferences "api_remote_config") that points it here. */
+    public String remoteConfigJson() {
+        return "{\"CCApiUrl\":\"" + naviUrl() + "\",\"domainMap\":{},\"portMap\":{},\"isCache\":false,\"source\":\"local\"}";
+    }
+
     public void stop() {
         http.stop(0);
+    }
+
+    /**
+     * Joins the XMPP stand-in: every host becomes an XMPP host, and each token this server issues
+     * (jid local part, token) is handed to [accounts], so the app logs in to XMPP with it.
+     */
+    public synchronized void linkXmpp(java.util.function.BiConsumer<String, String> accounts, java.util.function.Consumer<String> hosts) {
+        xmppAccounts = accounts;
+        for (User u : users.values()) if (u.role == 1) hosts.accept(u.jid.substring(0, u.jid.indexOf('@')));
     }
 
     /** The payment provider's confirmation: marks an order id or a Play purchase token paid. */
@@ -175,6 +190,8 @@ public final class ApiServer {
                     resp = answer(name, req);
                 }
                 out = ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(resp), ProtoUtils.SERVER_KEY);
+            } else if (path.startsWith("/pay/") && orders.containsKey(path.substring(5))) {
+                out = "<html><body>No payment provider here: the order stays unpaid.</body></html>".getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 out = files.get(path.substring(7));
             } else {
@@ -611,7 +628,10 @@ public final class ApiServer {
                 m.accountInfo = accountInfo(me);
                 break;
             }
-            case "signout": me.token = Long.toHexString(Double.doubleToLongBits(Math.random())); break;
+            case "signout":
+                me.token = Long.toHexString(Double.doubleToLongBits(Math.random()));
+                if (xmppAccounts != null) xmppAccounts.accept(me.jid.substring(0, me.jid.indexOf('@')), me.token);
+                break;
             case "apply_delete_account": {
                 VCProto.ApplyDeleteAccountRequest q2 = (VCProto.ApplyDeleteAccountRequest) q;
                 me.deleteTime = q2.isCancelDelete ? 0 : (int) (System.currentTimeMillis() / 1000) + 7 * 86400;
@@ -671,15 +691,9 @@ public final class ApiServer {
         return status(r, 1);
     }
 
-    /** The "sub" claim of a Google ID token (a JWT) from the sign-in stand-in, or null. */
+    /** The account of a Google ID token from the sign-in stand-in (localsignin: "local-id-token:" + account), or null. */
     static String googleSubject(String idToken) {
-        try {
-            String payload = new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8);
-            String sub = new org.json.JSONObject(payload).optString("sub");
-            return sub.isEmpty() ? null : sub;
-        } catch (Exception e) {
-            return null;
-        }
+        return idToken.startsWith("local-id-token:") && idToken.length() > 15 ? idToken.substring(15) : null;
     }
 
     private void befriend(User a, User b) {
@@ -730,6 +744,7 @@ public final class ApiServer {
     }
 
     private VCProto.UserInfo userInfo(User u) {
+        if (xmppAccounts != null) xmppAccounts.accept(u.jid.substring(0, u.jid.indexOf('@')), u.token);
         VCProto.UserInfo i = new VCProto.UserInfo();
         i.id = u.id;
         i.jid = u.jid;
