@@ -17,14 +17,14 @@ object BalanceNotEnoughDialogs {
      */
     fun showBalanceNotEnough(context: Context?, coufigId: String?) {
         val inflater = LayoutInflater.from(context)
-        val binding = u0.f_2.d<PayOptionBindingBase>(
+        val binding = androidx.databinding.DataBindingUtil.inflate<PayOptionBindingBase>(
             inflater, R.layout.dialog_balance_not_enough, null, false
         )
 
 
         val dialog = AlertDialog
             .Builder(context!!)
-            .setView(binding.d)
+            .setView(binding.root)
             .create()
 
         dialog.setCancelable(false)

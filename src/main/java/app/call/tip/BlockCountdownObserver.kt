@@ -1,9 +1,11 @@
 package app.call.tip
 
+import io.reactivex.observers.DisposableObserver
+
 class BlockCountdownObserver(
     private val owner: BlockDialog,
     private val endTime: Long
-) : ji.b_2<Long>() {
+) : DisposableObserver<Long>() {
     override fun onNext(aLong: Long) {
         val nowSec = aLong
         // Remaining seconds are endTime minus the value minus one. For example, endTime 10 and

@@ -1,5 +1,8 @@
 package app.call.tip
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import account.AccountInfoManager
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -27,7 +30,7 @@ class BlockDialog(private val context: Context) {
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = u0.f_2.d(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_block,
             null,
@@ -57,18 +60,18 @@ class BlockDialog(private val context: Context) {
             // Zero or more seconds starts the timer, and the observer gets timeRemain as its
             // endTime. A negative value hides the detail text at once.
             if (timeRemain >= 0) {
-                val observable = nh.p_2.h(timeRemain, TimeUnit.SECONDS)
-                    .n(mi.a_2.c)
-                    .j(ph.a_2.a())
+                val observable = Observable.timer(timeRemain, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = BlockCountdownObserver(this, timeRemain)
-                observable.a(observer)
+                observable.subscribe(observer)
                 countdownObserver = observer
             } else {
                 updateCountdown(timeRemain)
             }
         }
 
-        dialog.setView(binding.d)
+        dialog.setView(binding.root)
     }
 
     /**

@@ -32,11 +32,11 @@ class BlockDialogManager {
      * 关闭封禁弹窗
      */
     fun dismissBlockDialog() {
-        // Disposes the countdown unless observer.b() returns true, then dismisses and drops the
+        // Disposes the countdown unless it is already disposed, then dismisses and drops the
         // dialog. The next block check then builds a fresh dialog from current info.
         if (blockDialog != null) {
             val observer = blockDialog!!.countdownObserver
-            if (observer != null && !observer.b())
+            if (observer != null && !observer.isDisposed)
                 observer.dispose()
             val dialog = blockDialog!!.dialog
             if (dialog.isShowing)

@@ -16,7 +16,7 @@ import app.databinding.InputFormBinding
 import app.payment.DialogClickListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
-import u0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Full-screen dialog that asks for a star rating and an optional comment. The comment field and

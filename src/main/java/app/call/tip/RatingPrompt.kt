@@ -1,5 +1,10 @@
 package app.call.tip
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import account.AccountInfoManager
 import app.prefs.ConfigPreferences
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -19,7 +24,7 @@ class RatingPrompt {
     var rateShowed = ConfigPreferences.getInstance().readBoolean("rate_showed")
 
     // 用于管理定时器订阅
-    private var timerSubscription: wh.j_2? = null
+    private var timerSubscription: Disposable? = null
 
 
     companion object {
@@ -40,7 +45,7 @@ class RatingPrompt {
     fun checkRatingPrompt() {
         // 取消之前的定时器订阅
         timerSubscription?.let {
-            th.b_2.a(it)
+            it.dispose()
         }
 
         val info = AccountInfoManager.getInstance().mainInfo?.ratingInfo
@@ -56,8 +61,8 @@ class RatingPrompt {
             }
 
             // 设置定时器订阅
-            timerSubscription = nh.p_2.g(0L, 1L, TimeUnit.SECONDS, mi.a_2.b).j(ph.a_2.a())
-                .l(
+            timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { aLong ->
                         val activity = activityRef?.get()
                         // delayTime is in seconds, so 30 means 30000 ms. abs() still counts the
@@ -68,13 +73,13 @@ class RatingPrompt {
                             rateShowed = true
                             ConfigPreferences.getInstance().putBoolean2("rate_showed", true)
 
-                            val ratingFragment = RatingDialogFragment()
+                            val ratingFragment = RatingFragment()
                             val supportFragmentManager = activity.supportFragmentManager
                             ratingFragment.show(supportFragmentManager, "RatingFragment")
                             UIHelper.dispose(timerSubscription)
                         }
-                    }, uh.a_2.e,
-                    uh.a_2.c
+                    }, Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
                 )
 
         }

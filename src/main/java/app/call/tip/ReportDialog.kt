@@ -1,5 +1,7 @@
 package app.call.tip
 
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -72,7 +74,7 @@ class ReportDialog : VideoChatDialogFragment() {
 
     // --- Fields (Initialized) ---
 
-    val disposables = qh.a_2()
+    val disposables = CompositeDisposable()
     val reportInfos = ArrayList<VCProto.ReportInfo>()
     val userLiveData = e0_2<User>()
 
@@ -266,7 +268,7 @@ class ReportDialog : VideoChatDialogFragment() {
         if (dismissListener != null) {
             dismissListener!!.onDismiss(dialog)
         }
-        disposables.e()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 
@@ -373,15 +375,15 @@ class ReportDialog : VideoChatDialogFragment() {
         // With screenshots, upload them first and send the report afterwards
         val shots = screenshots
         if (shots != null) {
-            val uploads = bi.p_2(shots).f(DispatchConsumerAdapter(5, ScreenshotUploadMapper.INSTANCE))
-            val uploadList = bi.p0_2(uploads)
+            val uploads = Observable.fromIterable(shots).flatMap(DispatchConsumerAdapter(5, ScreenshotUploadMapper.INSTANCE))
+            val uploadList = uploads.toList()
             // The trimmed reason text is passed as the callback's second argument, and the
             // callback sends it in the reason position of reportYou.
-            single = ci.g_2(uploadList, IndexedTaskAdapter(6, ReportUploadCallback(this, reportInfo)))
+            single = uploadList.flatMap(IndexedTaskAdapter(6, ReportUploadCallback(this, reportInfo)))
         }
 
         val disposable = b0_2.v(single, ReportSuccessHandler(this, isBlock), ReportErrorHandler(this, isBlock))
-        disposables.d(disposable)
+        disposables.add(disposable)
     }
 
     companion object {

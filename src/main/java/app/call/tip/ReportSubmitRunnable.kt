@@ -2,13 +2,13 @@ package app.call.tip
 
 import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import sh.a_2
+import io.reactivex.functions.Action
 
 /**
  * Runs after a report is sent. isAlternate switches both the logged event and the follow-up from
  * finishing with a toast to blocking the user.
  */
-class ReportSubmitRunnable(val fragment: ReportDialog, val isAlternate: Boolean) : a_2 {
+class ReportSubmitRunnable(val fragment: ReportDialog, val isAlternate: Boolean) : Action {
     override fun run() {
         // Re-enables the third text view.
         fragment.binding.thirdTextView.isEnabled = true

@@ -17,8 +17,8 @@ import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.AnimatorUtils
 import com.dravimex.meet.chat.utility.ResultCallback
 import java.util.Objects
-import databinding.ViewDataBinding
-import databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 
 /**
  * Base for a panel that slides and fades in or out by its own height. Subclasses supply layoutId

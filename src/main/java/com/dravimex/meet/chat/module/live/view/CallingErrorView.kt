@@ -21,7 +21,7 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.AudioStateManager
 import java.util.Objects
 import kotlin.jvm.internal.Ref.IntRef
-import databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows a call-failure icon and a hint revealed word by word. The hint replays on a loop until the

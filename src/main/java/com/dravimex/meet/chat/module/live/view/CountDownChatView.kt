@@ -142,10 +142,10 @@ class CountDownChatView : FrameLayout {
 
     //cs_default_remain_time_no_alarm 余额不足先不打扰
     val noAlarmTime: Int
-        get() = AccountInfoManager.Companion.getInstance().mainInfo?.commonConfig?.insufficientGemsAlarmConfig?.noAlarmTime ?: 30
+        get() = AccountInfoManager.getInstance().mainInfo?.commonConfig?.insufficientGemsAlarmConfig?.noAlarmTime ?: 30
 
     val startAlarmTime: Int
-        get() = AccountInfoManager.Companion.getInstance().mainInfo?.commonConfig?.insufficientGemsAlarmConfig?.startAlarmTime ?: 30
+        get() = AccountInfoManager.getInstance().mainInfo?.commonConfig?.insufficientGemsAlarmConfig?.startAlarmTime ?: 30
 
     //余额告警时间具体值  另外需要剩余时间，如果小于没有感倒计时时间则显示倒计时界面
     fun onChatTimeChanged() {

@@ -1,0 +1,15 @@
+package androidx.fragment.app
+
+import app.call.BaseCallFragment
+
+/**
+ * Posted work (R8-merged lambdas; kind picks the body). Kind 5: a failed call's reason goes to
+ * onCallStateUpdate.
+ */
+class e_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            5 -> (target as BaseCallFragment).onCallStateUpdate(arg as String?)
+        }
+    }
+}
