@@ -86,11 +86,10 @@ import anim.GiftAnimItem
 import billing.ActionClickListener
 import billing.CoinViewModel
 import callcontrol.ControllerAccountCallback
-import callcontrol.LiveVideoChatController
 import callcontrol.ThreadErrorHandler
 import callcontrol.ThreadMapper
 import callcontrol.ThreadResultHandler
-import callcontrol.VideoChatController
+import app.chat.listener.LiveChatPresenter
 import chat.ChatSdk
 import chat.MessageService
 import app.chat.MessageItem
@@ -108,9 +107,9 @@ import friend.FriendManager
 import giftanim.GiftConsumer
 import giftanim.GiftEndCallback
 import giftdrawable.DrawableWrapper
-import giftmodel.EmojiGroup
-import giftmodel.EmojiItem
-import giftmodel.GiftItem
+import app.material.MaterialGroup
+import app.material.MaterialItem
+import app.material.PropGroup
 import glide.GlideRequests
 import graphics.GiftGraphicsLoader
 import keys.BackKeyBlocker
@@ -159,7 +158,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var sourceName: String? = null
 
-    var videoChatController: VideoChatController? = null
+    var videoChatController: LiveChatPresenter? = null
 
     var binding: FragmentLiveBinding? = null
 
@@ -938,7 +937,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return ""
     }
 
-    override fun addEntries(entries: List<GiftItem>?) {
+    override fun addEntries(entries: MutableList<PropGroup>) {
         val b = binding ?: return
         b.conversation.giftsView.reload(entries)
     }
@@ -1127,7 +1126,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     val phoneSourceOrEmpty: String
         get() = call?.getPhoneSource() ?: ""
 
-    override fun showEmojiAnimation(image: EmojiItem?): Boolean {
+    override fun showEmojiAnimation(image: MaterialItem?): Boolean {
         if (image != null && binding != null) {
             // The emoji view is inflated once and tagged 1, so later calls can tell whether the
             // container still holds it.
@@ -1325,7 +1324,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         updateBottomView(fullScreen)
     }
 
-    override fun onEmojisLoaded(entities: List<EmojiGroup>?) {
+    override fun onEmojisLoaded(entities: List<MaterialGroup>?) {
         binding?.conversation?.emojiView?.reload(entities)
     }
 
@@ -1688,7 +1687,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // The flags above must be set before createController; firstCallState and accountInfo come
         // from the new controller.
         onPreCreateController()
-        val controller: VideoChatController? = createController()
+        val controller: LiveChatPresenter? = createController()
         videoChatController = controller
         if (controller != null) {
             MessageDispatcher.getInstance()
@@ -1873,7 +1872,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
 
-    abstract fun createController(): LiveVideoChatController?
+    abstract fun createController(): LiveChatPresenter?
 
     companion object {
         const val DEFAULT_STATE = 0

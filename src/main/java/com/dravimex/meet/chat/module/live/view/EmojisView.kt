@@ -18,7 +18,7 @@ import app.databinding.AbstractTabPagerBinding
 import app.databinding.ImageLabelBindingBase
 import app.material.MaterialGroup
 import app.material.MaterialItem
-import ui.needsPurchase
+import app.call.ui.needsPurchase
 
 /**
  * Shows one tab and one pager page per MaterialGroup; the page at index i is bound to data[i].
@@ -52,7 +52,7 @@ class EmojisView : AbsWidgetView<MaterialItem, AbstractTabPagerBinding> {
         val tabBinding = DataBindingUtil.inflate(inflater, R.layout.tab_video_emoji, null, false) as ImageLabelBindingBase
         tabBinding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         tabBinding.label = data.category?.categoryIcon
-        tabBinding.rightIcon.visibility = if (data.category.needsPurchase()) View.VISIBLE else View.GONE
+        tabBinding.rightIcon.visibility = if (needsPurchase(data.category)) View.VISIBLE else View.GONE
 
         val tabView = tabBinding.root
         Glide.with(tabView).load(data).into(tabBinding.leftIcon)
@@ -98,7 +98,7 @@ class EmojisView : AbsWidgetView<MaterialItem, AbstractTabPagerBinding> {
 
             // Tabs whose view has no iv_tab_lock are skipped.
             val lockView = customView.findViewById<View?>(R.id.iv_tab_lock)?:continue
-            lockView.visibility = if ((data as? VCProto.MaterialCategory).needsPurchase()) View.VISIBLE else View.GONE
+            lockView.visibility = if (needsPurchase(data as? VCProto.MaterialCategory)) View.VISIBLE else View.GONE
         }
     }
 
@@ -108,9 +108,8 @@ class EmojisView : AbsWidgetView<MaterialItem, AbstractTabPagerBinding> {
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
 
-    override fun getLayoutId(): Int {
-        return R.layout.video_emojis
-    }
+    override val layoutId: Int
+        get() = R.layout.video_emojis
 
     /**
      * Throws if the binding is not yet available.
