@@ -18,14 +18,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.webrtc.EglBase;
+import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
+import render.RtcRenderSession;
+import rtc.ConnectionCallback;
+import rtc.RenderTask;
 import vg.Callback;
 import vg.SignalingChannel;
 
-/** J18 connect step: two PeerSessions signal offer, answer and candidates and hand over video. */
+/**
+ * J18 connect step, as BaseCallFragment wires it: two render sessions, each with a PeerSession over
+ * a signalling channel, exchange offer, answer and candidates; the caller's video reaches the
+ * callee's remote renderer; a hang-up reaches the other side.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PeerSessionTest {
@@ -48,56 +56,66 @@ public class PeerSessionTest {
     }
 
     static class Events implements PeerSession.Listener {
-        final CountDownLatch ready = new CountDownLatch(1), stream = new CountDownLatch(1), error = new CountDownLatch(1);
+        final CountDownLatch ready = new CountDownLatch(1), error = new CountDownLatch(1);
         public void onReady() { ready.countDown(); }
         public void onError(String message) { error.countDown(); }
         public void onDispose() {}
-        public void onStreamAdded() { stream.countDown(); }
+        public void onStreamAdded() {}
     }
 
-    private PeerSession session(Wire wire, Events events) {
+    private RtcRenderSession session(Wire wire, Events events) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PeerSession s = new PeerSession(app, wire);
-        s.listeners.add(events);
-        s.executor.execute(new FactoryAssigner(s, app));
-        s.executor.execute(new ResetRunnable(s));
-        return s;
+        RtcRenderSession session = new RtcRenderSession(app, EglBase.create());
+        session.setCallbacks(events);
+        PeerSession peer = new PeerSession(app, wire);
+        session.setPeerSession(peer);
+        peer.executor.execute(new FactoryAssigner(peer, session.getPeerParameters()));
+        peer.executor.execute(new ResetRunnable(peer));
+        peer.listeners.add(session.getPeerListener());
+        wire.connect(wire.uid, new ConnectCallback(peer, new ConnectionCallback(session)));
+        peer.executor.submit(() -> null).get();
+        return session;
     }
 
     @Test
-    public void callerAndCalleeConnectAndVideoFlows() throws Exception {
+    public void callerVideoReachesTheCalleeRenderer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WebRtcEngine.INSTANCE.initialize(app, EglBase.create().getEglBaseContext(), null);
         Wire a = new Wire("caller@x"), b = new Wire("callee@x");
         a.other = b;
         b.other = a;
         Events ea = new Events(), eb = new Events();
-        PeerSession caller = session(a, ea), callee = session(b, eb);
-        caller.remoteId = "callee@x";
-        callee.executor.submit(() -> null).get();
+        RtcRenderSession caller = session(a, ea), callee = session(b, eb);
+        caller.getPeerSession().remoteId = "callee@x";
+
+        CountDownLatch firstFrame = new CountDownLatch(1);
+        SurfaceViewRenderer renderer = new SurfaceViewRenderer(app);
+        renderer.init(callee.getEglBase().getEglBaseContext(), callee);
+        callee.setRendererEvents(firstFrame::countDown);
+        callee.getSurfaceSink().setSurface(renderer);
+        callee.getSinks().add(callee.getSurfaceSink());
 
         VideoSource source = WebRtcEngine.INSTANCE.factory.createVideoSource(false);
         VideoTrack track = WebRtcEngine.INSTANCE.factory.createVideoTrack("v0", source);
-        caller.executor.execute(() -> caller.peerConnection.addTrack(track));
-        caller.executor.execute(new SignalTask(new OfferCreator(caller)));
+        PeerSession out = caller.getPeerSession();
+        out.executor.execute(() -> out.peerConnection.addTrack(track));
+        out.executor.execute(new SignalTask(new RenderTask(caller)));
 
         assertTrue(ea.ready.await(5, TimeUnit.SECONDS));
         assertTrue(eb.ready.await(5, TimeUnit.SECONDS));
-        assertTrue(eb.stream.await(5, TimeUnit.SECONDS));
         assertTrue(a.sent.get(0).contains("\"offer\""));
         assertTrue(b.sent.get(0).contains("\"answer\""));
-        assertEquals("caller@x", callee.remoteId);
+        assertEquals(RtcRenderSession.SessionState.CONNECTED, callee.getState());
+        callee.getPeerSession().executor.submit(() -> null).get();
+        assertSame(track, callee.getPeerSession().remoteVideoTrack);
 
-        List<VideoFrame> received = new CopyOnWriteArrayList<>();
-        callee.remoteVideoTrack.addSink(received::add);
-        VideoFrame frame = new VideoFrame(new VideoFrame.I420Buffer() {
+        source.getCapturerObserver().onFrameCaptured(new VideoFrame(new VideoFrame.I420Buffer() {
             public int getWidth() { return 640; }
             public int getHeight() { return 480; }
-        }, 0, 1);
-        source.getCapturerObserver().onFrameCaptured(frame);
-        assertSame(frame, received.get(0));
+        }, 0, 1));
+        assertTrue(firstFrame.await(5, TimeUnit.SECONDS));
 
-        new ConnectionCloser(caller).run();
+        caller.release();
         assertTrue(eb.error.await(5, TimeUnit.SECONDS));
     }
 }
