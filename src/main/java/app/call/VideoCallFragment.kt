@@ -368,11 +368,9 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         }
     }
 
-    private val giftItemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any?, view: View?) {
-            // The cast throws ClassCastException if the gift view passes anything other than
-            // VCProto.VPBProp.
-            val prop = item as VCProto.VPBProp
+    private val giftItemClickListener = object : OnItemClickListener<VCProto.VPBProp> {
+        override fun onItemClick(item: VCProto.VPBProp, view: View?) {
+            val prop = item
             // When VIP access is refused, nothing is sent, logged or shown.
             if (checkVipAccess(prop.obtainMethod)) {
                 if (AccountUtils.hasEnoughGems(prop.gemsPrice)) {
