@@ -99,7 +99,7 @@ public final class CategoryIconBinding extends ImagePreviewBinding {
     // mask 0x3 covers both bits; a null view model gives a null url, which is still passed to the
     // loader
     final String viewModelIconUrl = (dirtyFlags & 0x3L) != 0 ? (mViewModel) != null
-                            ? mViewModel.iconUrl
+                            ? mViewModel.stickerUrl
                             : null : null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -132,8 +132,8 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
 
             // A null item leaves content null, and both text views are then given null.
             if (viewModel != null) {
-                // read viewModel.content
-                viewModelContent = viewModel.content;
+                // read viewModel.text
+                viewModelContent = viewModel.getText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

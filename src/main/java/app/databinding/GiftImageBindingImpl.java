@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 public final class GiftImageBindingImpl extends FrameImageBinding2  {
-    private v4.GiftMessage mViewModel;
+    private app.chat.model.GiftMessage mViewModel;
 
     public GiftImageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No id map is passed; slot 0 is the container and slot 1 is the close icon.

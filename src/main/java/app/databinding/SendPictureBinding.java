@@ -128,8 +128,8 @@ public final class SendPictureBinding extends AbstractSendStateBinding {
         // dirtyFlags is 0x1, so this branch is skipped.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (model != null) {
-                    // read model.picture
-                    modelPicture = model.picture;
+                    // read model.thumbnailUrl
+                    modelPicture = model.thumbnailUrl;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

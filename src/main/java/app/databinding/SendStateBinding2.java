@@ -102,8 +102,8 @@ public final class SendStateBinding2 extends SendStateBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         // A null state leaves the url null, and sendPicture is still called with it.
         if (state != null) {
-          // read state.picUrl
-          statePicUrl = state.picUrl;
+          // read state.thumbnailUrl
+          statePicUrl = state.thumbnailUrl;
         }
       }
     }

@@ -28,7 +28,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
     }
 
     public long dirtyFlags = -1L;
-    private v4.MessageItem mPage;
+    private TextMessage mPage;
 
     public SendStateBinding4(
             View _root,
@@ -99,8 +99,8 @@ public final class SendStateBinding4 extends MessageItemBinding  {
 
                 // A null item leaves the state text set to null.
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.text
+                    viewModelTitle = viewModel.getText();
                 }
         }
         if((dirtyFlags & 3L) != 0) {

@@ -85,8 +85,8 @@ public final class SimpleTextBinding extends TextPairBinding2 {
         if (dirtyFlagsOr2 != 0) {
             // A null extra leaves the content null, and the text view is then bound with null.
             if (extra != null) {
-                // read extra.content
-                extraContent = extra.content;
+                // read extra.text
+                extraContent = extra.getText();
             }
         }
 

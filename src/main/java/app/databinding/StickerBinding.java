@@ -94,8 +94,8 @@ public final class StickerBinding extends SendStateBinding3 {
         if (dirtyFlagsOr2 != 0) {
             // A null item and an item with a null icon both reach loadCategoryIcon as null.
             if (sendStatus != null) {
-                // read sendStatus.icon
-                sendStatusIcon = sendStatus.icon;
+                // read sendStatus.stickerUrl
+                sendStatusIcon = sendStatus.stickerUrl;
             }
         }
         if (dirtyFlagsOr2 != 0) {

@@ -12,7 +12,7 @@ import app.chat.model.ManagerMessageViewModel;
 public final class TwoTextBinding2 extends LinearTextBinding2  {
 
     public long dirtyFlags = -1L;
-    private v4.ManagerMessageViewModel mPage;
+    private ManagerMessageViewModel mPage;
 
     public TwoTextBinding2(
             View _root,
@@ -87,8 +87,8 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
 
                 // With a null view model both texts are set to null.
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.text
+                    viewModelSubtitle = viewModel.getText();
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }

@@ -108,7 +108,7 @@ public final class VoiceMessageBinding extends ItemVoiceMessageBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // without a message the duration is shown as zero
-                voiceDataDuration = DateUtils.formatMediaDuration(voiceData != null ? voiceData.duration : 0L);
+                voiceDataDuration = DateUtils.formatMediaDuration(voiceData != null ? voiceData.audioLength : 0L);
         }
         // Same mask as above, so voiceDataDuration has always been assigned before it is written
         // here.

@@ -31,7 +31,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
      * sets every bit.
      */
     public long dirtyFlags = -1;
-    private v4.VoiceMessage viewModel;
+    private app.chat.model.VoiceMessage viewModel;
     public VoiceMessageBinding2(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
@@ -111,8 +111,8 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
                 if (viewModel != null) {
                     // read viewModel.outgoing
                     viewModeloutgoing0 = viewModel.outgoing;
-                    // read viewModel.duration
-                    viewModeldurationJavaLangLong1 = viewModel.duration;
+                    // read viewModel.audioLength
+                    viewModeldurationJavaLangLong1 = viewModel.audioLength;
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(viewModeloutgoing0) {
