@@ -7,11 +7,11 @@ import com.dravimex.meet.chat.module.splash.SplashActivity
 import com.dravimex.meet.chat.utility.UIHelper
 
 class SplashLoginCallback(private val callback: SplashActivity.LoginResultCallback,
-                          private val isRegularLogin: Boolean) : ApiCallback<Void> {
+                          private val isRegularLogin: Boolean) : ApiCallback<Void?> {
     /**
      * The toast text depends on regular versus visitor login. The reason is passed on unchanged.
      */
-    override fun onFail(reason: String?) {
+    override fun onFail(reason: String) {
         if (isRegularLogin) {
             UIHelper.showToast(BloopApp.instance.resources.getString(R.string.login_failed))
         } else {
