@@ -383,7 +383,7 @@ object ApiProvider {
     private fun createInstallAppObservable(): Observable<Array<VCProto.InstalledAppInfo>> {
         // A missing cache entry becomes an empty array, so this never emits null.
         val installedApps = BillingStore.getInstance().installedApps
-        return Observable.just(installedApps ?: arrayOf())
+        return Observable.just((installedApps ?: arrayOf()) as Array<VCProto.InstalledAppInfo>)
     }
 
     /**
