@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import app.prefs.ConfigPreferences
-import sdk.ChatServices
+import co.weldania.core.session.ChatSDK
 import session.SessionHolder
 import types.AccountDetails
 import types.UploadResult
@@ -258,7 +258,7 @@ object ApiHelper {
     @JvmStatic
     fun requestBlockList(transformer: LifecycleTransformer<*>?, callback: ApiCallback<List<User?>?>?) {
         val userList: Observable<List<User?>?> =
-            ChatServices.instance.handlers.blocking.getBlockList()
+            ChatSDK.blocking().getBlockList()
         handleObservable(userList, transformer, callback)
     }
 
@@ -268,7 +268,7 @@ object ApiHelper {
     @JvmStatic
     fun isBlocked(userID: String?): Boolean {
         // This is the same check that requestFriendsList uses to drop blocked friends.
-        return ChatServices.instance.handlers.blocking.isBlocked(userID)
+        return ChatSDK.blocking().isBlocked(userID)
     }
 
     fun blockUser(transformer: LifecycleTransformer<*>?, jid: String?, callback: ApiCallback<Void?>?) {
@@ -276,7 +276,7 @@ object ApiHelper {
         // broadcasts, delete-conversation and refresh-video-history, both carrying the jid, reach
         // receivers registered through LocalBroadcastManager in this process.
         handleCompletable(
-            transformer, ChatServices.instance.handlers.blocking.blockUser(
+            transformer, ChatSDK.blocking().blockUser(
                 jid
             ), object : ApiCallback<Void?> {
                 override fun onSuccess(aVoid: Void?) {
@@ -303,7 +303,7 @@ object ApiHelper {
 
     fun unblockUser(transformer: LifecycleTransformer<*>?, jid: String?, callback: ApiCallback<Void?>?) {
         handleCompletable(
-            transformer, ChatServices.instance.handlers.blocking.unblockUser(
+            transformer, ChatSDK.blocking().unblockUser(
                 jid
             ), object : ApiCallback<Void?> {
                 // Unlike blockUser, the caller is notified last, after the refresh and the
