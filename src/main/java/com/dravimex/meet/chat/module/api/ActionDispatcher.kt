@@ -66,10 +66,10 @@ import org.json.JSONObject
 class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.g_2<Any?> {
     override fun apply(o: Any?): Any? {
         return when (kind) {
-            0 -> ApiClient.mapApiGroupForceUpdate(target as (Any?) -> Any?, o)
-            1 -> ApiClient.mapApiSyncResult(target as (Any?) -> Any?, o)
-            2 -> ApiHelper.mapToUser(target as (Any?) -> Any?, o)
-            3 -> ApiProvider.accountServiceInternalMap(target as (Any?) -> Any?, o)
+            0 -> (target as (Any?) -> Any?).invoke(o)
+            1 -> (target as (Any?) -> Any?).invoke(o)
+            2 -> (target as (Any?) -> Any?).invoke(o)
+            3 -> (target as (Any?) -> Any?).invoke(o)
             4 -> (target as (Any?) -> Any?).invoke(o) as List<*>?
             5 -> (target as (Any?) -> Any?).invoke(o) as ti.o_2?
             6 -> (target as (Any?) -> Any?).invoke(o) as co.weldania.core.dao.Thread?

@@ -1061,7 +1061,7 @@ object ApiProvider {
      * "status", read by reflection: 1 calls onSuccess, and any other value fails with its number.
      * For example, status 0 gives onFail("status: 0").
      */
-    private fun <T> request(tag: String, callback: ApiCallback<T>?, response: T?) {
+    fun <T> request(tag: String, callback: ApiCallback<T>?, response: T?) {
         response?.toString()
         if (callback == null) return
         if (response == null) {

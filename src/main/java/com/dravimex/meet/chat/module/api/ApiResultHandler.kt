@@ -16,7 +16,7 @@ class ApiResultHandler(@JvmField val type: Int, @JvmField val subject: Any?, @Jv
 
     override fun accept(o: Any?) {
         when (type) {
-            0 -> ApiProvider.onRequestSuccess(subject as String?, callback as ApiCallback?, o)
+            0 -> ApiProvider.request(subject as String, callback as ApiCallback<Any?>?, o)
             1 -> {
                 val listener = callback as ResultCallback?
                 val response = o as VCProto.FirstCallResponse?
