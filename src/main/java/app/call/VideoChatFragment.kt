@@ -128,7 +128,8 @@ import rxsupport.EmptyConsumer
 import rxsupport.EmptyErrorConsumer
 import app.billing3.SkuFilterPresenter
 import videochat.CallUtils
-import videochat.ConversationState
+import app.call.ui.CallState
+import app.call.ui.LocalVideoController
 import videochat.DialogClickListener
 import videochat.FirstCallDialogDismissListener
 import videochat.FloatVideoManager
@@ -256,7 +257,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                         }
                     }
                     binding?.conversation?.emojiView?.hideView()
-                    val peerJid = getPeerJid()
+                    val peerJid = peerJid
                     val params = Analytics.newParams()
                     val userInfo = AccountManager.get().getUserInfo()
                     // "is_user" is true unless the account has role 1; missing user info also
@@ -266,9 +267,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     params.put("is_goddess", UIHelper.isAnchor(peerJid).toString())
                     params.put("is_robot", false.toString())
                     Analytics.track("event_video_chat_click_gift_menu", params)
-                    val targetJid = getPeerJid()
-                    getPhoneSourceOrEmpty()
-                    Analytics.trackGiftPanelShow("video", targetJid, getRoot())
+                    val targetJid = peerJid
+                    phoneSourceOrEmpty
+                    Analytics.trackGiftPanelShow("video", targetJid, root)
                     height = conversation.giftsView.getGiftHeight().toFloat()
                 }
                 offset = -height
@@ -328,7 +329,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     val videoHistory: VideoHistoryInfo by lazy {
         VideoHistoryInfo.Builder.newBuilder()
-            .withJId(getPeerJid())
+            .withJId(peerJid)
             .withUserId(userProfile?.getVChatId() ?: 0L)
             .withVideoType(if (isDialing) 2 else 1)
             .build()
@@ -347,7 +348,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * label (1 send, 2 receive, 3 both).
      */
     override fun onFriendStateChanged(fromJid: String?, type: String?) {
-        if (TextUtils.equals(getPeerJid(), fromJid) && binding != null && isAdded) {
+        if (TextUtils.equals(peerJid, fromJid) && binding != null && isAdded) {
             friendRelationship = FriendRelationship.FRIEND
 
             val stateDesc = when (friendState) {
@@ -359,7 +360,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             syncFriendFlag()
 
-            val phoneSource = getPhoneSourceOrEmpty()
+            val phoneSource = phoneSourceOrEmpty
             val currentCall = call
             Analytics.trackFriendAdded(
                 "video", fromJid, phoneSource,
@@ -375,7 +376,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun onProfileLoaded(user: UserProfile?) {
-        videoChatController?.peerJid = getPeerJid()
+        videoChatController?.peerJid = peerJid
         binding?.let { dataBinding ->
             val innerBinding = dataBinding.conversation
             innerBinding.setProfile(user)
@@ -454,7 +455,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * The friend listener registered here is unregistered in onCallFinished.
      */
     override fun onCallUiReady() {
-        callState.l(ConversationState.CONNECTING)
+        callStateLive.setValue(CallState.CONNECTING)
         callTimestamps = System.currentTimeMillis()
         FriendManager.getInstance().register(this)
         fetchTargetProfile()
@@ -467,7 +468,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     override fun onCallEnded() {
         videoChatController?.let { controller ->
-            val targetJid = getPeerJid()
+            val targetJid = peerJid
             if (!TextUtils.isEmpty(targetJid)) {
                 ChatSdk.getInstance().getMessageService()
                 val threadSingle = MessageService.loadThread(targetJid)
@@ -485,9 +486,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
         }
 
-        isEnded = true
+        isEnded.set(true)
         lastAction = "call_connected"
-        callState.l(ConversationState.CONVERSATION)
+        callStateLive.setValue(CallState.CONVERSATION)
         System.currentTimeMillis()
 
         binding?.let { binding ->
@@ -542,7 +543,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             observable.n(mi.a_2.c).j(ph.a_2.a()).l(EmptyConsumer(), onError) { }
         }
 
-        connectedSid = getCallSid()
+        connectedSid = callSid
         disposables.add(VideoResultObserver(this))
 
         call?.getPhoneSource()
@@ -560,7 +561,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             val firstCallInfo: VCProto.FirstCallResponse = firstCallState!!.response
             val activity = activity
-            val otherJid = getPeerJid()
+            val otherJid = peerJid
             val confirmAction = FirstCallConfirmAction(this, 0)
             val dismissAction = FirstCallDismissAction(0)
             if (UIHelper.isValidActivity(activity)) {
@@ -657,7 +658,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // The flag is pushed to the call before friendRelationship is reset below, so the call
         // keeps the last real relationship instead of UNKNOWN.
         syncFriendFlag()
-        callState.l(ConversationState.NORMAL)
+        callStateLive.setValue(CallState.NORMAL)
         friendRelationship = FriendRelationship.UNKNOWN
         friendState = -1
 
@@ -729,7 +730,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // use the phone source.
         videoHistory.setSource(
             if (!isRinging && !isDialing) "quick_match"
-            else androidx.appcompat.widget.i_2.G(getPhoneSourceOrEmpty())
+            else androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
         )
         VideoHistoryRecorder.instance.save(videoHistory)
 
@@ -739,11 +740,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // onCallFinished runs again.
         if (!isTerminating.getAndSet(true)) {
             val source = callSource
-            val sid = getCallSid()
+            val sid = callSid
             val action = lastAction
-            val connected = isEnded
+            val connected = isEnded.get()
             val map = firstCallMap
-            val root = getRoot()
+            val root = this.root
             val stats = callStats
             val times = callTimes
             val startTime = times[0]
@@ -777,7 +778,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             TextUtils.equals("gems-insufficient", callSid)
         ) {
             val bundle = Bundle()
-            bundle.putString("target_jid", getPeerJid())
+            bundle.putString("target_jid", peerJid)
             bundle.putString("source_type", getSourceType())
             if (activity != null && isAdded) {
                 val context: Context = activity!!
@@ -795,12 +796,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             binding?.let { b ->
                 val container = b.mainVideoContainer
                 if (container != null) {
-                    val localView = floatWidget.localVideoView
+                    val localView = floatWidget.localRenderer
                     if (localView != null && localView.parent === container) {
-                        container.removeView(floatWidget.localVideoView)
+                        container.removeView(floatWidget.localRenderer)
                     }
                 }
-                val localView = floatWidget.localVideoView
+                val localView = floatWidget.localRenderer
                 // An orphaned local preview gets message 1002 after 1.5 s. Any pending copy is
                 // removed first, so at most one is queued.
                 if (localView != null && localView.parent == null) {
@@ -851,7 +852,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun playGiftAnimation(item: GiftAnimItem?): Boolean {
         if (item == null) return false
         if (!UIHelper.isValidActivity(activity)) return false
-        if (callState.value != ConversationState.CONVERSATION) return false
+        if (callStateLive.value != CallState.CONVERSATION) return false
 
         val single = GiftGraphicsLoader(activity).load(item, object : LoadCallback {
             override fun onLoadFailed() {
@@ -886,7 +887,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     fun updateCallPriceViews() {
         val response = firstCallState!!.response
-        ("MiAbsLiveFragment request:" + getPeerJid() + " \n            |response:" + response).trimMargin()
+        ("MiAbsLiveFragment request:" + peerJid + " \n            |response:" + response).trimMargin()
         if (firstCallState!!.blocked) {
             onFirstCallUnavailable()
         }
@@ -913,10 +914,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    fun getCallSidOrEmpty(): String {
-        val currentCall = call
-        return if (currentCall != null) currentCall.getSid() else ""
-    }
+    val callSidOrEmpty: String
+        get() {
+            val currentCall = call
+            return if (currentCall != null) currentCall.sid else ""
+        }
 
     override fun onDeductionBlock() {
         val duration = videoChatController?.getTotalDuration() ?: 0
@@ -927,7 +929,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * Empty unless the peer is a paid target and the call carries a source type.
      */
     fun getSourceType(): String {
-        if (call != null && AccountManager.isPaidTarget(getPeerJid())) {
+        if (call != null && AccountManager.isPaidTarget(peerJid)) {
             val sourceType = call?.getSourceType()
             if (sourceType != null) {
                 return sourceType
@@ -962,7 +964,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     fun getMatchSource(): String {
         var source = "match"
         if (call != null) {
-            source = getPhoneSourceOrEmpty()
+            source = phoneSourceOrEmpty
             if (source.contains("match") || TextUtils.equals(source, "normal") || TextUtils.equals(source, "")) {
                 source = "match_" + call!!.getTransmitParam()["filterType"]
             }
@@ -973,7 +975,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onCallPaused() {}
 
     override fun onFriendRemoved(jid: String?) {
-        if (!TextUtils.equals(getPeerJid(), jid)) return
+        if (!TextUtils.equals(peerJid, jid)) return
         friendRelationship = FriendRelationship.NON_FRIEND
         syncFriendFlag()
     }
@@ -986,17 +988,18 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return ""
     }
 
-    fun getCallSid(): String {
-        val currentCall = call
-        return if (currentCall != null) currentCall.getSid() else ""
-    }
+    val callSid: String
+        get() {
+            val currentCall = call
+            return if (currentCall != null) currentCall.sid else ""
+        }
 
     /**
      * Replaces the entry that equals old and refreshes that row. Unknown messages and updates
      * outside a conversation are ignored.
      */
     override fun updateMessage(old: MessageItem) {
-        if (callState.value != ConversationState.CONVERSATION) return
+        if (callStateLive.value != CallState.CONVERSATION) return
 
         val adapter = messageAdapter ?: return
         val index = adapter.items.indexOf(old)
@@ -1008,7 +1011,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     open fun hasEnoughCoins(): Boolean {
-        return CallPriceHelper.canCall(getPeerJid(), videoChatController?.accountInfo)
+        return CallPriceHelper.canCall(peerJid, videoChatController?.accountInfo)
     }
 
     override fun onFriendListChanged() = Unit
@@ -1091,12 +1094,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onFriendRequestReceived(fromJid: String?, type: String?) {
         if (isAdded && context != null) {
-            if (!TextUtils.equals(getPeerJid(), fromJid)) return
+            if (!TextUtils.equals(peerJid, fromJid)) return
             // Only video-type requests from the peer of this call are handled.
             if (!TextUtils.equals(type, "video")) return
 
-            val peerJid = getPeerJid()
-            val phoneSource = getPhoneSourceOrEmpty()
+            val peerJid = peerJid
+            val phoneSource = phoneSourceOrEmpty
             val currentCall = call
             Analytics.trackFriendRequestReceived(
                 "video", peerJid, phoneSource,
@@ -1121,9 +1124,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    fun getPhoneSourceOrEmpty(): String {
-        return call?.getPhoneSource() ?: ""
-    }
+    val phoneSourceOrEmpty: String
+        get() = call?.getPhoneSource() ?: ""
 
     override fun showEmojiAnimation(image: EmojiItem?): Boolean {
         if (image != null && binding != null) {
@@ -1271,8 +1273,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         val storyId = this.storyId
         val stepText = step.toString()
-        val peerJid = getPeerJid()
-        val sid = getCallSid()
+        val peerJid = peerJid
+        val sid = callSid
         val sourceType = getSourceType()
         val price = getCallPrice()
 
@@ -1328,7 +1330,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun onMonitorTick() {
-        if (callState.value == ConversationState.CONVERSATION && ("on" == sharedPref.getString("report_monitor_status", "off")
+        if (callStateLive.value == CallState.CONVERSATION && ("on" == sharedPref.getString("report_monitor_status", "off")
                     || "on" == AppConfig.getInstance().getString("main_monitor_status"))
         ) {
             val firstFrameInterval: Int
@@ -1365,18 +1367,18 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     e.printStackTrace()
                     ""
                 }
-                val source = getPhoneSourceOrEmpty()
+                val source = phoneSourceOrEmpty
                 val matchType = getFilterType()
                 val matchId = getMatchId()
                 val currentCall = call
-                FloatVideoManager.instance.reportSnapshot(
-                    getPeerJid(),
+                LocalVideoController.instance.startQualityReport(
+                    peerJid,
                     clientIp,
                     null,
                     source,
                     matchType,
                     matchId,
-                    if (currentCall != null) currentCall.getSid() else ""
+                    if (currentCall != null) currentCall.sid else ""
                 )
                 lastReportTime = System.currentTimeMillis()
             }
@@ -1392,18 +1394,18 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     ""
                 }
                 try {
-                    val source = getPhoneSourceOrEmpty()
+                    val source = phoneSourceOrEmpty
                     val matchType = getFilterType()
                     val matchId = getMatchId()
                     val currentCall = call
-                    FloatVideoManager.instance.reportSnapshot(
-                        getPeerJid(),
+                    LocalVideoController.instance.startQualityReport(
+                        peerJid,
                         clientIp,
                         null,
                         source,
                         matchType,
                         matchId,
-                        if (currentCall != null) currentCall.getSid() else ""
+                        if (currentCall != null) currentCall.sid else ""
                     )
                     lastReportTime = System.currentTimeMillis()
                 } catch (e: Exception) {
@@ -1433,7 +1435,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     fun syncFriendFlag() {
-        val callById = XMPPCallManager.shared().getCallById(getCallSid())
+        val callById = XMPPCallManager.shared().getCallById(callSid)
         if (callById != null) {
             try {
                 val transmitParam = callById.getTransmitParam()
@@ -1453,9 +1455,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
 
         if (isFullScreen) {
-            FloatVideoManager.instance.attachLocalVideo(b.mainVideoContainer, false)
+            LocalVideoController.instance.attachLocalView(b.mainVideoContainer, false)
         } else {
-            FloatVideoManager.instance.attachLocalVideo(b.smallVideoContainer, true)
+            LocalVideoController.instance.attachLocalView(b.smallVideoContainer, true)
         }
     }
 
@@ -1463,9 +1465,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
 
         if (isFullScreen) {
-            FloatVideoManager.instance.attachRemoteVideo(b.smallVideoContainer, true)
+            LocalVideoController.instance.attachRemoteView(b.smallVideoContainer, true)
         } else {
-            FloatVideoManager.instance.attachRemoteVideo(b.mainVideoContainer, false)
+            LocalVideoController.instance.attachRemoteView(b.mainVideoContainer, false)
         }
     }
 
@@ -1475,7 +1477,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
         b.chatTimeView.text = second
 
-        if (AccountManager.isPaidTarget(getPeerJid())) {
+        if (AccountManager.isPaidTarget(peerJid)) {
             binding?.conversation?.countDownView?.onChatTimeChanged()
         }
 
@@ -1493,7 +1495,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun addMessage(message: MessageItem) {
-        if (UIHelper.isValidActivity(activity) && messageAdapter != null && callState.value == ConversationState.CONVERSATION) {
+        if (UIHelper.isValidActivity(activity) && messageAdapter != null && callStateLive.value == CallState.CONVERSATION) {
             val adapter = messageAdapter ?: return
             adapter.items.add(message)
             adapter.notifyItemChanged(adapter.itemCount)
@@ -1508,7 +1510,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
 
-        videoChatController?.peerJid = getPeerJid()
+        videoChatController?.peerJid = peerJid
         videoChatController?.pageType = 1
 
         val floatWidget = FloatVideoManager.instance
@@ -1523,8 +1525,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         // The first-call query runs only when state exists, the feature is on and the peer is
         // known. Otherwise the price views are filled at once.
-        if (firstCallState != null && FirstCallInfo.isEnabled() && !TextUtils.isEmpty(getPeerJid())) {
-            val peerId = getPeerJid()!!
+        if (firstCallState != null && FirstCallInfo.isEnabled() && !TextUtils.isEmpty(peerJid)) {
+            val peerId = peerJid!!
             CallUtils.queryFirstCall(FirstCallQueryCallback(this, 0), peerId)
         } else {
             updateCallPriceViews()
@@ -1536,8 +1538,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onCallError(aSid: String, reason: String?, aDetail: String, rejectType: String, connectTime: Long) {
         // The call is released before logging; super runs last.
         CallUtils.releaseCall(call)
-        val peerJid = getPeerJid()
-        val root = getRoot()
+        val peerJid = peerJid
+        val root = this.root
         val map = firstCallMap
         val params = Analytics.newParams()
         params.put("call_sid", aSid)
@@ -1620,7 +1622,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
 
             R.id.iv_report -> {
-                val peerJid = getPeerJid()
+                val peerJid = peerJid
                 val params = Analytics.newParams()
                 params.put("target_jid", peerJid)
                 params.put("is_goddess", UIHelper.isAnchor(peerJid).toString())
@@ -1642,7 +1644,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     floatWidget.reportHelper?.callback = callback
                 } catch (e: Exception) {
                     dismissReport()
-                    Analytics.trackReportError(getPeerJid(), e.toString(), false)
+                    Analytics.trackReportError(peerJid, e.toString(), false)
                 }
             }
         }
@@ -1665,7 +1667,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
 
         val args = arguments
-        val state = callState
+        val state = callStateLive
         // Arguments are read before the dialing, ringing and matching flags, which depend on the
         // state restored here. A missing source becomes "no_source".
         if (args != null) {
@@ -1676,12 +1678,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 source = ""
             }
             sourceName = if (TextUtils.isEmpty(source)) "no_source" else source
-            state.l(args.getSerializable("EXTRA_CONVER_STATE") as ConversationState?)
+            state.setValue(args.getSerializable("EXTRA_CONVER_STATE") as CallState?)
         }
 
-        isDialing = state.value == ConversationState.CALL
-        isRinging = state.value == ConversationState.RING
-        isMatchingCall = state.value == ConversationState.MATCHING
+        isDialing = state.value == CallState.CALL
+        isRinging = state.value == CallState.RING
+        isMatchingCall = state.value == CallState.MATCHING
 
         // The flags above must be set before createController; firstCallState and accountInfo come
         // from the new controller.
@@ -1718,7 +1720,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             viewModel.init(
                 act,
                 "videochat_insufficient_call_coin",
-                getRoot(),
+                root,
                 act.supportFragmentManager,
                 null,
                 null,
@@ -1750,11 +1752,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         synchronized(floatWidget.listeners) {
             floatWidget.listeners.remove(this)
         }
-        val localView = floatWidget.localVideoView
+        val localView = floatWidget.localRenderer
         // The floating widget is released only when a local preview exists.
         if (localView != null) {
             if (localView.parent != null) {
-                (floatWidget.localVideoView!!.parent as ViewGroup).removeView(floatWidget.localVideoView)
+                (floatWidget.localRenderer!!.parent as ViewGroup).removeView(floatWidget.localRenderer)
             }
             floatWidget.release()
         }
@@ -1777,7 +1779,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 val userAvatarUrl = if (myProfile != null) myProfile.getAvatarUrl() else ""
                 val pair = Pair(userAvatarUrl, anchorAvatarUrl)
                 val context: Context? = activity
-                val peerJid = getPeerJid()
+                val peerJid = peerJid
                 val first = pair.first
                 val second = pair.second
                 val intent = Intent(context, FCEndActivity::class.java)
@@ -1828,9 +1830,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         super.onStop()
         // While in a conversation, leaving the screen posts a notification for returning to it.
         // The peer name and jid must both be non-empty.
-        if (callState.value == ConversationState.CONVERSATION && userProfile != null) {
+        if (callStateLive.value == CallState.CONVERSATION && userProfile != null) {
             val name = userProfile!!.getName()
-            val peerJid = getPeerJid()
+            val peerJid = peerJid
             NotificationHelper.getInstance()
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(peerJid)) {
                 val map = HashMap<String, String?>()
@@ -1850,7 +1852,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onUpdateIce(aSid: String) {
         super.onUpdateIce(aSid)
-        mainHandler?.post(androidx.activity.d_2(this, 12))
+        handler?.post(androidx.activity.d_2(this, 12))
     }
 
     override fun onVipCall(aSid: String, status: Call.VipCallStatus) {
@@ -1860,13 +1862,13 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun isTargetUser(jid: String?): Boolean {
-        return TextUtils.equals(getPeerJid(), jid)
+        return TextUtils.equals(peerJid, jid)
     }
 
     override fun onProfileRefreshed() = Unit
 
     override fun getCallPrice(): Int {
-        return CallPriceHelper.getPrice(getPeerJid(), 1, videoChatController?.accountInfo)
+        return CallPriceHelper.getPrice(peerJid, 1, videoChatController?.accountInfo)
     }
 
     override fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
