@@ -21,7 +21,7 @@ class S3ConfigFetcher : ChainLinkBase<ServerConfig>() {
         val configUrl = "https://cdn.appbackend.example/static/config.info"
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val responseBody = ApiRepository.getExtraApi().downloadFile(configUrl, UUID.randomUUID().toString())
+                val responseBody = ApiRepository.extraApi.downloadFile(configUrl, UUID.randomUUID().toString())
                 val remoteConfig = withContext(Dispatchers.IO) {
                     Objects.toString(Thread.currentThread())
                     var config: BackUp.RemoteConfig?

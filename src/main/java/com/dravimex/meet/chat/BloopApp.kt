@@ -25,7 +25,7 @@ import com.adjust.sdk.AdjustConfig
 import com.dravimex.meet.chat.module.api.ApiMapper
 import com.dravimex.meet.chat.module.api.CCRepository
 import com.dravimex.meet.chat.module.home.HomeBootstrap
-import com.dravimex.meet.chat.utility.DiskCache
+import com.dravimex.meet.chat.utility.FileCache
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.bumptech.glide.Glide
@@ -213,9 +213,9 @@ class BloopApp : Application() {
                     ConfigPreferences.getInstance().putString("home_tab_config", "")
                     AccountStore.instance.setCachedUser(null)
                     AccountStore.instance.setCachedConfig(null)
-                    val cache = DiskCache.getInstance()
-                    val fileName = DiskCache.keyToFileName(CCRepository.getCCApiCacheKey())
-                    val file = File(cache.directory, fileName)
+                    val cache = FileCache.getInstance()
+                    val fileName = FileCache.fileNameOf(CCRepository.cCApiCacheKey)
+                    val file = File(cache.dir, fileName)
                     try {
                         if (file.exists() && file.isFile) {
                             file.delete()

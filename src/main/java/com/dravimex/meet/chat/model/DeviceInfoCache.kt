@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import app.prefs.ConfigPreferences
-import com.dravimex.meet.chat.BloopApp
+import sdk.SdkConfig
 import com.dravimex.meet.chat.utility.SystemUtils
 import java.util.Locale
 import java.util.TimeZone
@@ -43,12 +43,12 @@ class DeviceInfoCache private constructor() {
 
     /** [retry] reads the id again while it is still empty. */
     fun getAndroidId(retry: Boolean): String {
-        if (androidId.isNullOrEmpty() && retry) androidId = SystemUtils.getAndroidId(BloopApp.getInstance())
+        if (androidId.isNullOrEmpty() && retry) androidId = SystemUtils.getAndroidId(SdkConfig.context!!)
         return androidId ?: ""
     }
 
     fun refresh() {
-        val context: Context = BloopApp.getInstance()
+        val context: Context = SdkConfig.context!!
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         androidId = SystemUtils.getAndroidId(context)
         deviceCountry = SystemUtils.getCountryCode() ?: ""

@@ -1,12 +1,13 @@
 package com.dravimex.meet.chat.utility
 
-import com.dravimex.meet.chat.BloopApp
 import java.io.File
-import java.net.URLEncoder
+import java.math.BigInteger
+import java.security.MessageDigest
+import sdk.SdkConfig
 
 /**
- * One file per key under the app's cache dir; ApiClient keeps the navi reply here. The file's
- * lastModified is the entry's age.
+ * The app's file cache folder ("disk_cache" in the cache dir): one file per key, named by the key's
+ * MD5. ApiClient keeps the navi reply here; the file's lastModified is the entry's age.
  */
 class FileCache private constructor(val dir: File) {
     fun read(key: String?): ByteArray = File(dir, fileNameOf(key)).readBytes()
@@ -17,12 +18,13 @@ class FileCache private constructor(val dir: File) {
     }
 
     companion object {
-        private val cache by lazy { FileCache(File(BloopApp.getInstance().cacheDir, "file_cache")) }
+        private val cache by lazy { FileCache(File(SdkConfig.context!!.cacheDir, "disk_cache")) }
 
         @JvmStatic
         fun getInstance(): FileCache = cache
 
         @JvmStatic
-        fun fileNameOf(key: String?): String = URLEncoder.encode(key ?: "", "UTF-8")
+        fun fileNameOf(key: String?): String =
+            String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest((key ?: "").toByteArray())))
     }
 }
