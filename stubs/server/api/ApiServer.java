@@ -344,6 +344,18 @@ public final class ApiServer {
                 m.serverTime = System.currentTimeMillis();
                 m.accountInfo = accountInfo(me);
                 m.commonConfig = new VCProto.CommonConfig();
+                List<VCProto.IabSku> skus = new ArrayList<>();
+                for (Map.Entry<String, Integer> e : SKUS.entrySet()) {
+                    VCProto.IabSku s = new VCProto.IabSku();
+                    s.sku = e.getKey();
+                    s.type = "inapp";
+                    s.placement = 1;
+                    s.isActive = true;
+                    s.counts = e.getValue();
+                    s.title = e.getValue() + " coins";
+                    skus.add(s);
+                }
+                m.iabSkus = skus.toArray(new VCProto.IabSku[0]);
                 return status(m, 1);
             }
             case "account_info": {
