@@ -15,9 +15,9 @@ import co.weldania.core.events.EventType;
 import co.weldania.core.events.NetworkEvent;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
+import co.weldania.xmpp.webrtc.XmppSignalingChannel;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.ICallListener;
-import co.weldania.xmpp.webrtc.xmpp.RtcTrsMsg;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import java.net.InetAddress;
@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 
 import server.xmpp.XmppServer;
 import types.AccountDetails;
+import vg.SignalingChannel;
 
 /**
  * The chat over XMPP against the server stand-in: the app is bob, alice is a second client.
@@ -165,11 +166,18 @@ public class XMPPChatTest {
         Call call = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         call.setCallListener(new RecordingListener(seen));
         XMPPCallManager calls = XMPPCallManager.shared();
-        calls.addRtcMessageListener(call.getSid(), (from, msg, no, sid) -> seen.add("rtc " + from + " " + msg));
+        XmppSignalingChannel signaling = new XmppSignalingChannel(call.getSid());
+        signaling.addObserver(new SignalingChannel.Observer() {
+            @Override public void onMessageReceived(String from, String msg) {
+                seen.add("rtc " + from + " " + msg);
+            }
+
+            @Override public void onServerDisconnected() { }
+        });
 
         calls.sendP2pCall(call);
         assertEquals("ice", seen.poll(10, TimeUnit.SECONDS));
-        calls.sendRtcMsgWithNo(new RtcTrsMsg("host1@" + DOMAIN, call.getSid(), "{\"type\":\"offer\",\"sdp\":\"v=0\"}"));
+        signaling.sendMessage("{\"type\":\"offer\",\"sdp\":\"v=0\"}", "host1@" + DOMAIN, null);
         String answer = seen.poll(10, TimeUnit.SECONDS);
         assertTrue(answer, answer.startsWith("rtc host1@" + DOMAIN) && answer.contains("\"answer\""));
         calls.sendRtcConnect(call.getSid());

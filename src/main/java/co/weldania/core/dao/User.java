@@ -16,7 +16,7 @@ import java.util.List;
 public class User implements CoreEntity {
     private Long id;
     private String entityID;
-    private String metadata;
+    private String metadata = "{}";
 
     public User() {
     }

@@ -26,6 +26,7 @@ public class XmppSignalingChannel implements SignalingChannel, IRtcMessageListen
     public XmppSignalingChannel(String sid) {
         mSid = sid;
         observers = new ArrayList<SignalingChannel.Observer>();
+        XMPPCallManager.shared().addRtcMessageListener(sid, this);
     }
 
     /**
