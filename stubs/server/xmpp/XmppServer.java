@@ -50,10 +50,11 @@ public class XmppServer {
     }
 
     /** Runs the server alone: [port] [domain] [host local part ...]; prints the port. */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         XmppServer server = new XmppServer(args.length > 1 ? args[1] : "localhost", args.length > 0 ? Integer.parseInt(args[0]) : 5222);
         for (int i = 2; i < args.length; i++) server.addHost(args[i]);
         System.out.println(server.getPort());
+        new java.util.concurrent.CountDownLatch(1).await();
     }
 
     public int getPort() {
