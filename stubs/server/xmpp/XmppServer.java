@@ -79,6 +79,14 @@ public class XmppServer {
         hostCalls.hosts.add(localPart + "@" + domain);
     }
 
+    /** The host asks the user (bare jid) to be called back; false when the user is offline. */
+    public boolean hostCallsBack(String hostLocalPart, String userBareJid) {
+        XmlElement callback = new XmlElement("callback", "vshow:callback").attr("jid", hostLocalPart + "@" + domain).attr("resource", "host");
+        XmlElement iq = new XmlElement("iq", null).attr("type", "set").attr("id", UUID.randomUUID().toString())
+                .attr("from", domain).attr("to", userBareJid).add(callback);
+        return deliver(userBareJid, iq);
+    }
+
     /** The host ends the call it is in, if any. */
     public void hostHangUp(String hostLocalPart) {
         HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);

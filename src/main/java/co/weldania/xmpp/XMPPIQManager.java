@@ -2,6 +2,8 @@ package co.weldania.xmpp;
 
 import co.weldania.core.types.AnchorVideoInfo;
 import co.weldania.core.types.WorkReport;
+import co.weldania.xmpp.iq.CallbackIQ;
+import co.weldania.xmpp.iq.CallbackIQProvider;
 import co.weldania.xmpp.iq.UserIQ;
 import co.weldania.xmpp.iq.UserIQProvider;
 import co.weldania.xmpp.iq.WebIQ;
@@ -54,6 +56,7 @@ public class XMPPIQManager {
             ProviderManager.addIQProvider(WebIQ.ELEMENT, WebIQ.PREFIX + function, provider);
         }
         ProviderManager.addIQProvider(UserIQ.ELEMENT, UserIQ.NAMESPACE, new UserIQProvider());
+        ProviderManager.addIQProvider(CallbackIQ.ELEMENT, CallbackIQ.NAMESPACE, new CallbackIQProvider());
     }
 
     private static WebIQ iq(String function) {

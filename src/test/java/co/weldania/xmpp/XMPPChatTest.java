@@ -14,6 +14,7 @@ import co.weldania.core.dao.Thread;
 import co.weldania.core.events.EventType;
 import co.weldania.core.events.NetworkEvent;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import co.weldania.xmpp.iq.CallbackIQ;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 import co.weldania.xmpp.webrtc.XmppSignalingChannel;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -166,6 +167,10 @@ public class XMPPChatTest {
         Call call = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         call.setCallListener(new RecordingListener(seen));
         XMPPCallManager calls = XMPPCallManager.shared();
+        BlockingQueue<Stanza> callbacks = new LinkedBlockingQueue<>();
+        XMPPManager.shared().getConnection().addAsyncStanzaListener(callbacks::add, stanza -> stanza instanceof CallbackIQ);
+        assertTrue(server.hostCallsBack("host1", "bob@" + DOMAIN));
+        assertEquals("host1@" + DOMAIN, ((CallbackIQ) callbacks.poll(10, TimeUnit.SECONDS)).getJid());
         XmppSignalingChannel signaling = new XmppSignalingChannel(call.getSid());
         signaling.addObserver(new SignalingChannel.Observer() {
             @Override public void onMessageReceived(String from, String msg) {
