@@ -79,10 +79,14 @@ public class XmppServer {
         hostCalls.hosts.add(localPart + "@" + domain);
     }
 
-    /** The host asks the user (bare jid) to be called back; false when the user is offline. */
+    /**
+     * The host asks the user (bare jid) to be called back; false when the user is offline. It goes
+     * as an unsolicited result IQ: the app reads it with a stanza listener, which never sees
+     * get/set IQs.
+     */
     public boolean hostCallsBack(String hostLocalPart, String userBareJid) {
         XmlElement callback = new XmlElement("callback", "vshow:callback").attr("jid", hostLocalPart + "@" + domain).attr("resource", "host");
-        XmlElement iq = new XmlElement("iq", null).attr("type", "set").attr("id", UUID.randomUUID().toString())
+        XmlElement iq = new XmlElement("iq", null).attr("type", "result").attr("id", UUID.randomUUID().toString())
                 .attr("from", domain).attr("to", userBareJid).add(callback);
         return deliver(userBareJid, iq);
     }
