@@ -49,6 +49,14 @@ public class XmppServer {
         acceptor.start();
     }
 
+    /** Runs the server alone: [port] [domain] [host local part ...]; prints the port. */
+    public static void main(String[] args) throws Exception {
+        XmppServer server = new XmppServer(args.length > 1 ? args[1] : "localhost", args.length > 0 ? Integer.parseInt(args[0]) : 5222);
+        for (int i = 2; i < args.length; i++) server.addHost(args[i]);
+        System.out.println(server.getPort());
+        new java.util.concurrent.CountDownLatch(1).await();
+    }
+
     public int getPort() {
         return serverSocket.getLocalPort();
     }
@@ -69,6 +77,18 @@ public class XmppServer {
     /** Adds a host: an account played by the server, which answers calls and messages. */
     public void addHost(String localPart) {
         hostCalls.hosts.add(localPart + "@" + domain);
+    }
+
+    /**
+     * The host asks the user (bare jid) to be called back; false when the user is offline. It goes
+     * as an unsolicited result IQ: the app reads it with a stanza listener, which never sees
+     * get/set IQs.
+     */
+    public boolean hostCallsBack(String hostLocalPart, String userBareJid) {
+        XmlElement callback = new XmlElement("callback", "vshow:callback").attr("jid", hostLocalPart + "@" + domain).attr("resource", "host");
+        XmlElement iq = new XmlElement("iq", null).attr("type", "result").attr("id", UUID.randomUUID().toString())
+                .attr("from", domain).attr("to", userBareJid).add(callback);
+        return deliver(userBareJid, iq);
     }
 
     /** The host ends the call it is in, if any. */
