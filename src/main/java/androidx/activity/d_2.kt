@@ -83,7 +83,7 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
 
                     // Listeners hear of the message only after it is marked read, set to
                     // SendSuccess and saved.
-                    ChatManager.getInstance().messageSubscriber.run {
+                    ChatManager.getInstance().getMessageSubscriber().run {
                         val thread = observer.message!!.message!!.getThread()
                         val message = observer.message
                         val list = listeners

@@ -10,8 +10,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.model.UserProfile;
 
 import app.chat.MessageItem;
-import common.Constants;
-import common.CurrentUser;
+import user.CurrentUser;
 import items.ContactItem;
 import online.dorraro.OnlineStatusHolder;
 import online.dorraro.OnlineStatusInfo;
@@ -46,8 +45,6 @@ public class Contact implements OnlineStatusHolder, ContactItem {
         if (this.thread == null) {
             long threadId = this.threadId;
             if (threadId != -1L) {
-                // touches Constants so that it is initialized before the lookup
-                Integer[] values = Constants.values;
                 this.thread = DaoCore.fetchEntityWithProperty(co.weldania.core.dao.Thread.class, ThreadDao.Properties.Id, threadId);
             }
         }
@@ -141,15 +138,15 @@ public class Contact implements OnlineStatusHolder, ContactItem {
         }
 
         if (minutes <= 60L) {
-            return BloopApp.instance.getString(R.string.favorite_offline_min, minutes);
+            return BloopApp.getInstance().getString(R.string.favorite_offline_min, minutes);
         } else if (minutes <= 1440L) {
             long hours = minutes / 60L;
-            return BloopApp.instance.getString(R.string.favorite_offline_hr, hours);
+            return BloopApp.getInstance().getString(R.string.favorite_offline_hr, hours);
         } else if (minutes <= 1440L * 30L) {
             long days = minutes / 1440L;
-            return BloopApp.instance.getString(R.string.favorite_offline_day, days);
+            return BloopApp.getInstance().getString(R.string.favorite_offline_day, days);
         } else {
-            return BloopApp.instance.getString(R.string.favorite_offline_day, 30);
+            return BloopApp.getInstance().getString(R.string.favorite_offline_day, 30);
         }
     }
 }

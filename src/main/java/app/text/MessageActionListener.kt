@@ -24,7 +24,7 @@ import app.chat.model.ImageMessageModel
 /**
  * kind 0 saves an image, and every other kind deletes the message.
  */
-class MessageActionListener(val fragment: MiAbsMessageFragment, val message: MessageItem, val kind: Int) : View.OnClickListener {
+class MessageActionListener(val fragment: MiAbsMessageFragment<*>, val message: MessageItem, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             0 -> {

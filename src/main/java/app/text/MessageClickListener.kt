@@ -18,9 +18,9 @@ import app.chat.model.TextMessage
  * Argument order picks the action. (message, fragment) copies text, and (fragment, message) opens
  * the report dialog.
  */
-class MessageClickListener private constructor(val kind: Int, val message: MessageItem, val fragment: MiAbsMessageFragment) : View.OnClickListener {
-    constructor(message: MessageItem, fragment: MiAbsMessageFragment) : this(1, message, fragment)
-    constructor(fragment: MiAbsMessageFragment, message: MessageItem) : this(0, message, fragment)
+class MessageClickListener private constructor(val kind: Int, val message: MessageItem, val fragment: MiAbsMessageFragment<*>) : View.OnClickListener {
+    constructor(message: MessageItem, fragment: MiAbsMessageFragment<*>) : this(1, message, fragment)
+    constructor(fragment: MiAbsMessageFragment<*>, message: MessageItem) : this(0, message, fragment)
 
     override fun onClick(v: View) {
         when (kind) {

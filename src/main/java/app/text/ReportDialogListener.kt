@@ -25,7 +25,7 @@ class ReportDialogListener(
 ) : BottomSelectDialog.OnDialogCreatedListener, l_2.a_2<Any?>, Continuation<Any?, Any?> {
     override fun onDialogCreated(dialog: BottomSelectDialog) {
         val rawMessage = first as MessageItem
-        val fragment = second as MiAbsMessageFragment
+        val fragment = second as MiAbsMessageFragment<*>
         dialog.binding.container.setBackgroundResource(R.drawable.dialog_bg_message_report)
         dialog.addSpacer16()
         // Only received voice messages get a report button; delete and cancel are always added.

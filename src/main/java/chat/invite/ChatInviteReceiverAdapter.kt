@@ -1,5 +1,6 @@
 package chat.invite
 
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.animation2.AnimationCallback
 import app.databinding.LinearFrameBindingBase
 import app.store.adapter.ItemClickListener
@@ -11,8 +12,8 @@ import app.chat.model.InviteVideoChatMessageViewModel
 /**
  * 接收到的邀请视频聊天消息
  */
-class ChatInviteReceiverAdapter(callback: AnimationCallback?) :
-    BaseMessageDelegate<InviteVideoChatMessageViewModel, LinearFrameBindingBase>(callback!!) {
+class ChatInviteReceiverAdapter(callback: MiAbsMessageFragment<*>?) :
+    BaseMessageDelegate<InviteVideoChatMessageViewModel, LinearFrameBindingBase>(callback) {
     override fun getItemType(): Int {
         return 0
     }

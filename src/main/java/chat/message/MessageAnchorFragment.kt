@@ -19,29 +19,28 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
         const val defaultPosition = 0
     }
 
-    override val imageView: ImageView
-        get() = mDataBinding!!.ivBack
+    override fun getBackgroundView(): ImageView = mDataBinding!!.ivBack
 
-    override fun onBind(messageModel: MessageItem) {
+    override fun resendMessage(messageModel: MessageItem) {
     }
 
-    override fun setItem(messageModel: MessageItem) {
+    override fun checkAchievedLevel(messageModel: MessageItem?) {
     }
 
     /**
-     * Sets up the header and then loads messages; hideLoading only sets up the header.
+     * Sets up the header and then loads messages; initDataWithoutConversation only sets up the header.
      */
-    override fun showLoading() {
+    override fun initData() {
         setupHeader()
         loadMessages()
     }
 
-    override fun hideLoading() {
+    override fun initDataWithoutConversation() {
         setupHeader()
     }
 
     /**
-     * Called from both showLoading and hideLoading, so each call re-initialises the list, adds
+     * Called from both initData and initDataWithoutConversation, so each call re-initialises the list, adds
      * this fragment to the message listeners again and registers another adapter observer.
      */
     private fun setupHeader() {
@@ -49,7 +48,7 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
 
         val chatView = mDataBinding!!.recycleView
         initRecyclerView(chatView)
-        ChatManager.getInstance().messageSubscriber.listeners.add(this)
+        ChatManager.getInstance().getMessageSubscriber().listeners.add(this)
 
         var targetName = ""
 
@@ -57,7 +56,7 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
         // conversation profile name, which falls back to empty.
         targetName = if (TextUtils.equals(
                 targetJid,
-                officialJid
+                myJid
             )
         ) {
             BloopApp.app.getString(R.string.official, BloopApp.app.getString(R.string.app_name))
@@ -110,26 +109,26 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
         }
     }
 
-    override fun reset() {
+    override fun changeToolbarPadding() {
         UIHelper.fixStatusBar(mDataBinding!!.space)
     }
 
-    override fun hideOverlay() {
-        loadThread()
+    override fun loadUnitPrice() {
+        initMessages()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Removes the listener added in setupHeader so the subscriber stops reaching this fragment
         // after destroy.
-        ChatManager.getInstance().messageSubscriber.listeners.remove(this)
+        ChatManager.getInstance().getMessageSubscriber().listeners.remove(this)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun canGoBack(): Boolean {
         return true
     }
 
-    override fun onError2() {
+    override fun updateHasMessage() {
     }
 
     override val layoutId: Int

@@ -58,7 +58,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
                 startProgressUpdates(holder)
             }
 
-            val threadManager = ChatManager.getInstance().threadManager
+            val threadManager = ChatManager.getInstance().getThreadManager()
             // cache path
             val cacheVoice = (threadManager
                 .directory + File.separator + FileUtils.getFileName(url) + ".amr")

@@ -22,7 +22,7 @@ class VoiceClickListener(
         val uri: String = url
         val h = holder
         val d = delegate
-        ChatManager.getInstance().mediaManager
+        ChatManager.getInstance().getMediaManager()
             .play(message, VoicePlayListener(message, d, h), uri)
     }
 }

@@ -4,9 +4,9 @@ import app.contact.Contact;
 
 import bi.v_2;
 
-import nh.p_2;
+import io.reactivex.Observable;
 
-public final class ErrorHandler implements sh.f_2<Throwable> {
+public final class ErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
 
     public final FriendRelationManager manager;
 
@@ -20,8 +20,8 @@ public final class ErrorHandler implements sh.f_2<Throwable> {
     @Override
     public void accept(Throwable paramThrowable) throws Exception {
         new v_2<>(p_2.i(1)
-                .j(mi.a_2.c)
-                .n(ph.a_2.a()), new IntegerCaster())
-                .l(new ListenerNotifier(this), uh.a_2.e, uh.a_2.c);
+                .j(io.reactivex.schedulers.Schedulers.io())
+                .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), new IntegerCaster())
+                .l(new ListenerNotifier(this), uh.a_2.e, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 }

@@ -24,7 +24,7 @@ import app.callback.CallbackDispatcher;
 import app.chat.gift.ExceptionLogger;
 import app.contact.Contact;
 
-import common.CurrentUser;
+import user.CurrentUser;
 
 import sku.cache.ResponseConsumer;
 
@@ -35,8 +35,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import nh.p_2;
-import nh.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class FriendRelationManager {
 
@@ -64,10 +64,10 @@ public final class FriendRelationManager {
      */
     public FriendRelationManager() {
         p_2 events = b0_2.u().source();
-        v_2 io = mi.a_2.c;
+        v_2 io = io.reactivex.schedulers.Schedulers.io();
         w_2 addedEvents = events.n(io).j(io);
         k_2 addedFiltered = new k_2<>(addedEvents, new i2.c_2(i2.b_2.PrivateThreadAdded));
-        w_2 addedObserved = new bi.v_2<>(addedFiltered, new TaggedTaskHandler(1)).j(ph.a_2.a());
+        w_2 addedObserved = new bi.v_2<>(addedFiltered, new TaggedTaskHandler(1)).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         bi.f_2 addedWrapped = new bi.f_2<>(addedObserved);
         p_2 addedMapped = new bi.v_2<>(addedWrapped, new ServiceTaskFunction(3));
         w_2 addedOnPool = addedMapped.j(scheduler);
@@ -75,13 +75,13 @@ public final class FriendRelationManager {
 
         ClickableHandler clickableHandler = new ClickableHandler(this, 10);
         ExceptionLogger exceptionLogger = new ExceptionLogger(3);
-        uh.a_2.e_2 schedulerEvent2 = uh.a_2.c;
+        uh.a_2.e_2 schedulerEvent2 = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
         addedStream.l(clickableHandler, exceptionLogger, schedulerEvent2);
 
         w_2 updatedEvents = b0_2.u().source().n(io).j(io);
         k_2 updatedFiltered = new k_2<>(updatedEvents, new i2.c_2(i2.b_2.ThreadDetailsUpdated));
-        w_2 updatedObserved = new bi.v_2<>(updatedFiltered, new ServiceTaskFunction(2)).j(ph.a_2.a());
+        w_2 updatedObserved = new bi.v_2<>(updatedFiltered, new ServiceTaskFunction(2)).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         bi.f_2 updatedWrapped = new bi.f_2<>(updatedObserved);
         w_2 updatedOnPool = new bi.v_2<>(updatedWrapped, new ErrorLoggingHandler(5)).j(scheduler);
 
@@ -111,7 +111,7 @@ public final class FriendRelationManager {
             String[] strArray = (String[]) arrayList.toArray(new String[0]);
             RequestParams requestParams = new RequestParams();
             requestParams.put("userJids", strArray);
-            uh.a_2.e_2 schedulerEvent1 = uh.a_2.c;
+            uh.a_2.e_2 schedulerEvent1 = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             // With no jid to ask about, an empty response goes straight to responseConsumer.
             // Callers get the same consumer path without a network call.
             if (strArray.length == 0) {
@@ -123,7 +123,7 @@ public final class FriendRelationManager {
                 // listeners.
                 p_2<VeegoProto.GetAllFriendRelativeResponse> request =
                         ApiProvider.INSTANCE.friendsRelativeRequest(requestParams);
-                v_2 io = mi.a_2.c;
+                v_2 io = io.reactivex.schedulers.Schedulers.io();
                 w_2 requestOnIo = request.n(io).j(io);
 
                 new bi.v_2<>(requestOnIo, new DispatchConsumerAdapter

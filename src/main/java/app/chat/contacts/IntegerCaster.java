@@ -1,6 +1,6 @@
 package app.chat.contacts;
 
-public final class IntegerCaster implements sh.g_2 {
+public final class IntegerCaster implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object paramObject) throws Exception {

@@ -2,7 +2,7 @@ package app.chat.contacts;
 
 import java.util.ArrayList;
 
-public final class ListenerNotifier implements sh.f_2<Object> {
+public final class ListenerNotifier implements io.reactivex.functions.Consumer<Object> {
 
     public final ErrorHandler errorHandler;
 

@@ -1,6 +1,6 @@
 package app.chat.contacts
 
-import account.CurrentUser
+import user.CurrentUser
 import analytics.EventTracker
 import android.database.Cursor
 import android.text.TextUtils

@@ -93,7 +93,7 @@ abstract class LiveChatPresenter(
             val params = androidx.appcompat.app.i_2.i("target_jid", jid, "emoji_name", material.name)
             params.put("is_goddess", UIHelper.isAnchor(jid).toString())
             EventTracker.trackEvent("event_send_emoji", params)
-            ChatManager.getInstance().requestFactory
+            ChatManager.getInstance().getRequestFactory()
             val contact = presenter.contactInfo
             val observable = androidx.activity.b0_2.N().sendMessageWithSticker(
                 material.thumbUrl, material.id, material.name, contact.thread, null, 101
@@ -233,7 +233,7 @@ abstract class LiveChatPresenter(
         handler.removeMessages(1)
         AccountInfoManager.getInstance().removeAccountListener(this)
         PropCache.getInstance().removePropListener(propListener)
-        ChatManager.getInstance().messageSubscriber.listeners.remove(this)
+        ChatManager.getInstance().getMessageSubscriber().listeners.remove(this)
         ChatManager.getInstance().currentUser = null
         val current = disposables
         if (current != null) {
@@ -249,13 +249,13 @@ abstract class LiveChatPresenter(
     }
 
     open fun sendGiftMessage(model: VCProto.VPBProp?, msgId: String?, text: String?) {
-        val sender = ChatManager.getInstance().requestFactory
+        val sender = ChatManager.getInstance().getRequestFactory()
         val callback = SendGiftCallback(this)
         sender.sendGiftMessage(contactInfo, model, text, msgId, callback).subscribe(ChatSendObserver())
     }
 
     open fun sendGiftMessage(model: VCProto.VPBProp?, msgId: String?, text: String?, threadId: String?) {
-        val sender = ChatManager.getInstance().requestFactory
+        val sender = ChatManager.getInstance().getRequestFactory()
         val callback = SendGiftCallback(this)
         sender.sendGiftMessage(contactInfo, model, text, msgId, callback).subscribe(ChatSendObserver(threadId))
     }

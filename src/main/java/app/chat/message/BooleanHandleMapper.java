@@ -1,12 +1,11 @@
 package app.chat.message;
 
 import app.chat.MessageItem;
-import app.util.HexUtils;
 
 /**
  * Maps persistence to a boolean. Any exception yields false, so it never reaches the error path.
  */
-public final class BooleanHandleMapper extends HexUtils {
+public final class BooleanHandleMapper implements io.reactivex.functions.Function<Object, Object> {
 	@Override
 	public final Object apply(Object message) throws Exception {
 		MessageItem item = (MessageItem) message;

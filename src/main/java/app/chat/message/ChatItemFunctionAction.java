@@ -1,11 +1,11 @@
 package app.chat.message;
 
-import app.upload.UploadResult;
+import types.UploadResult;
 
 /**
  * Maps an upload result to its view model. run does nothing.
  */
-public final class ChatItemFunctionAction implements sh.g_2, sh.a_2 {
+public final class ChatItemFunctionAction implements io.reactivex.functions.Function, io.reactivex.functions.Action {
 	@Override
 	public Object apply(Object arg0) throws Exception {
 		return ChatMessageFactory.toViewModel(((UploadResult)arg0).message);

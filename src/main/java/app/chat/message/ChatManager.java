@@ -47,12 +47,28 @@ public final class ChatManager {
 	/**
 	 * No lock is taken here. Concurrent first calls could each build a ThreadManager.
 	 */
+	public static ChatManager get() {
+		return getInstance();
+	}
+
+	public final ThreadMessageLoader getMessageLoader() {
+		if(messageLoader == null) {
+			messageLoader = new ThreadMessageLoader();
+		}
+
+		return messageLoader;
+	}
+
 	public final ThreadManager getThreadManager() {
 		if(threadManager == null) {
 			threadManager = new ThreadManager();
 		}
 
 		return threadManager;
+	}
+
+	public final ThreadManager getStoragePaths() {
+		return getThreadManager();
 	}
 
 	public final MessageEventSubscriber getMessageSubscriber() {

@@ -10,7 +10,7 @@ import com.dravimex.meet.chat.support.mvvm.utility.TextHelper
 import com.dravimex.meet.chat.utility.StringUtils
 import com.google.gson.Gson
 import java.io.File
-import androidx.activity.RequestRunner
+import androidx.activity.b0_2
 import app.chat.MessageItem
 import app.chat.MessageType
 import app.chat.SendStatus
@@ -34,12 +34,10 @@ import app.chat.model.ListViewModel
 import app.chat.model.CallStoryMessage
 import app.chat.model.RedPacketMessage
 import app.chat.model.WebJumpMessageViewModel
-import reactive.Observable
-import operators.RequestTask
+import io.reactivex.Observable
+import com.trello.rxlifecycle3.LifecycleTransformer
+import io.reactivex.functions.Consumer
 import call.CallEndStatus
-import callback.SuccessHandler
-import handler.ResultHandler
-import handler.ErrorHandler
 import processor.MessageProcessor
 import payload.CallerPayload
 import processor.TextProcessor
@@ -56,13 +54,13 @@ object ChatMessageFactory {
     @JvmStatic
     fun subscribeMessage(
         message: MessageItem,
-        callback: SuccessHandler?,
-        onSuccess: ResultHandler?,
-        onError: ErrorHandler?,
+        callback: LifecycleTransformer<Any>?,
+        onSuccess: Consumer<Any>,
+        onError: Consumer<Throwable>,
     ) {
         val source = Observable.just(message)
-        val obs = RequestTask(source, MessageItemMapper())
-        RequestRunner.execute(obs, callback, onSuccess, onError)
+        val obs = source.map(BooleanHandleMapper())
+        b0_2.y(obs, callback, onSuccess, onError)
     }
 
     /**
@@ -282,7 +280,7 @@ object ChatMessageFactory {
                 }
 
                 17 -> (this as InviteVideoChatMessageViewModel).apply {
-                    val resources = BloopApp.instance.resources
+                    val resources = BloopApp.getInstance().resources
                     val userName = TextHelper.getDisplayUserName(message.sender)
                     // The sender sees fixed text. The receiver's text includes the sender's
                     // display name.
@@ -404,7 +402,7 @@ object ChatMessageFactory {
             if (isSender) {
                 // Codes 0 and 2 give SendSuccess, 1 gives Sending and 3 gives SendFailed. Any
                 // other code leaves Nil.
-                when (message.statusOrNull.toInt()) {
+                when (message.status?.toInt()) {
                     0 -> {
                         sendStatus = SendStatus.SendSuccess
                     }
@@ -467,13 +465,13 @@ object ChatMessageFactory {
                 (item as ListViewModel).text
             }
             MessageType.ReceivedInviteVideoChat -> {
-                BloopApp.instance.resources.getString(R.string.invite_video_chat_message)
+                BloopApp.getInstance().resources.getString(R.string.invite_video_chat_message)
             }
             MessageType.ReceivedVoice -> {
-                BloopApp.instance.resources.getString(R.string.voice_message)
+                BloopApp.getInstance().resources.getString(R.string.voice_message)
             }
             MessageType.ReceivedVideoCall -> {
-                var text = BloopApp.instance.resources.getString(R.string.video_message)
+                var text = BloopApp.getInstance().resources.getString(R.string.video_message)
                 if (item is AudioMessage) {
                     // Missed and peer-cancelled calls show the missed-call text instead of the
                     // generic video text.
@@ -482,7 +480,7 @@ object ChatMessageFactory {
                         CallEndStatus.PEER_CANCELLED,
                                      -> {
                             // 呼损
-                            text = BloopApp.instance.resources.getString(
+                            text = BloopApp.getInstance().resources.getString(
                                 R.string.notify_anchor_missed_call
                             )
                         }
@@ -495,25 +493,25 @@ object ChatMessageFactory {
             MessageType.ReceivedPicture,
             MessageType.ReceivedPicAskforGift,
                                             -> {
-                BloopApp.instance.resources.getString(R.string.image_message)
+                BloopApp.getInstance().resources.getString(R.string.image_message)
             }
             MessageType.ReceivedSticker -> {
-                BloopApp.instance.resources.getString(R.string.sticker_message)
+                BloopApp.getInstance().resources.getString(R.string.sticker_message)
             }
             MessageType.ReceivedGift -> {
-                BloopApp.instance.resources.getString(R.string.gift_message)
+                BloopApp.getInstance().resources.getString(R.string.gift_message)
             }
             MessageType.ReceivedShortVideo -> {
-                BloopApp.instance.resources.getString(R.string.short_video_message)
+                BloopApp.getInstance().resources.getString(R.string.short_video_message)
             }
             MessageType.ManagerMsg -> {
                 (item as ManagerMessageViewModel).text
             }
             MessageType.ReceivedDemandGift -> {
-                BloopApp.instance.resources.getString(R.string.gift_demand_desc)
+                BloopApp.getInstance().resources.getString(R.string.gift_demand_desc)
             }
             MessageType.StoryCall -> {
-                BloopApp.instance.resources.getString(R.string.notify_anchor_missed_call)
+                BloopApp.getInstance().resources.getString(R.string.notify_anchor_missed_call)
             }
             MessageType.WebJumpMsg -> {
                 (item as WebJumpMessageViewModel).text

@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.utility.ResultCallback;
 /**
  * Each run requests account info again for the stored callback.
  */
-public final class ChatNotifyRunnable implements sh.a_2 {
+public final class ChatNotifyRunnable implements io.reactivex.functions.Action {
   public final ResultCallback utility;
 
   public ChatNotifyRunnable(AccountInfoListener accountInfoListener) {
@@ -18,7 +18,7 @@ public final class ChatNotifyRunnable implements sh.a_2 {
 
   @Override
   public final void run() {
-    ti.l_2 lazyInstance = AccountInfoManager.lazyInstance;
+    kotlin.Lazy lazyInstance = AccountInfoManager.lazyInstance;
     AccountInfoManager.AccountUtils.getManager().requestAccountInfo(utility);
   }
 }

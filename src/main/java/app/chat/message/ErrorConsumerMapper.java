@@ -1,14 +1,14 @@
 package app.chat.message;
 
-import app.upload.UploadResult;
+import types.UploadResult;
 
 /**
  * Serves both as an error consumer that discards errors and as a mapper from upload result to view
  * model.
  */
-public final class ErrorConsumerMapper implements sh.f_2, sh.g_2 {
+public final class ErrorConsumerMapper implements io.reactivex.functions.Consumer<Throwable>, io.reactivex.functions.Function {
 	@Override
-	public void accept(Object ingnore) throws Exception {}
+	public void accept(Throwable ingnore) throws Exception {}
 
 	@Override
 	public Object apply(Object arg0) throws Exception {

@@ -2,7 +2,7 @@ package app.chat.message;
 
 import android.text.TextUtils;
 
-import app.events.ThreadEvent;
+import co.weldania.core.events.NetworkEvent;
 import app.chat.model.MessageState;
 import app.chat.model.PayTextMessageViewModel;
 import app.chat.model.TextMessage;
@@ -19,7 +19,7 @@ import com.dravimex.meet.chat.module.billing.util.PaymentBroadcasts;
  * Filters message-added events, builds a view item and notifies listeners, then starts translation
  * or payment reporting where they apply.
  */
-public final class IncomingMessageHandler implements sh.f_2 {
+public final class IncomingMessageHandler implements io.reactivex.functions.Consumer<NetworkEvent> {
 	public final MessageEventSubscriber manager;
 
 	public IncomingMessageHandler(MessageEventSubscriber manager) {
@@ -27,8 +27,7 @@ public final class IncomingMessageHandler implements sh.f_2 {
 	}
 
 	@Override
-	public final void accept(Object arg0) throws Exception {
-		ThreadEvent event = (ThreadEvent)arg0;
+	public final void accept(NetworkEvent event) throws Exception {
 
 		if (event == null || event.thread == null) {
 			return;
@@ -66,12 +65,12 @@ public final class IncomingMessageHandler implements sh.f_2 {
 		if(messageItem instanceof TextMessage && messageItem.type == MessageType.ReceivedText) {
 			TranslateSettings settings = TranslateSettings.getInstance();
 			TextMessage item = (TextMessage)messageItem;
-			if(!TextUtils.isEmpty(item.text) && settings.translateEnabled) {
+			if(!TextUtils.isEmpty(item.text) && settings.isTranslateEnabled()) {
 				// Senders whose id equals tagUserId are skipped. An item with a null message or
 				// sender is still translated.
 				if (!(item.getMessage() != null && item.getMessage().getSender() != null
-						&& (TextUtils.equals(settings.tagUserId, item.getMessage().getSender().getEntityID())
-						|| TextUtils.equals(settings.tagUserId, item.getMessage().getSender().getEntityID())))) {
+						&& (TextUtils.equals(settings.getConfigKey(), item.getMessage().getSender().getEntityID())
+						|| TextUtils.equals(settings.getConfigKey(), item.getMessage().getSender().getEntityID())))) {
 					TranslateSettings.updateTranslateState(item, MessageState.Translating);
 					String text = item.text;
 					// When the filter reports a match, the filtered text is what gets sent for
@@ -89,9 +88,7 @@ public final class IncomingMessageHandler implements sh.f_2 {
 
 		// Pay text items are reported as pay-confirm after listeners have run.
 		if(messageItem instanceof PayTextMessageViewModel) {
-			ti.l_2 lazyInstance = PaymentBroadcasts.lazyInstance;
-			PaymentBroadcasts.Companion.getInstance();
-			PaymentBroadcasts.reportPayConfirm(messageItem);
+			PaymentBroadcasts.Companion.getInstance().reportPayConfirm(messageItem);
 		}
 	}
 }

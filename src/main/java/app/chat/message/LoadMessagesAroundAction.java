@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads up to 30 messages anchored at the given message. The keyword goes to fillItems.
  */
-public final class LoadMessagesAroundAction implements nh.r_2<List<MessageItem>> {
+public final class LoadMessagesAroundAction implements io.reactivex.ObservableOnSubscribe<List<MessageItem>> {
 	public final ThreadMessageLoader manager;
 	public final String keyword;
 	public final Message message;
@@ -25,11 +25,11 @@ public final class LoadMessagesAroundAction implements nh.r_2<List<MessageItem>>
 	}
 
 	@Override
-	public final void subscribe(nh.q_2<List<MessageItem>> result) {
+	public final void subscribe(io.reactivex.ObservableEmitter<List<MessageItem>> result) {
 		ThreadMessageLoader loader = this.manager;
 
 		try {
-			nh.w_2 single = androidx.activity.b0_2.N()
+			io.reactivex.Single single = androidx.activity.b0_2.N()
 					.loadMoreMessagesForThread(this.message, 30, this.thread);
 			wh.e_2 observer = new wh.e_2<>();
 			single.a(observer);

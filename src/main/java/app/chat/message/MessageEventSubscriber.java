@@ -1,8 +1,9 @@
 package app.chat.message;
 
 import app.events.FlagFilter;
-import app.events.ThreadEventType;
-import app.events.TypeFilter;
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -14,15 +15,11 @@ public final class MessageEventSubscriber {
 	public final ArrayList<MessageListener> listeners = new ArrayList<>();
 
 	public MessageEventSubscriber() {
-		nh.p_2 source = androidx.activity.b0_2.u().sourceOnMain();
-		TypeFilter typeFilter = new TypeFilter(ThreadEventType.MessageAdded);
-		bi.k_2 filtered = new bi.k_2<>(source, typeFilter);
-		int flags = androidx.appcompat.widget.i_2.b | 8;
-		FlagFilter flagFilter = new FlagFilter(flags);
-		new bi.k_2<>(filtered, flagFilter)
-			.l(
-				new IncomingMessageHandler(this),
-				new ErrorConsumerMapper(),
-				uh.a_2.c);
+		Observable<NetworkEvent> source = androidx.activity.b0_2.u().sourceOnMain();
+		// chat-sdk ThreadType.Private (PrivateGroup 1 | Private1to1 2), and 8
+		int flags = 3 | 8;
+		source.filter(NetworkEvent.filterType(EventType.MessageAdded))
+			.filter(new FlagFilter(flags))
+			.subscribe(new IncomingMessageHandler(this), new ErrorConsumerMapper());
 	}
 }

@@ -24,7 +24,7 @@ public final class MessageSenderFactory {
 
 	public static bi.v_2 sendMessageWithText(co.weldania.core.dao.Thread thread, String text, int replyTo) {
 		// replyTo goes to the chat handler unchanged. The result is mapped to a view model.
-		nh.p_2 observable = androidx.activity.b0_2.N().sendMessageWithText(text, thread, null, replyTo, null);
+		io.reactivex.Observable observable = androidx.activity.b0_2.N().sendMessageWithText(text, thread, null, replyTo, null);
 		ErrorConsumerMapper mapper = new ErrorConsumerMapper();
 		return new bi.v_2<>(observable, mapper);
 	}
@@ -32,10 +32,10 @@ public final class MessageSenderFactory {
 	public static bi.g_2 sendGiftMessage(Contact peer, VCProto.VPBProp props, String clientId, String type, AccountInfoListener listener) {
 		ChatThreadHandler handler = androidx.activity.b0_2.N();
 		int obtainMethod = props.obtainMethod;
-		ti.l_2 lazyInstance = GiftManager.lazyInstance;
+		kotlin.Lazy lazyInstance = GiftManager.lazyInstance;
 		// Resend is fixed at -1 and no tip is sent. obtainMethod equal to 1 becomes the third
 		// flag.
-		nh.p_2 observable = handler.
+		io.reactivex.Observable observable = handler.
 				sendMessageWithGift(-1L, false, obtainMethod == 1,
 				props.id, props.gemsPrice, peer.getThread(), null, clientId, type, 101);
 		MessageContentMapper mapper = new MessageContentMapper();
@@ -47,10 +47,10 @@ public final class MessageSenderFactory {
 	public static bi.g_2 sendGiftInThread(Contact peer, VCProto.VPBProp props, boolean sendTip, long resend) {
 		ChatThreadHandler handler = androidx.activity.b0_2.N();
 		int obtainMethod = props.obtainMethod;
-		ti.l_2 lazyInstance = GiftManager.lazyInstance;
+		kotlin.Lazy lazyInstance = GiftManager.lazyInstance;
 		// Here the caller sets resend and tip. "message" takes the slot that sendGiftMessage fills
 		// with clientId, and the type is null.
-		nh.p_2 observable = handler.
+		io.reactivex.Observable observable = handler.
 				sendMessageWithGift(resend, sendTip, obtainMethod == 1,
 				props.id, props.gemsPrice, peer.getThread(), null, "message", null, 0);
 		MessageBodyMapper mapper = new MessageBodyMapper();

@@ -1,13 +1,13 @@
 package app.chat.message;
 
-import app.upload.UploadResult;
+import types.UploadResult;
 
 import co.weldania.core.dao.Message;
 
 /**
  * Maps an upload result to the view model of its message.
  */
-public final class MessageValueMapper implements sh.g_2
+public final class MessageValueMapper implements io.reactivex.functions.Function
 {
 	@Override
 	public final Object apply(Object arg0) throws Exception

@@ -7,7 +7,7 @@ import app.chat.model.TextMessage;
  * Error path of a translate request. Any failure marks the item TranslateFailed, and the error
  * itself is dropped.
  */
-public final class TranslateFailureHandler implements sh.f_2 {
+public final class TranslateFailureHandler implements io.reactivex.functions.Consumer {
   public TranslateFailureHandler(TranslateSettings translateSettings, TextMessage messageItem) {
     this.translateSettings = translateSettings;
     this.messageItem = messageItem;

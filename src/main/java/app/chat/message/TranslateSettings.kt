@@ -8,7 +8,7 @@ import app.chat.model.MessageState
 import app.prefs.ConfigPreferences
 import androidx.activity.MiscHelpers
 import co.weldania.core.dao.DaoCore
-import account.CurrentUser
+import user.CurrentUser
 
 /**
  * [消息翻译]消息翻译开关设置类
@@ -55,7 +55,7 @@ class TranslateSettings : OnSharedPreferenceChangeListener {
             // saved only when one is attached.
             messageItem.state = messageState
             val listeners: List<MessageListener> =
-                ChatManager.getInstance().messageSubscriber.listeners
+                ChatManager.getInstance().getMessageSubscriber().listeners
             for (listener in listeners) {
                 listener.onMessageUpdated(messageItem)
             }
@@ -69,6 +69,6 @@ class TranslateSettings : OnSharedPreferenceChangeListener {
         ConfigPreferences.getInstance().registerOnSharedPreferenceChangeListener(this)
         isTranslateEnabled = ConfigPreferences.getInstance().readBoolean("is_open_translate")
         // configKey is fixed at creation to the user id of that moment and is never refreshed.
-        configKey = CurrentUser.instance.getUserId()
+        configKey = CurrentUser.instance.getJid()
     }
 }

@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 /**
  * Applies a translate response to one text item.
  */
-public final class TranslateSuccessHandler implements sh.f_2 {
+public final class TranslateSuccessHandler implements io.reactivex.functions.Consumer {
   public TranslateSuccessHandler(TranslateSettings translateSettings, TextMessage messageItem) {
     this.translateSettings = translateSettings;
     this.messageItem = messageItem;

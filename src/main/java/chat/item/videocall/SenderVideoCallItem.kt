@@ -1,5 +1,6 @@
 package chat.item.videocall
 
+import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -24,7 +25,7 @@ import app.chat.model.AudioMessage
 import app.chat.holder.ChatViewHolder
 
 class SenderVideoCallItem(
-    fragment: AnimationCallback
+    fragment: MiAbsMessageFragment<*>
 ) :
     BaseMessageDelegate<AudioMessage, TwoLineBinding>(fragment) {
 

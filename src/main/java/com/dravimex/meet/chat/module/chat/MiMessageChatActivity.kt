@@ -36,7 +36,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
             MiMessageUserFragment()
         }
 
-        // Both fragment types must be MiAbsMessageFragment, since onBackPressed reads isEnabled
+        // Both fragment types must be MiAbsMessageFragment, since onBackPressed reads canGoBack
         // from it.
         contentFragment = material
         val manager = supportFragmentManager
@@ -106,7 +106,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
 
     override fun onBackPressed() {
         // Back is ignored while the content fragment reports isEnabled false.
-        if (contentFragment.isEnabled) {
+        if (contentFragment.canGoBack()) {
             super.onBackPressed()
         }
     }
@@ -115,7 +115,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
     override fun onResume() {
         super.onResume()
         // Subscribes again on every resume, not only the first.
-        ChatManager.getInstance().threadManager.subscribe()
+        ChatManager.getInstance().getThreadManager().subscribe()
     }
 
 
@@ -131,7 +131,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
     /**
      * Set only in init(); reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var contentFragment: MiAbsMessageFragment
+    lateinit var contentFragment: MiAbsMessageFragment<*>
 
 
     companion object {

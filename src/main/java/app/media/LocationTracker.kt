@@ -1,0 +1,4 @@
+package app.media
+
+/** Presence slot of ChatManager (getPresenceManager); no caller asks it anything yet. */
+class LocationTracker

@@ -1,0 +1,6 @@
+package items;
+
+/** A row of the contact lists. */
+public interface ContactItem {
+    void reset();
+}
