@@ -5,7 +5,7 @@ import androidx.activity.b0_2
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.utility.ResultCallback
-import reactive.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 object PurchaseVerifier {
     @JvmStatic
@@ -13,8 +13,8 @@ object PurchaseVerifier {
         sku: String,
         payload: String,
         source: String,
-        type: String,
-        option: String,
+        type: String?,
+        option: String?,
         listener: ResultCallback<Any?>
     ): Disposable? {
         // An empty SKU or token reports null to the listener at once, sends no request, and

@@ -28,7 +28,7 @@ import sku.cache.ErrorCallback
  * Dismissing it in any way finishes the host activity.
  */
 class PaymentPendingDialog : BottomSheetDialogFragment() {
-    val disposables = qh.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var binding: HomeMenuBinding? = null
 
@@ -134,9 +134,9 @@ class PaymentPendingDialog : BottomSheetDialogFragment() {
         } catch (e: IllegalStateException) {
             // Add the dialog through a transaction that tolerates a saved state
             if (!isAdded) {
-                val ft = androidx.fragment.app.a_2(manager)
-                ft.f(0, this, tag, 1)
-                ft.l()
+                val ft = manager.beginTransaction()
+                ft.add(this, tag)
+                ft.commitAllowingStateLoss()
             }
         }
     }

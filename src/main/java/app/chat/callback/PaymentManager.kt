@@ -13,7 +13,7 @@ import app.callback.PaymentChannelFragment
 import app.callback.PaymentItem
 import app.callback2.RouterCallback
 import app.payment2.PaymentPackageResolver
-import paymentchannel.BasePaymentChannel
+import app.payment3.PaymentHandler as BasePaymentChannel
 import app.payment3.BrowserPaymentHandler
 import app.payment3.GooglePayProvider
 import app.payment3.IntentPaymentChannel
@@ -29,6 +29,10 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.BillingProgressDialog
 import com.dravimex.meet.chat.utility.UIHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.PublishSubject
 
 class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
     var loadingDialog: BillingProgressDialog? = null
@@ -53,8 +57,8 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
     /**
      * Filled by startPayment; cleanup disposes and clears them.
      */
-    val disposables = ArrayList<qh.b_2>()
-    val events = ni.b_2<PaymentEvent>()
+    val disposables = ArrayList<Disposable>()
+    val events = PublishSubject.create<PaymentEvent>()
     var context: Context?
     val fragmentManager: FragmentManager?
 
@@ -63,7 +67,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
         fragmentManager = params.fragmentManager
 
         // params.context must be non-null; the other channels assert it with !!.
-        var ch = GooglePayProvider(context, this, params.fragmentProvider, this)
+        var ch = GooglePayProvider(context!!, this, params.fragmentProvider, this)
         copyExtras(ch, params)
         // Keys must equal the channelType strings in the channel response, because lookups use
         // channelType directly.
@@ -82,7 +86,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
         channels["WEBVIEW"] = ch4
 
         for (key in channels.keys) {
-            channels[key]?.release()
+            channels[key]?.initialize()
         }
         // The first channel request has no callback and uses the stored "gp_currency" preference.
         val manager = BillingStore.getInstance()
@@ -91,7 +95,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
             ConfigPreferences.getInstance().readString("gp_currency")
         )
 
-        events.n(ph.a_2.a()).j(ph.a_2.a())
+        events.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -113,7 +117,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
     override fun onResult(holder: Holder<*>) {
         // the event stream has already completed
-        if (events.a.get() == ni.b_2.c && events.b == null) {
+        if (events.hasComplete()) {
             cleanup()
             return
         }
@@ -268,13 +272,13 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
                 var evt = ConversationViewModel(0)
                 disposables.add(
-                    bi.f_2(bi.k_2(events, evt).j(ph.a_2.a()))
-                        .l(
+                    events.filter(evt).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             RouterCallback(
                                 0,
                                 this,
                                 sku
-                            ), ActionConsumer(1), uh.a_2.c
+                            ), ActionConsumer(1), Functions.EMPTY_ACTION
                         )
 
                 )
@@ -290,7 +294,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
                 val hasAvailableChannels = !isChannelsUnavailable()
 
                 val manager = BillingStore.getInstance()
-                val status = manager.channelsResponse
+                val status = manager.cachedResponse
 
                 if (hasAvailableChannels) {
                     val paymentChannels = status!!.channels
@@ -344,7 +348,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
                             // their packages gives null or an empty list, so only channels with a
                             // matching app stay offered.
                             if (channel != null && channel.isDetectIntentConfigURI) {
-                                val context = BloopApp.app.applicationContext
+                                val context = BloopApp.getInstance().applicationContext
                                 val confirmActivities = PaymentPackageResolver.resolveChannelPackages(
                                     context,
                                     channel,
@@ -415,7 +419,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
         fun isChannelsUnavailable(): Boolean {
             val manager = BillingStore.getInstance()
-            var status = manager.channelsResponse
+            var status = manager.cachedResponse
             // Channels count as available only when a response exists and its status is exactly 1.
             return (status == null) || (status.status != 1)
         }

@@ -88,7 +88,7 @@ public final class IncomingMessageHandler implements io.reactivex.functions.Cons
 
 		// Pay text items are reported as pay-confirm after listeners have run.
 		if(messageItem instanceof PayTextMessageViewModel) {
-			PaymentBroadcasts.Companion.getInstance().reportPayConfirm(messageItem);
+			PaymentBroadcasts.getInstance().reportPayConfirm(messageItem);
 		}
 	}
 }

@@ -59,7 +59,7 @@ import online.dorraro.OfflineStatusEmitter
 import online.dorraro.OnlineStatusHolder
 import org.jxmpp.jid.impl.JidCreate
 import session.SessionState
-import app.call.ui.StoreUtils
+import app.call.ui.getUserJid
 import java.util.concurrent.TimeUnit
 
 /**
@@ -247,8 +247,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
             val call = memberInfo.info.jId
             // No live screen is opened when the entry has no jid.
             if (call != null) {
-                MiLiveActivity.launchLive(
-                    requireActivity(), StoreUtils.getUserJid(), call, "video_history",
+                MiLiveActivity.CallLauncher.launchLive(
+                    requireActivity(), getUserJid(), call, "video_history",
                     "video_history", null
                 )
             }
