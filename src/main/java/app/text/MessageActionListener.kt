@@ -11,14 +11,13 @@ import app.notice.DeleteObserver
 import app.notice.DownloadNotice
 import app.storage.DownloadTask
 import app.util.FileUtils
-import bi.RequestTask
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import java.io.File
-import mi.IoScheduler
-import nh.Observable
-import ph.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.chat.model.ImageMessageModel
 
 /**
@@ -45,7 +44,7 @@ class MessageActionListener(val fragment: MiAbsMessageFragment<*>, val message: 
                         val diskCachePath = threadManager.cacheDir + File.separator + FileUtils.getFileName(url)
                         val of = Observable.just(url)
                         val onSubscribe = DownloadTask(threadManager, diskCachePath, url)
-                        b0_2.x(RequestTask(of, onSubscribe), RouterCallback(1, noticeManager, path), ActionDispatcher(noticeManager, 5))
+                        b0_2.x(of.map(onSubscribe), RouterCallback(1, noticeManager, path), ActionDispatcher(noticeManager, 5))
                     }
                 }
             }
@@ -56,14 +55,14 @@ class MessageActionListener(val fragment: MiAbsMessageFragment<*>, val message: 
                 if (conversationModel != null) {
                     // The delete runs on the IO scheduler, and DeleteObserver receives the result
                     // on the main thread.
-                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(DeleteObserver(message))
+                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteObserver(message))
                 }
             }
             else -> {
                 fragment.getString(R.string.delete)
                 val conversationModel = fragment.conversationModel
                 if (conversationModel != null) {
-                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get()).subscribe(DeleteObserver(message))
+                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteObserver(message))
                 }
             }
         }

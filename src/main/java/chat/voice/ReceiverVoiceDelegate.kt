@@ -9,7 +9,6 @@ import app.databinding.VoiceRecorderBinding
 import app.download.DownloadRequest
 import app.payment3.FunctionWrapper
 import app.util.FileUtils
-import bi.v_2
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.api.ApiResponseHandler
@@ -17,7 +16,10 @@ import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
-import nh.p_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Binds incoming voice messages: restores play state, caches the audio as an .amr file and wires
@@ -63,8 +65,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
             val cacheVoice = (threadManager
                 .directory + File.separator + FileUtils.getFileName(url) + ".amr")
             // download voice
-            val task = v_2(
-                p_2.i(url),
+            val task = Observable.just(url).map(
                 DownloadRequest(
                     threadManager,
                         cacheVoice,
@@ -97,10 +98,10 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
         holder.disposable?.dispose()
 
         // Start a new subscription for progress updates
-        val updateDisposable = p_2.g(500L, 500L, TimeUnit.MILLISECONDS, mi.a_2.b)
-            .n(mi.a_2.c)
-            .j(ph.a_2.a())
-            .l(
+        val updateDisposable = Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 DispatchConsumerAdapter(
                     5,
                     { _ ->
@@ -137,7 +138,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
                     }
                 ),
                 FunctionWrapper(4, ReceiverErrorResetAction(holder)),
-                uh.a_2.c
+                Functions.EMPTY_ACTION
             )
 
         // Store the disposable for later disposal.

@@ -12,7 +12,10 @@ import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.chat.message.ChatManager
 import java.util.concurrent.TimeUnit
-import nh.p_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Binds outgoing voice messages: send-state icon, play animation, progress ticker and click
@@ -83,10 +86,10 @@ class SendVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegat
         holder.disposable?.dispose()
 
         // Observable for periodic updates
-        val updateDisposable = p_2.g(500L, 500L, TimeUnit.MILLISECONDS, mi.a_2.b)
-            .n(mi.a_2.c)
-            .j(ph.a_2.a())
-            .l(
+        val updateDisposable = Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ActionWrapper(
                     2,
                     { _ ->
@@ -126,7 +129,7 @@ class SendVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegat
                     6,
                     SendErrorResetAction(holder)
                 ),
-                uh.a_2.c
+                Functions.EMPTY_ACTION
             )
 
         // Store disposable so it can be disposed later

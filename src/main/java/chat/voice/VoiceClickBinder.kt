@@ -4,7 +4,7 @@ import app.chat.gift2.SendGiftLongClickListener
 import app.chat.holder.ChatViewHolder
 import app.chat.model.VoiceMessage
 import app.databinding.VoiceRecorderBinding
-import sh.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Receives the resolved audio URL and attaches the replay click and the gift long-press to the
@@ -14,7 +14,7 @@ class VoiceClickBinder(
     private val message: VoiceMessage,
     private val delegate: ReceiverVoiceDelegate,
     private val holder: ChatViewHolder<VoiceRecorderBinding>
-) : f_2<String> {
+\) : Consumer<String> {
 
     /**
      * Each call replaces both listeners, so a rebound row plays its latest URL.

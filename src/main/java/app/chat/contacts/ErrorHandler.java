@@ -2,8 +2,6 @@ package app.chat.contacts;
 
 import app.contact.Contact;
 
-import bi.v_2;
-
 import io.reactivex.Observable;
 
 public final class ErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
@@ -19,9 +17,9 @@ public final class ErrorHandler implements io.reactivex.functions.Consumer<Throw
 
     @Override
     public void accept(Throwable paramThrowable) throws Exception {
-        new v_2<>(p_2.i(1)
-                .j(io.reactivex.schedulers.Schedulers.io())
-                .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), new IntegerCaster())
-                .l(new ListenerNotifier(this), uh.a_2.e, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        Observable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new IntegerCaster())
+                .subscribe(new ListenerNotifier(this));
     }
 }

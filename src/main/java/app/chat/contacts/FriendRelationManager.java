@@ -4,8 +4,12 @@ import android.text.TextUtils;
 
 import androidx.activity.b0_2;
 
-import bi.k_2;
-import bi.w_2;
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import co.weldania.xmpp.XMPPManager;
 
@@ -35,8 +39,6 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 
 public final class FriendRelationManager {
 
@@ -45,7 +47,7 @@ public final class FriendRelationManager {
      * concurrent task is rejected by the executor's default policy. Idle threads end after 60
      * seconds.
      */
-    public static final ei.d_2 scheduler = new ei.d_2(new ThreadPoolExecutor(
+    public static final Scheduler scheduler = Schedulers.from(new ThreadPoolExecutor(
             0,
             4,
             60L,
@@ -63,31 +65,20 @@ public final class FriendRelationManager {
      * them.
      */
     public FriendRelationManager() {
-        p_2 events = b0_2.u().source();
-        v_2 io = io.reactivex.schedulers.Schedulers.io();
-        w_2 addedEvents = events.n(io).j(io);
-        k_2 addedFiltered = new k_2<>(addedEvents, new i2.c_2(i2.b_2.PrivateThreadAdded));
-        w_2 addedObserved = new bi.v_2<>(addedFiltered, new TaggedTaskHandler(1)).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        bi.f_2 addedWrapped = new bi.f_2<>(addedObserved);
-        p_2 addedMapped = new bi.v_2<>(addedWrapped, new ServiceTaskFunction(3));
-        w_2 addedOnPool = addedMapped.j(scheduler);
-        p_2 addedStream = new bi.f_2<>(addedOnPool);
+        Observable<NetworkEvent> events = b0_2.u().source();
+        Scheduler io = Schedulers.io();
+        events.subscribeOn(io).observeOn(io)
+                .filter(NetworkEvent.filterType(EventType.PrivateThreadAdded))
+                .map(new TaggedTaskHandler(1)).observeOn(AndroidSchedulers.mainThread())
+                .map(new ServiceTaskFunction(3))
+                .observeOn(scheduler)
+                .subscribe(new ClickableHandler(this, 10), new ExceptionLogger(3));
 
-        ClickableHandler clickableHandler = new ClickableHandler(this, 10);
-        ExceptionLogger exceptionLogger = new ExceptionLogger(3);
-        uh.a_2.e_2 schedulerEvent2 = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-
-        addedStream.l(clickableHandler, exceptionLogger, schedulerEvent2);
-
-        w_2 updatedEvents = b0_2.u().source().n(io).j(io);
-        k_2 updatedFiltered = new k_2<>(updatedEvents, new i2.c_2(i2.b_2.ThreadDetailsUpdated));
-        w_2 updatedObserved = new bi.v_2<>(updatedFiltered, new ServiceTaskFunction(2)).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        bi.f_2 updatedWrapped = new bi.f_2<>(updatedObserved);
-        w_2 updatedOnPool = new bi.v_2<>(updatedWrapped, new ErrorLoggingHandler(5)).j(scheduler);
-
-        new bi.f_2<>(updatedOnPool).l(new CallbackDispatcher(this, 11),
-                new TaggedTaskHandler(9),
-                schedulerEvent2);
+        b0_2.u().source().subscribeOn(io).observeOn(io)
+                .filter(NetworkEvent.filterType(EventType.ThreadDetailsUpdated))
+                .map(new ServiceTaskFunction(2)).observeOn(AndroidSchedulers.mainThread())
+                .map(new ErrorLoggingHandler(5)).observeOn(scheduler)
+                .subscribe(new CallbackDispatcher(this, 11), new TaggedTaskHandler(9));
     }
 
     /**
@@ -111,26 +102,21 @@ public final class FriendRelationManager {
             String[] strArray = (String[]) arrayList.toArray(new String[0]);
             RequestParams requestParams = new RequestParams();
             requestParams.put("userJids", strArray);
-            uh.a_2.e_2 schedulerEvent1 = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             // With no jid to ask about, an empty response goes straight to responseConsumer.
             // Callers get the same consumer path without a network call.
             if (strArray.length == 0) {
-                p_2.i(new VeegoProto.GetAllFriendRelativeResponse()).l
-                        (responseConsumer, errorHandler, schedulerEvent1);
+                Observable.just(new VeegoProto.GetAllFriendRelativeResponse())
+                        .subscribe(responseConsumer, errorHandler);
             } else {
                 // The response first updates this contact through FriendRelativeSingleUpdater and
                 // then reaches responseConsumer. Errors go to ErrorHandler, which still notifies
                 // listeners.
-                p_2<VeegoProto.GetAllFriendRelativeResponse> request =
+                Observable<VeegoProto.GetAllFriendRelativeResponse> request =
                         ApiProvider.INSTANCE.friendsRelativeRequest(requestParams);
-                v_2 io = io.reactivex.schedulers.Schedulers.io();
-                w_2 requestOnIo = request.n(io).j(io);
-
-                new bi.v_2<>(requestOnIo, new DispatchConsumerAdapter
-                        (6, new FriendRelativeSingleUpdater(contact)))
-                        .l(responseConsumer,
-                                errorHandler,
-                                schedulerEvent1);
+                Scheduler io = Schedulers.io();
+                request.subscribeOn(io).observeOn(io)
+                        .map(new DispatchConsumerAdapter(6, new FriendRelativeSingleUpdater(contact)))
+                        .subscribe(responseConsumer, errorHandler);
             }
         }
     }

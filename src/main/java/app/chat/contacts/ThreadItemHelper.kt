@@ -5,7 +5,10 @@ import analytics.EventTracker
 import android.database.Cursor
 import android.text.TextUtils
 import app.chat.core.ChatStateUpdate
-import bus.RxBus
+import app.chat.core.EventBus
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import call.CallEndStatus
 import app.chat.MessageType
 import app.chat.SendStatus
@@ -283,7 +286,7 @@ object ThreadItemHelper {
 
                 17 -> {
                     (messageItem as InviteVideoChatMessageViewModel).apply {
-                        this.text = BloopApp.instance.resources.getString(R.string.invite_video_chat_message)
+                        this.text = BloopApp.getInstance().resources.getString(R.string.invite_video_chat_message)
                         type = if (isSelf) MessageType.SentInviteVideoChat else MessageType.ReceivedInviteVideoChat
                     }
                 }
@@ -367,7 +370,7 @@ object ThreadItemHelper {
                         webUrl = java.lang.String.valueOf(JsonUtils.getJsonValue("webUrl", json))
                         imageUrl = java.lang.String.valueOf(JsonUtils.getJsonValue("imageUrl", json))
                         title = java.lang.String.valueOf(JsonUtils.getJsonValue("messageTitle", json))
-                        text = java.lang.String.valueOf(JsonUtils.getJsonValue("messageText", json))
+                        this.text = java.lang.String.valueOf(JsonUtils.getJsonValue("messageText", json))
                     }
                 }
 
@@ -450,16 +453,16 @@ object ThreadItemHelper {
     fun scheduleAutoDelete(autoDeleteTimeModel: AutoDeleteTimeModel?) {
         // A null argument falls back to the stored setting.
         val setting = autoDeleteTimeModel ?: getAutoDeleteSetting()
-        nh.p_2.i(1)
-                .n(mi.a_2.c)
-                .l(sh.f_2 {
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .subscribe({
                     // The event is logged and ChatStateUpdate is posted only when
                     // deleteConversations returns true.
                     if (DaoCore.deleteConversations(setting.time)) {
                         EventTracker.logSuccessWithReason("event_auto_delete_result", null)
-                        RxBus.post(ChatStateUpdate())
+                        EventBus.post(ChatStateUpdate())
                     }
-                }, uh.a_2.e, uh.a_2.c)
+                }, Functions.ON_ERROR_MISSING)
     }
 
     fun getAutoDeleteSetting(): AutoDeleteTimeModel {
@@ -469,13 +472,13 @@ object ThreadItemHelper {
         return when (autoDeleteInt) {
             // 86400000 ms is one day, so 2 gives 172800000 ms and 7 gives 604800000 ms.
             2 -> AutoDeleteTimeModel(false, autoDeleteInt,
-                    2 * 86400000L, BloopApp.instance.getString(R.string.auto_delete_2, "2"))
+                    2 * 86400000L, BloopApp.getInstance().getString(R.string.auto_delete_2, "2"))
             3 -> AutoDeleteTimeModel(false, autoDeleteInt,
-                    3 * 86400000L, BloopApp.instance.getString(R.string.auto_delete_2, "3"))
+                    3 * 86400000L, BloopApp.getInstance().getString(R.string.auto_delete_2, "3"))
             7 -> AutoDeleteTimeModel(false, autoDeleteInt,
-                    7 * 86400000L, BloopApp.instance.getString(R.string.auto_delete_2, "7"))
+                    7 * 86400000L, BloopApp.getInstance().getString(R.string.auto_delete_2, "7"))
             else -> AutoDeleteTimeModel(false, autoDeleteInt,
-                    86400000L, BloopApp.instance.getString(R.string.auto_delete_1))
+                    86400000L, BloopApp.getInstance().getString(R.string.auto_delete_1))
         }
     }
 

@@ -1,8 +1,12 @@
 package app.chat.core
 
-import ni.b_2
-import ni.c_2
-import ni.d_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 object EventBus {
     @JvmField
@@ -25,11 +29,12 @@ object EventBus {
      * Subscribes the consumer to posted events of the given type.
      */
     @JvmStatic
-    fun observe(eventType: Class<*>?, consumer: sh.f_2<Any>?): wh.j_2 {
-        val observable = eventSubject.k(eventType)
-                .n(mi.a_2.c)
-                .j(ph.a_2.a())
-        return bi.f_2(observable)
-                .l(consumer, uh.a_2.e, uh.a_2.c)
+    fun observe(eventType: Class<*>?, consumer: Consumer<Any>?): Disposable {
+        @Suppress("UNCHECKED_CAST")
+        val observable = eventSubject.ofType(eventType as Class<Any>)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        return observable
+                .subscribe(consumer, Functions.ON_ERROR_MISSING)
     }
 }

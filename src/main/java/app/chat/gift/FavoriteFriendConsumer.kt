@@ -19,7 +19,7 @@ import app.callbacks.ActionWrapper
 import app.prefs.ConfigPreferences
 import app.session.SessionState
 import app.friends.FriendsRepository
-import sh.f_2
+import io.reactivex.functions.Consumer
 import ui.friends.AddAcceptMessageAndUpdateThread
 import ui.friends.IgnoreThreadUpdateAlt
 import ui.friends.IgnoreErrorUpdateAlt
@@ -29,7 +29,7 @@ import app.chat.message.MessageSenderFactory
 /**
  * Mode 0 expects an EnableUserFavoriteFriendResponse; any other mode expects an AddFriendResponse.
  */
-class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, private val mode: Int) : f_2<Any> {
+class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, private val mode: Int\) : Consumer<Any> {
     override fun accept(response: Any?) {
         when (mode) {
             0 -> {
@@ -93,16 +93,16 @@ class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, privat
                 UIHelper.addFriend(fragment.targetJid)
                 SessionState.getInstance().onFriendAdded(targetJid, source)
                 FriendsRepository.getInstance().refresh()
-                ChatManager.getInstance().messageSender()
+                ChatManager.getInstance().getRequestFactory()
                 val userSendMessage = MessageSenderFactory.addFriend(targetJid)
-                val io = mi.a_2.c
+                val io = io.reactivex.schedulers.Schedulers.io()
                 // Runs on io and continues through the AddAcceptMessageAndUpdateThread mapping,
-                // observed on ph.a_2.a().
-                val subscribe = ci.i_2(userSendMessage.c(io), IndexedTaskAdapter(8, AddAcceptMessageAndUpdateThread))
-                    .e(io).c(ph.a_2.a())
+                // observed on the main thread.
+                val subscribe = userSendMessage.observeOn(io).map(IndexedTaskAdapter(8, AddAcceptMessageAndUpdateThread))
+                    .subscribeOn(io).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 val c = ActionWrapper(5, IgnoreThreadUpdateAlt)
                 val d = DispatchConsumerAdapter(8, IgnoreErrorUpdateAlt)
-                subscribe.a(wh.g_2(c, d))
+                subscribe.subscribe(c, d)
                 // Reloads the support panel and asks for the favorite state again. The answer goes
                 // to a mode 0 consumer, which redraws the header.
                 fragment.loadUserSupport()

@@ -22,9 +22,9 @@ class RefreshAnimatorListener(private val fragment: MiMessageUserFragment) : Ani
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         // Hide the tip one second after the show animation ends, also on error.
-        fragment.translationDisposable = nh.p_2.i(NONE).d(1000L, TimeUnit.MILLISECONDS)
-                .n(mi.a_2.c).j(ph.a_2.a())
-                .l(ConsumerAdapter(7, RefreshOnSuccess(fragment)), ActionWrapper(3, RefreshOnError(fragment)), uh.a_2.c)
+        fragment.translationDisposable = io.reactivex.Observable.just(NONE).delay(1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ConsumerAdapter(7, RefreshOnSuccess(fragment)), ActionWrapper(3, RefreshOnError(fragment)))
     }
 
     /**

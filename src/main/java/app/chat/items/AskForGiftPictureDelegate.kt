@@ -65,7 +65,7 @@ class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                 b0_2.y(
                     ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbUrl),
                     (core as MiVideoChatActivity<*>).bindUntilDestroy(),
-                    sh.f_2<String?> { localPath ->
+                    io.reactivex.functions.Consumer<String?> { localPath ->
                         val imageView: MultiLayerImageView = binding.receiverPicture
                         // Skips the update when the view has no context.
                         if (imageView.context == null) return@f_2

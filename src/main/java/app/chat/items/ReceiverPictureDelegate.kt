@@ -51,13 +51,13 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             b0_2.y(
                 ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbUrl),
                 miActivity.bindUntilDestroy(),
-                sh.f_2<String?> { localPath ->
+                io.reactivex.functions.Consumer<String?> { localPath ->
                     messageModel.localPath = localPath
 
                     // Success stores the local path first. Failure skips that, but both show
                     // thumbUrl and bind the listeners.
                     bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine)
-                }, sh.f_2<Throwable?> { bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine) })
+                }, io.reactivex.functions.Consumer<Throwable?> { bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine) })
 
             val isStoryTipEnabled: Boolean = AccountInfoManager.isStoryTipEnabled()
             val storyTipView: TextView = binding.storyTip

@@ -13,7 +13,7 @@ import chat.video.ReceiverVideoAdapter
  * binding selects the video path. Otherwise the gift-picture fields are used, and each of them
  * must be non-null.
  */
-class ReceiverPictureErrorHandler : sh.f_2<Any?> {
+class ReceiverPictureErrorHandler : io.reactivex.functions.Consumer<Any?> {
     private var mBinding: MultiLayerBinding2? = null
     private var mItem: PicAskforGiftMessage? = null
     private var mDelegate: AskForGiftPictureDelegate? = null

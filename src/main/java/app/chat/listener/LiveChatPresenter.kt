@@ -58,7 +58,7 @@ abstract class LiveChatPresenter(
     var targetJid: String? = null
     var enterTime: Long = 0L
     var vipLevel: Int = 0
-    var disposables: wh.g_2? = null
+    var disposables: io.reactivex.disposables.Disposable? = null
     var myAccount: VCProto.AccountInfo? = null
 
     /**
@@ -98,7 +98,7 @@ abstract class LiveChatPresenter(
             val observable = androidx.activity.b0_2.N().sendMessageWithSticker(
                 material.thumbUrl, material.id, material.name, contact.thread, null, 101
             )
-            bi.v_2(observable, MessageModelMapper()).subscribe(app.chat.listener.ChatSendObserver())
+            observable.map(MessageModelMapper()).subscribe(ChatSendObserver())
         }
     }
 
@@ -237,7 +237,7 @@ abstract class LiveChatPresenter(
         ChatManager.getInstance().currentUser = null
         val current = disposables
         if (current != null) {
-            th.b_2.a(current)
+            current.dispose()
         }
     }
 

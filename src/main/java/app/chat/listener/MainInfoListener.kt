@@ -8,13 +8,12 @@ import app.call.ui.EmojiListFunction
 import app.call.ui.PropListFunction
 import app.callback.CallbackDispatcher
 import app.callbacks.ActionWrapper
-import bi.RequestTask
 import com.dravimex.meet.chat.model.MaterialType
 import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
-import nh.Sources
+import io.reactivex.Observable
 
 class MainInfoListener(private val owner: LiveChatPresenter, private val kind: Int) : ResultCallback<Any?> {
     // kind 0: main info arrived, load emoji and prop materials; otherwise deliver the loaded list to the view
@@ -25,11 +24,11 @@ class MainInfoListener(private val owner: LiveChatPresenter, private val kind: I
                 // both material loads start.
                 with(o as VCProto.MainInfoResponse?) {
                     val callback = PresenterCallback(owner, 2)
-                    b0_2.x(RequestTask(Sources.of(MaterialType.EMOJI), ActionWrapper(6, EmojiListFunction.INSTANCE)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
+                    b0_2.x(Observable.just(MaterialType.EMOJI).map(ActionWrapper(6, EmojiListFunction.INSTANCE)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
                     // Prop materials go to a listener of kind 1. That listener takes the else
                     // branch and passes the list to the view.
                     val listCallback = MainInfoListener(owner, 1)
-                    b0_2.x(RequestTask(Sources.of(""), DispatchConsumerAdapter(8, PropListFunction.INSTANCE)), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
+                    b0_2.x(Observable.just("").map(DispatchConsumerAdapter(8, PropListFunction.INSTANCE)), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
                 }
             }
             else -> owner.view.showMaterials(o as List<*>)

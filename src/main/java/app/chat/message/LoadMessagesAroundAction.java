@@ -29,25 +29,20 @@ public final class LoadMessagesAroundAction implements io.reactivex.ObservableOn
 		ThreadMessageLoader loader = this.manager;
 
 		try {
-			io.reactivex.Single single = androidx.activity.b0_2.N()
-					.loadMoreMessagesForThread(this.message, 30, this.thread);
-			wh.e_2 observer = new wh.e_2<>();
-			single.a(observer);
-			List messages = (List) observer.a();
+			List messages = androidx.activity.b0_2.N()
+					.loadMoreMessagesForThread(this.message, 30, this.thread).blockingGet();
 			ArrayList items = ThreadMessageLoader.toItems(loader, messages);
 			// fillItems runs before the sort, while items still follow the order toItems built
 			// them in from messages.
 			ThreadMessageLoader.fillItems(loader, items, messages, this.keyword);
 			Collections.sort(items, new MessageDateComparator());
-			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
-			emitter.f(items);
-			emitter.a();
+			result.onNext(items);
+			result.onComplete();
 		} catch(Exception e) {
 			e.printStackTrace();
 			ArrayList items = new ArrayList<>();
-			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
-			emitter.f(items);
-			emitter.a();
+			result.onNext(items);
+			result.onComplete();
 		}
 
 	}

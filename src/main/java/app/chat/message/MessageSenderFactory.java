@@ -1,7 +1,7 @@
 package app.chat.message;
 
 import app.chat.listener.AccountInfoListener;
-import app.chatcore.ChatThreadHandler;
+import chat.service.ThreadService;
 import app.contact.Contact;
 import app.gift.GiftManager;
 import app.mapper.ResultToEventMapper;
@@ -9,28 +9,30 @@ import app.mapper.ResultToEventMapper;
 import com.dravimex.meet.chat.module.api.ErrorLoggingHandler;
 import com.dravimex.meet.chat.module.api.ProviderTaskHandler;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class MessageSenderFactory {
 	/**
-	 * Wraps a ResultToEventMapper for the token in ci.a_2, then pairs it with an
+	 * Wraps a ResultToEventMapper for the token in Single.create, then pairs it with an
 	 * ErrorLoggingHandler.
 	 */
-	public static ci.f_2 buildTextRequest(String token) {
+	public static Single buildTextRequest(String token) {
 		ResultToEventMapper source = new ResultToEventMapper(token, 4);
-		ci.a_2 single = new ci.a_2<>(source);
+		Single single = Single.create(source);
 		ErrorLoggingHandler errorHandler = new ErrorLoggingHandler(3);
-		return new ci.f_2<>(single, errorHandler);
+		return single.doOnError(errorHandler);
 	}
 
-	public static bi.v_2 sendMessageWithText(co.weldania.core.dao.Thread thread, String text, int replyTo) {
+	public static Observable sendMessageWithText(co.weldania.core.dao.Thread thread, String text, int replyTo) {
 		// replyTo goes to the chat handler unchanged. The result is mapped to a view model.
 		io.reactivex.Observable observable = androidx.activity.b0_2.N().sendMessageWithText(text, thread, null, replyTo, null);
 		ErrorConsumerMapper mapper = new ErrorConsumerMapper();
-		return new bi.v_2<>(observable, mapper);
+		return observable.map(mapper);
 	}
 
-	public static bi.g_2 sendGiftMessage(Contact peer, VCProto.VPBProp props, String clientId, String type, AccountInfoListener listener) {
-		ChatThreadHandler handler = androidx.activity.b0_2.N();
+	public static Observable sendGiftMessage(Contact peer, VCProto.VPBProp props, String clientId, String type, AccountInfoListener listener) {
+		ThreadService handler = androidx.activity.b0_2.N();
 		int obtainMethod = props.obtainMethod;
 		kotlin.Lazy lazyInstance = GiftManager.lazyInstance;
 		// Resend is fixed at -1 and no tip is sent. obtainMethod equal to 1 becomes the third
@@ -39,13 +41,13 @@ public final class MessageSenderFactory {
 				sendMessageWithGift(-1L, false, obtainMethod == 1,
 				props.id, props.gemsPrice, peer.getThread(), null, clientId, type, 101);
 		MessageContentMapper mapper = new MessageContentMapper();
-		bi.v_2 task = new bi.v_2<>(observable, mapper);
+		Observable task = observable.map(mapper);
 		// ChatNotifyRunnable is attached so account info is requested again for the listener.
-		return new bi.g_2<>(task, new ChatNotifyRunnable(listener));
+		return task.doFinally(new ChatNotifyRunnable(listener));
 	}
 
-	public static bi.g_2 sendGiftInThread(Contact peer, VCProto.VPBProp props, boolean sendTip, long resend) {
-		ChatThreadHandler handler = androidx.activity.b0_2.N();
+	public static Observable sendGiftInThread(Contact peer, VCProto.VPBProp props, boolean sendTip, long resend) {
+		ThreadService handler = androidx.activity.b0_2.N();
 		int obtainMethod = props.obtainMethod;
 		kotlin.Lazy lazyInstance = GiftManager.lazyInstance;
 		// Here the caller sets resend and tip. "message" takes the slot that sendGiftMessage fills
@@ -54,6 +56,6 @@ public final class MessageSenderFactory {
 				sendMessageWithGift(resend, sendTip, obtainMethod == 1,
 				props.id, props.gemsPrice, peer.getThread(), null, "message", null, 0);
 		MessageBodyMapper mapper = new MessageBodyMapper();
-		return new bi.g_2<>(new bi.v_2<>(observable, mapper), new ProviderTaskHandler(0));
+		return observable.map(mapper).doFinally(new ProviderTaskHandler(0));
 	}
 }

@@ -10,13 +10,13 @@ import java.util.List;
  * Writes each entity back through DaoCore. A non-Message element throws after the earlier ones are
  * already updated.
  */
-public final class UpdateEntitiesAction implements nh.f_2 {
+public final class UpdateEntitiesAction implements io.reactivex.CompletableOnSubscribe {
   public UpdateEntitiesAction(List entities) {
 	this.entities = entities;
   }
 
   @Override
-  public final void subscribe(nh.d_2 observer) throws Exception {
+  public final void subscribe(io.reactivex.CompletableEmitter observer) throws Exception {
 	Iterator msgIter = entities.iterator();
 
 	while(msgIter.hasNext()) {

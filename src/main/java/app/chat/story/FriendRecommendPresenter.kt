@@ -123,7 +123,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
 
         // recommendResult is set in doOnNext before the subscriber runs, so advanceState in state
         // 4 sees it.
-        val r = bi.f_2(
+        val r = (
             single
                 .doOnNext { pair ->
                     recommendResult = pair
@@ -194,7 +194,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
         // Shared by both callbacks. API errors arrive as a status -1 response and are reported as
         // Failure with reason "-1".
         val eventParameter = HashMap<String, Any?>()
-        val request = bi.f_2(
+        val request = (
             ApiProvider.getUserInfoV2()
                 .onErrorReturn(ManualInfoErrorMapper(this))
         )
@@ -362,7 +362,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
             return
         }
 
-        val recommendTimerDisposable = bi.f_2(
+        val recommendTimerDisposable = (
             Observable.interval(
                 0,
                 1,

@@ -1,5 +1,7 @@
 package app.chat.story
 
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import chatdb.ChatConstants
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.module.home.CallEventHandler
@@ -10,16 +12,16 @@ class UserLoadOnSubscribe(
     val actionType: Int,
     val jid: String,
     val storyId: String
-) : nh.f_2<Any> {
+) : SingleOnSubscribe<Any> {
 
     /**
      * Fails with "current user null" when no current user exists.
      */
-    override fun subscribe(emitter: nh.d_2<Any>) {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
         val stuff = androidx.activity.b0_2.s()
         if (stuff == null) {
             val exception = IllegalArgumentException("current user null")
-            (emitter as xh.g_2.a_2<Any>).d(exception)
+            emitter.onError(exception)
         } else {
             val storyUser = ChatConstants.fetchUser(jid)
             // A locally stored user is emitted directly. Otherwise the user is loaded from the
@@ -42,9 +44,9 @@ class UserLoadOnSubscribe(
                     sourceType,
                     actionType,
                     storyId,
-                    emitter as xh.g_2.a_2<Any>
+                    emitter
                 )
-                u.subscribe(wrapper, Consumer<Throwable> { (emitter as xh.g_2.a_2<Any>).d(it) })
+                u.subscribe(wrapper, Consumer<Throwable> { emitter.onError(it) })
             }
         }
     }

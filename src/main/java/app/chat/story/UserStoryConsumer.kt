@@ -2,8 +2,8 @@ package app.chat.story
 
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.module.home.CallEventHandler
-import nh.d_2
-import sh.f_2
+import io.reactivex.SingleEmitter
+import io.reactivex.functions.Consumer
 
 class UserStoryConsumer(
     private val currentUser: User,
@@ -11,8 +11,8 @@ class UserStoryConsumer(
     private val sortOrder: Int,
     private val limit: Int,
     private val storyId: String,
-    private val emitter: d_2,
-) : f_2<Any> {
+    private val emitter: SingleEmitter<Any>,
+) : Consumer<Any> {
     /**
      * Each emitted item is cast to User, so a value of any other type throws ClassCastException.
      * The constructor values are passed through unchanged.

@@ -15,9 +15,8 @@ import com.dravimex.meet.chat.module.messages.converstions.model.AutoDeleteTimeM
 import com.dravimex.meet.chat.ui.widgets.ConfirmDialog
 import com.dravimex.meet.chat.ui.widgets.LinearLayoutManagerWrapper
 import com.dravimex.meet.chat.utility.UIHelper
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
-import observable.WrappedObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import recycler.ListAdapter
 
 class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
@@ -50,16 +49,16 @@ class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
         val currentSettings = ThreadItemHelper.getAutoDeleteSetting()
         // Option ids are days: 1, 2, 3 and 7. Durations are in ms, with one day = 1000·60·60·24 =
         // 86,400,000. The L makes the multiply Long, so 7 days = 604,800,000.
-        list.add(AutoDeleteTimeModel(false, 1, 1000 * 60 * 60 * 24L, BloopApp.instance.getString(R.string.auto_delete_1)))
-        list.add(AutoDeleteTimeModel(false, 2, 1000 * 60 * 60 * 24L * 2, BloopApp.instance.getString(R.string.auto_delete_2, "2")))
-        list.add(AutoDeleteTimeModel(false, 3, 1000 * 60 * 60 * 24L * 3, BloopApp.instance.getString(R.string.auto_delete_2, "3")))
-        list.add(AutoDeleteTimeModel(false, 7, 1000 * 60 * 60 * 24L * 7, BloopApp.instance.getString(R.string.auto_delete_2, "7")))
+        list.add(AutoDeleteTimeModel(false, 1, 1000 * 60 * 60 * 24L, BloopApp.getInstance().getString(R.string.auto_delete_1)))
+        list.add(AutoDeleteTimeModel(false, 2, 1000 * 60 * 60 * 24L * 2, BloopApp.getInstance().getString(R.string.auto_delete_2, "2")))
+        list.add(AutoDeleteTimeModel(false, 3, 1000 * 60 * 60 * 24L * 3, BloopApp.getInstance().getString(R.string.auto_delete_2, "3")))
+        list.add(AutoDeleteTimeModel(false, 7, 1000 * 60 * 60 * 24L * 7, BloopApp.getInstance().getString(R.string.auto_delete_2, "7")))
         // Marks only the option whose id equals the stored setting. If none matches, no row is
         // selected.
         for (item in list) {
             if (item is AutoDeleteTimeModel) {
                 if (item.id == currentSettings.id) {
-                    item.isSelected = true
+                    item.selected = true
                     break
                 }
             }
@@ -69,12 +68,12 @@ class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
         presenter?.recyclerView?.adapter = this.adapter
 
         // Bus events are delivered on the main thread and disposed when the activity is destroyed.
-        val observable = EventBus.subject
+        val observable = EventBus.eventSubject
                 .ofType<AutoDeleteTimeModel>(AutoDeleteTimeModel::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilDestroy<AutoDeleteTimeModel>())
-        WrappedObservable(observable).subscribe(ResultConsumer(this, 8))
+        observable.subscribe(ResultConsumer(this, 8))
     }
 
     /**
@@ -94,7 +93,7 @@ class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
             with(activity.adapter) {
                 items?.forEach {
                     if (it is AutoDeleteTimeModel) {
-                        it.isSelected = it.id == model.id
+                        it.selected = it.id == model.id
                     }
                 }
             }

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ThreeTextBinding2
-import qh.a_2
+import io.reactivex.disposables.CompositeDisposable
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -34,7 +34,7 @@ import app.call.VideoChatDialogFragment
  */
 class UnlockMessageDialog : VideoChatDialogFragment() {
     var binding: ThreeTextBinding2? = null
-    var disposables: a_2? = null
+    var disposables: CompositeDisposable? = null
     var messageModel: UnlockMessageModel? = null
     var resultListener: UnlockResultListener? = null
 
@@ -49,7 +49,7 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
         if (binding?.titleView != null) {
             binding!!.titleView!!.setOnClickListener { requestUnlock() }
         }
-        disposables = a_2()
+        disposables = CompositeDisposable()
 
         val arguments = arguments
         if (arguments != null) {
@@ -99,7 +99,7 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // disposables is created in onCreateView, so this expects the view to have been created.
-        disposables!!.e()
+        disposables!!.clear()
         super.onDismiss(dialog)
     }
 
@@ -165,7 +165,7 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
 
             }
         })
-        disposables!!.d(disposable)
+        disposables!!.add(disposable)
     }
 
     /**

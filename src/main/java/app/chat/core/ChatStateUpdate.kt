@@ -1,0 +1,4 @@
+package app.chat.core
+
+/** Posted on the EventBus when stored conversations changed (auto-delete): conversation lists reload. */
+class ChatStateUpdate
