@@ -51,7 +51,7 @@ import v4.TipsMessage
 
 // Kinds that ran library internals (Firebase messaging/config/crashlytics, ExoPlayer, datatransport) are left out.
 class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : PurchasesUpdatedListener, PurchasesResponseListener,
-    ActivityResultCallback<Any?>, KeyboardConfig.Tag, SingleOnSubscribe<Any?>, Predicate<Any?>, ObservableOnSubscribe<Any?>,
+    ActivityResultCallback<Intent?>, KeyboardConfig.Tag, SingleOnSubscribe<Any?>, Predicate<Any?>, ObservableOnSubscribe<Any?>,
     VideoController.ErrorListener, PromptDialog.OnDismissListener {
 
     override fun onError() {
@@ -59,7 +59,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
         binding.errorView.visibility = View.VISIBLE
     }
 
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(o: Intent?) {
         val fragment = target as ResultDialog
         val result = o as Intent?
         fragment.dismissAllowingStateLoss()

@@ -59,7 +59,7 @@ class ViewClickDispatcher(
             }
             3 -> {
                 val target = target as FillUserInfoActivity
-                val bundle = target.viewModel!!.eventBundle
+                val bundle = target.viewModel!!.bundle
                 val params = EventTracker.createParams()
                 params.putAll(EventTracker.bundleToParams(bundle))
                 EventTracker.trackEvent("payment_user_info_exit_dialog_click_yes", params)

@@ -42,7 +42,7 @@ class ClickDispatcher constructor(
                 // A null view throws here, as it does in modes 6, 10, 17 and 18.
                 when (view!!.id) {
                     R.id.tv_incomplete -> {
-                        paymentBundle?.apply {
+                        extras?.apply {
                             val params = EventTracker.createParams()
                             params.putAll(EventTracker.bundleToMap(this))
                             EventTracker.logEventWithBundle("event_payment_incomplete_click", params)
@@ -50,18 +50,18 @@ class ClickDispatcher constructor(
                         finish()
                     }
                     R.id.tv_completed -> {
-                        paymentBundle?.apply {
+                        extras?.apply {
                             val params = EventTracker.createParams()
                             params.putAll(EventTracker.bundleToMap(this))
                             EventTracker.logEventWithBundle("event_payment_complete_click", params)
                         }
-                        // The dialog is shown even when paymentBundle is null. Only the click and
+                        // The dialog is shown even when extras is null. Only the click and
                         // show events before and after it are skipped.
-                        PaymentPendingDialog.newInstance(paymentBundle,
+                        PaymentPendingDialog.newInstance(extras,
                             pendingTimeOut).apply {
                             show(supportFragmentManager, "PaymentSuccess")
                         }
-                        paymentBundle?.apply {
+                        extras?.apply {
                             val params = EventTracker.createParams()
                             params.putAll(EventTracker.bundleToMap(this))
                             EventTracker.logEventWithBundle("event_payment_polling_dialog_show", params)

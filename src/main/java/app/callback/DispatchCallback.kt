@@ -45,7 +45,7 @@ class DispatchCallback(
             0 -> with(source as IntentPaymentActivity) {
                 val extraData = target as Bundle
                 val e = value as Throwable
-                paymentBundle?.putString("from", "IntentPurchase")
+                extras?.putString("from", "IntentPurchase")
                 EventTracker.logPaymentCreateOrderResult("failed",
                     "create order failed", extraData, e.toString())
                 showCreateOrderFailedDialog()
@@ -70,7 +70,7 @@ class DispatchCallback(
                 }
                 // "from" is written into values before the verify event is logged, so the event
                 // carries it.
-                values.putString("from", from)
+                extras.putString("from", from)
                 EventTracker.logOtherPaymentVerify(result, null, values, null)
             }
 

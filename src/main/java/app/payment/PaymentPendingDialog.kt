@@ -99,7 +99,7 @@ class PaymentPendingDialog : BottomSheetDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -154,7 +154,7 @@ class PaymentPendingDialog : BottomSheetDialogFragment() {
         val params = PaymentIntentHelper.toRequestParams(extras)
         val dis1 = b0_2.x(ApiProvider.requestPaymentVerify(params, delay), DispatchCallback(1, this, stage),
             ErrorCallback(1, this, stage))
-        disposables.d(dis1)
+        disposables.add(dis1)
 
     }
 
@@ -221,6 +221,20 @@ class PaymentPendingDialog : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_STAGE = 0
+
+        /** Polls the order in bundle (its "orderId"); the timeout panel shows after pendingTimeOut seconds. */
+        @JvmStatic
+        fun newInstance(bundle: Bundle?, pendingTimeOut: Int) = PaymentPendingDialog().apply {
+            arguments = Bundle(bundle ?: Bundle()).apply { putInt("pendingTimeOut", pendingTimeOut) }
+        }
+
+        /** Cancel button: closing the dialog finishes the host (onDismiss). */
+        @JvmStatic
+        fun onCancelClick(dialog: PaymentPendingDialog) = dismissSafely(dialog)
+
+        /** Close icon. */
+        @JvmStatic
+        fun onViewClick(dialog: PaymentPendingDialog) = dismissSafely(dialog)
 
 
         /**

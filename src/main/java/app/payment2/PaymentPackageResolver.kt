@@ -25,7 +25,7 @@ object PaymentPackageResolver {
     }
 
     @JvmStatic
-    fun resolveChannelPackages(context: Context, channel: VCProto.PaymentChannel?, source: String?): ArrayList<String>? {
+    fun resolveChannelPackages(context: Context, channel: VCProto.PaymentChannel?, source: String?): ArrayList<String?>? {
         if (channel == null) {
             return null
         }
@@ -78,7 +78,7 @@ object PaymentPackageResolver {
             return null
         }
         
-        val packages = ArrayList<String>()
+        val packages = ArrayList<String?>()
         for (resolveInfo in resolveInfoList) {
             val packageName = resolveInfo.activityInfo.packageName
             // One package may expose several matching activities; each package is kept once, at

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import app.call.ui.BillingUtils
+import app.call.ui.microsToSeconds
 import app.callback.PaymentItem
 import app.chat.callback.Dismissable
 import app.chat.callback.PaymentHandler as PaymentProxyCallback
@@ -130,7 +130,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
             data.putString("channel_type", channel.channelType)
             data.putString("channel_name", channel.channelName)
         }
-        data.putDouble("extra_price_micros", (BillingUtils.microsToSeconds(skuItem.getPriceMicros())))
+        data.putDouble("extra_price_micros", (microsToSeconds(skuItem.priceMicros)))
         return data
     }
 
@@ -247,7 +247,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
             // under "bundle".
             arguments.putBundle("bundle", bundle)
             arguments.putParcelable("payload", channel)
-            dialog.proceedCallback = callback
+            dialog.callback = callback
             dialog.arguments = arguments
             try {
                 // If show throws, the error is swallowed and callback never fires.

@@ -30,8 +30,8 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
         }
         val extras = channel.extras
         if (success) {
-            AccountInfoManager.instance.setAccountInfo(response?.accountInfo)
-            AccountInfoManager.instance.requestMainInfo(null)
+            AccountInfoManager.getInstance().setAccountInfo(response?.accountInfo)
+            AccountInfoManager.getInstance().requestMainInfo(null)
             val type = iabSku.type
             // Only INAPP purchases are consumed here; other types are left as they are.
             if (TextUtils.equals(type, BillingType.INAPP.toString())) {
@@ -84,7 +84,6 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
         val targetJid = channel.targetJid
         val storyId = extras.getString("story_id")
         val step = extras.getString("step")
-        val paymentId = channel.getPaymentId()
         // Runs for every response. microsStr stays "0.0" and currency stays null unless the
         // PURCHASER branch ran.
         EventTracker.logBillingVerify(purchase, response, source, microsStr, currency, root, targetJid, storyId, step)

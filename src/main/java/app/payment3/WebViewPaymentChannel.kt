@@ -17,7 +17,7 @@ class WebViewPaymentChannel(context: Context, proxyCallback: ProxyCallback) :
     override val channelType: String
         get() = "WEBVIEW"
 
-    override fun pay(context: Context?, skuItem: SkuItem, dismissCallback: Dismissable?) {
+    override fun pay(context: Context, skuItem: SkuItem, dismissCallback: Dismissable?) {
         if (isValidSku(skuItem)) {
             // When user info is needed, the launch waits for the dialog. Choosing skip launches
             // nothing.
@@ -71,8 +71,8 @@ class WebViewPaymentChannel(context: Context, proxyCallback: ProxyCallback) :
      */
     override fun copy(): PaymentHandler {
         return WebViewPaymentChannel(context, proxyCallback).also {
-            it.paymentChannel = paymentChannel
-            it.extra.putAll(extra)
+            it.channel = channel
+            it.extras.putAll(extras)
             it.fragmentManager = this.fragmentManager
         }
     }

@@ -24,7 +24,7 @@ class ExitFillUserDialog(context: Context?, listener: ViewClickDispatcher?) : Ba
     @JvmField
     val listener: View.OnClickListener? = listener
 
-    override fun createContentView(layout: FrameLayout): View? {
+    override fun createContentView(layout: FrameLayout): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching, because the returned root is what gets placed into the given
         // layout.

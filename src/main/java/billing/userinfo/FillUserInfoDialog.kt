@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.fragment.BindingFragment
 import app.databinding.FrameBinding2
 import app.billing.EventHandler
-import payment.PaymentStep
+import app.payment3.PaymentHandler
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.userInfo.FillUserInfoActivity
@@ -22,7 +22,7 @@ import com.dravimex.meet.chat.module.billing.ui.userInfo.FillUserInfoActivity
  */
 open class FillUserInfoDialog : BindingFragment<FrameBinding2>() {
 
-    @JvmField var callback: PaymentStep.ProceedCallback? = null
+    @JvmField var callback: PaymentHandler.ProceedCallback? = null
 
     @JvmField var payload: VCProto.PaymentChannel? = null
     @JvmField var bundle: Bundle? = null

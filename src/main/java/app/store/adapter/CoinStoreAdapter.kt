@@ -10,7 +10,7 @@ import androidx.activity.b0_2
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
-import app.call.ui.PriceUtils
+import app.call.ui.microsToSeconds
 import app.databinding.NineViewBaseBinding
 import java.util.Currency
 import java.util.Locale
@@ -93,7 +93,7 @@ class CoinStoreAdapter(listener: OnItemClickListener<SkuItem>?) :
                     // The price before the discount is the converted micros divided by (1 -
                     // discount). For example, 3.0 at 0.5 gives 6.0.
                     priceText = Currency.getInstance(fakeCurrencyCode)
-                        .getSymbol() + b0_2.I(PriceUtils.microsToSeconds(
+                        .getSymbol() + b0_2.I(microsToSeconds(
                         fakePriceMicros
                     ) / (1 - discount))
                 } catch (throwable: Throwable) {

@@ -10,7 +10,7 @@ import androidx.activity.b0_2
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
-import app.call.ui.PriceUtils
+import app.call.ui.microsToSeconds
 import app.databinding.StatusCardBinding
 import java.util.Currency
 import java.util.Locale
@@ -106,7 +106,7 @@ class FirstRechargeAdapter(listener: OnItemClickListener<SkuItem>?) :
                 // discount). For example, 6.0 at 0.4 gives 10.0 before b0_2.I formats it.
                 try {
                     priceText = Currency.getInstance(fakeCurrencyCode)
-                        .getSymbol() + b0_2.I(PriceUtils.microsToSeconds(
+                        .getSymbol() + b0_2.I(microsToSeconds(
                         fakePriceMicros
                     ) / (1 - discount))
                 } catch (throwable: Throwable) {

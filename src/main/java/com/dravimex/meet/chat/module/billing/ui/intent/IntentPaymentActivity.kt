@@ -35,7 +35,7 @@ import app.payment2.PaymentIntentHelper
 import app.callback.DispatchCallback
 import app.callback.PaymentOrderConsumer
 import paymentui.PaymentVerifyConsumer
-import paymentui.ResultDismissCallback
+import app.callback.ClickDispatcher
 
 import io.reactivex.disposables.Disposable
 
@@ -268,7 +268,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
                 // No dialog or event when the activity is no longer usable; the page then stays on
                 // its hidden loading state.
                 if (UIHelper.isValidActivity(this)) {
-                    PaymentResultDialog(this, ResultDismissCallback(this, 0)).apply {
+                    PaymentResultDialog(this, ClickDispatcher(this, 0)).apply {
                         // 结果弹窗取消后不停留界面，直接销毁
                         dialog?.setOnCancelListener { finish() }
                         // Failures while showing the dialog are swallowed.
@@ -302,7 +302,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
         val extras = Bundle()
         val failedDialog = CreateOrderFailedDialog().apply {
             arguments = extras
-            resultListener = OrderFailedHandler(this@IntentPaymentActivity, 2)
+            clickListener = OrderFailedHandler(this@IntentPaymentActivity, 2)
         }
         failedDialog.show(supportFragmentManager, "CreateOrderFailedDialog")
     }
