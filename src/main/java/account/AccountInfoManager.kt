@@ -24,7 +24,7 @@ import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.protobuf.nano.MessageNano
 import com.google.protobuf.nano.android.ParcelableMessageNano
-import errors.ErrorHandler
+import app.error.ErrorHandler
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import java.io.IOException
@@ -47,7 +47,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
          * The default lazy is synchronized, so concurrent first calls still build a single
          * instance.
          */
-        private val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
+        @JvmField
+        val lazyInstance: Lazy<AccountInfoManager> = lazy { AccountInfoManager() }
 
         /**
          * Returns a copy of [source] merged into [target], or null when there is nothing to copy.
@@ -232,7 +233,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     @JvmField
     var userInfo: VCProto.UserInfo? = null
     @JvmField
-    var attributionRequired: Boolean = false
+    var completeUserInfoCheck: Boolean = false
     /**
      * True from login until reset. It gates push re-registration on token changes.
      */
@@ -257,6 +258,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     val mainInfoListeners: LinkedHashSet<Any> = LinkedHashSet()
     @JvmField
     val profileListeners: LinkedHashSet<Any> = LinkedHashSet()
+    @JvmField
+    val userChangeListeners: LinkedHashSet<Any> = LinkedHashSet()
     @JvmField
     val mainHandler: Handler
     @JvmField
@@ -310,7 +313,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             }
             val c1 = mainInfo
             if (c1 != null && c1.commonConfig != null) {
-                attributionRequired = c1.commonConfig.completeUserInfoCheck
+                completeUserInfoCheck = c1.commonConfig.completeUserInfoCheck
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -532,7 +535,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             ConfigPreferences.getInstance().putBoolean("is_sight", newMainInfo.sight)
             try {
                 if (newMainInfo.commonConfig != null) {
-                    attributionRequired = newMainInfo.commonConfig.completeUserInfoCheck
+                    completeUserInfoCheck = newMainInfo.commonConfig.completeUserInfoCheck
                 }
             } catch (e: Exception) {
             }
@@ -585,6 +588,9 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             val iterator = userInfoListeners.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as UserInfoListener).onUserInfo(newUserInfo)
+            }
+            for (listener in userChangeListeners) {
+                (listener as UserChangeListener).onUserChanged()
             }
         }
         checkRoleChange(newUserInfo)

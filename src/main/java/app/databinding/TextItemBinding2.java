@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dravimex.meet.chat.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import v4.CategoryItemModel;
+import app.chat.model.CategoryItemModel;
 
 /**
  * Binding for a single text item. Its view id comes from the aihelp resources, and nothing is
