@@ -46,7 +46,7 @@ import xb.y_2
  * type it needs, so a mismatched target throws ClassCastException only when that callback fires.
  * Where one interface serves two targets, `kind` picks the branch.
  */
-internal class ActionAdapter(
+class ActionAdapter(
     val target: Any,
     val kind: Int
 ) : ProductDetailsResponseListener,

@@ -124,8 +124,7 @@ class BillingManager2 : AccountInfoListener {
                 if (result.isZero) {
                     var mgr = this@BillingManager2
                     mgr.client.queryPurchases("inapp", MultiCallback(mgr, 2))
-                    AccountHelper.instance
-                    if (!AccountHelper.isVip()) {
+                    if (!AccountHelper.getInstance().isVip()) {
                         mgr.client.queryPurchases("subs", EventHandler(mgr, 1))
                     }
                     var client = mgr.client
@@ -163,8 +162,8 @@ class BillingManager2 : AccountInfoListener {
         client.billingStateListener = listener0
         client.queryListener = listener2
         client.productListener = listener1
-        AccountInfoManager.instance.addAccountListener(this)
-        AccountInfoManager.instance.addMainInfoListener(MainInfoHandler())
+        AccountInfoManager.getInstance().addAccountListener(this)
+        AccountInfoManager.getInstance().addMainInfoListener(MainInfoHandler())
     }
 
     fun restorePurchases(skuType: String, purchases: HashMap<*, *>) {

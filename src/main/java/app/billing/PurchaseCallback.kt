@@ -57,7 +57,7 @@ class PurchaseCallback : ResultCallback<Any?> {
                 }
                 if (success && response != null) {
                     val info = response.accountInfo
-                    AccountInfoManager.instance.setAccountInfo(info)
+                    AccountInfoManager.getInstance().setAccountInfo(info)
                     // Only "inapp" purchases are consumed after a successful verification.
                     // Subscriptions are left unconsumed.
                     if (TextUtils.equals(arg, "inapp")) {

@@ -106,7 +106,7 @@ class ViewClickDispatcher(
             6 -> {
                 val target = target as UnlockMessageDialog
                 // unlock message part
-                if (AccountHelper.instance.canAfford(target.messageModel!!.cost)) {
+                if (AccountHelper.getInstance().canAfford(target.messageModel!!.cost)) {
                     target.requestUnlock()
                 } else {
                     // not enough balance then open coin store for recharge
