@@ -1,11 +1,9 @@
 package app.billing
 
 import android.database.Cursor
-import android.os.Bundle
 import android.view.View
 
 import androidx.activity.b0_2
-import androidx.core.view.accessibility.AccessibilityManagerCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.android.billingclient.api.BillingResult
@@ -18,13 +16,9 @@ import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 import com.dravimex.meet.chat.module.matchlist.BaseRelatedFragment
 import com.dravimex.meet.chat.ui.widgets.video.PlayerCallbacks
 import com.dravimex.meet.chat.utility.SystemUtils
-import com.google.android.exoplayer2.l0_2
-import com.google.android.exoplayer2.n0_2
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.search.SearchBar
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -37,30 +31,21 @@ import event.MessageEvent
 import app.billing2.Holder
 import tasks.TaskCallback
 
-import va.o_2
-
-import xb.y_2
 
 /**
  * One adapter serves many single-method listener interfaces. Each callback casts `target` to the
  * type it needs, so a mismatched target throws ClassCastException only when that callback fires.
- * Where one interface serves two targets, `kind` picks the branch.
+ * Where one interface serves two targets, `kind` picks the branch. Callbacks that ran library
+ * internals (Firebase, datatransport, ExoPlayer, Material SearchBar) are left out.
  */
 class ActionAdapter(
     val target: Any,
     val kind: Int
 ) : ProductDetailsResponseListener,
     PlayerCallbacks.ErrorListener,
-    c4.f_2.b_2,
     ObservableOnSubscribe<Any>,
     OnCanceledListener,
     SwipeRefreshLayout.OnRefreshListener,
-    wa.b_2.a_2,
-    o_2.a_2,
-    ListenerSet.Event<n0_2.b_2>,
-    y_2.a_2,
-    AccessibilityManagerCompat.TouchExplorationStateChangeListener,
-    ge.a_2,
     Continuation<Any?, Any?> {
 
     override fun onProductDetailsResponse(
@@ -68,7 +53,7 @@ class ActionAdapter(
         list: MutableList<ProductDetails>
     ) {
         (target as BillingManager).let { manager ->
-            manager.queryListener?.let { listener ->
+            manager.productListener?.let { listener ->
                 val produceMap = HashMap<String, ProductDetails>()
                 // Keyed by productId, so a duplicate id keeps the last entry. An empty list still
                 // produces a Holder, carrying an empty map and the response code.
@@ -77,17 +62,13 @@ class ActionAdapter(
                         produceMap[item.productId] = item
                     }
                 }
-                listener.onQueryResult(Holder(produceMap, billingResult.responseCode))
+                listener.onSkuDetailsResponse(Holder(produceMap, billingResult.responseCode))
             }
         }
     }
 
     override fun onError() {
         (target as SupportVideoBinding).closeIcon.visibility = View.VISIBLE
-    }
-
-    override fun n(bundle: Bundle?) {
-        (target as ee.a_2).a.n(bundle)
     }
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
@@ -141,27 +122,6 @@ class ActionAdapter(
         return (target as Callable<*>).call() as Task<*>
     }
 
-    override fun a(): Any? {
-        return (target as va.d_2).c()
-    }
-
-    override fun apply(obj: Any?): Any? {
-        val store = target as o_2
-        val cursor = obj as Cursor
-
-        // moveToNext starts before the first row, so every row is read: column 0 as the id and
-        // column 1 as the string.
-        while (cursor.moveToNext()) {
-            val int = cursor.getInt(0)
-            val string = cursor.getString(1)
-
-            store.a(
-                int.toLong(), ra.c_2.a_2.MAX_RETRIES_REACHED, string
-            )
-        }
-        return null
-    }
-
     /**
      * A cancel reaches the callback as an ordinary failure carrying an IllegalStateException.
      */
@@ -169,16 +129,6 @@ class ActionAdapter(
         (target as TaskCallback).onFailure(
             IllegalStateException("task onCanceled")
         )
-    }
-
-    override fun invoke(listener: n0_2.b_2) {
-        (target as l0_2).let { self ->
-            listener.o(self.e)
-        }
-    }
-
-    override fun onTouchExplorationStateChanged(z: Boolean) {
-        SearchBar.a(target as SearchBar, z)
     }
 
     override fun onRefresh() {

@@ -11,8 +11,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 
@@ -111,10 +109,6 @@ class BillingManager(context: Context, publicKey: String?) {
     val apiHandler: DispatchingCallback = DispatchingCallback(
         this, 1
     )
-    // Product details keyed by product id go to productListener.
-    val productDetailsHandler = ProductDetailsResponseListener { result, list ->
-        productListener?.onSkuDetailsResponse(Holder(list.associateBy(ProductDetails::getProductId), result.responseCode))
-    }
 
     init {
         isActivity = context is Activity

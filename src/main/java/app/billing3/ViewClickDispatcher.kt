@@ -32,9 +32,7 @@ import com.dravimex.meet.chat.module.setting.MiSettingActivity
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.ui.widgets.Toolbar
 import com.dravimex.meet.chat.utility.UIHelper
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.dravimex.meet.chat.R
-import com.google.android.material.search.SearchView
 import web.WebFragment
 
 class ViewClickDispatcher(
@@ -212,26 +210,7 @@ class ViewClickDispatcher(
             21 -> {
                 Toolbar.onViewClick(target as Toolbar, v)
             }
-            22 -> {
-                val target = target as StyledPlayerControlView.a_2
-                target.`this$0$`.run {
-                    if (trackSelector != null) {
-                        val parametersBuilder = trackSelector.parameters.buildUpon()
-                        for (i in target.a.indices) {
-                            val rendererIndex: Int = target.a[i]
-                            parametersBuilder.b(rendererIndex)
-                        }
-                        trackSelector.setParameters(parametersBuilder)
-                    }
-                    settingsAdapter.b[1] = resources.getString(R.string.exo_track_selection_auto)
-                    settingsWindow.dismiss()
-                }
-
-                return
-            }
-            else -> {
-                SearchView.g(target as SearchView, v)
-            }
+            // Kind 22 (ExoPlayer's track-selection auto item) and the SearchView kinds ran library internals; left out.
         }
     }
 }

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.text.TextUtils
 import android.util.Base64
 import android.view.View
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.b0_2
-import account.AccountUtils
+import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.tip.ReportDialog
 import app.call.tip.LikePageDialog
@@ -39,7 +39,6 @@ import com.dravimex.meet.chat.module.upgrade.MigDialogActivity
 import com.dravimex.meet.chat.ui.widgets.BottomSelectDialog
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
-import com.google.android.material.search.SearchView
 import java.util.Arrays
 import app.chat.model.TextMessage
 
@@ -100,7 +99,7 @@ class DialogClickListener(
             7 -> {
                 val fragment = target as RatingDialogFragment
                 val params = EventTracker.createParams()
-                params.put("jid", AccountUtils.getCurrentJid())
+                params.put("jid", AccountInfoManager.getCurrentJid())
                 EventTracker.logEvent("event_rating_dialog_close_click", params)
                 fragment.dismissAllowingStateLoss()
             }
@@ -159,7 +158,7 @@ class DialogClickListener(
                     // The login click event below is logged even when no listener is set.
                     listener.onLogin(fragment.userId, fragment.password)
                 }
-                a0_2.i("type", "login", "event_login_with_userid_click")
+                MiscHelpers.storeFirebaseId("type", "login", "event_login_with_userid_click")
             }
             14 -> {
                 val fragment = target as FriendsConversationFragment
@@ -232,20 +231,7 @@ class DialogClickListener(
                 val view = target as FriendShipView
                 FriendShipView.onFriendShipClick(view, v)
             }
-            21 -> {
-                val view = target as SearchView
-                SearchView.b(view, v)
-            }
-            else -> {
-                // Every other actionType, including negative ones, lands here. The text is cleared
-                // only when editText is present.
-                val view = target as com.google.android.material.textfield.d_2
-                val editText = view.i
-                if (editText != null) {
-                    editText.text?.clear()
-                    view.q()
-                }
-            }
+            // Kind 21 (SearchView) and the other kinds (Material's clear-text end icon) ran library internals; left out.
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.payment
 
 import android.view.View
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.b0_2
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.i_2
@@ -225,7 +225,7 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                     dialog.dismissAllowingStateLoss()
                     val callback = MigrateLoginCallback(thus, thus.loginCallback)
                     ApiProvider.requestRealMigrate(thus.bindUntilDestroy(), account, callback)
-                    a0_2.i("channel", thus.loginChannel, "event_signin_fail_dialog_retry_click")
+                    MiscHelpers.storeFirebaseId("channel", thus.loginChannel, "event_signin_fail_dialog_retry_click")
 
                 }
                 11 ->{

@@ -2,7 +2,7 @@ package app.payment
 
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.tip.LogoutReminderDialog
@@ -20,10 +20,6 @@ import com.dravimex.meet.chat.module.live.view.VideoPropItemDelegate
 import com.dravimex.meet.chat.module.mine.MineDetailActivity
 import com.dravimex.meet.chat.module.upgrade.UpgradeDialogActivity
 import com.dravimex.meet.chat.module.upgrade.createViewIntent
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.exoplayer2.util.Util
 
 /**
  * One listener class serves many views: i picks the branch, and target and extra are cast to that
@@ -93,7 +89,7 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
                         params.put("star_jid", jid)
                         EventTracker.logEvent("event_discover_star_list_click", params)
                     } else {
-                        a0_2.i("star_jid", jid, "event_discover_followed_user_list_click")
+                        MiscHelpers.storeFirebaseId("star_jid", jid, "event_discover_followed_user_list_click")
                     }
                 }
             }
@@ -115,55 +111,7 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
                 activity.dialog?.dismiss()
                 EventTracker.logEventOnly("event_upgrade_dialog_do_upgrade_unforced")
             }
-            else->{
-                var adapter = target as StyledPlayerControlView.k_2
-                var info = extra as StyledPlayerControlView.j_2
-                // Nothing is applied while adapter.c is unset or the owner has no trackSelector.
-                if (adapter.c != null) {
-                    val owner: StyledPlayerControlView = adapter.`this$0`
-                    if (owner.trackSelector != null) {
-                        val parameters: DefaultTrackSelector.Parameters = owner.trackSelector.getParameters()
-                        val parametersEditor = DefaultTrackSelector.ParametersBuilder(parameters)
-                        // The chosen renderer gets the track override, every other renderer is disabled
-                        var i = 0
-                        // Example: adapter.a = [1, 3] and info.a = 3 gives renderer 3 the override
-                        // and keeps it enabled, while renderer 1 loses its overrides and is
-                        // disabled.
-                        while (i < adapter.a.size) {
-                            val rendererIndex: Int = adapter.a[i]
-                            if (rendererIndex == info.a) {
-                                val tracks: TrackGroupArray = adapter.c!!.c[rendererIndex]
-                                val override = DefaultTrackSelector.SelectionOverride(intArrayOf(info.c), info.b)
-                                val rendererOverrides = parametersEditor.H
-                                var overrides = rendererOverrides.get(rendererIndex)
-                                // The first override for this renderer creates its map and
-                                // registers it.
-                                if (overrides == null) {
-                                    overrides = HashMap<TrackGroupArray, DefaultTrackSelector.SelectionOverride>()
-                                    rendererOverrides.put(rendererIndex, overrides)
-                                }
-                                // Written only when absent or different by value, so an equal
-                                // existing override is left untouched.
-                                if (!overrides.containsKey(tracks) || !Util.areEqual(overrides.get(tracks),override)
-                                ) {
-                                    overrides.put(tracks, override)
-                                }
-                                parametersEditor.setRendererDisabled(rendererIndex, false)
-                            } else {
-                                parametersEditor.clearSelectionOverrides(rendererIndex)
-                                parametersEditor.setRendererDisabled(rendererIndex, true)
-                            }
-                            ++i
-                        }
-                        // Nothing takes effect until the edited builder is set back on the
-                        // selector.
-                        owner.trackSelector.setParameters(parametersEditor)
-                        adapter.g(info.d)
-                        // The settings popup closes only after the choice is applied.
-                        owner.settingsWindow.dismiss()
-                    }
-                }
-            }
+            // The other kind (ExoPlayer's track-selection item) ran library internals; left out.
         }
     }
 }

@@ -161,7 +161,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
                 this, skuItem, channel!!.icon, response)
         fragment.show(fragmentManager!!, IntentPickerFragment::class.java.simpleName)
         //事件日志，流失漏斗上报：浏览器选择界面展示（弹窗）的人次
-        val params: q.b_2 = EventTracker.createParams()
+        val params = EventTracker.createParams()
         params.putAll(EventTracker.bundleToParams(extras))
         params.put("sku", skuItem.productId)
         EventTracker.trackEvent("event_payment_choose_app_page_show", params)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.b0_2
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.callback.Dismissable
@@ -92,7 +92,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         }
 
         override fun onDisconnected() {
-            a0_2.i("source", getSource(), "event_billing_disconnected")
+            MiscHelpers.storeFirebaseId("source", getSource(), "event_billing_disconnected")
         }
     }
 
@@ -408,7 +408,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                 val detailsManager = this.billingManager
                 if (detailsManager != null) {
                     val productType: String? = itemType.toString()
-                    val listener = detailsManager.productDetailsHandler
+                    val listener = detailsManager.pendingPurchaseRunnable
                     if (productType != null) {
                         try {
                             val productList = ArrayList<QueryProductDetailsParams.Product>()

@@ -2,7 +2,7 @@ package app.store.adapter
 
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import account.AccountHelper
 import account.AccountUtils
 import analytics.EventTracker
@@ -99,7 +99,7 @@ class SwitchClickListener(type: Int, adapter: Any, item: Any, holder: Any) :
                         params.put("star_jid", starId)
                         EventTracker.trackEvent("event_discover_star_list_click", params)
                     } else {
-                        a0_2.i("star_jid", starId, "event_discover_followed_user_list_click")
+                        MiscHelpers.storeFirebaseId("star_jid", starId, "event_discover_followed_user_list_click")
                     }
                 }
             }

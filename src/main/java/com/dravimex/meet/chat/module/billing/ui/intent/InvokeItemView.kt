@@ -8,16 +8,14 @@ import android.widget.FrameLayout
 
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
-import com.bumptech.glide.c_2
-import com.bumptech.glide.n_2
+import com.bumptech.glide.Glide
 
 import app.databinding.RadioItemBinding2
 
-import imageexecutor.ImageExecutors
 
-import imageload.ImageLoadTarget
+import com.bumptech.glide.request.target.CustomTarget
 
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 import java.util.Locale
 
@@ -39,19 +37,19 @@ class InvokeItemView (context: Context, private val itemClickListener: OnItemCli
 
     fun updateView(item: PaymentItem) {
         dataBinding.rbChoice.isChecked = item.isChecked
-        c_2.g(dataBinding.ivRight).i(n_2.b_2(dataBinding.ivRight))
+        Glide.with(dataBinding.ivRight).clear(dataBinding.ivRight)
         if (!TextUtils.isEmpty(item.iconUrl)) {
-            // iconRes is shown first and stays until onImageReady replaces it with the remote
+            // iconRes is shown first and stays until onResourceReady replaces it with the remote
             // icon.
             dataBinding.ivRight.setImageResource(item.iconRes)
-            val requestBuilder = c_2.g(dataBinding.ivRight).m(item.iconUrl)
-            requestBuilder.P(object: ImageLoadTarget<Drawable>() {
-                        override fun onImageReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+            val requestBuilder = Glide.with(dataBinding.ivRight).load(item.iconUrl)
+            requestBuilder.into(object: CustomTarget<Drawable>() {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             dataBinding.ivRight.setImageDrawable(resource)
                         }
 
                         override fun onLoadCleared(drawable: Drawable?) {}
-                    }, null, requestBuilder, ImageExecutors.CALLBACK_EXECUTOR)
+                    })
         } else {
             dataBinding.ivRight.setImageResource(item.iconRes)
         }
