@@ -113,7 +113,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
             // Reload the list when appearing, unless returning from the profile page
             // (switchState is 1 once the profile page was opened)
             if (switchState != 1) {
-                viewModel.feedState = true
+                viewModel.isFirstLoad = true
                 viewModel.loadSwipeList()
             }
         } else {
@@ -158,15 +158,15 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         val vcoins = AccountHelper.getInstance().getGemsBalance()
         binding?.coinCount?.text = vcoins.toString()
         binding?.offlineGroup?.setOnClickListener { viewModel.onCoinClick() }
-        // When feedState is true the delivery replaces the deck: the adapter and the swipe history
+        // When isFirstLoad is true the delivery replaces the deck: the adapter and the swipe history
         // are cleared first. It is reset after every delivery, so later load-more pages are
         // appended.
         viewModel.swipeList.observe(this) { items ->
-            if (viewModel.feedState) {
+            if (viewModel.isFirstLoad) {
                 adapter?.clear()
                 binding?.swipeView?.clearHistory()
             }
-            viewModel.feedState = false
+            viewModel.isFirstLoad = false
             adapter!!.addList(items)
             UIHelper.setKeepScreenOn(requireActivity().window)
             binding!!.cover.dismiss()
@@ -188,7 +188,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         binding!!.swipeView.setAdapter(adapter)
         adapter!!.listener = actionCallback
         binding!!.cover.setCoverListener {
-            viewModel.feedState = true
+            viewModel.isFirstLoad = true
             viewModel.loadSwipeList()
         }
         AccountInfoManager.getInstance().addAccountListener(this)
@@ -218,7 +218,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
             // Collects only while at least STARTED. Collection restarts on each return to that
             // state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.eventFlow.collect { event ->
+                viewModel.events.collect { event ->
                     if (!visible) {
                         // Page is not visible: only clear the popup flag, the event is not handled
                         val state = viewModel.popupState.value.copy()
@@ -393,7 +393,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         val item = anchorItem ?: return
         binding?.like?.isSelected = true
         likeAnimator?.start()
-        viewModel.sendLike(item.jid)
+        viewModel.changeLike(true, item.jid, null, item.showingImageUrl)
     }
 
     private val localReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -408,7 +408,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                 // Reloads from scratch only when a jid is given and the page is visible, or after
                 // the profile page was opened.
                 if (!TextUtils.isEmpty(jid) && (visible || switchState == 1)) {
-                    viewModel.feedState = true
+                    viewModel.isFirstLoad = true
                     viewModel.loadSwipeList()
                 }
             }
@@ -434,7 +434,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
             // secondAnimImage buttons animate only when the matched state differs from the
             // previous card.
             if (anchorItem != null) {
-                val newAnchorInfo = adapter!!.getAnchorInfo(index)
+                val newAnchorInfo = adapter!!.getAnchorItem(index)
                 if (anchorItem?.isMatch != newAnchorInfo?.isMatch) {
                     binding?.like?.showWithAnimation()
                     binding?.secondAnimImage?.showWithAnimation()
@@ -448,7 +448,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                 pastHolder.videoGroup.visibility = View.GONE
             }
             val pastAnchor = anchorItem
-            anchorItem = adapter!!.getAnchorInfo(index)
+            anchorItem = adapter!!.getAnchorItem(index)
             if (anchorItem == null) return
             // Logs the show event only when the top item changes. The image URL is sent only for
             // image cards, and the video URL only for video cards.
@@ -480,7 +480,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
             val view = binding!!.swipeView.topView
             // The holder comes from the top view's tag. If the tag is not a CardHolder, the video
             // handling below is skipped.
-            currentAdapter.cardHolder = view.tag as? SwipeCardAdapter.CardHolder
+            currentAdapter.cardHolder = view.tag as? SwipeCardAdapter.CardViewHolder
             val holder = currentAdapter.cardHolder
             val current = anchorItem
             if (holder != null) {
@@ -493,11 +493,11 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                         val videoMaterial = material.videoMaterial
                         if (videoMaterial != null) {
                             if (!TextUtils.isEmpty(videoMaterial.videoUrl)) {
-                                holder.cardIcon.setImageResource(if (currentAdapter.isMute) 2131231397 else 2131231398)
+                                holder.soundIcon.setImageResource(if (currentAdapter.soundEnabled) 2131231397 else 2131231398)
                                 holder.videoGroup.visibility = View.VISIBLE
                                 holder.onlineStatusIcon.visibility = View.VISIBLE
-                                holder.videoBadge.visibility = View.VISIBLE
-                                holder.videoView.setMute(currentAdapter.isMute)
+                                holder.labelIcon.visibility = View.VISIBLE
+                                holder.videoView.setMute(currentAdapter.soundEnabled)
                                 holder.videoView.prepare(current.anchorMaterial.videoMaterial.videoUrl)
                                 holder.videoView.start()
                             }
@@ -577,14 +577,9 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
 
                 // Records the swipe for the dismissed index, with isMatch passed through from the
                 // panel.
-                val anchorInfo = adapter!!.getAnchorInfo(index)
+                val anchorInfo = adapter!!.getAnchorItem(index)
                 anchorInfo?.let {
-                    viewModel.recordSwipe(
-                        isMatch,
-                        it.jid,
-                        it.showingImageId,
-                        it.showingImageUrl
-                    )
+                    viewModel.changeLike(isMatch, it.jid, null, it.showingImageUrl)
                 }
             }
 
@@ -600,7 +595,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         // cards.
         override fun onCardDrawn(index: Int, state: String) {
             runCatching {
-                val anchorInfo = adapter!!.getAnchorInfo(index)
+                val anchorInfo = adapter!!.getAnchorItem(index)
                 if (anchorInfo != null) {
                     val isVideo = anchorInfo.isShowVideo
                     val isMatch = anchorInfo.isMatch

@@ -42,6 +42,18 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
 
     override fun release() {}
 
+    override fun getLayoutId() = R.layout.swipe_item
+
+    fun addList(list: List<VCProto.SwipeAnchorItem>?) {
+        if (list != null) items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount2(): Int {
         return items.size
     }
@@ -300,28 +312,28 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
      * Looks up all card views once; bindView reuses them through the view's tag.
      */
     inner class CardViewHolder(convertView: View) {
-        val videoView = convertView.findViewById<ExoVideoView>(R.id.match_video)
-        val soundIcon = convertView.findViewById<ImageView>(R.id.iv_sound)
-        val videoGroup = convertView.findViewById<Group>(R.id.group_video)
-        val matchGroup = convertView.findViewById<Group>(R.id.group_match)
-        val offlineGroup = convertView.findViewById<Group>(R.id.group_offline)
-        val albumList = convertView.findViewById<RecyclerView>(R.id.rv_album)
-        val onlineGroup = convertView.findViewById<Group>(R.id.group_online)
-        val onlineStatusText = convertView.findViewById<TextView>(R.id.tv_online_dorraro)
-        val onlineStatusIcon = convertView.findViewById<View>(R.id.iv_online_dorraro)
-        val offlineNoMatchText = convertView.findViewById<TextView>(R.id.tv_offline_no_match)
-        val offlineMatchText = convertView.findViewById<TextView>(R.id.tv_offline_match)
+        val videoView = convertView.requireViewById<ExoVideoView>(R.id.match_video)
+        val soundIcon = convertView.requireViewById<ImageView>(R.id.iv_sound)
+        val videoGroup = convertView.requireViewById<Group>(R.id.group_video)
+        val matchGroup = convertView.requireViewById<Group>(R.id.group_match)
+        val offlineGroup = convertView.requireViewById<Group>(R.id.group_offline)
+        val albumList = convertView.requireViewById<RecyclerView>(R.id.rv_album)
+        val onlineGroup = convertView.requireViewById<Group>(R.id.group_online)
+        val onlineStatusText = convertView.requireViewById<TextView>(R.id.tv_online_dorraro)
+        val onlineStatusIcon = convertView.requireViewById<View>(R.id.iv_online_dorraro)
+        val offlineNoMatchText = convertView.requireViewById<TextView>(R.id.tv_offline_no_match)
+        val offlineMatchText = convertView.requireViewById<TextView>(R.id.tv_offline_match)
 
-        val labelIcon = convertView.findViewById<ImageView>(R.id.iv_label)
+        val labelIcon = convertView.requireViewById<ImageView>(R.id.iv_label)
 
-        val blurImage = convertView.findViewById<ImageView>(R.id.image_view_blur) //背景蒙层
-        val loadingView = convertView.findViewById<View>(R.id.lottie_video_loading)
-        val reportView = convertView.findViewById<View>(R.id.iv_report)
+        val blurImage = convertView.requireViewById<ImageView>(R.id.image_view_blur) //背景蒙层
+        val loadingView = convertView.requireViewById<View>(R.id.lottie_video_loading)
+        val reportView = convertView.requireViewById<View>(R.id.iv_report)
 
-        val coverImage = convertView.findViewById<ImageView>(R.id.iv_video_cover)
+        val coverImage = convertView.requireViewById<ImageView>(R.id.iv_video_cover)
 
-        val nicknameText = convertView.findViewById<TextView>(R.id.tv_swipe_nickname)
-        val countryText = convertView.findViewById<TextView>(R.id.tv_swipe_country)
+        val nicknameText = convertView.requireViewById<TextView>(R.id.tv_swipe_nickname)
+        val countryText = convertView.requireViewById<TextView>(R.id.tv_swipe_country)
 
         var anchorItem: VCProto.SwipeAnchorItem? = null
 

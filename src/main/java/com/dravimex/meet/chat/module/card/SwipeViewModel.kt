@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import swipe.MatchState
+import state.CardState
 import app.card.SwipeTimerCoroutine
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit
 class SwipeViewModel : ViewModel() {
     private val _swipeList = MutableLiveData<List<VCProto.SwipeAnchorItem>?>(null)
     val swipeList: LiveData<List<VCProto.SwipeAnchorItem>?> get() = _swipeList
-    private val _matchState = MutableLiveData(MatchState.MATCH_LOADING)
-    val matchState: MutableLiveData<MatchState> get() = _matchState
+    private val _matchState = MutableLiveData(CardState.MATCH_LOADING)
+    val matchState: MutableLiveData<CardState> get() = _matchState
     private val _avatarUrl = MutableLiveData<String>()
     val avatarUrl: LiveData<String> get() = _avatarUrl
     /**
@@ -40,7 +40,7 @@ class SwipeViewModel : ViewModel() {
 
     val _matchNotifyTaskList = Collections.synchronizedList(mutableListOf<MatchNotifyTask>())
     val feedState = MutableStateFlow<List<MatchNotifyTask>>(emptyList())
-    private val popupState = MutableStateFlow(PopupState())
+    val popupState = MutableStateFlow(PopupState())
     // 事件流
     private val _events = MutableSharedFlow<SwipeEvent>(0, 0, BufferOverflow.SUSPEND)
     /**

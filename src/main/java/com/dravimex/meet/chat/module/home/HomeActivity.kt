@@ -46,7 +46,7 @@ import com.dravimex.meet.chat.module.messages.MessagesTabFragment
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
 import com.dravimex.meet.chat.module.splash.SplashActivity
 import com.dravimex.meet.chat.module.upgrade.UpgradeIntentService
-import com.dravimex.meet.chat.ui.widgets.Backable
+import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
 import com.dravimex.meet.chat.ui.widgets.onerecycler.BottomBarListener
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.WordFilterLoader
@@ -390,7 +390,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val fragment = currentFragment
-        val handled = if (fragment is Backable) fragment.onBackPressed() else false
+        val handled = if (fragment is OnBackPressedListener) fragment.onBackPressed() else false
         if (handled) {
             return
         }

@@ -21,7 +21,7 @@ import app.databinding.EditBindingBase
 import app.payment.DialogClickListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 class AccountLoginDialog() : AppCompatDialogFragment() {
 
@@ -54,7 +54,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingInflater.inflate(inflater, R.layout.dialog_account_login, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_login, container, false)
 
         binding?.inputPhone?.typeface = Typeface.create("sans-serif-medium", DEFAULT_FLAGS)
         binding?.leftIcon?.setOnClickListener(ViewClickDispatcher(this, 11))

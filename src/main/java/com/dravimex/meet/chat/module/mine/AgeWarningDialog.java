@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.call.VideoChatDialogFragment;
-import layout.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.DetailHeaderBinding;
 import analytics.EventTracker;
 
@@ -38,7 +38,7 @@ public class AgeWarningDialog extends VideoChatDialogFragment {
         EventTracker.logSourceOnly("event_age_restriction_dialog_show", source);
 
         applyDialogWindow();
-        DetailHeaderBinding binding = (DetailHeaderBinding) BindingInflater.inflate(inflater,R.layout.dialog_age_warning, null, false);
+        DetailHeaderBinding binding = (DetailHeaderBinding) DataBindingUtil.inflate(inflater,R.layout.dialog_age_warning, null, false);
         binding.mTitleView.setOnClickListener(v -> dismissAllowingStateLoss());
         TextView txtFooter = binding.mFooterView;
         txtFooter.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);

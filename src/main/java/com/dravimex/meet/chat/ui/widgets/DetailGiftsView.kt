@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.app.c0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto.ReceivedGift
@@ -40,7 +40,7 @@ class DetailGiftsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val mBinding = BindingInflater.inflate<RecyclerBaseBinding>(
+    private val mBinding = DataBindingUtil.inflate<RecyclerBaseBinding>(
         LayoutInflater.from(
             getContext()
         ), R.layout.view_received_gifts, this, true

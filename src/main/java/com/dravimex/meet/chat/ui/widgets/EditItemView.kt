@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import binder.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
 import app.databinding.ItemBindingBase
 
@@ -18,7 +18,7 @@ class EditItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val mBinding = BindingInflater.inflate<ItemBindingBase>(
+    private val mBinding = DataBindingUtil.inflate<ItemBindingBase>(
         LayoutInflater.from(getContext()),
         R.layout.view_edit_item, this, true
     )!!

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import binder.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
 import app.databinding.FrameTextBinding2
 
@@ -37,7 +37,7 @@ class EmptyDataView : FrameLayout {
         // A width of -1 is MATCH_PARENT with wrapped height, so the view fits as a RecyclerView
         // row.
         layoutParams = RecyclerView.LayoutParams(-1, RecyclerView.LayoutParams.WRAP_CONTENT)
-        mBinding = BindingInflater.inflate(
+        mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()),
             R.layout.layout_empty_data,
             this,

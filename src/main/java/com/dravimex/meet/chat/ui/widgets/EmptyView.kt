@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import binder.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
 import app.databinding.AbstractBannerBinding
 
@@ -21,7 +21,7 @@ class EmptyView : FrameLayout, View.OnClickListener {
      * The view starts hidden, and taps on headerLayout are forwarded to mListener.
      */
     private fun init() {
-        mBinding = BindingInflater.inflate(
+        mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()),
             R.layout.view_empty, this, true
         )

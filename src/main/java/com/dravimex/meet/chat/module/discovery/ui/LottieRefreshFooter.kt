@@ -8,11 +8,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravimex.meet.chat.R
 import databinding.LottieFooterBinding
-import pg.RefreshFooter
-import pg.RefreshKernel
-import pg.RefreshLayout
-import qg.RefreshState
-import qg.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import refresh.PullListener
 import u0.DataBindingUtil
 

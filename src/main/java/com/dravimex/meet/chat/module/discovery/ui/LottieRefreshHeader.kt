@@ -9,11 +9,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravimex.meet.chat.R
 import app.databinding.LottieBinding
-import pg.RefreshHeader
-import pg.RefreshKernel
-import pg.RefreshLayout
-import qg.RefreshState
-import qg.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import u0.DataBindingUtil
 
 /**
