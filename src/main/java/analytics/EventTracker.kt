@@ -21,8 +21,8 @@ import com.dravimex.meet.chat.utility.UIHelper
 import com.google.gson.JsonArray
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import message.ChatMessageWrapper
-import message.GiftMessage
+import app.chat.model.ChatMessageWrapper
+import app.chat.model.GiftMessage
 import androidx.collection.ArrayMap
 import presence.OnlineStatus
 
@@ -574,7 +574,7 @@ object EventTracker {
      * @return Analytics实例
      */
     fun getTracker(): Analytics {
-        val app = BloopApp.instance.getInstance()
+        val app = BloopApp.getInstance()
         // Lazily builds the shared Analytics instance; the null check sits inside the lock on
         // Analytics.noop, so concurrent first calls still create only one instance.
         synchronized(Analytics.noop) {

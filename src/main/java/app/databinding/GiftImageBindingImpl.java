@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 public final class GiftImageBindingImpl extends FrameImageBinding2  {
+    private v4.GiftMessage mViewModel;
 
     public GiftImageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No id map is passed; slot 0 is the container and slot 1 is the close icon.
@@ -19,8 +20,8 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
             , (AppCompatImageView) bindings[1]
             );
 
-        this.container.setTag(null);
-        this.closeIcon.setTag(null);
+        this.containerLayout.setTag(null);
+        this.photoImageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +52,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
         // Id 29 goes to setViewModel; a non-GiftMessage value throws ClassCastException, and other
         // ids return false.
         if (29 == variableId) {
-            setViewModel((v4.GiftMessage) variable);
+            setViewModel((app.chat.model.GiftMessage) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +75,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        v4.GiftMessage viewModelImage = mViewModel;
+        app.chat.model.GiftMessage viewModelImage = mViewModel;
         java.lang.String viewModelImageImageUrl = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -84,11 +85,11 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
                     viewModelImageImageUrl = viewModelImage.imageUrl;
                 }
 
-                ImageBindingAdapter.loadGiftCircleImage(this.closeIcon, viewModelImageImageUrl);
+                ImageBindingAdapter.loadGiftCircleImage(this.photoImageView, viewModelImageImageUrl);
         }
     }
     @Override
-    public final void setViewModel(v4.GiftMessage ViewModel) {
+    public final void setViewModel(app.chat.model.GiftMessage ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

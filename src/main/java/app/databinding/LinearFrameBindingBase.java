@@ -31,5 +31,5 @@ public abstract class LinearFrameBindingBase extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it starts as null.
      */
-    public  v4.MessageItem item;
+    public  app.chat.model.TextMessage item;
 }

@@ -8,10 +8,11 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.activity.b0_2
 import app.callback.IntentPickerFragment
 import app.chat.callback.Dismissable
-import app.chat.callback.PaymentProxyCallback
+import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import app.payment2.PaymentIntentHelper
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -31,7 +32,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
     @JvmField
     var session: PaymentSession? = null
     @JvmField
-    var orderRequest: wh.j_2? = null
+    var orderRequest: io.reactivex.disposables.Disposable? = null
 
     /**
      *
@@ -42,7 +43,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // A new payment replaces any earlier order request and resume listener, so only the latest
         // session verifies on resume.
         if (orderRequest != null) {
-            th.b_2.a(orderRequest)
+            orderRequest!!.dispose()
         }
         if (session != null) {
             session!!.unregister()
@@ -86,7 +87,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         }
     }
 
-    override fun copy(): PaymentHandler? {
+    override fun copy(): PaymentHandler {
         // setPaymentChannel runs before putAll, so the source's extras override the channel keys.
         // session, orderRequest, loadingDialog and launchSource are not copied.
         val copy: PaymentHandler = BrowserPaymentHandler(context, proxyCallback)
@@ -101,7 +102,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // request and session are dropped.
         super.reset()
         if (orderRequest != null) {
-            th.b_2.a(orderRequest)
+            orderRequest!!.dispose()
         }
         if (session != null) {
             session!!.unregister()
@@ -126,12 +127,11 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         val resumeListener = ActivityResumeListener(session)
         session.lifecycleCallback = resumeListener
         BloopApp.getInstance().registerActivityLifecycleCallbacks(resumeListener)
-        val builder = o.b_2.d_2()
+        val builder = CustomTabsIntent.Builder()
         // 工具栏颜色设为白色
-        builder.b.a = -1
-        builder.a.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON",
-                BitmapFactory.decodeResource(BloopApp.getInstance().resources, 2131231801))
-        CustomTabsOpener.open(activity, builder.a(), Uri.parse(response.targetURL), ChromeTabCallback(bundle, skuItem, response, this, listener), bundle, skuItem.productId)
+        builder.setToolbarColor(-1)
+        builder.setCloseButtonIcon(BitmapFactory.decodeResource(BloopApp.getInstance().resources, 2131231801))
+        CustomTabsOpener.open(activity, builder.build(), Uri.parse(response.targetURL), ChromeTabCallback(bundle, skuItem, response, this, listener), bundle, skuItem.productId)
     }
 
     /**
@@ -210,7 +210,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
             orderBundle!!.putString("extra_result", result)
             orderBundle.putString("extra_msg", msg)
             //宣布支付结果
-            PaymentBroadcasts.Companion.getInstance().sendResultBroadcast(orderBundle)
+            PaymentBroadcasts.getInstance().sendResultBroadcast(orderBundle)
         }
 
     }
