@@ -3,11 +3,10 @@ package com.dravimex.meet.chat.model
 import android.content.Context
 import android.text.TextUtils
 
-import com.android.billingclient.api.s_2
+import com.dravimex.meet.chat.utility.FileHasher
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.utility.SystemUtils
 
-import java.io.File
 
 /**
  * One shared instance via get(). Info is built on first read and rebuilt when isNeedUpdate is set
@@ -58,7 +57,7 @@ class ClientInfoCache private constructor() {
             val packageInfo = pm.getPackageInfo(context.packageName, 0)
             var file: String?
             if (TextUtils.isEmpty(SystemUtils.cachedValue)) {
-                file = s_2.f(File(packageInfo.applicationInfo.sourceDir))
+                file = FileHasher.hashFile(packageInfo.applicationInfo!!.sourceDir)
                 SystemUtils.cachedValue = file
             } else {
                 file = SystemUtils.cachedValue

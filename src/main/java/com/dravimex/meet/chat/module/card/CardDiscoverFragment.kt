@@ -60,7 +60,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
      */
     private var switchState = 0
     private var likeAnimator: ObjectAnimator? = null
-    private val viewModel: SwipeViewModel by lazy { ViewModelProvider(requireActivity()).get(SwipeViewModel::class.java) }
+    val viewModel: SwipeViewModel by lazy { ViewModelProvider(requireActivity()).get(SwipeViewModel::class.java) }
     private var adapter: SwipeCardAdapter? = null
     /**
      * Item on the current top card. It is null until the first onCardShown, and liking does

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import analytics.EventTracker
 import app.billing3.MultiClickListener
@@ -175,10 +174,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
         } catch (e: IllegalStateException) {
             // Only when not already added, so the dialog is never added twice.
             if (!this.isAdded) {
-                val fm = manager
-                val ft = BackStackRecord(fm)
-                ft.doAddOp(0, this@AccountLoginDialog, s, 1)
-                ft.l()
+                manager.beginTransaction().add(this@AccountLoginDialog, s).commitAllowingStateLoss()
             }
         }
     }

@@ -9,22 +9,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.payment3.FunctionWrapper
 import app.call.ui.BackKeyListener
 import app.databinding.ButtonDialogBinding
 import app.fragment.BindingBase
-import androidx.appcompat.app.c0_2
-import observable.ObservableFromSingle
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiProvider
-import com.dravimex.meet.chat.module.api.IndexedTaskAdapter
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
-import scheduling.IoScheduler
-import mainthread.MainThreadSchedulers
-import functional.Schedulers
-import lifecycle.LifecycleEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import analytics.EventTracker
 import account.AccountInfoManager
 
@@ -104,15 +100,12 @@ class MaintenanceDialogFragment: BindingBase<ButtonDialogBinding>(), View.OnClic
         super.onResume()
         // Each resume checks the status again, and the stream is bound to this fragment's DESTROY
         // event.
-        ObservableFromSingle(
-                ApiProvider.requestMaintenanceStatus()
-                        .subscribeOn(IoScheduler.instance)
-                        .observeOn(MainThreadSchedulers.mainThread())
-        )
-                .compose(c0_2.d(this, LifecycleEvent.DESTROY))
-                .subscribe(FunctionWrapper(
-                        13,
-                        fun(r: VCProto.MaintananceStatusResponse?) {
+        ApiProvider.requestMaintenanceStatus()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(
+                        { r: VCProto.MaintananceStatusResponse? ->
                             // Responses whose status is not 1, and request errors, leave the
                             // dialog open until the next resume.
                             if (r != null && r.status == 1) {
@@ -122,24 +115,19 @@ class MaintenanceDialogFragment: BindingBase<ButtonDialogBinding>(), View.OnClic
                                         requireActivity().finish()
                                 }
                             }
-                        }),
-                        IndexedTaskAdapter(
-                                13,
-                                fun(e: Throwable?) {
-                                })
-
-                        ,
-                        Schedulers.emptyAction)
+                        },
+                        { },
+                        Functions.EMPTY_ACTION)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_maintanance_dialog
 
     override fun initViews() {
-        mBinding?.setClickHandler(this)
+        binding?.setClickHandler(this)
         val title = arguments?.getString("title")
         val desc = arguments?.getString("desc")
-        mBinding?.mMessageView?.text = title
-        mBinding?.mTitleView?.text = desc
+        binding?.mMessageView?.text = title
+        binding?.mTitleView?.text = desc
         EventTracker.trackEvent(
                 "event_system_maintenance_dialog_show",
                 EventTracker.createParams().also {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.databinding.ActionDialogBinding
 import app.fragment.BindingBase
-import app.network.filter.DialogKeyListener
+import app.call.ui.BackKeyListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
@@ -51,7 +51,7 @@ class MaintenancePrepareDialogFragment : BindingBase<ActionDialogBinding>(), Vie
         // Only the confirm button closes this dialog; back and outside touches are blocked.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnKeyListener(DialogKeyListener(0))
+        dialog.setOnKeyListener(BackKeyListener(0))
         dialog.show()
         try {
             val window = dialog.window!!
@@ -78,11 +78,11 @@ class MaintenancePrepareDialogFragment : BindingBase<ActionDialogBinding>(), Vie
     override fun getLayoutId(): Int = R.layout.fragment_maintanance_prepare_dialog
 
     override fun initViews() {
-        mBinding?.setClickListener(this)
+        binding?.setClickListener(this)
         val title = arguments?.getString("title")
         val desc = arguments?.getString("desc")
-        mBinding?.descText?.text = title
-        mBinding?.titleText?.text = desc
+        binding?.descText?.text = title
+        binding?.titleText?.text = desc
         EventTracker.trackEvent(
                 "event_coming_soon_system_maintenance_dialog_show",
                 EventTracker.createParams().also {

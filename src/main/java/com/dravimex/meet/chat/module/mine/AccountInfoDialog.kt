@@ -22,7 +22,7 @@ import account.AccountInfoManager
 /**
  * Bottom dialog showing the account id and password, with rows that copy each value.
  */
-class AccountInfoDialog : VideoChatDialogFragment<DetailInfoBinding>(), View.OnClickListener {
+class AccountInfoDialog : VideoChatDialogFragment(), View.OnClickListener {
     var accountInfo: VCProto.AccountInfo? = null
     override fun onClick(v: View) {
         // Both rows log the same event and differ only in the channel param. With no account info,
