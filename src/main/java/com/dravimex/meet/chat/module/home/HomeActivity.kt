@@ -50,7 +50,10 @@ import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
 import com.dravimex.meet.chat.ui.widgets.onerecycler.BottomBarListener
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.WordFilterLoader
-import com.trello.rxlifecycle2.android.RxLifecycleAndroid
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import app.login.MigrateSuccessDialog
 import app.login.NetworkStateMonitor
 import app.databinding.HomeBinding
@@ -117,6 +120,10 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
     var viewModel: JobViewModel? = null
     var liveListener: CallbackListener? = null
     val connectionListener = HomeConnectionListener()
+    var binding: HomeBinding?
+        get() = presenter
+        set(value) { presenter = value }
+
     override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun shouldUseLightStatusBar(): Boolean = true
@@ -225,11 +232,11 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         }
         initAiHelp()
         AccountInfoManager.get().addListener(this)
-        val stateSource = b0_2.u().sourceOnMain().c(bindToLifecycle())
-        bi.k_2(stateSource, ConnectionStateFilter(ConnectionState.ObtainMainInfo))
-            .l(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7, IgnoreErrorLambda), uh.a_2.c)
+        val stateSource = b0_2.u().sourceOnMain().compose(bindToLifecycle())
+        stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
+            .l(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7, IgnoreErrorLambda), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
-        b0_2.x(bi.v_2(nh.p_2.i(""), ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9))
+        b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9))
         UserInfoLiveData.get().observe(this, LiveDataObserver(this, 0))
         billingTrackHelper = BillingTrackHelper()
         ApiHelper.requestCurrentUserFromServer(bindToLifecycle(), CurrentUserCallback())
@@ -245,8 +252,8 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val requested = maintenanceManager.requestInFlight
         if (!requested.get()) {
             requested.set(true)
-            val statusSource = ApiProvider.requestMaintenanceStatus().n(mi.a_2.c).j(ph.a_2.a()).c(lifecycleTransformer)
-            bi.f_2(statusSource).l(MaintenanceStatusConsumer(maintenanceManager, 8), MaintenanceErrorConsumer(maintenanceManager, 5), uh.a_2.c)
+            val statusSource = ApiProvider.requestMaintenanceStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer)
+            statusSource.subscribe(MaintenanceStatusConsumer(maintenanceManager, 8), MaintenanceErrorConsumer(maintenanceManager, 5), Functions.EMPTY_ACTION)
         }
         val listener = CallbackListener()
         liveListener = listener
@@ -285,10 +292,10 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             jobViewModel.webJumpDisposable = b0_2.x(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6), WebJumpErrorHandler(9))
         }
         AccountInfoManager.get().mAccountUpdatedToNull = 0
-        val io = mi.a_2.c
+        val io = Schedulers.io()
         // Emits a single item 20 seconds after init, then runs DelayedTabSelector. The
         // subscription is not bound to the lifecycle.
-        nh.p_2.i(1).n(io).d(20L, TimeUnit.SECONDS).j(io).l(DelayConsumer(6, DelayedTabSelector), uh.a_2.e, uh.a_2.c)
+        Observable.just(1).subscribeOn(io).delay(20L, TimeUnit.SECONDS).observeOn(io).subscribe(DelayConsumer(6, DelayedTabSelector), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     /**
@@ -308,17 +315,17 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         } else if (state == ConnectionState.ReconnectNotAuthorized) {
             // Logout failing or succeeding both lead to the same login screen, so the result is
             // ignored.
-            val transformer = RxLifecycleAndroid.bindActivity(lifecycleSubject)
-            val callback = object : ApiCallback<Void> {
+            val transformer = bindToLifecycle<Void?>()
+            val callback = object : ApiCallback<Void?> {
                 override fun onFail(reason: String) {
-                    LoginActivity.start(this@HomeActivity, "connection_conflict")
+                    LoginActivity.LoginLauncher.start(this@HomeActivity, "connection_conflict")
                 }
 
                 override fun onSuccess(o: Void?) {
                     LoginActivity.start(this@HomeActivity, "connection_conflict")
                 }
             }
-            trackCallback(callback)
+            addCallback(callback)
             ApiHelper.logoutXMPP(transformer, callback)
         } else if (state == ConnectionState.Disconnected) {
             this.liveListener?.let {
@@ -354,7 +361,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
     }
 
     override fun run() {
-        Toast.makeText(BloopApp.getAppContext(), getResources().getText(R.string.no_connection), Toast.LENGTH_SHORT).show()
+        Toast.makeText(BloopApp.appContext, getResources().getText(R.string.no_connection), Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -643,7 +650,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         }
         val h = DispatchingCallback(this, 5)
         try {
-            AIHelpSupport.init(BloopApp.getAppContext(), AiHelpHelper.apiKey, AiHelpHelper.domain, AiHelpHelper.appId)
+            AIHelpSupport.init(BloopApp.appContext, AiHelpHelper.apiKey, AiHelpHelper.domain, AiHelpHelper.appId)
             AIHelpSupport.setOnAIHelpInitializedCallback(h)
             ConfigPreferences.getInstance().registerObserver(AiHelpHelper.preferenceObserver)
         } catch (th: Exception) {

@@ -22,7 +22,7 @@ class LogOutCallback(private val activity: MiSettingActivity) : ApiCallback<Void
         // login channel is then stored as "visitor".
         AccountInfoManager.instance.reset()
 
-        LoginActivity.start(activity,"signout")
+        LoginActivity.LoginLauncher.start(activity,"signout")
         ConfigPreferences.getInstance().putString("login_channel", "visitor")
     }
 
