@@ -17,6 +17,8 @@ unpack() { # AAR DEST-CLASSES
         mkdir -p "$dir/classes"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
             if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$dir/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
+            # Kotlin finds a library's top-level functions (viewModelScope, ...) through its .kotlin_module
+            if [ -f "$jar" ]; then unzip -qqo "$jar" 'META-INF/*.kotlin_module' -d "$dir/classes" || [ $? = 11 ]; fi
         done
         for j in ${jetify//,/ }; do
             case $name in "$j"-[0-9]*) java "$base/build/Jetify.java" "$dir/classes" "$base/build/jetifier.map";; esac

@@ -234,7 +234,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         AccountInfoManager.get().addListener(this)
         val stateSource = b0_2.u().sourceOnMain().compose(bindToLifecycle())
         stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
-            .l(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7, IgnoreErrorLambda), Functions.EMPTY_ACTION)
+            .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7, IgnoreErrorLambda), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
         b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9))
         UserInfoLiveData.get().observe(this, LiveDataObserver(this, 0))
