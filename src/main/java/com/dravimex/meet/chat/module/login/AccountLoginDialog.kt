@@ -44,7 +44,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
     private var userId: String? = null
     private var password: String? = null
     private var binding: EditBindingBase? = null
-    private var listener: LoginListener? = null
+    var listener: LoginListener? = null
     private var passwordVisible = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

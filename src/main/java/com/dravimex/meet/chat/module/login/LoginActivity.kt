@@ -13,13 +13,14 @@ import androidx.activity.MiscHelpers
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.mediarouter.app.ActionDispatcher
+import com.dravimex.meet.chat.module.api.ActionDispatcher
 import app.callback.ClickActions
 import app.callback.ClickDispatcher
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.ApiProvider
+import com.dravimex.meet.chat.module.api.ApiProviderKt
 import com.dravimex.meet.chat.module.home.HomeActivity
 import com.dravimex.meet.chat.module.maintanance.MaintenanceStatusManager
 import com.dravimex.meet.chat.utility.SystemUtils
@@ -43,6 +44,11 @@ import org.json.JSONObject
 import app.payment.MultiActionClickListener
 import app.prefs.ConfigPreferences
 
+/** Asks the server which login buttons to show; a failure leaves loginType unset. */
+private suspend fun LoginViewModel.fetchLoginType() {
+    runCatching { ApiProviderKt.requestLoginType().collect { loginType.postValue(it) } }
+}
+
 /**
  * Login screen for the Google, user id/password and visitor channels. A "json" extra instead
  * continues an account migration.
@@ -52,6 +58,12 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
         val DEFAULT_CODE: Int = 0;
 
     }
+
+    /** How a login attempt ends. */
+    interface LoginResultCallback : ApiCallback<Void?>
+
+    /** How a user ID + password login ends. */
+    interface AccountLoginCallback : LoginResultCallback
 
     private var lastBackPressTime: Long = 0
     private var migrateCode: String = ""
@@ -74,7 +86,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
      * One callback serves every channel, and its results depend on loginChannel and isMigrate at
      * the time it is called.
      */
-    private val loginCallback: ApiCallback<Void> = object : ApiCallback<Void> {
+    private val loginCallback: AccountLoginCallback = object : AccountLoginCallback {
         override fun onSuccess(result: Void?) {
             dismissLoading()
             hideLoading();
@@ -127,8 +139,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
 
     private var googleSignInHelper: GoogleLogin? = null
 
-    protected override val layoutId: Int
-        protected get() = R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     /**
      * Hides the progress group that signIn shows.
@@ -190,7 +201,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
         }
     }
 
-    override fun onLoginSuccess(id: String?, idToken: String?) {
+    override fun onLoginSuccess(id: String, idToken: String) {
         hideLoading();
         // An empty id or token ends the attempt after logging it. Progress is already hidden.
         if (id.isNullOrEmpty() || idToken.isNullOrEmpty()) {
@@ -214,7 +225,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
 
     }
 
-    override fun onLoginError(id: String) {
+    override fun onLoginError(id: String?) {
         hideLoading();
         UIHelper.showLbeToast(resources.getString(R.string.login_failed))
         EventTracker.logAuthorizeResult(loginChannel, id, false)
