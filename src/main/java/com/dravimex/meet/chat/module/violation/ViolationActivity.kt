@@ -3,15 +3,12 @@ package com.dravimex.meet.chat.module.violation
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.b0_2
-import androidx.lifecycle.c0_2
+import androidx.core.os.bundleOf
 import app.databinding.SingleViewBinding
-import reactive.Source
-import callback.ErrorCallback
 import account.AccountInfoManager
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
-import com.dravimex.meet.chat.module.api.IndexedTaskAdapter
-import nh.p_2
+import io.reactivex.Observable
 import violation.SelfViolationDialogFragment
 import violation.ViolationDialogFragment
 
@@ -24,7 +21,7 @@ class ViolationActivity : MiVideoChatActivity<SingleViewBinding>() {
     fun showViolationDialog(userName: String?) {
         val intent = intent
         val fragment = ViolationDialogFragment()
-        val bundle = c0_2.a("userName", userName)
+        val bundle = bundleOf("userName" to userName)
         // Passed as fragment arguments so the values survive recreation.
         bundle.putString("liveId", intent.getStringExtra("liveId"))
         bundle.putString("jid", intent.getStringExtra("jid"))
@@ -60,11 +57,10 @@ class ViolationActivity : MiVideoChatActivity<SingleViewBinding>() {
             }
         } else {
             showLoading(false)
-            val task = p_2.i(jid)
-            val adapter = IndexedTaskAdapter(10) { userJid: String -> b0_2.r().loadUserFromJid(userJid) }
-            b0_2.y(Source(task, adapter), bindUntilDestroy(), { profile ->
+            val task = Observable.just(jid).map { userJid: String -> b0_2.r().loadUserFromJid(userJid) }
+            b0_2.y(task, bindUntilDestroy(), { profile ->
                 showViolationDialog(profile.name)
-            }, ErrorCallback(this, 12))
+            }, { dismissLoading(); finish() })
         }
     }
 }

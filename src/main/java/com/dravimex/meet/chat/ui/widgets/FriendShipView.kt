@@ -95,7 +95,7 @@ class FriendShipView : FrameLayout {
             FriendRequestCallback(accept, jid, callback));
     }
 
-    class FriendAcceptCallback(val onAccepted: () -> Unit) : ApiCallback{
+    class FriendAcceptCallback(val onAccepted: () -> Unit) : ApiCallback<Any?> {
         override fun onSuccess(response: Any?) {
             // A null or other-typed response throws here, before onAccepted runs.
             val response = response as VeegoProto.HandleFriendResponse
@@ -149,6 +149,8 @@ class FriendShipView : FrameLayout {
                 FriendRelationship.NON_FRIEND->{
                     handleFakeSendRequest()
                 }
+
+                FriendRelationship.UNKNOWN->{}
             }
         }
 
@@ -201,6 +203,7 @@ class FriendShipView : FrameLayout {
                 mBinding.mSubtitleView.visibility = View.VISIBLE
             }
 
+            FriendRelationship.UNKNOWN->{}
         }
     }
 
