@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickDispatcher
 import app.databinding.RecyclerPageBinding
 import app.fragment.BindingBase
-import app.network.filter.BackKeyListener
+import app.call.ui.BackKeyListener
 import app.payment.DialogClickListener
 import app.permission.PermissionStatusAdapter.PermissionListener
 import analytics.EventTracker

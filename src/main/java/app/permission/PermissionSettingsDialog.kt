@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.story.BackKeyListener
+import app.call.ui.BackKeyListener
 import app.databinding.ContentListBinding
 import app.fragment.BindingBase
 import app.call.tip.FragmentResultObserver

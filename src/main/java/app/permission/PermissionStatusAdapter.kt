@@ -6,7 +6,7 @@ import app.databinding.ItemClickBindingBase
 import app.payment.MultiActionClickListener
 import com.dravimex.meet.chat.R
 import itembinder.BindingItemAdapter
-import itembinder.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
 class PermissionStatusAdapter(val listener: PermissionListener) :
     BindingItemAdapter<PermissionStatus, ItemClickBindingBase>() {

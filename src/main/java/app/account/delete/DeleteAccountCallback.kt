@@ -8,9 +8,9 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.login.LoginActivity
 import com.dravimex.meet.chat.utility.UIHelper
-import tracking.EventParams
+import androidx.collection.ArrayMap
 
-class DeleteAccountCallback(val mDeleteAccountDialog: DeleteAccountDialog) : ApiCallback<Void> {
+class DeleteAccountCallback(val mDeleteAccountDialog: DeleteAccountDialog) : ApiCallback<Void?> {
     /**
      * On failure, only hides the spinner, logs the reason and shows a toast. The local account
      * state is left as it was.
@@ -26,7 +26,7 @@ class DeleteAccountCallback(val mDeleteAccountDialog: DeleteAccountDialog) : Api
         val loadingDialog = mDeleteAccountDialog.loadingDialog
         loadingDialog?.hide()
         // restart app from LoginActivity again.
-        val bundle: EventParams = EventTracker.createParams()
+        val bundle: ArrayMap<String, Any?> = EventTracker.createParams()
         bundle.put("result", "success")
         EventTracker.trackEvent("event_account_deletion_report_result", bundle)
         // Local state is cleared before login opens. Notifications are cancelled, the account is

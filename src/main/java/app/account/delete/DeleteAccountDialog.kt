@@ -13,7 +13,7 @@ import androidx.activity.MiscHelpers
 import analytics.EventTracker
 import app.billing3.MultiClickListener
 import app.billing3.ViewClickDispatcher
-import app.chat.story.ProfileHost
+import app.call.ui.BackKeyListener
 import app.databinding.MultiTextBinding
 import app.fragment.BindingBase
 import com.dravimex.meet.chat.BloopApp
@@ -33,7 +33,7 @@ class DeleteAccountDialog : BindingBase<MultiTextBinding>() {
         // listener set next.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnKeyListener(ProfileHost(2))
+        dialog.setOnKeyListener(BackKeyListener(2))
         // show() throws BadTokenException if the window token is no longer valid. The dialog is
         // then returned without the sizing below, and the show event is still logged.
         try {
