@@ -2,7 +2,7 @@ package androidx.activity
 
 import app.call.VideoChatFragment
 import analytics.EventTracker
-import app.call.ui.StoreUtils
+import app.call.ui.elapsedSeconds
 import stream.StreamController
 
 import com.dravimex.meet.chat.module.chat.footer.MessageChatFooter
@@ -25,7 +25,7 @@ class j_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 // Throws if the controller is null.
                 val controller = fragment.videoChatController!!
                 val joinTime = controller.enterTime
-                val duration = StoreUtils.elapsedSince(joinTime)
+                val duration = elapsedSeconds(joinTime)
                 val source = fragment.sourceType
                 fragment.phoneSourceOrEmpty
 

@@ -329,18 +329,18 @@ object ApiClient {
         try {
             // The certificate is loaded from the app assets on every call. Its public key must
             // match the key the server used to produce response.sign.
-            val certificate = readPublicKey(BloopApp.app.assets.open("cert.x509.pem"))
+            val certificate = readPublicKey(BloopApp.getInstance().assets.open("cert.x509.pem"))
             if (verify(response.apiGroupListBytes, certificate.publicKey, response.sign)) {
                 // The group list is parsed from the same bytes that were just verified, never from
                 // a separately decoded copy.
                 return ControlCenter.ApiGroupList.parseFrom(response.apiGroupListBytes)
-            } else {
-                throw GetApiException("verify server data failed:", -3)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             throw GetApiException("unknown exception:" + e.message, 0)
         }
+        // Thrown outside the try, so the catch above does not turn it into code 0.
+        throw GetApiException("verify server data failed:", -3)
     }
 
     @Throws(IOException::class, GeneralSecurityException::class)
