@@ -515,7 +515,7 @@ object EventTracker {
      * 记录权限对话框显示事件
      * @param source 事件来源
      */
-    fun logPermissionDialogShow(source: String) {
+    fun logPermissionDialogShow(source: String?) {
         val params = createParams()
         c0_2.i(params, "jid", "source", source)
         trackEvent("event_permission_dialog_show", params)

@@ -21,7 +21,7 @@ import com.dravimex.meet.chat.module.billing.ui.intent.BaseInvokeFragment
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
 import com.bumptech.glide.Glide
-import u0.f_2
+import androidx.databinding.DataBindingUtil
 import util.tagged.TaggedValue
 import w8.g_2
 
@@ -112,7 +112,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
     override fun setupContent() {
         val from = LayoutInflater.from(context)
         val baseBinding = binding!!
-        binding3 = f_2.d(from, R.layout.pay_fragment, baseBinding.containerLayout, true)
+        binding3 = DataBindingUtil.inflate(from, R.layout.pay_fragment, baseBinding.containerLayout, true)
 
         if (binding3 != null) {
             // Three columns.

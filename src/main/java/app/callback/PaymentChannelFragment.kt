@@ -27,7 +27,7 @@ import com.google.gson.JsonArray
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import u0.f_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Lists payment channels for skuItem. Content is built only when both channels and skuItem are set
@@ -123,7 +123,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
         val baseBinding = binding
         // The attach flag is true, so the layout is added to the base container and binding2 holds
         // its views.
-        binding2 = f_2.d(inflater, R.layout.select_p_fragment, baseBinding!!.containerLayout, true)
+        binding2 = DataBindingUtil.inflate(inflater, R.layout.select_p_fragment, baseBinding!!.containerLayout, true)
         viewModel = ViewModelProvider(this).get(PaymentChannelViewModel::class.java)
         if(channels != null){
             // loadChannels sets the adapter, so it runs directly only on the main thread.

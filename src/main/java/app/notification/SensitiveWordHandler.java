@@ -39,7 +39,7 @@ public final class SensitiveWordHandler implements Consumer {
         Message message = event.message;
         String text;
         String target_jid;
-        q.b_2 paramsEntity;
+        androidx.collection.ArrayMap paramsEntity;
         // Any exception, such as a non-string sensitive_info, malformed JSON or a null sender, is
         // swallowed and the event is skipped.
         try {

@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.util.Log
 import analytics.EventTracker
-import app.callbacks3.NotificationBuilder
+import androidx.core.app.NotificationCompat
 import app.prefs.ConfigPreferences
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
@@ -178,17 +178,17 @@ class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateRespo
                         viewIntent.putExtra("EXTRA_NOTIFICATION_TYPE", 1)
                     }
                     val appContext = BloopApp.getInstance().applicationContext
-                    val builder = NotificationBuilder(appContext, "com.dravimex.meet.chat")
-                    builder.notification.icon = R.drawable.logo_svg_v5
+                    val builder = NotificationCompat.Builder(appContext, "com.dravimex.meet.chat")
+                    builder.setSmallIcon(R.drawable.logo_svg_v5)
                     builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
-                    builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                    builder.setAutoCancel(true)
                     val upgradeTitle = okStr + " " + versionName + if (fromGcm and p2pDownload) "(Gcm)" else ""
-                    builder.contentTitle = NotificationBuilder.wrapText(upgradeTitle)
+                    builder.setContentTitle(upgradeTitle)
                     val packageId = SystemUtils.PACKAGE_ID
-                    builder.contentText = NotificationBuilder.wrapText(
+                    builder.setContentText(
                         context.getString(R.string.upgrade_notification_sub_title, context.getString(
                             R.string.app_name)))
-                    builder.contentIntent = contentIntent
+                    builder.setContentIntent(contentIntent)
                     // The fixed id 2333 means a newer upgrade notification replaces an earlier one
                     // instead of stacking.
                     notificationManager.notify(2333, builder.build())

@@ -131,7 +131,7 @@ public class ImageFilter {
         // way initialized becomes false.
         if (program == 0 || !GLES20.glIsProgram(program)) {
             Logger glLogger = GlUtils.logger;
-            String message = android.support.v4.media.a_2.d("delete illegal program:", program);
+            String message = "delete illegal program:" + program;
             if (glLogger.level <= 3) {
                 Log.w(glLogger.tag, message);
             }

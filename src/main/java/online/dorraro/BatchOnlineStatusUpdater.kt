@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.module.api.ApiProviderKt
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import q.b_2
+import androidx.collection.ArrayMap
 import user.CurrentUser
 
 class BatchOnlineStatusUpdater(
@@ -63,7 +63,7 @@ class BatchOnlineStatusUpdater(
             return
         }
         // Indexes the returned entries by JID so each target can be matched to its entry.
-        val onlineInfos = b_2<String, VCProto.OnlineStatusInfo>()
+        val onlineInfos = ArrayMap<String, VCProto.OnlineStatusInfo>()
         onlineStatusInfoArray.forEach {
             val jid = it.jid
             onlineInfos.put(jid, it)

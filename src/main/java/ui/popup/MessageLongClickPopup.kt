@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.messages.ItemActionBinder
 import databinding.PopupWindowMsgLongClickBinding
-import u0.f_2
+import androidx.databinding.DataBindingUtil
 
 class MessageLongClickPopup(context: Context, listener: ItemActionBinder?) : PopupWindow(context) {
     var listener: ActionListener? = listener
@@ -17,7 +17,7 @@ class MessageLongClickPopup(context: Context, listener: ItemActionBinder?) : Pop
     }
 
     init {
-        binding = f_2.d(LayoutInflater.from(context), R.layout.popup_window_msg_long_click, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_msg_long_click, null, false)
         contentView = binding.d
         // Outside touches and focusability together let a tap elsewhere or the back key close the
         // popup.

@@ -85,9 +85,9 @@ class ChoosePhotoDialogFragment : BottomSheetDialogFragment() {
             // twice.
             if (!isAdded) {
                 // fall back to adding the dialog through a fragment transaction
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.f(0, this, str, 1)
-                transaction.l()
+                val transaction = fragmentManager.beginTransaction()
+                transaction.add(this, str)
+                transaction.commitAllowingStateLoss()
             }
         }
     }
