@@ -512,10 +512,10 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         b0_2.x(
             requestObservable,
             { response ->
-                setAccountInfo(response.accountInfo)
+                setAccountInfo(response.accountInfo.firstOrNull())
                 // The callback gets the response even when setAccountInfo found it equal and
                 // notified no listeners.
-                callback?.onResult(response.accountInfo)
+                callback?.onResult(response.accountInfo.firstOrNull())
             },
             AccountErrorHandler(callback)
         )

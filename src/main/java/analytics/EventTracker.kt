@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import androidx.collection.ArrayMap
-import presence.OnlineStatus
+import n2.OnlineStatus
 
 /**
  * 应用事件追踪器
@@ -489,7 +489,7 @@ object EventTracker {
         params["version_code"] = 4
         params["is_paid"] = "${AccountUtils.getManager().isPaid}"
         params["user_jid"] = AccountUtils.getSelfJid()
-        params["session_id"] = AppOpenTracker.getInstance().lastOpenTime
+        params["session_id"] = AppOpenTracker.instance.lastOpenTime
         params["coins"] = AccountHelper.getInstance().getGemsBalance()
     }
 
@@ -525,7 +525,7 @@ object EventTracker {
      * 构建用户相关的参数
      * @return 包含用户信息的参数
      */
-    fun buildUserParams(): ArrayMap<String, Any?> {
+    fun buildUserParams(): MutableMap<String, Any?> {
         val params = createParams()
         with(params) {
             put("target_jid", AccountUtils.getSelfJid())

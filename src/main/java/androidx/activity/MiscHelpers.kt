@@ -72,7 +72,7 @@ class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<A
         }
 
         @JvmStatic
-        fun storeFirebaseId(key: String, value: String, eventName: String) {
+        fun storeFirebaseId(key: String, value: String?, eventName: String) {
             val params = EventTracker.createParams()
             params.put(key, value)
             EventTracker.trackEvent(eventName, params)

@@ -35,7 +35,7 @@ import permissions.PermissionUtils
  * Non-cancellable dialog listing the fixed set of permissions. Tapping a row requests that row's
  * permissions. onResume rebuilds the list once any grant state has changed.
  */
-class PermissionRequestDialog : BindingBase<RecyclerPageBinding?>(), PermissionListener {
+class PermissionRequestDialog : BindingBase<RecyclerPageBinding>(), PermissionListener {
     /**
      * Invoked from onDestroy with a null DialogInterface, so listeners must not use that argument.
      */

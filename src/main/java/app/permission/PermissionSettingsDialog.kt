@@ -37,7 +37,7 @@ import recycler.ListAdapter
  * Lists only the permissions passed in the "permission" argument and offers the system settings
  * page. Rows do not request anything themselves.
  */
-class PermissionSettingsDialog : BindingBase<ContentListBinding?>(), PermissionListener,
+class PermissionSettingsDialog : BindingBase<ContentListBinding>(), PermissionListener,
     View.OnClickListener {
     var viewModel: PermissionViewModel? = null
     var adapter: ListAdapter? = null
@@ -93,7 +93,7 @@ class PermissionSettingsDialog : BindingBase<ContentListBinding?>(), PermissionL
                 binding?.recyclerView?.setAdapter(adapter)
             }
         }
-        binding?.b0(35, this)
+        binding?.setVariable(35, this)
         binding?.textView?.setText(getString(R.string.permission_new_prompt))
         // Registered after the first setValue. LiveData delivers the current list once started,
         // and later delivers each rebuild from onResume.

@@ -32,7 +32,7 @@ class PermissionStatusAdapter(val listener: PermissionListener) :
     override fun bind(holder: ChatViewHolder<ItemClickBindingBase>, item: PermissionStatus) {
         super.bind(holder, item)
         val binding = holder.binding
-        binding?.b0(35, MultiActionClickListener(12, this, item))
+        binding?.setVariable(35, MultiActionClickListener(12, this, item))
         if (item.granted) {
             binding?.rootLayout?.setEnabled(false)
             binding?.iconImage?.setImageResource(2131232213)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
-import zl.b_2
+import permissions.PermissionUtils
 
 /**
  * 个人资料页面
@@ -68,12 +68,12 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
     override fun onTakePhoto() {
         // Without camera permission, only a permission request is made. The user must tap again
         // after granting it.
-        if (!b_2.a(
+        if (!PermissionUtils.hasPermissions(
                 requireActivity(),
                 "android.permission.CAMERA"
             )
         ) {
-            b_2.d(this, 5, "android.permission.CAMERA")
+            PermissionUtils.requestPermissions(this, 5, "android.permission.CAMERA")
         } else if (UIHelper.isActivityAlive(activity)) {
             photoFile = UIHelper.takePhoto(requireActivity())
         }
