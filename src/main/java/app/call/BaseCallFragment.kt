@@ -101,7 +101,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
    * exists for this call even if it is turned on later.
    */
   private val webrtcLogger: WebrtcLogWriter? =
-      if (AccountInfoManager.instance().mainInfo?.wLCproperty?.isEnable == true) WebrtcLogWriter()
+      if (AccountInfoManager.getInstance().mainInfo?.wLCproperty?.isEnable == true) WebrtcLogWriter()
       else null
 
   /**
@@ -162,7 +162,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
                   }
           webrtcLogger?.let { logger ->
             val call = call
-            val mainInfo = AccountInfoManager.instance().mainInfo
+            val mainInfo = AccountInfoManager.getInstance().mainInfo
             if (mainInfo != null) {
               val webLog = mainInfo.wLCproperty
               logger.logProperty = webLog
@@ -377,7 +377,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     val params = EventTracker.createParams()
     params.put("call_sid", aSid)
     params.put("callee", callee)
-    params.put("caller", AccountInfoManager.currentUserJid())
+    params.put("caller", AccountInfoManager.getSelfJid())
     params.put("current_time", SystemUtils.formatTimestampUtc(System.currentTimeMillis()))
     params.put("connect_time", connectTime)
     // checkSelfPermission returns 0 for PERMISSION_GRANTED, and the result is sent as "true" or
@@ -469,7 +469,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   ) {
     val oldDes: String = aOldState.toString()
     val newDes: String = aNewState.toString()
-    val source = call.getCallSource()
+    val source = getCallSource(call)
 
     val params = EventTracker.createParams()
     params.put("call_sid", aSid)
@@ -489,7 +489,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     val caller = call!!.caller
     val callee = call!!.callee
     val callType = call!!.callType.toString()
-    val source = call.getCallSource()
+    val source = getCallSource(call)
 
     val params = EventTracker.createParams()
     params.put("caller_jid", caller)
@@ -515,9 +515,9 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     }
     renderer.xmppChannel = callObj.xmppChannel
     // The list is cleared before it is refilled, so only this call's ICE servers remain.
-    WebRtcEngine.instance.pendingList.clear()
+    WebRtcEngine.INSTANCE.pendingList.clear()
     callObj.iceServers.forEach {
-      WebRtcEngine.instance.pendingList.add(
+      WebRtcEngine.INSTANCE.pendingList.add(
           PeerConnection.IceServer(it.url, it.user, it.password))
     }
     callObj.setRtcService(controller.renderSession)
@@ -545,7 +545,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   }
 
   open fun isCallbackEnabled(): Boolean {
-    val mainfo = AccountInfoManager.instance().mainInfo
+    val mainfo = AccountInfoManager.getInstance().mainInfo
     return mainfo != null && mainfo.enableCallback
   }
 
@@ -561,7 +561,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
       callee = tmp.callee
       callType = tmp.callType.toString()
     }
-    val source = tmp.getCallSource()
+    val source = getCallSource(tmp)
     val params = i_2.i("call_sid", aSid, "caller_jid", caller)
     params.put("callee_jid", callee)
     params.put("call_type", callType)
@@ -593,7 +593,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
       callee = tmp.callee
       callType = tmp.callType.toString()
     }
-    val source = tmp.getCallSource()
+    val source = getCallSource(tmp)
 
     val params = i_2.i("call_sid", aSid, "caller_jid", caller)
     params.put("callee_jid", callee)
@@ -618,9 +618,9 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     val session = renderer.peerSession
     val peerSession = session!!
     // Both tracks are added before the stream-type message goes to the peer.
-    peerSession.peerConnection.addTrack(WebRtcEngine.instance.videoTrack)
-    peerSession.peerConnection.addTrack(WebRtcEngine.instance.audioTrack)
-    val videoTrack: VideoTrack? = WebRtcEngine.instance.videoTrack
+    peerSession.peerConnection.addTrack(WebRtcEngine.INSTANCE.videoTrack)
+    peerSession.peerConnection.addTrack(WebRtcEngine.INSTANCE.audioTrack)
+    val videoTrack: VideoTrack? = WebRtcEngine.INSTANCE.videoTrack
     // Tell the peer which kind of stream is being published
     try {
       val data = JSONObject()

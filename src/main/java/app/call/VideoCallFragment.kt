@@ -34,7 +34,7 @@ import app.gift.GiftProps
 import app.prefs.ConfigPreferences
 import account.AccountInfoListener
 import account.AccountInfoManager
-import account.AccountUtils
+import account.AccountInfoManager.AccountUtils
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.User

@@ -78,7 +78,7 @@ import com.dravimex.meet.chat.utility.UIHelper
 
 import com.bumptech.glide.Glide
 
-import account.AccountManager
+import account.AccountInfoManager
 import account.CallPriceHelper
 import account.MainInfoListener
 import analytics.Analytics
@@ -258,7 +258,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     binding?.conversation?.emojiView?.hideView()
                     val peerJid = peerJid
                     val params = Analytics.newParams()
-                    val userInfo = AccountManager.get().getUserInfo()
+                    val userInfo = AccountInfoManager.get().getUserInfo()
                     // "is_user" is true unless the account has role 1; missing user info also
                     // counts as a user.
                     params.put("is_user", (!(userInfo != null && userInfo.role == 1)).toString())
@@ -388,7 +388,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             // Load user avatar
             if (user != null) {
-                val avatarUrl = AccountManager.getAvatarUrl(user)
+                val avatarUrl = AccountInfoManager.getAvatarUrl(user)
                 if (!TextUtils.isEmpty(avatarUrl)) {
                     val avatarView = innerBinding.avatarView
                     (Glide.with(avatarView) as GlideRequests)
@@ -505,7 +505,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             binding.smallVideoContainer.visibility = View.VISIBLE
 
             AnimUtils.show(chatTimeView, true)
-            AccountManager.getAvatarUrl(userProfile)
+            AccountInfoManager.getAvatarUrl(userProfile)
 
             val adapter = VideoMessageAdapter()
             messageAdapter = adapter
@@ -772,7 +772,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
         // Here callSid carries an end reason. Only normal users whose call ended as
         // "gems-insufficient" are sent to the actions screen (action 3).
-        if (AccountManager.get().isNormalUser() &&
+        if (AccountInfoManager.get().isNormalUser() &&
             UIHelper.isValidActivity(activity) &&
             TextUtils.equals("gems-insufficient", callSid)
         ) {
@@ -1063,7 +1063,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         emojiView.setOnItemClickListener(videoChatController!!.emojiClickListener)
         emojiView.setFragmentManager(childFragmentManager)
 
-        AccountManager.get().addMainInfoListener(this)
+        AccountInfoManager.get().addMainInfoListener(this)
         b.blurButton.setOnClickListener(this)
     }
 
@@ -1361,7 +1361,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (firstFrameReported && System.currentTimeMillis() - lastReportTime > monitorInterval * 1000 && userProfile != null) {
                 System.currentTimeMillis()
                 val clientIp = try {
-                    AccountManager.get().mainInfo?.clientIp ?: ""
+                    AccountInfoManager.get().mainInfo?.clientIp ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1387,7 +1387,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 System.currentTimeMillis()
                 firstFrameReported = true
                 val clientIp = try {
-                    AccountManager.get().mainInfo?.clientIp ?: ""
+                    AccountInfoManager.get().mainInfo?.clientIp ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1546,7 +1546,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         params.put("error_reason", reason)
         params.put("error_detail", aDetail)
         params.put("callee", peerJid)
-        params.put("caller", AccountManager.getMyJid())
+        params.put("caller", AccountInfoManager.getSelfJid())
         params.put("connect_time", connectTime)
         params.put("root", root)
         params.put("friend_state", if (UIHelper.isFriend(peerJid)) "friend" else "noFriend")
@@ -1697,7 +1697,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     MessageDispatcher.listeners.add(listener)
                 }
             }
-            AccountManager.get().addListener(controller)
+            AccountInfoManager.get().addListener(controller)
         }
         firstCallState = videoChatController?.firstCallInfo
 
@@ -1709,7 +1709,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         bindListeners()
 
         videoChatController?.let {
-            AccountManager.get().requestAccountInfo(ControllerAccountCallback(it, 0))
+            AccountInfoManager.get().requestAccountInfo(ControllerAccountCallback(it, 0))
         }
 
         val act = activity
@@ -1759,7 +1759,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
             floatWidget.release()
         }
-        AccountManager.get().removeMainInfoListener(this)
+        AccountInfoManager.get().removeMainInfoListener(this)
         UIHelper.fixInputMethodManagerLeak(activity)
         disposables.composite.dispose()
         reportPopup?.let {
@@ -1774,7 +1774,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (CallUtils.getElapsedSeconds(videoChatController!!.startElapsedTime) > 0L) {
                 val peerProfile = userProfile
                 val anchorAvatarUrl = if (peerProfile != null) peerProfile.getAvatarUrl() else ""
-                val myProfile = AccountManager.get().myProfile
+                val myProfile = AccountInfoManager.get().myProfile
                 val userAvatarUrl = if (myProfile != null) myProfile.getAvatarUrl() else ""
                 val pair = Pair(userAvatarUrl, anchorAvatarUrl)
                 val context: Context? = activity
