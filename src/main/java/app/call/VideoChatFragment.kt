@@ -97,7 +97,7 @@ import config.AppConfig
 import country.CountryUtils
 import databinding.DialogFcGuideBinding
 import databinding.DialogVideoChatCloseBinding
-import databinding.FragmentLiveBinding
+import app.databinding.FragmentCallBinding
 import databinding.ViewImageViewBinding
 import dialogs.DialogCloseClickListener
 import dispatch.MessageDispatcher
@@ -160,7 +160,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var videoChatController: LiveChatPresenter? = null
 
-    var binding: FragmentLiveBinding? = null
+    var binding: FragmentCallBinding? = null
 
     var lastReportTime: Long = 0
 
@@ -208,14 +208,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (currentBinding != null) {
             val offset: Float
             if (mode != 0) {
-                val conversation = currentBinding.conversation
+                val conversation = currentBinding.innerBinding
                 val height: Float
                 if (mode != 1) {
                     if (mode != 2) {
                         // Soft keyboard: hide both panels and follow the IME height
                         conversation.giftsView.hideView()
-                        conversation.emojiView.hideView()
-                        val insets = ViewCompat.getRootWindowInsets(conversation.videoChatFooter)
+                        conversation.likeEmoji.hideView()
+                        val insets = ViewCompat.getRootWindowInsets(conversation.liveChatFooter)
                         val navigationInsets = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())
                         val imeInsets = insets?.getInsets(WindowInsetsCompat.Type.ime())
                         // The keyboard height is the IME inset minus the navigation-bar inset plus
@@ -230,7 +230,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     } else {
                         if (conversation != null) {
                             conversation.giftsView.hideView()
-                            val emojiView = conversation.emojiView
+                            val emojiView = conversation.likeEmoji
                             // A height of 0 means the panel has not been measured yet, so the
                             // callback variant is used. The height read below may still be 0 then,
                             // which leaves the list unshifted.
@@ -240,14 +240,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                                 emojiView.showView()
                             }
                         }
-                        height = conversation.emojiView.getEmojiHeight().toFloat()
+                        height = conversation.likeEmoji.getEmojiHeight().toFloat()
                     }
                 } else {
                     if (!hasShownGiftGuide) {
                         hasShownGiftGuide = true
                         AppConfig.getInstance().putBoolean("video_gift_guide_has_show", true)
                     }
-                    binding?.conversation?.let { giftConversation ->
+                    binding?.innerBinding?.let { giftConversation ->
                         val giftsView = giftConversation.giftsView
                         if (giftsView.getGiftHeight() == 0) {
                             giftsView.showView(GiftPanelHeightCallback(2, giftConversation, this))
@@ -255,7 +255,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                             giftsView.showView()
                         }
                     }
-                    binding?.conversation?.emojiView?.hideView()
+                    binding?.innerBinding?.likeEmoji?.hideView()
                     val peerJid = peerJid
                     val params = Analytics.newParams()
                     val userInfo = AccountInfoManager.get().getUserInfo()
@@ -280,11 +280,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     val hideListener = OnHideListener { view ->
-        binding?.let { it.conversation.giftsView.hideView() }
+        binding?.let { it.innerBinding.giftsView.hideView() }
     }
 
     val visionListener = VisionChangeListener { visible ->
-        val footer = binding?.conversation?.videoChatFooter
+        val footer = binding?.innerBinding?.liveChatFooter
         if (footer != null) {
             if (visible) {
                 footer.translationInput(footer.measuredHeight.toFloat())
@@ -296,9 +296,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     val keyboardListener = VisionChangeListener { visible ->
-        val conversation = binding?.conversation
+        val conversation = binding?.innerBinding
         if (conversation != null) {
-            val footer = conversation.videoChatFooter
+            val footer = conversation.liveChatFooter
             if (visible) {
                 footer.translationInput(footer.measuredHeight.toFloat())
             } else {
@@ -369,7 +369,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             messageAdapter!!.notifyDataSetChanged()
             if (userProfile != null) {
-                binding!!.conversation.setProfile(userProfile)
+                binding!!.innerBinding.setProfile(userProfile)
             }
         }
     }
@@ -377,7 +377,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onProfileLoaded(user: UserProfile?) {
         videoChatController?.peerJid = peerJid
         binding?.let { dataBinding ->
-            val innerBinding = dataBinding.conversation
+            val innerBinding = dataBinding.innerBinding
             innerBinding.setProfile(user)
 
             // Leaves 200 dp for the rest of the header. A 1080 px screen at density 3 gives 1080 -
@@ -492,12 +492,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         binding?.let { binding ->
             val statusBarHeight = UIHelper.getInsetStatusBarHeight(context)
-            val conversation = binding.conversation
-            val layoutParams = conversation.statusBarSpace.layoutParams
+            val conversation = binding.innerBinding
+            val layoutParams = conversation.topSpace.layoutParams
             // Sizes the spacer to the status-bar inset so the conversation content starts below
             // it.
             layoutParams.height = statusBarHeight
-            conversation.statusBarSpace.layoutParams = layoutParams
+            conversation.topSpace.layoutParams = layoutParams
             conversation.root.visibility = View.VISIBLE
             val chatTimeView = binding.chatTimeView
             chatTimeView.visibility = View.VISIBLE
@@ -515,7 +515,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             // The total duration is handed to the countdown view before the timer starts, so the
             // first tick already has it.
             val totalDuration = videoChatController?.getTotalDuration() ?: 0
-            this.binding?.conversation?.countDownView?.updateTotalDuration(totalDuration)
+            this.binding?.innerBinding?.countDownView?.updateTotalDuration(totalDuration)
             videoChatController?.startTimer()
 
             // The recharge bar is parked one screen width off-screen: to the right in RTL, to the
@@ -650,7 +650,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * once the call is over.
      */
     override fun onCallFinished(callSid: String?) {
-        binding?.conversation?.countDownView?.let { deductView ->
+        binding?.innerBinding?.countDownView?.let { deductView ->
             deductView.setCountDownListener(null)
             deductView.cancel()
         }
@@ -662,7 +662,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         friendState = -1
 
         binding?.let { b ->
-            val conversation = b.conversation
+            val conversation = b.innerBinding
             conversation.root.visibility = View.GONE
             b.callInfo.root.visibility = View.GONE
             b.chatTimeView.visibility = View.GONE
@@ -681,7 +681,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 translationY = 0f
             }
 
-            b.conversation.apply {
+            b.innerBinding.apply {
                 giftsView.apply {
                     visibility = View.GONE
                     alpha = 0f
@@ -858,14 +858,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 // If nothing else is queued, the message list faded out in onLoaded is brought
                 // back.
                 if (!playNextGift(this@VideoChatFragment)) {
-                    binding?.let { it.conversation.messageList.animate().alpha(1f).start() }
+                    binding?.let { it.innerBinding.messageList.animate().alpha(1f).start() }
                 }
             }
 
             override fun onLoaded(drawableWrapper: DrawableWrapper) {
                 val b = binding
                 if (b != null) {
-                    b.conversation.messageList.animate().alpha(0f).start()
+                    b.innerBinding.messageList.animate().alpha(0f).start()
                     AnimUtils.show(b.giftAnimationLayout, true)
                     drawableWrapper.setCallback(GiftEndCallback(this@VideoChatFragment, 7))
                     drawableWrapper.start()
@@ -921,7 +921,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onDeductionBlock() {
         val duration = videoChatController?.getTotalDuration() ?: 0
-        binding?.conversation?.countDownView?.videoChatDeductionBlock(duration)
+        binding?.innerBinding?.countDownView?.videoChatDeductionBlock(duration)
     }
 
     /**
@@ -939,7 +939,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun addEntries(entries: MutableList<PropGroup>) {
         val b = binding ?: return
-        b.conversation.giftsView.reload(entries)
+        b.innerBinding.giftsView.reload(entries)
     }
 
     /**
@@ -1020,7 +1020,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * runs at once with null.
      */
     fun hideInputThen(callback: Callback<Void?>) {
-        if (binding!!.conversation.rechargeBar.x == 0f) {
+        if (binding!!.innerBinding.rechargeBar.x == 0f) {
             animateTranslation(callback, true)
         } else {
             callback.onResult(null)
@@ -1045,12 +1045,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // Must run after createController: the emoji click listener is taken from the controller
         // with !!. The main-info listener added here is removed in onDestroy.
         val b = binding ?: return
-        val live = b.conversation
+        val live = b.innerBinding
 
-        live.videoChatFooter.setOnShowListener(giftMenuListener)
-        val footer = live.videoChatFooter
+        live.liveChatFooter.setOnShowListener(giftMenuListener)
+        val footer = live.liveChatFooter
         footer.setOnSendMsgListener(messageSendListener)
-        val emojiView = live.emojiView
+        val emojiView = live.likeEmoji
         emojiView.setOnVisionChangeListener(keyboardListener)
         footer.setOnHideListener(hideListener)
         b.smallVideoContainer.setOnClickListener(this)
@@ -1108,7 +1108,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             val relationship = FriendRelationship.RECEIVE_FRIEND_REQUEST
             friendRelationship = relationship
-            binding?.conversation?.let { conversation ->
+            binding?.innerBinding?.let { conversation ->
                 val view = conversation.friendShipView
                 view.updateFriendRelationship(relationship)
                 context?.let { ctx ->
@@ -1248,10 +1248,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * the text is set and the bar slides in.
      */
     fun showCoinPrompt(sku: String?) {
-        if (binding!!.conversation.rechargeBar.x == 0f) {
+        if (binding!!.innerBinding.rechargeBar.x == 0f) {
             hideInputThen(SkuFilterPresenter(this, sku))
         } else {
-            androidx.appcompat.app.c0_2.C(binding!!.conversation.rechargeText, sku)
+            androidx.appcompat.app.c0_2.C(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
         }
     }
@@ -1325,7 +1325,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun onEmojisLoaded(entities: List<MaterialGroup>?) {
-        binding?.conversation?.emojiView?.reload(entities)
+        binding?.innerBinding?.likeEmoji?.reload(entities)
     }
 
     override fun onMonitorTick() {
@@ -1416,7 +1416,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     fun moveViews(offset: Float, mode: Int) {
         val b = binding ?: return
-        val conversation = b.conversation
+        val conversation = b.innerBinding
 
         // Any open panel (mode != 0) fades the recharge bar out; the message list follows the
         // offset over 300 ms.
@@ -1477,7 +1477,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         b.chatTimeView.text = second
 
         if (AccountManager.isPaidTarget(peerJid)) {
-            binding?.conversation?.countDownView?.onChatTimeChanged()
+            binding?.innerBinding?.countDownView?.onChatTimeChanged()
         }
 
         // Remaining free seconds of the first call
@@ -1498,7 +1498,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val adapter = messageAdapter ?: return
             adapter.items.add(message)
             adapter.notifyItemChanged(adapter.itemCount)
-            binding?.conversation?.messageList?.smoothScrollToPosition(adapter.itemCount - 1)
+            binding?.innerBinding?.messageList?.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
 
@@ -1635,7 +1635,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     reportPopup!!.show(true)
 
                     // Trigger draw cache
-                    binding?.conversation?.root?.buildDrawingCache()
+                    binding?.innerBinding?.root?.buildDrawingCache()
 
                     val floatWidget = FloatVideoManager.instance
                     val callback = ReportCallback(this)
@@ -1654,10 +1654,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflated: FragmentLiveBinding? = DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false)
+        val inflated: FragmentCallBinding? = DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false)
         binding = inflated
         if (inflated != null) {
-            val conversation = inflated.conversation
+            val conversation = inflated.innerBinding
             conversation.messageList.layoutManager = UIHelper.getStackEndSpeedyLinearLayoutManager(activity)
             val spacing = DisplayUtils.dp2px(activity, 8)
             conversation.messageList.addItemDecoration(SpaceItemDecoration(spacing, spacing))
@@ -1729,7 +1729,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             )
             coinViewModel!!.balanceLiveData.observe(act, BalanceObserver(this, 1))
             coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(0, this, act))
-            binding?.conversation?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
+            binding?.innerBinding?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
         }
         return binding?.root
     }
@@ -1743,7 +1743,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             blurAnimator?.removeAllUpdateListeners()
             b.callInfo.blurAnimationView.progress = 1f
         }
-        binding?.let { it.conversation.giftsView.destroy() }
+        binding?.let { it.innerBinding.giftsView.destroy() }
         videoChatController?.destroy()
 
         val floatWidget = FloatVideoManager.instance
