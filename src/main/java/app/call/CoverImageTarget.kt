@@ -2,12 +2,12 @@ package app.call
 
 import android.graphics.Bitmap
 import com.dravimex.meet.chat.utility.AnimatorUtils
-import da.g_2
-import ea.d_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
-class CoverImageTarget(private val fragment: AnchorVideoFragment) : g_2<Bitmap>() {
+class CoverImageTarget(private val fragment: AnchorVideoFragment) : SimpleTarget<Bitmap>() {
 
-    override fun a(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val host = fragment
         // Reading lockedBinding inflates the locked card into the layer if that has not happened
         // yet.

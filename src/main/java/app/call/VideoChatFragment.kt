@@ -1,5 +1,7 @@
 package app.call
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -471,17 +473,15 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (!TextUtils.isEmpty(targetJid)) {
                 ChatSdk.getInstance().getMessageService()
                 val threadSingle = MessageService.loadThread(targetJid)
-                val io = mi.a_2.c
-                val observed = threadSingle.c(io)
+                val io = Schedulers.io()
+                val observed = threadSingle.observeOn(io)
                 // The observer is stored on the controller so the thread load can be disposed with
                 // it; errors go to ThreadErrorHandler.
                 val mapper = ApiFunction(ThreadMapper(controller), 9)
-                val mapped = ci.i_2(observed, mapper).e(io).c(ph.a_2.a())
+                val mapped = observed.map(mapper).subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                 val onResult = RxConsumer(11, ThreadResultHandler(controller))
                 val onError = ApiConsumer(11, ThreadErrorHandler)
-                val observer = wh.g_2(onResult, onError)
-                mapped.a(observer)
-                controller.threadDisposable = observer
+                controller.threadDisposable = mapped.subscribe(onResult, onError)
             }
         }
 
@@ -539,7 +539,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (TextUtils.equals(sharedPref.getString("report_monitor_status", "off"), "on")) {
             val onError = EmptyErrorConsumer()
             val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable()
-            observable.n(mi.a_2.c).j(ph.a_2.a()).l(EmptyConsumer(), onError) { }
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyConsumer(), onError) { }
         }
 
         connectedSid = callSid
@@ -876,7 +876,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             graphicsLoader.into(binding!!.giftAnimationView)
         }
         val ignoreError: (Throwable) -> Unit = { }
-        single.a(wh.g_2(GiftConsumer(9, attachTarget), ApiErrorConsumer(11, ignoreError)))
+        single.subscribe(GiftConsumer(9, attachTarget), ApiErrorConsumer(11, ignoreError))
         return true
     }
 

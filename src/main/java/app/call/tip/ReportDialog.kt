@@ -17,7 +17,7 @@ import androidx.activity.b0_2
 import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.call.VideoChatDialogFragment
 import app.callback.CallbackDispatcher
@@ -76,7 +76,7 @@ class ReportDialog : VideoChatDialogFragment() {
 
     val disposables = CompositeDisposable()
     val reportInfos = ArrayList<VCProto.ReportInfo>()
-    val userLiveData = e0_2<User>()
+    val userLiveData = MutableLiveData<User>()
 
     // --- Fields (Listeners) ---
 
@@ -240,11 +240,11 @@ class ReportDialog : VideoChatDialogFragment() {
             }
         }))
         binding.rvReportType.layoutManager = LinearLayoutManager(activity)
-        adapter.items = ui.n_2.u0(reportInfos)
+        adapter.items = reportInfos.toMutableList()
         binding.rvReportType.adapter = adapter
 
         // Setup LiveData Observer
-        userLiveData.g(this, UserObserver(this, 0))
+        userLiveData.observe(this, UserObserver(this, 0))
 
         return binding.root
     }
