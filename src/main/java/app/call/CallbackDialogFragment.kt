@@ -2,7 +2,7 @@ package app.call
 
 import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.ApiHelper
-import androidx.activity.a0_2
+import androidx.activity.MiscHelpers
 import androidx.activity.c0_2
 
 class CallbackDialogFragment : ConnectingFragment() {
@@ -25,7 +25,7 @@ class CallbackDialogFragment : ConnectingFragment() {
     }
 
     override fun bindContent() {
-        a0_2.i("anchor_jid", contact, "event_call_back_answer_click")
+        MiscHelpers.storeFirebaseId("anchor_jid", contact, "event_call_back_answer_click")
     }
 
     override fun onConnected() {

@@ -60,14 +60,14 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
      * Runs the onCallEnded hook first. Then it posts the action with both the passed step and the
      * stored one, resets state, and finishes the host.
      */
-    fun reportAndFinish(step: Int, reason: String?) {
+    fun reportAndFinish(step: Int, reason: String) {
         onCallEnded(reason)
         CallEventHandler.postCallAction(step, this.step, contact, storyId)
-        BloopApp.getInstance().appState.l(CallState.NORMAL)
+        BloopApp.getInstance().appState.value = CallState.NORMAL
         finishHost()
     }
 
-    open fun onCallEnded(reason: String?) {}
+    open fun onCallEnded(reason: String) {}
     /**
      * Absent keys leave the strings null and the ints at 0.
      */
@@ -89,7 +89,7 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
      */
     override fun markReady() {
         super.markReady()
-        BloopApp.getInstance().appState.l(CallState.CALL)
+        BloopApp.getInstance().appState.value = CallState.CALL
         if (arguments != null) {
             readArguments()
         }
@@ -227,7 +227,7 @@ abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), Permission
         }
         // Either start right away or remember that the call is still pending
         if (liveFragment!!.endCall()) {
-            BloopApp.getInstance().appState.g(this, ViewModelObserver(this, 0))
+            BloopApp.getInstance().appState.observe(this, ViewModelObserver(this, 0))
         } else {
             // onDestroy reads this to report a reject if the user leaves before accepting.
             deferredStart = true

@@ -7,13 +7,13 @@ internal class StoryRingFragment : ConnectingFragment() {
     override fun readArguments() {
         super.readArguments()
 
-        title = "story_cancel"
+        headline = "story_cancel"
         hint = "story_timeout"
 
         // The show event uses user_jid and anchor_jid. The answer and cancel events send the same
         // values as jid and target_jid.
         val params = EventTracker.createParams()
-        params["user_jid"] = AccountInfoManager.lazyInstance.userId
+        params["user_jid"] = AccountInfoManager.getSelfJid()
         params["anchor_jid"] = contact
         params["story_id"] = storyId
         params["step"] = step.toString()
@@ -27,7 +27,7 @@ internal class StoryRingFragment : ConnectingFragment() {
      */
     override fun bindContent() {
         val params = EventTracker.createParams()
-        params["jid"] = AccountInfoManager.lazyInstance.userId
+        params["jid"] = AccountInfoManager.getSelfJid()
         params["target_jid"] = contact
         params["story_id"] = storyId
         params["step"] = step.toString()
@@ -41,7 +41,7 @@ internal class StoryRingFragment : ConnectingFragment() {
      */
     override fun onCallEnded(reason: String) {
         val params = EventTracker.createParams()
-        params["jid"] = AccountInfoManager.lazyInstance.userId
+        params["jid"] = AccountInfoManager.getSelfJid()
         params["target_jid"] = contact
         params["story_id"] = storyId
         params["step"] = step.toString()
