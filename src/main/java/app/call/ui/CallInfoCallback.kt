@@ -7,12 +7,12 @@ import com.dravimex.meet.chat.module.live.CallbackListener
 internal class CallInfoCallback(
         private val liveCallManager: CallbackListener,
         private val jid: String,
-        private val resourceName: String) : ApiCallback {
+        private val resourceName: String) : ApiCallback<VCProto.AccountInfo> {
 
     /**
      * A null result passes through as null account info.
      */
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: VCProto.AccountInfo) {
         val response = result as VCProto.AccountInfo?
         CallbackListener.requestCallback(liveCallManager, jid, resourceName, response)
     }

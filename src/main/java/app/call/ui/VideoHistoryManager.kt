@@ -1,9 +1,9 @@
 package app.call.ui
 
 import app.consumer.ResultConsumer
-import app.error.ErrorHandler
-import app.reactive.Observable
-import app.reactive.Observer
+import app.chat.contacts.ErrorHandler
+import io.reactivex.Observable
+import io.reactivex.Observer
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.VideoHistoryInfo
 

@@ -30,7 +30,7 @@ class CallbackListener : StanzaListener, StanzaFilter {
         @JvmStatic
         fun requestCallback(
                 listener: CallbackListener, from: String, resourceName: String,
-                accountInfo: VCProto.AccountInfo
+                accountInfo: VCProto.AccountInfo?
         ) {
             val callTimer = CallTimer()
             // With first calls enabled, the first-call state is requested before going on.
