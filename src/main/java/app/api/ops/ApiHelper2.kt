@@ -15,7 +15,7 @@ class ApiHelper2() : Action, ListenerSet.Event<Player> {
     constructor(index: Int, timestamp: Long, event: Player.EventInfo) : this()
 
     companion object {
-        // Every argument is ignored; the result is always ApiRepository.getApi().
+        // Every argument is ignored; the result is always ApiRepository.api.
         @JvmStatic
         fun obtainApi(
             params: RequestParams,
@@ -23,7 +23,7 @@ class ApiHelper2() : Action, ListenerSet.Event<Player> {
             beanClassName: String,
             networkCheckString: String
         ): VSApi =
-            ApiRepository.getApi()
+            ApiRepository.api
 
         @JvmStatic
         fun appendChar(acc: String, ch: Char): String =
