@@ -14,7 +14,8 @@ import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 import java.io.IOException;
 
 /**
- * The backup remote config (server urls and XMPP domain map), delivered deflated and encrypted like the REST bodies.
+ * The backup remote config (server urls and XMPP domain map), delivered deflated and encrypted like the
+ * REST bodies.
  */
 public interface BackUp {
     final class RemoteConfig extends ParcelableMessageNano {
@@ -65,34 +66,16 @@ public interface BackUp {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.ccUrl = input.readString();
-                        break;
-                    }
-                    case 18: {
-                        this.biUrl = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.ccUrl = input.readString(); break;
+                    case 18: this.biUrl = input.readString(); break;
                     case 26: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.xmppDomain == null ? 0 : this.xmppDomain.length;
-                        XmppDomain[] newArray = new XmppDomain[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.xmppDomain, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new XmppDomain();
-                            input.readMessage(newArray[i]);
-                            input.readTag();
-                        }
-                        newArray[i] = new XmppDomain();
-                        input.readMessage(newArray[i]);
+                        XmppDomain[] newArray = java.util.Arrays.copyOf(this.xmppDomain == null ? new XmppDomain[0] : this.xmppDomain, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = new XmppDomain(); input.readMessage(newArray[i]); input.readTag(); }
+                        newArray[i] = new XmppDomain(); input.readMessage(newArray[i]);
                         this.xmppDomain = newArray;
                         break;
                     }
@@ -158,26 +141,11 @@ public interface BackUp {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.oldDomain = input.readString();
-                        break;
-                    }
-                    case 18: {
-                        this.newDomain = input.readString();
-                        break;
-                    }
-                    case 24: {
-                        this.port = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.oldDomain = input.readString(); break;
+                    case 18: this.newDomain = input.readString(); break;
+                    case 24: this.port = input.readInt32(); break;
                 }
             }
         }

@@ -14,7 +14,8 @@ import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 import java.io.IOException;
 
 /**
- * Control-center (navi) messages: the API lookup request and its signed reply. Field numbers are shared with the API server stand-in in stubs/.
+ * Control-center (navi) messages: the API lookup request and its signed reply. Field numbers are shared
+ * with the API server stand-in in stubs/.
  */
 public interface ControlCenter {
     final class GetApisRequest extends ParcelableMessageNano {
@@ -53,24 +54,10 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new DeviceInfo(); input.readMessage(this.deviceInfo); break;
                 }
             }
         }
@@ -121,26 +108,11 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
-                    case 18: {
-                        this.apiGroupListBytes = input.readBytes();
-                        break;
-                    }
-                    case 26: {
-                        this.sign = input.readBytes();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
+                    case 18: this.apiGroupListBytes = input.readBytes(); break;
+                    case 26: this.sign = input.readBytes(); break;
                 }
             }
         }
@@ -191,26 +163,14 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
                     case 10: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i = this.groups == null ? 0 : this.groups.length;
-                        ApiGroup[] newArray = new ApiGroup[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.groups, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new ApiGroup();
-                            input.readMessage(newArray[i]);
-                            input.readTag();
-                        }
-                        newArray[i] = new ApiGroup();
-                        input.readMessage(newArray[i]);
+                        ApiGroup[] newArray = java.util.Arrays.copyOf(this.groups == null ? new ApiGroup[0] : this.groups, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = new ApiGroup(); input.readMessage(newArray[i]); input.readTag(); }
+                        newArray[i] = new ApiGroup(); input.readMessage(newArray[i]);
                         this.groups = newArray;
                         break;
                     }
@@ -276,26 +236,14 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
                     case 10: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i = this.apis == null ? 0 : this.apis.length;
-                        Api[] newArray = new Api[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.apis, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new Api();
-                            input.readMessage(newArray[i]);
-                            input.readTag();
-                        }
-                        newArray[i] = new Api();
-                        input.readMessage(newArray[i]);
+                        Api[] newArray = java.util.Arrays.copyOf(this.apis == null ? new Api[0] : this.apis, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = new Api(); input.readMessage(newArray[i]); input.readTag(); }
+                        newArray[i] = new Api(); input.readMessage(newArray[i]);
                         this.apis = newArray;
                         break;
                     }
@@ -357,22 +305,10 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.name = input.readString();
-                        break;
-                    }
-                    case 18: {
-                        this.url = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.name = input.readString(); break;
+                    case 18: this.url = input.readString(); break;
                 }
             }
         }
@@ -435,38 +371,14 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.channel = input.readString();
-                        break;
-                    }
-                    case 18: {
-                        this.fileMD5 = input.readString();
-                        break;
-                    }
-                    case 26: {
-                        this.pkgName = input.readString();
-                        break;
-                    }
-                    case 34: {
-                        this.signatureMD5 = input.readString();
-                        break;
-                    }
-                    case 40: {
-                        this.versionCode = input.readInt32();
-                        break;
-                    }
-                    case 50: {
-                        this.versionName = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.channel = input.readString(); break;
+                    case 18: this.fileMD5 = input.readString(); break;
+                    case 26: this.pkgName = input.readString(); break;
+                    case 34: this.signatureMD5 = input.readString(); break;
+                    case 40: this.versionCode = input.readInt32(); break;
+                    case 50: this.versionName = input.readString(); break;
                 }
             }
         }
@@ -561,70 +473,22 @@ public interface ControlCenter {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.androidId = input.readString();
-                        break;
-                    }
-                    case 18: {
-                        this.configLanguage = input.readString();
-                        break;
-                    }
-                    case 26: {
-                        this.deviceCountry = input.readString();
-                        break;
-                    }
-                    case 34: {
-                        this.fingerprint = input.readString();
-                        break;
-                    }
-                    case 42: {
-                        this.imei = input.readString();
-                        break;
-                    }
-                    case 50: {
-                        this.localLanguage = input.readString();
-                        break;
-                    }
-                    case 58: {
-                        this.mac = input.readString();
-                        break;
-                    }
-                    case 66: {
-                        this.model = input.readString();
-                        break;
-                    }
-                    case 74: {
-                        this.netCarrier = input.readString();
-                        break;
-                    }
-                    case 82: {
-                        this.networkCountry = input.readString();
-                        break;
-                    }
-                    case 90: {
-                        this.networkType = input.readString();
-                        break;
-                    }
-                    case 98: {
-                        this.product = input.readString();
-                        break;
-                    }
-                    case 104: {
-                        this.sdkInt = input.readInt32();
-                        break;
-                    }
-                    case 114: {
-                        this.vendor = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.androidId = input.readString(); break;
+                    case 18: this.configLanguage = input.readString(); break;
+                    case 26: this.deviceCountry = input.readString(); break;
+                    case 34: this.fingerprint = input.readString(); break;
+                    case 42: this.imei = input.readString(); break;
+                    case 50: this.localLanguage = input.readString(); break;
+                    case 58: this.mac = input.readString(); break;
+                    case 66: this.model = input.readString(); break;
+                    case 74: this.netCarrier = input.readString(); break;
+                    case 82: this.networkCountry = input.readString(); break;
+                    case 90: this.networkType = input.readString(); break;
+                    case 98: this.product = input.readString(); break;
+                    case 104: this.sdkInt = input.readInt32(); break;
+                    case 114: this.vendor = input.readString(); break;
                 }
             }
         }

@@ -14,7 +14,8 @@ import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 import java.io.IOException;
 
 /**
- * Friend-service messages. Requests carry the VCProto client, device and user info. Field numbers are shared with the API server stand-in in stubs/.
+ * Friend-service messages. Requests carry the VCProto client, device and user info. Field numbers are
+ * shared with the API server stand-in in stubs/.
  */
 public interface VeegoProto {
     final class VeegoInfoRequest extends ParcelableMessageNano {
@@ -57,29 +58,11 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
                 }
             }
         }
@@ -134,33 +117,12 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.jid = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.jid = input.readString(); break;
                 }
             }
         }
@@ -219,37 +181,13 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.pageJid = input.readString();
-                        break;
-                    }
-                    case 40: {
-                        this.pageSize = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.pageJid = input.readString(); break;
+                    case 40: this.pageSize = input.readInt32(); break;
                 }
             }
         }
@@ -304,27 +242,14 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                     case 18: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.jids == null ? 0 : this.jids.length;
-                        String[] newArray = new String[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.jids, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
-                            input.readTag();
-                        }
+                        String[] newArray = java.util.Arrays.copyOf(this.jids == null ? new String[0] : this.jids, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = input.readString(); input.readTag(); }
                         newArray[i] = input.readString();
                         this.jids = newArray;
                         break;
@@ -387,37 +312,13 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.pageJid = input.readString();
-                        break;
-                    }
-                    case 40: {
-                        this.pageSize = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.pageJid = input.readString(); break;
+                    case 40: this.pageSize = input.readInt32(); break;
                 }
             }
         }
@@ -472,30 +373,15 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                     case 18: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.friends == null ? 0 : this.friends.length;
-                        VeegoCard[] newArray = new VeegoCard[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.friends, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new VeegoCard();
-                            input.readMessage(newArray[i]);
-                            input.readTag();
-                        }
-                        newArray[i] = new VeegoCard();
-                        input.readMessage(newArray[i]);
+                        VeegoCard[] newArray = java.util.Arrays.copyOf(this.friends == null ? new VeegoCard[0] : this.friends, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = new VeegoCard(); input.readMessage(newArray[i]); input.readTag(); }
+                        newArray[i] = new VeegoCard(); input.readMessage(newArray[i]);
                         this.friends = newArray;
                         break;
                     }
@@ -549,29 +435,11 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
                 }
             }
         }
@@ -626,30 +494,15 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                     case 18: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.friends == null ? 0 : this.friends.length;
-                        VeegoCard[] newArray = new VeegoCard[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.friends, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new VeegoCard();
-                            input.readMessage(newArray[i]);
-                            input.readTag();
-                        }
-                        newArray[i] = new VeegoCard();
-                        input.readMessage(newArray[i]);
+                        VeegoCard[] newArray = java.util.Arrays.copyOf(this.friends == null ? new VeegoCard[0] : this.friends, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = new VeegoCard(); input.readMessage(newArray[i]); input.readTag(); }
+                        newArray[i] = new VeegoCard(); input.readMessage(newArray[i]);
                         this.friends = newArray;
                         break;
                     }
@@ -711,23 +564,10 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.jid = input.readString();
-                        break;
-                    }
-                    case 18: {
-                        if (this.vcard == null) this.vcard = new VCProto.VCard();
-                        input.readMessage(this.vcard);
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.jid = input.readString(); break;
+                    case 18: if (this.vcard == null) this.vcard = new VCProto.VCard(); input.readMessage(this.vcard); break;
                 }
             }
         }
@@ -794,45 +634,15 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.targetJid = input.readString();
-                        break;
-                    }
-                    case 42: {
-                        this.source = input.readString();
-                        break;
-                    }
-                    case 48: {
-                        this.accept = input.readBool();
-                        break;
-                    }
-                    case 58: {
-                        this.sessionId = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.targetJid = input.readString(); break;
+                    case 42: this.source = input.readString(); break;
+                    case 48: this.accept = input.readBool(); break;
+                    case 58: this.sessionId = input.readString(); break;
                 }
             }
         }
@@ -875,18 +685,9 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                 }
             }
         }
@@ -949,41 +750,14 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.targetJid = input.readString();
-                        break;
-                    }
-                    case 42: {
-                        this.source = input.readString();
-                        break;
-                    }
-                    case 50: {
-                        this.sessionId = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.targetJid = input.readString(); break;
+                    case 42: this.source = input.readString(); break;
+                    case 50: this.sessionId = input.readString(); break;
                 }
             }
         }
@@ -1026,18 +800,9 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                 }
             }
         }
@@ -1100,41 +865,14 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.targetJid = input.readString();
-                        break;
-                    }
-                    case 40: {
-                        this.action = input.readInt32();
-                        break;
-                    }
-                    case 48: {
-                        this.containsNotPaid = input.readBool();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.targetJid = input.readString(); break;
+                    case 40: this.action = input.readInt32(); break;
+                    case 48: this.containsNotPaid = input.readBool(); break;
                 }
             }
         }
@@ -1181,22 +919,10 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
-                    case 16: {
-                        this.isFriend = input.readBool();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
+                    case 16: this.isFriend = input.readBool(); break;
                 }
             }
         }
@@ -1259,38 +985,16 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
                     case 34: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int i = this.jids == null ? 0 : this.jids.length;
-                        String[] newArray = new String[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.jids, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
-                            input.readTag();
-                        }
+                        String[] newArray = java.util.Arrays.copyOf(this.jids == null ? new String[0] : this.jids, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = input.readString(); input.readTag(); }
                         newArray[i] = input.readString();
                         this.jids = newArray;
                         break;
@@ -1349,30 +1053,15 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                     case 18: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.friendRelativeInfo == null ? 0 : this.friendRelativeInfo.length;
-                        FriendRelativeInfo[] newArray = new FriendRelativeInfo[i + arrayLength];
-                        if (i != 0) System.arraycopy(this.friendRelativeInfo, 0, newArray, 0, i);
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new FriendRelativeInfo();
-                            input.readMessage(newArray[i]);
-                            input.readTag();
-                        }
-                        newArray[i] = new FriendRelativeInfo();
-                        input.readMessage(newArray[i]);
+                        FriendRelativeInfo[] newArray = java.util.Arrays.copyOf(this.friendRelativeInfo == null ? new FriendRelativeInfo[0] : this.friendRelativeInfo, i + length);
+                        for (; i < newArray.length - 1; i++) { newArray[i] = new FriendRelativeInfo(); input.readMessage(newArray[i]); input.readTag(); }
+                        newArray[i] = new FriendRelativeInfo(); input.readMessage(newArray[i]);
                         this.friendRelativeInfo = newArray;
                         break;
                     }
@@ -1434,22 +1123,10 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        this.jid = input.readString();
-                        break;
-                    }
-                    case 16: {
-                        this.isFriend = input.readBool();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: this.jid = input.readString(); break;
+                    case 16: this.isFriend = input.readBool(); break;
                 }
             }
         }
@@ -1504,33 +1181,12 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 10: {
-                        if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo();
-                        input.readMessage(this.clientInfo);
-                        break;
-                    }
-                    case 18: {
-                        if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo();
-                        input.readMessage(this.deviceInfo);
-                        break;
-                    }
-                    case 26: {
-                        if (this.userInfo == null) this.userInfo = new VCProto.UserInfo();
-                        input.readMessage(this.userInfo);
-                        break;
-                    }
-                    case 34: {
-                        this.anchorJid = input.readString();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 10: if (this.clientInfo == null) this.clientInfo = new VCProto.ClientInfo(); input.readMessage(this.clientInfo); break;
+                    case 18: if (this.deviceInfo == null) this.deviceInfo = new VCProto.DeviceInfo(); input.readMessage(this.deviceInfo); break;
+                    case 26: if (this.userInfo == null) this.userInfo = new VCProto.UserInfo(); input.readMessage(this.userInfo); break;
+                    case 34: this.anchorJid = input.readString(); break;
                 }
             }
         }
@@ -1573,18 +1229,9 @@ public interface VeegoProto {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
-                    case 0:
-                        return this;
-                    default: {
-                        if (!WireFormatNano.parseUnknownField(input, tag)) {
-                            return this;
-                        }
-                        break;
-                    }
-                    case 8: {
-                        this.status = input.readInt32();
-                        break;
-                    }
+                    case 0: return this;
+                    default: if (!WireFormatNano.parseUnknownField(input, tag)) return this; break;
+                    case 8: this.status = input.readInt32(); break;
                 }
             }
         }
