@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Part of the XMPP server stand-in: answers the app's custom IQs (vshow:&lt;function&gt; and
  * vshow:user-list) from its state: who follows whom, host statuses (a host in a call is busy),
- * who is online, reports, push registrations, hide types, host videos. Buying a video or sending a
+ * who is online, reports, push registrations, hide types, host videos. A host's status changes
+ * reach its followers as pubsub events. Buying a video or sending a
  * gift needs a paid balance, which this stand-in never has: those answer forbidden.
  */
 public class CustomIqs {
@@ -28,6 +29,23 @@ public class CustomIqs {
 
     private Set<String> followsOf(String user) {
         return follows.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /**
+     * Tells the followers of this host its status, as a pubsub event on its node anchor/&lt;jid&gt;
+     * whose item is the host's presence.
+     */
+    void publishStatus(String host) {
+        XmlElement presence = new XmlElement("presence", "jabber:client").attr("from", host)
+                .add(new XmlElement("status", "jabber:client").text(statusOf(host)));
+        XmlElement items = new XmlElement("items", "http://jabber.org/protocol/pubsub#event").attr("node", "anchor/" + host)
+                .add(new XmlElement("item", "http://jabber.org/protocol/pubsub#event").attr("id", java.util.UUID.randomUUID().toString()).add(presence));
+        for (Map.Entry<String, Set<String>> e : follows.entrySet()) {
+            if (!e.getValue().contains(host)) continue;
+            XmlElement message = new XmlElement("message", null).attr("from", "pubsub." + server.domain).attr("to", e.getKey())
+                    .add(new XmlElement("event", "http://jabber.org/protocol/pubsub#event").add(items));
+            server.deliver(e.getKey(), message);
+        }
     }
 
     private String statusOf(String jid) {
@@ -101,6 +119,7 @@ public class CustomIqs {
                 return result.add(anchors(query, server.hostCalls.hosts));
             case "vshow:set-anchor-status":
                 hostStatus.put(user, q.attr("status"));
+                publishStatus(user);
                 return result.add(query.attr("status", q.attr("status")));
             case "vshow:match": {
                 for (String host : server.hostCalls.hosts) {

@@ -53,6 +53,7 @@ public class HostCalls {
             c.callerJid = from.jid;
             calls.put(sid, c);
             from.send(iq.reply().toXml());
+            server.customIqs.publishStatus(callee);
             sendToCaller(c, "PeerAnswered", null);
             return null;
         }
@@ -78,6 +79,7 @@ public class HostCalls {
             case "CallReject":
             case "SessionFail":
                 calls.remove(sid);
+                server.customIqs.publishStatus(call.host);
                 return iq.reply();
             default:
                 return iq.reply();
@@ -87,7 +89,10 @@ public class HostCalls {
     /** The host ends its call with this sid. */
     public void hangUp(String sid) {
         HostCall call = calls.remove(sid);
-        if (call != null) sendToCaller(call, "SessionTerminate", null);
+        if (call != null) {
+            sendToCaller(call, "SessionTerminate", null);
+            server.customIqs.publishStatus(call.host);
+        }
     }
 
     private void sendToCaller(HostCall call, String action, String text) {

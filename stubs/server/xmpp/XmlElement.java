@@ -89,8 +89,9 @@ public class XmlElement {
 
     private void write(StringBuilder sb, String parentNs) {
         sb.append('<').append(name);
-        if (namespace != null && !namespace.equals(parentNs)) {
-            sb.append(" xmlns='").append(escape(namespace)).append('\'');
+        String ns = namespace == null ? "jabber:client" : namespace;
+        if (!ns.equals(parentNs == null ? "jabber:client" : parentNs)) {
+            sb.append(" xmlns='").append(escape(ns)).append('\'');
         }
         for (Map.Entry<String, String> a : attrs.entrySet()) {
             sb.append(' ').append(a.getKey()).append("='").append(escape(a.getValue())).append('\'');

@@ -91,6 +91,13 @@ public class XmppServer {
         return deliver(userBareJid, iq);
     }
 
+    /** Sets a host's status (online, idle, busy, offline) and tells its followers. */
+    public void setHostStatus(String hostLocalPart, String status) {
+        String host = hostLocalPart + "@" + domain;
+        customIqs.hostStatus.put(host, status);
+        customIqs.publishStatus(host);
+    }
+
     /** The host ends the call it is in, if any. */
     public void hostHangUp(String hostLocalPart) {
         HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);

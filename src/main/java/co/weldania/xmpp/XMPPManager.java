@@ -8,6 +8,7 @@ import co.weldania.core.events.NetworkEvent;
 import io.reactivex.Completable;
 
 import co.weldania.core.dao.User;
+import co.weldania.xmpp.pubSub.PubSubEventListener;
 import co.weldania.xmpp.utils.PresenceHelper;
 
 import java.net.InetAddress;
@@ -19,11 +20,13 @@ import org.jivesoftware.smack.ReconnectionListener;
 import org.jivesoftware.smack.ReconnectionManager;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.filter.StanzaExtensionFilter;
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.roster.RosterListener;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.pubsub.EventElement;
 import org.jxmpp.jid.Jid;
 import org.jxmpp.stringprep.XmppStringprepException;
 
@@ -97,6 +100,7 @@ public class XMPPManager {
             XMPPTCPConnection conn = new XMPPTCPConnection(config);
             conn.addConnectionListener(new EventingConnectionListener());
             conn.addAsyncStanzaListener(new XMPPMessageListener(), MessageTypeFilter.CHAT);
+            conn.addAsyncStanzaListener(new PubSubEventListener(), new StanzaExtensionFilter(EventElement.ELEMENT, EventElement.NAMESPACE));
             XMPPModule.addIqHandlers(conn);
             ReconnectionManager reconnection = ReconnectionManager.getInstanceFor(conn);
             reconnection.enableAutomaticReconnection();

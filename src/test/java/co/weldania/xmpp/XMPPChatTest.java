@@ -22,6 +22,8 @@ import co.weldania.xmpp.webrtc.xmpp.ICallListener;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import java.net.InetAddress;
+
+import n2.OnlineStatus;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -149,6 +151,12 @@ public class XMPPChatTest {
         web.followSomeone("host1@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
         assertEquals(Boolean.TRUE, web.isFollowing("host1@" + DOMAIN).blockingFirst());
         assertEquals("online", web.getAnchorStatus(Collections.singletonList("host1@" + DOMAIN)).blockingFirst().get(0).status.name());
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.AnchorStatusNotify)).subscribe(events::add);
+        server.setHostStatus("host1", "idle");
+        NetworkEvent status = events.poll(10, TimeUnit.SECONDS);
+        assertEquals("host1@" + DOMAIN, status.status.from);
+        assertEquals(OnlineStatus.idle, status.status.status);
         Throwable refused = web.purchaseVideo("host1@" + DOMAIN, "video-1").ignoreElements().blockingGet();
         assertTrue(refused instanceof XMPPException.XMPPErrorException);
     }
