@@ -12,6 +12,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.events.EventType;
+import co.weldania.core.session.ChatSDK;
 import co.weldania.core.events.NetworkEvent;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 import co.weldania.xmpp.iq.CallbackIQ;
@@ -38,6 +39,7 @@ import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.sasl.SASLErrorException;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.ping.PingManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +127,21 @@ public class XMPPChatTest {
         org.jivesoftware.smack.packet.Message reply = (org.jivesoftware.smack.packet.Message) aliceInbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hi alice", reply.getBody());
         assertEquals(Integer.valueOf(2), thread.getMessagesWithOrder(1).get(0).getStatus());
+    }
+
+    @Test
+    public void aBlockedUsersMessagesStayOut() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatSDK.blocking().blockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
+        assertTrue(ChatSDK.blocking().isBlocked("alice@" + DOMAIN));
+        assertEquals("alice@" + DOMAIN, ChatSDK.blocking().getBlockList().blockingFirst().get(0).getEntityID());
+        alice = connect("alice", "token-a");
+        org.jivesoftware.smack.packet.Message text = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), "hello bob");
+        text.setType(org.jivesoftware.smack.packet.Message.Type.chat);
+        alice.sendStanza(text);
+        assertTrue(PingManager.getInstanceFor(alice).pingMyServer(false));
+        ChatSDK.blocking().unblockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
+        assertEquals(null, XMPPThreadHandler.threadWith("alice@" + DOMAIN));
     }
 
     @Test
