@@ -196,7 +196,7 @@ public class XMPPThreadHandler implements ThreadService {
     }
 
     private Observable<UploadResult> sendFile(String path, Thread thread, int type, String urlKey) {
-        return b0_2.Q().uploadFile2(new File(path), null, null).concatMap(result -> {
+        return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).concatMap(result -> {
             if (result.url == null) return Observable.just(result);
             Message message = newMessage(thread, type);
             message.setResourcesPath(path);
