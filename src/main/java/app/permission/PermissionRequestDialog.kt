@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickDispatcher
 import app.databinding.RecyclerPageBinding
 import app.fragment.BindingBase
-import app.network.filter.BackKeyListener
+import app.call.ui.BackKeyListener
 import app.payment.DialogClickListener
 import app.permission.PermissionStatusAdapter.PermissionListener
 import analytics.EventTracker
@@ -35,7 +35,7 @@ import permissions.PermissionUtils
  * Non-cancellable dialog listing the fixed set of permissions. Tapping a row requests that row's
  * permissions. onResume rebuilds the list once any grant state has changed.
  */
-class PermissionRequestDialog : BindingBase<RecyclerPageBinding?>(), PermissionListener {
+class PermissionRequestDialog : BindingBase<RecyclerPageBinding>(), PermissionListener {
     /**
      * Invoked from onDestroy with a null DialogInterface, so listeners must not use that argument.
      */

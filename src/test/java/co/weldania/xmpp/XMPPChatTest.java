@@ -12,15 +12,19 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.events.EventType;
+import co.weldania.core.session.ChatSDK;
 import co.weldania.core.events.NetworkEvent;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import co.weldania.xmpp.iq.CallbackIQ;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
+import co.weldania.xmpp.webrtc.XmppSignalingChannel;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.ICallListener;
-import co.weldania.xmpp.webrtc.xmpp.RtcTrsMsg;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import java.net.InetAddress;
+
+import n2.OnlineStatus;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -35,6 +39,7 @@ import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.sasl.SASLErrorException;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.ping.PingManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +50,7 @@ import org.robolectric.annotation.Config;
 
 import server.xmpp.XmppServer;
 import types.AccountDetails;
+import vg.SignalingChannel;
 
 /**
  * The chat over XMPP against the server stand-in: the app is bob, alice is a second client.
@@ -124,6 +130,21 @@ public class XMPPChatTest {
     }
 
     @Test
+    public void aBlockedUsersMessagesStayOut() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatSDK.blocking().blockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
+        assertTrue(ChatSDK.blocking().isBlocked("alice@" + DOMAIN));
+        assertEquals("alice@" + DOMAIN, ChatSDK.blocking().getBlockList().blockingFirst().get(0).getEntityID());
+        alice = connect("alice", "token-a");
+        org.jivesoftware.smack.packet.Message text = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), "hello bob");
+        text.setType(org.jivesoftware.smack.packet.Message.Type.chat);
+        alice.sendStanza(text);
+        assertTrue(PingManager.getInstanceFor(alice).pingMyServer(false));
+        ChatSDK.blocking().unblockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
+        assertEquals(null, XMPPThreadHandler.threadWith("alice@" + DOMAIN));
+    }
+
+    @Test
     public void aContactsPresenceMarksItsUserOnline() throws Exception {
         b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
@@ -147,6 +168,12 @@ public class XMPPChatTest {
         web.followSomeone("host1@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
         assertEquals(Boolean.TRUE, web.isFollowing("host1@" + DOMAIN).blockingFirst());
         assertEquals("online", web.getAnchorStatus(Collections.singletonList("host1@" + DOMAIN)).blockingFirst().get(0).status.name());
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.AnchorStatusNotify)).subscribe(events::add);
+        server.setHostStatus("host1", "idle");
+        NetworkEvent status = events.poll(10, TimeUnit.SECONDS);
+        assertEquals("host1@" + DOMAIN, status.status.from);
+        assertEquals(OnlineStatus.idle, status.status.status);
         Throwable refused = web.purchaseVideo("host1@" + DOMAIN, "video-1").ignoreElements().blockingGet();
         assertTrue(refused instanceof XMPPException.XMPPErrorException);
     }
@@ -165,11 +192,22 @@ public class XMPPChatTest {
         Call call = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         call.setCallListener(new RecordingListener(seen));
         XMPPCallManager calls = XMPPCallManager.shared();
-        calls.addRtcMessageListener(call.getSid(), (from, msg, no, sid) -> seen.add("rtc " + from + " " + msg));
+        BlockingQueue<Stanza> callbacks = new LinkedBlockingQueue<>();
+        XMPPManager.shared().getConnection().addAsyncStanzaListener(callbacks::add, stanza -> stanza instanceof CallbackIQ);
+        assertTrue(server.hostCallsBack("host1", "bob@" + DOMAIN));
+        assertEquals("host1@" + DOMAIN, ((CallbackIQ) callbacks.poll(10, TimeUnit.SECONDS)).getJid());
+        XmppSignalingChannel signaling = new XmppSignalingChannel(call.getSid());
+        signaling.addObserver(new SignalingChannel.Observer() {
+            @Override public void onMessageReceived(String from, String msg) {
+                seen.add("rtc " + from + " " + msg);
+            }
+
+            @Override public void onServerDisconnected() { }
+        });
 
         calls.sendP2pCall(call);
         assertEquals("ice", seen.poll(10, TimeUnit.SECONDS));
-        calls.sendRtcMsgWithNo(new RtcTrsMsg("host1@" + DOMAIN, call.getSid(), "{\"type\":\"offer\",\"sdp\":\"v=0\"}"));
+        signaling.sendMessage("{\"type\":\"offer\",\"sdp\":\"v=0\"}", "host1@" + DOMAIN, null);
         String answer = seen.poll(10, TimeUnit.SECONDS);
         assertTrue(answer, answer.startsWith("rtc host1@" + DOMAIN) && answer.contains("\"answer\""));
         calls.sendRtcConnect(call.getSid());
