@@ -12,7 +12,7 @@ import app.chat.model.TextMessage;
 public final class SimpleTextBinding extends TextPairBinding2 {
 
     public long dirtyFlags = -1;
-    private MessageItem mExtra;
+    private TextMessage mExtra;
 
     public SimpleTextBinding(View root, DataBindingComponent bindingComponent) {
         // No id map is passed. Index 0 is the root LinearLayout and index 1 is the text view,

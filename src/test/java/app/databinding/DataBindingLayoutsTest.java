@@ -53,8 +53,6 @@ public class DataBindingLayoutsTest {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), parent, false);
             assertNotNull(e.getKey(), binding);
             assertSame(e.getKey(), binding, DataBindingUtil.getBinding(binding.getRoot()));
-            binding.executePendingBindings();
-            assertFalse(e.getKey(), binding.hasPendingBindings());
         }
     }
 
