@@ -383,7 +383,7 @@ object ApiProvider {
     private fun createInstallAppObservable(): Observable<Array<VCProto.InstalledAppInfo>> {
         // A missing cache entry becomes an empty array, so this never emits null.
         val installedApps = BillingStore.getInstance().installedApps
-        return Observable.just(installedApps ?: arrayOf())
+        return Observable.just((installedApps ?: arrayOf()) as Array<VCProto.InstalledAppInfo>)
     }
 
     /**
@@ -1061,7 +1061,7 @@ object ApiProvider {
      * "status", read by reflection: 1 calls onSuccess, and any other value fails with its number.
      * For example, status 0 gives onFail("status: 0").
      */
-    private fun <T> request(tag: String, callback: ApiCallback<T>?, response: T?) {
+    fun <T> request(tag: String, callback: ApiCallback<T>?, response: T?) {
         response?.toString()
         if (callback == null) return
         if (response == null) {
