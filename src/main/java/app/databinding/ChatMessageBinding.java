@@ -133,7 +133,7 @@ public final class ChatMessageBinding extends MessageBubbleBinding  {
             // A null item leaves content null, and both text views are then given null.
             if (viewModel != null) {
                 // read viewModel.text
-                viewModelContent = viewModel.getText();
+                viewModelContent = viewModel.text;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -88,7 +88,7 @@ public final class ChatSwipeBinding extends LinearFrameBindingBase {
         String progressText = null;
         // With a null item the text stays null and is still passed to the text view call.
         if (!((dirtyFlags & 3) == 0 || Item == null)) {
-            progressText = Item.getText();
+            progressText = Item.text;
         }
         // Flags are 2 after H and 3 after a new item, and mask 3 accepts both.
         if ((dirtyFlags & 3) != 0) {

@@ -100,7 +100,7 @@ public final class SendStateBinding4 extends MessageItemBinding  {
                 // A null item leaves the state text set to null.
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelTitle = viewModel.getText();
+                    viewModelTitle = viewModel.text;
                 }
         }
         if((dirtyFlags & 3L) != 0) {

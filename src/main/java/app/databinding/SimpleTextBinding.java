@@ -86,7 +86,7 @@ public final class SimpleTextBinding extends TextPairBinding2 {
             // A null extra leaves the content null, and the text view is then bound with null.
             if (extra != null) {
                 // read extra.text
-                extraContent = extra.getText();
+                extraContent = extra.text;
             }
         }
 

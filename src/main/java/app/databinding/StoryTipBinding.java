@@ -96,7 +96,7 @@ public final class StoryTipBinding extends ItemPhotoBinding  {
         // This is nonzero after a new view model (0x1) or a full refresh (0x2).
         long viewModelDirty = dirtyFlags & 0x3L;
         // A null view model yields null text, and that null is still passed to the view.
-        String text = viewModelDirty != 0 && viewModel != null ? viewModel.getText() : null;
+        String text = viewModelDirty != 0 && viewModel != null ? viewModel.text : null;
         if (viewModelDirty != 0) {
             TextViewBindingAdapter.setText(nameView, text);
         }

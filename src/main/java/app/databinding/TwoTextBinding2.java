@@ -88,7 +88,7 @@ public final class TwoTextBinding2 extends LinearTextBinding2  {
                 // With a null view model both texts are set to null.
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelSubtitle = viewModel.getText();
+                    viewModelSubtitle = viewModel.text;
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }

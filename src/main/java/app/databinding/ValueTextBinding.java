@@ -43,7 +43,7 @@ public final class ValueTextBinding extends LinearTextBaseBinding {
         // leaves the text null.
         if ((dirtyFlags & 0x3L) != 0) {
             if(viewModel != null) {
-                viewModelText = viewModel.getText();
+                viewModelText = viewModel.text;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

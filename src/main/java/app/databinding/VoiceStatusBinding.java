@@ -117,7 +117,7 @@ public final class VoiceStatusBinding extends ProgressItemBinding     {
                 // GONE too.
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModeltext1 = viewModel.getText();
+                    viewModeltext1 = viewModel.text;
                     // read viewModel.state
                     viewModelstate2 = viewModel.state;
                 }
