@@ -488,7 +488,7 @@ object ThreadItemHelper {
         val users = thread.users ?: arrayListOf()
         users.forEach {
             if (it.entityID.equals(thread.entityID)) {
-                return UserProfile.convert(it)
+                return UserProfile.convert(it.entityID, it.metadata)
             }
         }
         return null

@@ -10,14 +10,14 @@ import io.reactivex.subjects.Subject
 
 object EventBus {
     @JvmField
-    val eventSubject: d_2<Any>
+    val eventSubject: Subject<Any>
 
     init {
-        val publishSubject = b_2<Any>()
-        val subject: d_2<Any> = publishSubject
-        // Wraps the subject in c_2 unless it already is one, so post and observe always share that
-        // one c_2 instance.
-        eventSubject = if (subject !is c_2<*>) c_2<Any>(publishSubject) else subject
+        val publishSubject = PublishSubject.create<Any>()
+        val subject: Subject<Any> = publishSubject
+        // Serializes the subject unless it already is, so post and observe always share that one
+        // serialized instance.
+        eventSubject = subject.toSerialized()
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package com.dravimex.meet.chat.support.mvvm.utility;
 
+import co.weldania.core.dao.User;
+
 import java.util.Locale;
 
 /**
@@ -11,5 +13,10 @@ public class TextHelper {
     public static String getCountryName(String countryCode) {
         if (countryCode == null || countryCode.isEmpty()) return "";
         return new Locale("", countryCode).getDisplayCountry();
+    }
+
+    /** A chat user's name as shown in messages; empty when there is none. */
+    public static String getDisplayUserName(User user) {
+        return user != null && user.getName() != null ? user.getName() : "";
     }
 }
