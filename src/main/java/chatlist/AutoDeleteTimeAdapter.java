@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.module.messages.converstions.model.AutoDeleteTimeM
 
 import app.databinding.IconTextBinding;
 
-import binder.ChatViewHolder;
+import app.chat.holder.ChatViewHolder;
 import binder.ItemViewBinder;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import conversation.ConversationActionHandler;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import binder.ItemViewBinder;
 
@@ -12,7 +12,7 @@ import binder.ItemViewBinder;
  * Common base for the list binders. It holds the shared action handler, which may be null, so
  * listeners check it before use.
  */
-public abstract class BaseListItemAdapter<T, VDB extends BindingHolder> extends ItemViewBinder<T, VDB>
+public abstract class BaseListItemAdapter<T, VDB extends ViewDataBinding> extends ItemViewBinder<T, VDB>
         implements View.OnLongClickListener, View.OnClickListener {
 
     public final ConversationActionHandler callback;

@@ -39,7 +39,7 @@ import tasks.IndexedCallable;
 
 import functions.NoOps;
 
-import binder.ChatViewHolder;
+import app.chat.holder.ChatViewHolder;
 
 import observers.CallbackObserver;
 

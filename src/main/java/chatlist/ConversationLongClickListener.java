@@ -5,7 +5,7 @@ import android.view.View;
 import app.contact.Contact;
 import app.databinding.AvatarItemBindingBase;
 
-import binder.ChatViewHolder;
+import app.chat.holder.ChatViewHolder;
 
 public final class ConversationLongClickListener implements android.view.View.OnLongClickListener
 {

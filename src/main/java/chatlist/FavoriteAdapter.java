@@ -20,7 +20,7 @@ import conversation.ConversationActionHandler;
 
 import appcontext.AppContextHolder;
 
-import binder.ChatViewHolder;
+import app.chat.holder.ChatViewHolder;
 
 /**
  * 收藏列表

@@ -12,7 +12,7 @@ import app.databinding.FrameTextBinding;
 
 import conversation.ConversationActionHandler;
 
-import binder.ChatViewHolder;
+import app.chat.holder.ChatViewHolder;
 
 /**
  * 儲值客服

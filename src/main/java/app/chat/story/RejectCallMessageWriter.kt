@@ -65,7 +65,7 @@ class RejectCallMessageWriter(
                 message.sender = currentUser
                 message.status = 2
                 message.delivered = 0
-                message.date = fl.b_2(System.currentTimeMillis())
+                message.date = org.joda.time.DateTime(System.currentTimeMillis())
                 message.entityID = UUID.randomUUID().toString()
                 message.type = 12
                 message.isRead = true

@@ -37,7 +37,7 @@ class UserLoadOnSubscribe(
                     storyId
                 )
             } else {
-                val u = XMPPManager.shared().userManager.loadUserFromJid(ml.d_2.a(jid))
+                val u = XMPPManager.shared().userManager.loadUserFromJid(org.jxmpp.jid.impl.JidCreate.from(jid))
                 val wrapper = UserStoryConsumer(
                     stuff,
                     jid,

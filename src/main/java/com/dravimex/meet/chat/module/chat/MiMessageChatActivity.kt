@@ -40,11 +40,11 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
         // from it.
         contentFragment = material
         val manager = supportFragmentManager
-        val trans = android.support.v4.media.a_2.c(manager, manager)
+        val trans = manager.beginTransaction()
         // The fragment is tagged with its class name.
-        trans.h(R.id.chat_content, contentFragment, material::class.java.name)
-        trans.l()
-        manager.A()
+        trans.replace(R.id.chat_content, contentFragment, material::class.java.name)
+        trans.commit()
+        manager.executePendingTransactions()
         val source = intent.getStringExtra("SOURCE")
         val root = intent.getStringExtra("root")
         // The show event is only logged when a source was passed. root is logged even when it is

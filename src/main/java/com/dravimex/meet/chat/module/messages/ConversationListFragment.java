@@ -31,11 +31,11 @@ import app.contact.Contact;
 
 import app.databinding.FragmentProfileBaseBinding;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.prefs.ConfigPreferences;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.call.tip.FragmentResultObserver;
 
@@ -110,7 +110,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
      * while the page is hidden.
      */
     public final void refreshList() {
-        if (this.visibleToUser) {
+        if (this.visible) {
             updateEmptyState();
             this.pendingLayoutUpdate = false;
             ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(false);
@@ -127,7 +127,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
      */
     public final void setConversations(List<Contact> list) {
         this.adapter.items = list;
-        if (this.visibleToUser) {
+        if (this.visible) {
             ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(false);
             this.pendingLayoutUpdate = false;
             this.adapter.notifyDataSetChanged();
@@ -324,7 +324,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         if (conversation != null) {
             // Deletion runs on the IO scheduler, and its result is delivered on the main thread to
             // DeleteThreadObserver.
-            b0_2.N().deleteThread(conversation.getThread()).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.mainThread()).subscribe(new DeleteThreadObserver(this, conversation));
+            b0_2.N().deleteThread(conversation.getThread()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteThreadObserver(this, conversation));
         }
     }
 }

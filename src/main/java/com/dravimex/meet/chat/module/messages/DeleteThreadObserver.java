@@ -8,17 +8,16 @@ import com.dravimex.meet.chat.R;
 
 import app.contact.Contact;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import functions.ActionDefaults;
 
 import app.notification.NotificationHelper;
 
-import reactive.CompletionObserver;
-import reactive.Stream;
-import reactive.TaskScheduler;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  * Reacts to a finished thread deletion. On success it clears the notification and the cached
  * entries; on failure it shows a toast.
  */
-public final class DeleteThreadObserver implements CompletionObserver {
+public final class DeleteThreadObserver implements CompletableObserver {
     public final ConversationListFragment fragment;
     public final Contact conversation;
 
@@ -36,7 +35,7 @@ public final class DeleteThreadObserver implements CompletionObserver {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle d) {
+    public final void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -52,8 +51,8 @@ public final class DeleteThreadObserver implements CompletionObserver {
             manager.cancel(TextUtils.isEmpty(jid) ? 1002 : Math.abs(jid.hashCode()));
             // Helper subscriptions are disposed and cleared only when a notification manager
             // exists.
-            ArrayList<SubscriptionHandle> handles = helper.subscriptions;
-            for (SubscriptionHandle handle : handles) {
+            ArrayList<Disposable> handles = helper.subscriptions;
+            for (Disposable handle : handles) {
                 handle.dispose();
             }
             handles.clear();
@@ -64,11 +63,11 @@ public final class DeleteThreadObserver implements CompletionObserver {
         Integer hashedId = conversation.jid.hashCode();
         viewModel.hashedIds.remove(hashedId);
         viewModel.jidEntries.remove(conversation.jid);
-        Stream stream = Stream.just(conversation);
-        TaskScheduler io = IoScheduler.INSTANCE;
+        Observable<Contact> stream = Observable.just(conversation);
+        Scheduler io = Schedulers.io();
         // The view-model removal runs on the IO scheduler, and its failures go to
         // DeleteErrorConsumer.
-        stream.observeOn(io).observeOn(io).subscribe(new DeletedConversationConsumer(viewModel), new DeleteErrorConsumer(), ActionDefaults.EMPTY_ACTION);
+        stream.observeOn(io).observeOn(io).subscribe(new DeletedConversationConsumer(viewModel), new DeleteErrorConsumer());
     }
 
     @Override

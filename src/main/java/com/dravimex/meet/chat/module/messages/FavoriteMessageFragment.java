@@ -110,7 +110,7 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
      * refresh as pending and pauses layout, and notifyVisibility(true) finishes it later.
      */
     public final void refreshEmptyState() {
-        if (this.visibleToUser) {
+        if (this.visible) {
             ((FragmentProfileBaseBinding) this.binding).emptyText.setText(R.string.message_favorite_empty);
             if (this.adapter.items.isEmpty()) {
                 ((FragmentProfileBaseBinding) this.binding).emptyView.setVisibility(0);

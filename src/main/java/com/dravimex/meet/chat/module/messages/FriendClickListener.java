@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.messages;
 
 import android.view.View;
 
-import contact.FriendContact;
+import app.contact.VeegoContact;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 
 /**
@@ -11,9 +11,9 @@ import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 public final class FriendClickListener implements View.OnClickListener {
     
     public final FriendItemHolder holder;
-    public final FriendContact item;
+    public final VeegoContact item;
 
-    public FriendClickListener(FriendItemHolder friendItemHolder, FriendContact friendContact) {
+    public FriendClickListener(FriendItemHolder friendItemHolder, VeegoContact friendContact) {
         this.holder = friendItemHolder;
         this.item = friendContact;
     }
@@ -21,7 +21,7 @@ public final class FriendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // card must be set; its jid is passed on without a check.
-        FriendContact friendContact = this.item;
+        VeegoContact friendContact = this.item;
         String str = friendContact.card.jid;
         MiMessageChatActivity.start(this.holder.itemView.getContext(), friendContact.card.jid, "friend_list", "friend_list");
     }

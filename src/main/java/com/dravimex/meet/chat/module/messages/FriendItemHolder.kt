@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.contact.FriendContact
+import app.contact.VeegoContact
 import app.databinding.AvatarPairBindingBase
 import app.profile.edit.CountryFormatter
 import app.store.adapter.RoundOutlineProvider
@@ -17,13 +17,13 @@ import com.dravimex.meet.chat.utility.DateUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 
 /**
- * Binds one FriendContact row; currentTime is passed in so every row's age is computed against the
+ * Binds one VeegoContact row; currentTime is passed in so every row's age is computed against the
  * same instant.
  */
 class FriendItemHolder(group: ViewGroup?, val currentTime: Long):
         OneRecyclerHolder(group, R.layout.item_friend) {
     override fun bind(position: Int, o: Any?) {
-        val contact = o as FriendContact
+        val contact = o as VeegoContact
         val vcard = contact.card.vcard
         itemView.setOnClickListener(FriendClickListener(this, contact))
 

@@ -3,7 +3,7 @@ package com.dravimex.meet.chat.module.chat.footer;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.internal.a0_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Shared focus listener. kind selects how target is cast: 0 expects a MessageChatFooter, and any
@@ -27,14 +27,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 MessageChatFooter.onInputFocusChanged((MessageChatFooter) owner, view, hasFocus);
                 return;
             default:
-                // Returns early if any field in the group holds focus. a0_2.h runs only when none
+                // Returns early if any field in the group holds focus. ViewUtils.hideKeyboard runs only when none
                 // does, or immediately for an empty array.
                 EditText[] editTextArr = (EditText[]) owner;
                 int length = editTextArr.length;
                 int i2 = 0;
                 while (true) {
                     if (i2 >= length) {
-                        a0_2.h(view, false);
+                        ViewUtils.hideKeyboard(view, false);
                         return;
                     } else if (editTextArr[i2].hasFocus()) {
                         return;

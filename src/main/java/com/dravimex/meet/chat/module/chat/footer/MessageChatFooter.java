@@ -27,7 +27,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 
-import u0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Chat input footer. It must be inflated with bindUserUi before any method that touches the
@@ -250,7 +250,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
     public void bindUserUi() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated and attached to this view. mSend and mEditText below point into this binding.
-        mChatFooterBinding = f_2.d(inflater, R.layout.item_chat_footer_v1, this, true);
+        mChatFooterBinding = DataBindingUtil.inflate(inflater, R.layout.item_chat_footer_v1, this, true);
 
         mSend = mChatFooterBinding.iconTop;
 

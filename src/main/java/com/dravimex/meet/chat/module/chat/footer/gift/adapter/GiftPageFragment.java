@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.databinding.IndicatorPagerBinding2;
 
-import u0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public class GiftPageFragment extends Fragment {
 
@@ -29,7 +29,7 @@ public class GiftPageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (IndicatorPagerBinding2) f_2.d(getLayoutInflater(), R.layout.fragment_gift, null, false);
+        binding = (IndicatorPagerBinding2) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_gift, null, false);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.containsKey("source")) {
             arguments.getBoolean("source", false);

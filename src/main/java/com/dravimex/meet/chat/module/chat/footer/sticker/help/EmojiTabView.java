@@ -9,7 +9,7 @@ import com.dravimex.meet.chat.R;
 
 import app.databinding.ImageBinding;
 
-import u0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Emoji/Sticker Packet Item
@@ -28,7 +28,7 @@ public class EmojiTabView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         // The layout is inflated into this view, so mBinding's views are children of this
         // FrameLayout.
-        mBinding = (ImageBinding) f_2.d(LayoutInflater.from(getContext()),
+        mBinding = (ImageBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_sticker, this, true);
     }
 
