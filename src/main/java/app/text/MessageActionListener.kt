@@ -37,7 +37,7 @@ class MessageActionListener(val fragment: MiAbsMessageFragment<*>, val message: 
                     // Sent pictures are copied from their local file. Others go through a
                     // DownloadTask whose cache path uses the URL's file name.
                     if (messageItem.type == MessageType.SentPicture) {
-                        DownloadNotice.observe(FileUtils.copyFile(messageItem.localPath, path, MultiHandler(4)))
+                        DownloadNotice.observe(FileUtils.copyFile(messageItem.resourcesPath, path, MultiHandler(4)))
                     } else {
                         val threadManager = ChatManager.getInstance().getStoragePaths()
                         val url = messageItem.remoteUrl

@@ -8,12 +8,12 @@ import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.AvatarBinding2
 import imageoptions.ImageOptions
 import app.chat.delegate.BaseMessageDelegate
-import app.chat.MessageItem
+import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
 
 class ReceiverExtraTextDelegate(
   fragment: MiAbsMessageFragment<*>
-) : BaseMessageDelegate<MessageItem, AvatarBinding2>(fragment) {
+) : BaseMessageDelegate<TextMessage, AvatarBinding2>(fragment) {
 
   override fun getLayoutId(): Int {
     return R.layout.chat_item_receiver_extra_text
@@ -27,7 +27,7 @@ class ReceiverExtraTextDelegate(
    * Binds a received row: click handlers, name colour, then the filtered or raw body, then the
    * "image-url" extra as the avatar.
    */
-  override fun bind(holder: ChatViewHolder<AvatarBinding2>, item: MessageItem) {
+  override fun bind(holder: ChatViewHolder<AvatarBinding2>, item: TextMessage) {
     super.bind(holder, item)
     val holderBinding: AvatarBinding2? = holder.binding
     val binding: AvatarBinding2? = holderBinding
@@ -56,7 +56,7 @@ class ReceiverExtraTextDelegate(
       if (binding != null) {
         val view = binding.nameView
         if (view != null) {
-          view.text = item.body
+          view.text = item.text
         }
       }
     }

@@ -14,12 +14,12 @@ import app.payment.DialogClickListener
 import app.chat.delegate.BaseMessageDelegate
 import app.databinding.MessageBubbleBinding
 import story.StoryPayload
-import app.chat.MessageItem
+import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
 
 class ReceiverTextDelegate(
   fragment: MiAbsMessageFragment<*>
-) : BaseMessageDelegate<MessageItem, MessageBubbleBinding>(fragment) {
+) : BaseMessageDelegate<TextMessage, MessageBubbleBinding>(fragment) {
   override fun getLayoutId(): Int {
     return R.layout.chat_item_receiver_text
   }
@@ -35,7 +35,7 @@ class ReceiverTextDelegate(
    */
   override fun bind(
     holder: ChatViewHolder<MessageBubbleBinding>,
-    item: MessageItem
+    item: TextMessage
   ) {
     super.bind(holder, item)
     val extras = item.extras
@@ -96,7 +96,7 @@ class ReceiverTextDelegate(
         if (filterResult != null && filterResult.isFiltered()) {
           bodyText.setText(item.filterResult!!.result)
         } else {
-          bodyText.setText(item.body)
+          bodyText.setText(item.text)
         }
       } else {
         bubbleLayout.setVisibility(View.VISIBLE)
@@ -123,7 +123,7 @@ class ReceiverTextDelegate(
         if (filterResult != null && filterResult.isFiltered()) {
           bodyText.setText(item.filterResult!!.result)
         } else {
-          bodyText.setText(item.body)
+          bodyText.setText(item.text)
         }
         val storyTip = binding.storyTip
         val statusIcon = binding.statusIcon

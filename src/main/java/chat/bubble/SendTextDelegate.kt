@@ -5,14 +5,14 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.MessageItemBinding
-import filter.PornFilterResult
+import app.filter.FilterResult
 import app.chat.delegate.BaseMessageDelegate
-import app.chat.MessageItem
+import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
 
 class SendTextDelegate(
   fragment: MiAbsMessageFragment<*>
-) : BaseMessageDelegate<MessageItem, MessageItemBinding>(fragment) {
+) : BaseMessageDelegate<TextMessage, MessageItemBinding>(fragment) {
 
   override fun getLayoutId(): Int {
     return R.layout.chat_item_send_text
@@ -22,7 +22,7 @@ class SendTextDelegate(
     return 29
   }  override fun bind(
     holder: ChatViewHolder<MessageItemBinding>,
-    item: MessageItem
+    item: TextMessage
   ) {
     super.bind(holder, item)
     val binding: MessageItemBinding? = holder.binding
@@ -37,7 +37,7 @@ class SendTextDelegate(
       }
       val textView = binding.sendText
       BaseMessageDelegate.applyStatus(textView, item, true)
-      val result: PornFilterResult? = item.filterResult
+      val result: FilterResult? = item.filterResult
       val view5 = binding.timeText
       // No filter result means no tip line.
       if (result == null) {

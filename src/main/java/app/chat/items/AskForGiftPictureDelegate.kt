@@ -63,17 +63,17 @@ class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                 // Success and error both end with listeners bound and thumbUrl shown. Only success
                 // records the decoded local path.
                 b0_2.y(
-                    ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbUrl),
+                    ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
                     (core as MiVideoChatActivity<*>).bindUntilDestroy(),
                     io.reactivex.functions.Consumer<String?> { localPath ->
                         val imageView: MultiLayerImageView = binding.receiverPicture
                         // Skips the update when the view has no context.
                         if (imageView.context == null) return@f_2
-                        messageModel.localPath = localPath
+                        messageModel.thumbnailPath = localPath
                         bindClickListeners(viewHolder, messageModel)
                         ImageBindingAdapter.receiverPicture(
                             imageView,
-                            messageModel.thumbUrl, !isMine, 0
+                            messageModel.thumbnailUrl, !isMine, 0
                         )
                     },
                     ReceiverPictureErrorHandler(

@@ -49,15 +49,15 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             // The item view's context must be a MiVideoChatActivity, or this cast throws.
             val miActivity = core as MiVideoChatActivity<*>
             b0_2.y(
-                ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbUrl),
+                ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
                 miActivity.bindUntilDestroy(),
                 io.reactivex.functions.Consumer<String?> { localPath ->
-                    messageModel.localPath = localPath
+                    messageModel.thumbnailPath = localPath
 
                     // Success stores the local path first. Failure skips that, but both show
                     // thumbUrl and bind the listeners.
-                    bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine)
-                }, io.reactivex.functions.Consumer<Throwable?> { bindPicture(viewHolder, messageModel, messageModel.thumbUrl, isMine) })
+                    bindPicture(viewHolder, messageModel, messageModel.thumbnailUrl, isMine)
+                }, io.reactivex.functions.Consumer<Throwable?> { bindPicture(viewHolder, messageModel, messageModel.thumbnailUrl, isMine) })
 
             val isStoryTipEnabled: Boolean = AccountInfoManager.isStoryTipEnabled()
             val storyTipView: TextView = binding.storyTip

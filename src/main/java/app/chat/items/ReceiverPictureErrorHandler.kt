@@ -64,7 +64,7 @@ class ReceiverPictureErrorHandler : io.reactivex.functions.Consumer<Any?> {
                 val imageView = mVideoBinding!!.multiLayerImage
                 // Stops without touching the item when the view or its context is missing.
                 if (imageView == null || imageView.context == null) return
-                mVideoItem!!.localPath = path
+                mVideoItem!!.thumbnailPath = path
                 mVideoDelegate!!.bindClickListeners(mVideoholder, mVideoItem)
                 ImageBindingAdapter.receiverPicture(imageView, path, mVideoIsMine, 0)
             }
@@ -74,7 +74,7 @@ class ReceiverPictureErrorHandler : io.reactivex.functions.Consumer<Any?> {
                 val imageView = mBinding!!.receiverPicture
                 if (imageView.context == null) return
                 mDelegate!!.bindClickListeners(mViewHolder!!, mItem)
-                ImageBindingAdapter.receiverPicture(imageView, mItem!!.thumbUrl, !mIsMine, 0)
+                ImageBindingAdapter.receiverPicture(imageView, mItem!!.thumbnailUrl, !mIsMine, 0)
             }
         }
     }

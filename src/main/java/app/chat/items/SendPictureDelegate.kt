@@ -26,7 +26,7 @@ class SendPictureDelegate(fragment: MiAbsMessageFragment<*>) :
     override fun bind(holder: ChatViewHolder<SendStateBinding>, item: ImageMessageModel) {
         super.bind(holder, item)
         // With no binding nothing is updated, but the base bind above has already run.
-        val binding = holder.bindingHolder ?: return
+        val binding = holder.binding ?: return
         binding.sendStateView?.updateMessageState(item, fragment)
         binding.imageView?.setOnClickListener(SwitchClickListener(1, this, item, holder))
         binding.imageView?.setOnLongClickListener(ChatItemLongClickListener(this, item, 1))

@@ -736,7 +736,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     val imageMessage = messageModel as ImageMessageModel
                     // The stored local path is resolved into two paths, and paths[0] and paths[1]
                     // are passed as the first two image arguments.
-                    val paths = ChatManager.get().storage().resolveImagePaths(imageMessage.localPath)
+                    val paths = ChatManager.get().storage().resolveImagePaths(imageMessage.resourcesPath)
                     b0_2.N().sendMessageWithImage(
                         paths[0], paths[1], conversation!!.getThread(), null, imageMessage.isPrivate,
                         imageMessage.price, imageMessage.getMessage().entityID
@@ -751,7 +751,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
                 val videoMessage = messageModel as ChatMessage
                 b0_2.N().sendMessageWithVideo(
-                    videoMessage.videoUrl, videoMessage.thumbUrl, conversation!!.getThread(), null,
+                    videoMessage.videoUrl, videoMessage.thumbnailUrl, conversation!!.getThread(), null,
                     videoMessage.isPrivate, videoMessage.price, videoMessage.getMessage().entityID
                 ).map(ResendVideoMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(videoInfo.isFree)
@@ -1073,12 +1073,12 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val filterResult = model.filterResult
                 // Filter codes 1, 2 and 3 are considered. Code 3 wins over code 2, and a result
                 // with only code 1 returns without showing a tip.
-                if (filterResult != null && (filterResult.contains(1) || filterResult.contains(2) || filterResult.contains(3))) {
+                if (filterResult != null && (filterResult.hasFlag(1) || filterResult.hasFlag(2) || filterResult.hasFlag(3))) {
                     val tip: String
-                    if (filterResult.contains(3)) {
+                    if (filterResult.hasFlag(3)) {
                         tip = BloopApp.app.resources.getString(R.string.porn_sen_receiver_tip)
                     } else {
-                        if (!filterResult.contains(2)) {
+                        if (!filterResult.hasFlag(2)) {
                             return
                         }
                         tip = BloopApp.app.resources.getString(R.string.offline_sen_tip)
