@@ -36,7 +36,7 @@ import binding.FragmentMessageContentBinding
 import binding.StoryLineQuestionBinding
 import binding.WarningTipBinding
 import app.chat.MessageItem
-import chatmodel.MessageStatus
+import app.chat.SendStatus
 import app.chat.MessageType
 import co.weldania.core.dao.DaoCore
 import com.dravimex.meet.chat.BloopApp
@@ -77,6 +77,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import app.chat.message.ChatManager
+import app.chat.message.MessageSenderFactory
 import messaging.MessageConverter
 import messaging.ResendGiftMapper
 import messaging.ResendImageMapper
@@ -501,7 +502,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         mDataBinding!!.stickerPanel.setTargetJid(targetJid)
         mDataBinding!!.giftView.setFragmentManager(childFragmentManager)
         mDataBinding!!.giftView.setICoinEnoughSendGiftListener(this)
-        ChatManager.get().messageStatusNotifier().listeners.add(this)
+        ChatManager.get().getMessageSubscriber().listeners.add(this)
         ChatManager.get().friendNotifier.listeners.add(this)
         if (TextUtils.equals(targetJid, myJid)) {
             val name = getString(R.string.official, BloopApp.app.resources.getString(R.string.app_name))
@@ -585,8 +586,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             override fun onRecordStart(voiceInfo: VoiceInfo) {
                 val callback = voiceRecordCallback ?: return
                 callback.showRecordSendTip()
-                ChatManager.get().audioPlayer().stop()
-                val voiceDir = ChatManager.get().storage().voiceDir
+                ChatManager.get().getMediaManager().stop()
+                val voiceDir = ChatManager.get().getStoragePaths().voiceDir
                 val recorder = ChatManager.get().voiceRecorder()
                 recorder.progressListener = callback
                 recorder.errorListener = callback
@@ -736,10 +737,10 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     val imageMessage = messageModel as ImageMessageModel
                     // The stored local path is resolved into two paths, and paths[0] and paths[1]
                     // are passed as the first two image arguments.
-                    val paths = ChatManager.get().storage().resolveImagePaths(imageMessage.resourcesPath)
+                    val paths = ChatManager.get().getStoragePaths().resolveImagePaths(imageMessage.resourcesPath)
                     b0_2.N().sendMessageWithImage(
-                        paths[0], paths[1], conversation!!.getThread(), null, imageMessage.isPrivate,
-                        imageMessage.price, imageMessage.getMessage().entityID
+                        paths[0], paths[1], conversation!!.getThread(), null, imageMessage.needPay,
+                        imageMessage.payPrice, imageMessage.getMessage().entityID
                     ).map(ResendImageMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                     deductFreeMessage(pictureInfo.isFree)
                 }
@@ -752,7 +753,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val videoMessage = messageModel as ChatMessage
                 b0_2.N().sendMessageWithVideo(
                     videoMessage.videoUrl, videoMessage.thumbnailUrl, conversation!!.getThread(), null,
-                    videoMessage.isPrivate, videoMessage.price, videoMessage.getMessage().entityID
+                    videoMessage.needPay, videoMessage.payPrice, videoMessage.getMessage().entityID
                 ).map(ResendVideoMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(videoInfo.isFree)
             }
@@ -776,7 +777,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             72 -> {
                 val giftMessage = messageModel as GiftMessage
-                val price = giftMessage.price
+                val price = giftMessage.giftPrice
                 val vipOnly = giftMessage.vipOnly
                 val context = context
                 val jid = targetJid
@@ -802,7 +803,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 if (canSend) {
                     b0_2.N().sendMessageWithGift(
                         giftMessage.iconUrl, giftMessage.giftTitle, giftMessage.vipOnly, giftMessage.giftId,
-                        giftMessage.price, conversation!!.getThread(), giftMessage.getMessage().entityID,
+                        giftMessage.giftPrice, conversation!!.getThread(), giftMessage.getMessage().entityID,
                         giftMessage.giftCount, giftMessage.extra, 0
                     ).map(ResendGiftMapper()).filter(c0_2()).subscribe(MiAbsMessageFragment.SendObserver(0))
                     // Logging and the group message happen only when the gift id is still known to
@@ -1152,7 +1153,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             0 -> {
                 val textInfo = info as TextInfo
                 val thread = conversation!!.getThread()
-                ChatManager.get().messageSender().sendText(thread, textInfo.text, 0)
+                MessageSenderFactory.sendMessageWithText(thread, textInfo.text, 0)
                     .subscribe(MiAbsMessageFragment.SendObserver())
                 deductFreeMessage(textInfo.isFree)
             }
@@ -1165,7 +1166,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             4 -> {
                 val pictureInfo = info as PictureInfo
-                val paths = ChatManager.get().storage().resolveImagePaths(null)
+                val paths = ChatManager.get().getStoragePaths().resolveImagePaths(null)
                 b0_2.N().sendMessageWithImage(paths[0], paths[1], conversation!!.getThread(), null, false, 0, null)
                     .map(SendImageMapper())
                     .subscribeOn(Schedulers.io())
@@ -1188,12 +1189,12 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 // An empty "from" uses the default observer. Otherwise the source is handed to the
                 // observer. The gift is sent the same way in both cases.
                 if (TextUtils.isEmpty(giftInfo.from)) {
-                    ChatManager.get().messageSender()
-                        .sendGift(conversation, giftInfo.prop, giftInfo.askForGift, giftInfo.messageId)
+                    MessageSenderFactory
+                        .sendGiftInThread(conversation, giftInfo.prop, giftInfo.askForGift, giftInfo.messageId)
                         .subscribe(MiAbsMessageFragment.SendObserver())
                 } else {
-                    ChatManager.get().messageSender()
-                        .sendGift(conversation, giftInfo.prop, giftInfo.askForGift, giftInfo.messageId)
+                    MessageSenderFactory
+                        .sendGiftInThread(conversation, giftInfo.prop, giftInfo.askForGift, giftInfo.messageId)
                         .subscribe(MiAbsMessageFragment.SendObserver(giftInfo.from))
                 }
                 StatisticsUtils.logGiftEvent("event_send_gift", targetJid, "chatroom", giftInfo.prop, "", giftInfo.from)
@@ -1241,7 +1242,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
 
     @SuppressLint("CheckResult")
     fun onlineJob() {
-        // Any earlier timer and job are stopped first. Calling this twice, as onVisibilityChanged
+        // Any earlier timer and job are stopped first. Calling this twice, as notifyVisibility
         // may, therefore never leaves two timers polling.
         cancelOnlineStatusJob()
         // Polling starts only with a non-empty targetJid and a live binding. Otherwise the old
@@ -1271,7 +1272,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     override fun initData() {
         setupChatView()
         loadMessages()
-        showStoryLineDialog(conversationModel?.lastMessage)
+        showStoryLineDialog(conversationModel?.session)
         subscribeToUpdates()
     }
 
@@ -1293,8 +1294,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     override fun onMessageStatusChanged(messageModel: MessageItem) {
         // Only gift sends are refunded. A failed text, voice, picture or other send leaves the
         // balance unchanged.
-        if (messageModel.status == MessageStatus.SendFailed && messageModel is GiftMessage) {
-            val price = messageModel.price
+        if (messageModel.sendStatus == SendStatus.SendFailed && messageModel is GiftMessage) {
+            val price = messageModel.giftPrice
             val info = AccountManager.get().getAccountInfo()
             if (info != null) {
                 val userAccount = info.userAccount
@@ -1360,10 +1361,10 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         // This undoes each registration made in setupChatView, so the shared ChatManager,
         // UserManager and preferences keep no reference to this fragment.
         mDataBinding?.recycleView?.setTouchEventListener(null)
-        ChatManager.get().audioPlayer().release()
+        ChatManager.get().getMediaManager().release()
         ChatManager.get().voiceRecorder().progressListener = null
         ChatManager.get().voiceRecorder().errorListener = null
-        ChatManager.get().messageStatusNotifier().listeners.remove(this)
+        ChatManager.get().getMessageSubscriber().listeners.remove(this)
         ChatManager.get().friendNotifier.listeners.remove(this)
         translationDisposable?.dispose()
         AppPreferences.get().unregister(this)
@@ -1397,8 +1398,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+    override fun notifyVisibility(visible: Boolean) {
+        super.notifyVisibility(visible)
         // Online polling runs only while the fragment is visible.
         if (visible) {
             onlineJob()
@@ -1419,9 +1420,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         mDataBinding?.footer?.updateUIStatus()
     }
 
-    override fun getContentLayout(): Int {
-        return R.layout.fragment_message_content
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_message_content
 
     inner class VoiceRecordCallback : RecordProgressListener, InputStateController, RecordErrorListener {
         override fun onRecordError() {
@@ -1481,7 +1481,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         fun showKeyboard() {
             val binding = mDataBinding
             if (binding != null) {
-                binding.inputMask?.visibility = if (userVisible) 1 else View.INVISIBLE
+                binding.inputMask?.visibility = if (visible) 1 else View.INVISIBLE
                 inputStateLiveData.value = 1
                 footerStateLiveData.value = 1
                 mDataBinding!!.footer.requestViewFocus()
