@@ -17,6 +17,9 @@ import extradata.ExtraData
 import app.billing2.BillingType
 
 import kotlin.math.abs
+import androidx.activity.b0_2
+import com.dravimex.meet.chat.module.api.ApiProvider
+import io.reactivex.internal.functions.Functions
 
 abstract class BillingViewModel : ViewModel(), PaymentCallback {
     var billing : PaymentManager? = null
@@ -56,8 +59,8 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
 
     fun startBilling(
         activity: FragmentActivity,
-        event: String,
-        feature: String,
+        event: String?,
+        feature: String?,
         fm: FragmentManager,
         placement: String,
         positionTitle: String,
@@ -112,6 +115,11 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
         };
         // With billing null, later purchase calls do nothing.
         billing = null;
+    }
+
+    /** Asks the server for the anchor popup (tip) of the coin store; ContactPopupConsumer posts it. */
+    fun requestTip(jid: String) {
+        subscription = b0_2.x(ApiProvider.requestCoinStoreTip(jid, 1), ContactPopupConsumer(this), Functions.emptyConsumer())
     }
 
     fun purchase(sku: SkuItem) {

@@ -42,7 +42,7 @@ import com.dravimex.meet.chat.module.api.ApiErrorConsumer
 import com.dravimex.meet.chat.module.api.ApiFailureConsumer
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.BillingProgressDialog
-import com.dravimex.meet.chat.utility.PrefsStore
+import com.dravimex.meet.chat.utility.FileCache
 import com.dravimex.meet.chat.utility.UIHelper
 import account.AccountInfoManager
 import config.SubscriptionManager
@@ -144,7 +144,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
             // This is stored under the same key that start() reads back, so the last known sku
             // items are available before the store answers.
             val bytes = Gson().toJson(skuItemMap).toByteArray(Charsets.UTF_8)
-            PrefsStore.getInstance().putBytes("cache_key_bsi", bytes)
+            FileCache.getInstance().write("cache_key_bsi", bytes)
         }
     }
     val queryListener: QueryListener = object : QueryListener {
@@ -421,11 +421,11 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                             e.printStackTrace()
                             val message = e.message!!
                             val errorResult = BillingResult.newBuilder().setResponseCode(6).setDebugMessage(message).build()
-                            listener.onProductDetailsResponse(errorResult, emptyList())
+                            listener.onProductDetailsResponse(errorResult, mutableListOf())
                         }
                     } else {
                         val errorResult = BillingResult.newBuilder().setResponseCode(6).setDebugMessage("Param is null").build()
-                        listener.onProductDetailsResponse(errorResult, emptyList())
+                        listener.onProductDetailsResponse(errorResult, mutableListOf())
                     }
                 }
             }

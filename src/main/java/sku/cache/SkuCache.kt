@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.utility.FileHelper
-import com.dravimex.meet.chat.utility.PrefsStore
+import com.dravimex.meet.chat.utility.FileCache
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.disposables.CompositeDisposable
@@ -60,11 +60,10 @@ class SkuCache {
             this.cache.clear()
             this.cache.putAll(updatedCache)
             this.listener?.onCacheUpdated(this.cache)
-            val prefsStore = PrefsStore.getInstance()
             val json = Gson().toJson(cache)
             val bytes = json.toByteArray(Charsets.UTF_8)
             // Written under the same key loadCache reads.
-            prefsStore.putBytes("cache_key_bsi", bytes)
+            FileCache.getInstance().write("cache_key_bsi", bytes)
         }
     }
 
@@ -83,8 +82,7 @@ class SkuCache {
             val result = HashMap<Int, Map<String, SkuItem>>()
             try {
                 var cacheString: String? = null
-                val prefsStore = PrefsStore.getInstance()
-                val cacheBytes = prefsStore.getBytes("cache_key_bsi")
+                val cacheBytes = runCatching { FileCache.getInstance().read("cache_key_bsi") }.getOrNull()
                 if (cacheBytes != null && cacheBytes.size > 2) {
                     cacheString = String(cacheBytes, Charsets.UTF_8)
                 } else {

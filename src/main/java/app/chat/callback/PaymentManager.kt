@@ -383,7 +383,7 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
                         val dialog = PaymentChannelFragment()
                         dialog.arguments = Bundle()
                         dialog.channels = ArrayList()
-                        dialog.channels.addAll(options)
+                        dialog.channels!!.addAll(options)
 
                         dialog.skuItem = sku
                         dialog.show(

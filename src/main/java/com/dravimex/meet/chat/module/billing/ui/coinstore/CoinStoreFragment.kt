@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing3.BillingCallback
@@ -26,7 +26,7 @@ import billing.SkuViewBinder
 import app.billing3.ViewClickDispatcher
 import app.call.VideoChatDialogFragment
 import app.databinding.SupportVideoBinding
-import base.IRoot
+import app.fragment.RootProvider
 import list.ListAdapter
 import app.reward.RewardListener
 import app.reward.RewardManager
@@ -83,7 +83,7 @@ class CoinStoreFragment
     var source: String? = null
     var selectedSku: SkuItem? = null
 
-    val viewModel: BillingViewModel by viewModels { CoinStoreViewModelFactory.Holder.INSTANCE }
+    val viewModel: BillingViewModel by lazy { ViewModelProvider(this, CoinStoreViewModel.ViewModelFactory).get(CoinStoreViewModel::class.java) }
     val mAdapter: ListAdapter by lazy {
         ListAdapter()
     }
@@ -106,8 +106,8 @@ class CoinStoreFragment
     fun getRoot(): String? {
         // Uses the activity's root only while it is valid and an IRoot, otherwise the "source"
         // argument.
-        return if (UIHelper.isValidActivity(activity) && activity is IRoot) {
-            (activity as IRoot).getRoot()
+        return if (UIHelper.isValidActivity(activity) && activity is RootProvider) {
+            (activity as RootProvider).getRoot()
         } else {
             source
         }
@@ -180,12 +180,12 @@ class CoinStoreFragment
         // unselect all
         for (i in mAdapter.data) {
             (i as? SkuItem)?.let {
-                (i as SkuItem).selected = false
+                (i as SkuItem).isSelected = false
             }
         }
 
         selectedSku = item
-        selectedSku?.selected = true
+        selectedSku?.isSelected = true
 
         // A full refresh is needed because the previous selection may be on any row.
         mAdapter.notifyDataSetChanged()
@@ -196,7 +196,7 @@ class CoinStoreFragment
         }
     }
 
-    override fun onRewardsUpdated(skuArray: ArrayList<SkuItem>) {
+    override fun onRewardsUpdated(skuArray: ArrayList<String?>) {
 
         val activity = activity
         if (activity != null) {
@@ -207,8 +207,8 @@ class CoinStoreFragment
 
             // The sku and purchase observers end with the view lifecycle. Billing starts only once
             // rewards arrive, and missing arguments are passed as "".
-            viewModel.getSkuLists().observe(viewLifecycleOwner, SkuListObserver(this, activity))
-            viewModel.getPurchaseResults().observe(viewLifecycleOwner,
+            viewModel.skuLists.observe(viewLifecycleOwner, SkuListObserver(this, activity))
+            viewModel.purchaseResults.observe(viewLifecycleOwner,
                 PurchaseResultObserver(this, activity, 0))
         }
     }
@@ -321,7 +321,7 @@ class CoinStoreFragment
                 // Type 1 shows the contact popup and requests a tip for target_jid; type 2 shows
                 // the insufficient-coins text. A missing type reads as -1.
                 if (type == 1)
-                    viewModel.getContactPopup()
+                    viewModel.contactPopup
                         .observe(viewLifecycleOwner, Observer(ContactPopupHandler(this@CoinStoreFragment)))
                         .also { viewModel.requestTip(getArgument("target_jid")) }
 

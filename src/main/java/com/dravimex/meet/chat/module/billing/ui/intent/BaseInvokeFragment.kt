@@ -150,7 +150,7 @@ abstract class BaseInvokeFragment : VideoChatDialogFragment(), BackPressDialog.O
     override fun onStart() {
         super.onStart()
         // Paired with stopWatch in onStop, so watching happens only while the dialog is started.
-        MediaStoreWatcher.Holder.instance.addWatchListener(binding?.supportView)
+        MediaStoreWatcher.getInstance().observeChange(binding?.supportView)
 
         val dialog = dialog
         if (dialog != null) {
@@ -168,7 +168,7 @@ abstract class BaseInvokeFragment : VideoChatDialogFragment(), BackPressDialog.O
     @CallSuper
     override fun onStop() {
         super.onStop()
-        MediaStoreWatcher.Holder.instance.stopWatch(binding?.supportView)
+        MediaStoreWatcher.getInstance().unobserveChange(binding?.supportView)
     }
 
     @CallSuper

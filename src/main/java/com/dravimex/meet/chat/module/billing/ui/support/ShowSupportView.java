@@ -32,7 +32,7 @@ import tracking.ClickTracker;
  * Panel that slides in from the right screen edge when onShot reports a screenshot. It slides back
  * out when tapped or when onDelayElapsed runs.
  */
-public class ShowSupportView extends ConstraintLayout implements MediaStoreWatcher.ScreenshotListener
+public class ShowSupportView extends ConstraintLayout implements MediaStoreWatcher.OnShotChangeObserver
 {
 
     private View clScreenShot;
