@@ -55,7 +55,7 @@ class PurchaseResultObserver(
                             RewardManager.requestRewards()
                         }
                         UIHelper.showToast(activity.getString(R.string.purchase_success))
-                        fragment.adapter.notifyDataSetChanged()
+                        fragment.mAdapter.notifyDataSetChanged()
                         // Loading is reported as true on success and false on failure.
                         fragment.callback?.onLoadingChanged(true)
                         fragment.dismissAllowingStateLoss()

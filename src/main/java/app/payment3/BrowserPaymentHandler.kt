@@ -150,9 +150,9 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
             launchBrowserPayment(packageName, skuItem, response, true)
             return true
         }
-        if (fragmentManager == null && context is MiVideoChatActivity) {
+        if (fragmentManager == null && context is MiVideoChatActivity<*>) {
             // Falls back to the hosting activity's manager when none was set.
-            fragmentManager = (context as MiVideoChatActivity).supportFragmentManager
+            fragmentManager = (context as MiVideoChatActivity<*>).supportFragmentManager
         }
         if (fragmentManager == null) {
             return false

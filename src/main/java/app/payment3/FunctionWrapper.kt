@@ -16,8 +16,8 @@ import io.reactivex.functions.Predicate
  * Adapts one lambda to both Consumer and Predicate. kind only picks a branch, and every branch ends by
  * calling function with the parameter.
  */
-class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Consumer<Any?>, Predicate<Any?> {
-    override fun accept(param: Any?) {
+class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Consumer<Any>, Predicate<Any> {
+    override fun accept(param: Any) {
         when (kind) {
             0 -> function.invoke(param)
             1 -> function.invoke(param)
@@ -55,7 +55,7 @@ class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Con
      * The result is cast to Boolean, so a null or non-Boolean return from function makes test
      * throw.
      */
-    override fun test(param: Any?): Boolean {
+    override fun test(param: Any): Boolean {
         when (kind) {
             0 -> {
                 return function.invoke(param) as Boolean

@@ -25,7 +25,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
      * Only the first backup channel is checked. enabled is true only when one of its payInfos has
      * SKU s; otherwise the text gives the reason.
      */
-    override fun resolveApp(s: String): TaggedValue<Boolean?, String?> {
+    override fun resolveApp(s: String?): TaggedValue {
         val backUpChannels = channel?.backUpChannels
         when {
             backUpChannels == null -> {
@@ -117,7 +117,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
 
     fun resolveAndLaunch(context: Context?, selectedSku: SkuItem, dismissable: Dismissable?) {
         var packageName: String?
-        var supportedApps: List<String>? = getSortedApps(context)
+        var supportedApps: ArrayList<String?>? = getSortedApps(context)
         val params = extras
         // If any supported app is listed, the backup channel is never tried. An installed app is
         // launched directly; otherwise the user picks from the list.
@@ -133,8 +133,8 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
             if (fragmentManager == null) {
                 // Only a MiVideoChatActivity context can supply the manager. It is kept for later
                 // calls and passed on by copy().
-                fragmentManager = if (this.context is MiVideoChatActivity) {
-                    (this.context as MiVideoChatActivity).supportFragmentManager
+                fragmentManager = if (this.context is MiVideoChatActivity<*>) {
+                    (this.context as MiVideoChatActivity<*>).supportFragmentManager
 
                 } else {
                     null
@@ -166,7 +166,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
         // flag is true here and false on the click path in onSkuSelected.
         EventTracker.logSparePaymentShowResult(
             backUpResult.enabled,
-            backUpResult.getSecond(),
+            backUpResult.payload as String,
             backUpParams,
             getChannelTag(),
             true
@@ -186,7 +186,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
         if (!noAppLaunchHappened) {
             // noAppDescription must be non-null here. An empty text skips the toast, but the
             // not-installed event is still logged.
-            val noAppToast = noAppDescription!!
+            val noAppToast = getNoAppDescription()!!
             if (!TextUtils.isEmpty(noAppToast)) {
                 Toast.makeText(BloopApp.getInstance(), noAppToast, Toast.LENGTH_SHORT).show()
             }
@@ -203,7 +203,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
 
     }
 
-    override fun pay(context: Context?, skuItem: SkuItem, dismissable: Dismissable?) {
+    override fun pay(context: Context, skuItem: SkuItem, dismissable: Dismissable?) {
         if (isValidSku(skuItem)) {
             if (needsUserInfo()) {
                 // onSkip is empty, so skipping this dialog ends the payment with no further

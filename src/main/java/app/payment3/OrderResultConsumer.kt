@@ -65,7 +65,7 @@ class OrderResultConsumer(//0 for browser specific
             1 -> {
                 val resp: BillingStore = owner as BillingStore
                 val skuProducts: String = payload as String
-                val resultListener: ResultCallback? = extra as ResultCallback?
+                val resultListener: ResultCallback<Any?>? = extra as ResultCallback<Any?>?
                 val response: VCProto.PaymentChannelsV2Response = o as VCProto.PaymentChannelsV2Response
                 // On failure the cache is left untouched. Listeners and resultListener still
                 // receive the previous cachedResponse, which is null if nothing was ever cached.

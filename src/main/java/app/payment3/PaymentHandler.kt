@@ -82,7 +82,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
      * 在选中某个 sku 之后
      * @param skuItem
      */
-    open fun onSkuSelected(skuItem: SkuItem?) {}
+    open fun onSkuSelected(skuItem: SkuItem) {}
     /**
      * 拷贝一份当前的 handler，连同缓存的上下文 extras 等字段。
      * @return
@@ -139,7 +139,7 @@ abstract class PaymentHandler(@JvmField val context: Context,
      * @param packageName
      * @return
      */
-    open fun resolveApp(packageName: String?): TaggedValue<String?, Boolean?>? {
+    open fun resolveApp(packageName: String?): TaggedValue? {
         // Default when a channel does not override it: tag "unknown", value false.
         return TaggedValue("unknown", false)
     }

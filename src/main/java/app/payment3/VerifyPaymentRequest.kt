@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.SystemUtils
 import io.reactivex.Observable
-import params.toRequestParams
+import app.payment2.PaymentIntentHelper
 
 class VerifyPaymentRequest(private val paymentOrderManager: PaymentOrderManager) :
     (Bundle) -> Observable<VCProto.PaymentVerifyResponse> {
@@ -18,7 +18,7 @@ class VerifyPaymentRequest(private val paymentOrderManager: PaymentOrderManager)
         }
         // This changes the shared bundle, so the handlers also log "app_restored".
         bundle.putBoolean("app_restored", true)
-        val params = toRequestParams(bundle)
+        val params = PaymentIntentHelper.toRequestParams(bundle)
         return ApiProvider.requestPaymentVerify(params)
             .onErrorReturn(VerifyFailureHandler(bundle))
             .map(VerifySuccessHandler(bundle, paymentOrderManager))

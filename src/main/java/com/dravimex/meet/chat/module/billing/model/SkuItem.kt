@@ -181,6 +181,10 @@ class SkuItem: EscapeProguard {
     }
 
     companion object Companion {
+        /** A VIP SKU with neither months nor days never runs out. */
+        @JvmStatic
+        fun isLifetime(item: SkuItem) = item.months <= 0 && item.days <= 0
+
         @JvmStatic
         fun parse(remote: VCProto.IabSku): SkuItem {
             val local = SkuItem()

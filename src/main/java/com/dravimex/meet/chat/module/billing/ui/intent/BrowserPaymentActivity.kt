@@ -44,12 +44,12 @@ class BrowserPaymentActivity : MiVideoChatActivity<BaseContainerBinding>() {
         }
     }
 
-    protected override fun init() {
+    override fun init() {
         extras = PaymentIntentHelper.getExtrasBundle(intent)
         paymentOrder =
             intent.getParcelableExtra<VCProto.PaymentOrderResponse>("extra_create_order_resp")
 
-        mContentBinding!!.containerLayout.root.visibility = View.VISIBLE
+        presenter!!.mContentBinding.root.visibility = View.VISIBLE
 
         // An orderId means the payment app was already launched, so nothing is started again;
         // paused makes onResume verify instead.
@@ -139,8 +139,8 @@ class BrowserPaymentActivity : MiVideoChatActivity<BaseContainerBinding>() {
             putString("extra_msg", msg)
         }
         PaymentBroadcasts.getInstance().sendResultBroadcast(extras)
-        mContentBinding?.run {
-            containerLayout.root.visibility = View.GONE
+        presenter?.run {
+            mContentBinding.root.visibility = View.GONE
         }
         finish()
     }

@@ -102,7 +102,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
             this.startType = intent.getIntExtra("startType", DEFAULT_START_TYPE)
         }
         // 展示loading界面
-        presenter!!.loadingLayout.d.visibility = View.VISIBLE
+        presenter!!.mContentBinding.root.visibility = View.VISIBLE
         // 恢复界面后直接校验
         if (extras != null && extras!!.containsKey("orderId")) {
             verifyPayment()
@@ -224,7 +224,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
         }
         PaymentBroadcasts.getInstance().sendResultBroadcast(extras)
         presenter?.let {
-            it.loadingLayout.d.visibility = View.GONE
+            it.mContentBinding.root.visibility = View.GONE
         }
         when {
             // An order detail wins over the status; an already shown dialog is updated in place

@@ -61,7 +61,7 @@ class InvokeItemView (context: Context, private val itemClickListener: OnItemCli
         dataBinding.ivLeft.visibility = if (item.rewardCoins > 0) VISIBLE else GONE
         dataBinding.tvTitle.visibility = if (item.rewardCoins > 0) VISIBLE else GONE
 
-        dataBinding.d.setOnClickListener {
+        dataBinding.root.setOnClickListener {
             // A checked item ignores clicks; the listener runs before the radio is checked.
             if (!dataBinding.rbChoice.isChecked) {
                 itemClickListener.onItemClick(item, null)
