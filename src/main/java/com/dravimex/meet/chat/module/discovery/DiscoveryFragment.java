@@ -31,7 +31,7 @@ import account.AccountInfoManager;
 
 import app.databinding.RecyclerListBinding;
 
-import anchor.AnchorActionListener;
+import listener.AnchorActionListener;
 
 import anchorlist.HotAnchorListResult;
 import anchorlist.NewAnchorListResult;
@@ -422,7 +422,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
      * Null until markReady has run.
      */
     @Override
-    public final String getPageType() {
+    public final String getSource() {
         return this.pageType;
     }
 

@@ -26,7 +26,7 @@ import account.AccountInfoManager;
 
 import analytics.EventTracker;
 
-import listeners.AnchorActionListener;
+import listener.AnchorActionListener;
 
 import responses.RelatedAnchorsResult;
 
@@ -202,7 +202,7 @@ public abstract class BaseRelatedFragment
     }
 
     @Override
-    public String getPageName() {
+    public String getSource() {
         return pageName;
     }
 
@@ -241,7 +241,7 @@ public abstract class BaseRelatedFragment
 
     @Override
     public final void markReady() {
-        // Subclasses that override getPageName and getRoot do not use these values.
+        // Subclasses that override getSource and getRoot do not use these values.
         pageName = "discover";
         rootName = "discover";
         binding.recyclerView.setSpanCount(getSpanCount());

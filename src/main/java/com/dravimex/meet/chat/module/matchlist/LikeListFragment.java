@@ -61,7 +61,7 @@ public class LikeListFragment extends BaseRelatedFragment {
     }
 
     @Override
-    public final String getPageName() {
+    public final String getSource() {
         return "like_list";
     }
 

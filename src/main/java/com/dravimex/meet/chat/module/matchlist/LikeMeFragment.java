@@ -62,7 +62,7 @@ public class LikeMeFragment extends BaseRelatedFragment {
     }
 
     @Override
-    public final String getPageName() {
+    public final String getSource() {
         return "likeme_list";
     }
 
