@@ -58,7 +58,7 @@ abstract class LiveChatPresenter(
     var targetJid: String? = null
     var enterTime: Long = 0L
     var vipLevel: Int = 0
-    var disposables: wh.g_2? = null
+    var disposables: io.reactivex.disposables.Disposable? = null
     var myAccount: VCProto.AccountInfo? = null
 
     /**
@@ -93,12 +93,12 @@ abstract class LiveChatPresenter(
             val params = androidx.appcompat.app.i_2.i("target_jid", jid, "emoji_name", material.name)
             params.put("is_goddess", UIHelper.isAnchor(jid).toString())
             EventTracker.trackEvent("event_send_emoji", params)
-            ChatManager.getInstance().requestFactory
+            ChatManager.getInstance().getRequestFactory()
             val contact = presenter.contactInfo
             val observable = androidx.activity.b0_2.N().sendMessageWithSticker(
                 material.thumbUrl, material.id, material.name, contact.thread, null, 101
             )
-            bi.v_2(observable, MessageModelMapper()).subscribe(app.chat.listener.ChatSendObserver())
+            observable.map(MessageModelMapper()).subscribe(ChatSendObserver())
         }
     }
 
@@ -233,11 +233,11 @@ abstract class LiveChatPresenter(
         handler.removeMessages(1)
         AccountInfoManager.getInstance().removeAccountListener(this)
         PropCache.getInstance().removePropListener(propListener)
-        ChatManager.getInstance().messageSubscriber.listeners.remove(this)
+        ChatManager.getInstance().getMessageSubscriber().listeners.remove(this)
         ChatManager.getInstance().currentUser = null
         val current = disposables
         if (current != null) {
-            th.b_2.a(current)
+            current.dispose()
         }
     }
 
@@ -249,13 +249,13 @@ abstract class LiveChatPresenter(
     }
 
     open fun sendGiftMessage(model: VCProto.VPBProp?, msgId: String?, text: String?) {
-        val sender = ChatManager.getInstance().requestFactory
+        val sender = ChatManager.getInstance().getRequestFactory()
         val callback = SendGiftCallback(this)
         sender.sendGiftMessage(contactInfo, model, text, msgId, callback).subscribe(ChatSendObserver())
     }
 
     open fun sendGiftMessage(model: VCProto.VPBProp?, msgId: String?, text: String?, threadId: String?) {
-        val sender = ChatManager.getInstance().requestFactory
+        val sender = ChatManager.getInstance().getRequestFactory()
         val callback = SendGiftCallback(this)
         sender.sendGiftMessage(contactInfo, model, text, msgId, callback).subscribe(ChatSendObserver(threadId))
     }

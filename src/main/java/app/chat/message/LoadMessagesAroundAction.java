@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Loads up to 30 messages anchored at the given message. The keyword goes to fillItems.
  */
-public final class LoadMessagesAroundAction implements nh.r_2<List<MessageItem>> {
+public final class LoadMessagesAroundAction implements io.reactivex.ObservableOnSubscribe<List<MessageItem>> {
 	public final ThreadMessageLoader manager;
 	public final String keyword;
 	public final Message message;
@@ -25,29 +25,24 @@ public final class LoadMessagesAroundAction implements nh.r_2<List<MessageItem>>
 	}
 
 	@Override
-	public final void subscribe(nh.q_2<List<MessageItem>> result) {
+	public final void subscribe(io.reactivex.ObservableEmitter<List<MessageItem>> result) {
 		ThreadMessageLoader loader = this.manager;
 
 		try {
-			nh.w_2 single = androidx.activity.b0_2.N()
-					.loadMoreMessagesForThread(this.message, 30, this.thread);
-			wh.e_2 observer = new wh.e_2<>();
-			single.a(observer);
-			List messages = (List) observer.a();
+			List messages = androidx.activity.b0_2.N()
+					.loadMoreMessagesForThread(this.message, 30, this.thread).blockingGet();
 			ArrayList items = ThreadMessageLoader.toItems(loader, messages);
 			// fillItems runs before the sort, while items still follow the order toItems built
 			// them in from messages.
 			ThreadMessageLoader.fillItems(loader, items, messages, this.keyword);
 			Collections.sort(items, new MessageDateComparator());
-			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
-			emitter.f(items);
-			emitter.a();
+			result.onNext(items);
+			result.onComplete();
 		} catch(Exception e) {
 			e.printStackTrace();
 			ArrayList items = new ArrayList<>();
-			bi.d_2.a_2 emitter = (bi.d_2.a_2) result;
-			emitter.f(items);
-			emitter.a();
+			result.onNext(items);
+			result.onComplete();
 		}
 
 	}
