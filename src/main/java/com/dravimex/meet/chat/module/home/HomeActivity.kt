@@ -84,7 +84,7 @@ import app.notification.NotificationHelper
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.XMPPConnection
 import org.jivesoftware.smack.sm.StreamManagementException
-import permissiondialog.PermissionDeniedDialog
+import app.permission.showSettingsDialog
 import permissions.PermissionUtils
 import app.prefs.ConfigPreferences
 import preload.PreloadManager
@@ -537,7 +537,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             } else {
                 ""
             }
-            PermissionDeniedDialog.show(this, list, str)
+            showSettingsDialog(this, list, str)
         }
     }
 

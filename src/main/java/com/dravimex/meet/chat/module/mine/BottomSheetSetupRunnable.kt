@@ -5,10 +5,9 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.internal.y_2
 
 /**
- * Action 0 restyles the sheet container around view; any other value focuses view and posts y_2.
+ * Action 0 restyles the sheet container around view; any other value focuses view and posts showing the keyboard.
  */
 class BottomSheetSetupRunnable(private val action: Int, private val view: View) :
     Runnable {
@@ -22,11 +21,11 @@ class BottomSheetSetupRunnable(private val action: Int, private val view: View) 
                 bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 val params = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = params.behavior as BottomSheetBehavior<*>?
-                behavior?.F(UIHelper.getScreenRealHeight())
+                behavior?.setPeekHeight(UIHelper.getScreenRealHeight())
             }
             else -> {
                 view.requestFocus()
-                view.post(y_2(0, view))
+                view.post { UIHelper.showSystemKeyBoard(view.context, view) }
             }
         }
     }

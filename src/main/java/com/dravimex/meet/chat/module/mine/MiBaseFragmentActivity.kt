@@ -21,8 +21,7 @@ abstract class MiBaseFragmentActivity : MiVideoChatActivity<ImageBindingBase>() 
         }
     }
 
-    final override val layoutId: Int
-        get() = R.layout.activity_base_fragment
+    final override fun getLayoutId(): Int = R.layout.activity_base_fragment
 
     fun showFragment(fragment: BaseFragment<*>) {
         // Recorded before the transaction, so forwarding targets this fragment even while the
@@ -30,8 +29,8 @@ abstract class MiBaseFragmentActivity : MiVideoChatActivity<ImageBindingBase>() 
         currentFragment = fragment
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.h(R.id.content, fragment, fragment.javaClass.name)
-        transaction.l()
-        supportFragmentManager.A()
+        transaction.replace(R.id.content, fragment, fragment.javaClass.name)
+        transaction.commitAllowingStateLoss()
+        supportFragmentManager.executePendingTransactions()
     }
 }

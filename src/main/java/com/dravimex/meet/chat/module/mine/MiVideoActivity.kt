@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import app.call.AnchorVideoFragment
 import co.weldania.core.types.AnchorVideoInfo
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import listeners.ViewClickHandler
 
 class MiVideoActivity : MiBaseFragmentActivity() {
-    override fun onUserInfo(accountInfo: VCProto.UserInfo) {
+    override fun onUserInfo(accountInfo: VCProto.UserInfo?) {
         init()
     }
 
@@ -22,7 +21,7 @@ class MiVideoActivity : MiBaseFragmentActivity() {
         }
         if (presenter != null && presenter!!.imageView != null) {
             presenter!!.imageView!!
-                .setOnClickListener(ViewClickHandler(this, 15))
+                .setOnClickListener { finish() }
         }
         var info = intent.getParcelableExtra<AnchorVideoInfo>("videoInfo")
         if (null == info) {

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import app.permission.PermissionDialogHelper
+import app.permission.showSettingsDialog
 import app.persondetail.PersonDetailFragment
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
@@ -19,7 +19,7 @@ import permissions.PermissionUtils
  * Shows PersonDetailFragment and turns permanent permission denials into a settings prompt.
  */
 class MineDetailActivity : MiBaseFragmentActivity(), PermissionUtils.PermissionCallback {
-    override fun onUserInfo(accountInfo: VCProto.UserInfo) {
+    override fun onUserInfo(accountInfo: VCProto.UserInfo?) {
         init()
     }
 
@@ -73,7 +73,7 @@ class MineDetailActivity : MiBaseFragmentActivity(), PermissionUtils.PermissionC
     override fun onPermissionsGranted(permissions: ArrayList<String?>?) {}
     override fun onPermissionsDenied(deniedPermissions: ArrayList<String?>) {
         // Only permanent denials show the settings dialog; other denials are ignored.
-        if (PermissionUtils.somePermissionPermanentlyDenied(this, deniedPermissions)) PermissionDialogHelper.showSettingsDialog(
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, deniedPermissions)) showSettingsDialog(
             this,
             deniedPermissions,
             ""

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.lifecycle.c0_2
+import androidx.core.os.bundleOf
 import app.call.AnchorVideoFragment
 import app.call.ImageFragment
 import app.databinding.ViewPagerBinding2
@@ -21,8 +21,7 @@ import java.util.Collections
 class VideoPhotoActivity : MiVideoChatActivity<ViewPagerBinding2>() {
     var fragments: ArrayList<Fragment>? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_video_photo
+    override fun getLayoutId(): Int = R.layout.activity_video_photo
 
     override fun init() {
         // Stays -1 only when there is no intent, and then no current item is set.
@@ -50,7 +49,7 @@ class VideoPhotoActivity : MiVideoChatActivity<ViewPagerBinding2>() {
                 for (photoUrl in photoList) {
                     if (fragments != null) {
                         // Each ImageFragment gets its photo URL under the "imageUrl" argument.
-                        val args = c0_2.a("imageUrl", photoUrl)
+                        val args = bundleOf("imageUrl" to photoUrl)
                         val imageFragment: Fragment = ImageFragment()
                         imageFragment.setArguments(args)
                         fragments!!.add(imageFragment)

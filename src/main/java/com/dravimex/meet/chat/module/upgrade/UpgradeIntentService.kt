@@ -16,7 +16,7 @@ class UpgradeIntentService : IntentService("UpgradeCheck") {
     override fun onHandleIntent(intent: Intent?) {
         // Any exception is printed and swallowed, so a failed check never brings the app down.
         try {
-            b0_2.x(ApiProvider.requestUpdate(), UpdateResponseHandler(this), ErrorLoggingHandler(10))
+            b0_2.x(ApiProvider.requestUpdate(), UpdateResponseHandler(this), ErrorLoggingHandler(10)::accept)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -27,7 +27,7 @@ open class AutoSwipeLayout @JvmOverloads constructor(context: Context, attrs: At
         // Null target: LayoutTransition sets the target to each disappearing child.
         val valueAnimator = ObjectAnimator.ofPropertyValuesHolder(null, *arrayOf(valuesHolderTrans, valuesHolderAlpha))
         transition.setAnimator(LayoutTransition.DISAPPEARING, valueAnimator)
-        transition.duration = 300
+        transition.setDuration(300)
         group.layoutTransition = transition
     }
 

@@ -58,9 +58,9 @@ class FixHorScrollRecyclerView @JvmOverloads constructor(
                 // With a horizontal-only manager and a slop of 8, dx 12 and dy 5 intercept. dx 12
                 // and dy 20 do not, since |dx| < |dy| and vertical scrolling is impossible.
                 val startScroll = canScrollHorizontally && abs(dx) > mTouchSlop &&
-                        (abs(dx) >= abs(dy) or canScrollVertically)
-                return if (startScroll or (canScrollVertically && abs(dy) > mTouchSlop &&
-                            (abs(dy) >= abs(dx) or canScrollHorizontally))
+                        (abs(dx) >= abs(dy) || canScrollVertically)
+                return if (startScroll || (canScrollVertically && abs(dy) > mTouchSlop &&
+                            (abs(dy) >= abs(dx) || canScrollHorizontally))
                 ) {
                     super.onInterceptTouchEvent(e)
                 } else false
