@@ -137,7 +137,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val homeBinding = binding ?: return null
         try {
             val entry = TabRegistry.tabs.getOrNull(homeBinding.viewPager.currentItem)
-            val fragment = entry?.fragment
+            val fragment = entry?.fragmentClass
             if (fragment != null) {
                 return fragment.getRoot()
                     ?: throw Throwable(fragment::class.java.simpleName + " as the root fragment of the " + localClassName + " class must implement the getRoot method")
@@ -182,7 +182,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         list.add(TabEntry("list", anchorListFragment, TabInfo(2131231952, 2131231950, 2131231951)))
         val messagesTabFragment = MessagesTabFragment()
         messagesTabFragment.arguments = Bundle()
-        list.add(TabEntry("message", messagesTabFragment, TabRegistry.messageTabInfo))
+        list.add(TabEntry("message", messagesTabFragment, TabRegistry.primaryTab))
         val historyFragment = MiMessageVideoHistoryFragment()
         historyFragment.arguments = Bundle()
         list.add(TabEntry("history", historyFragment, TabInfo(2131231934, 2131231932, 2131231933)))
@@ -191,7 +191,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             scrollListener = BottomBarScrollListener()
             val arrayList = ArrayList<Fragment>(list.size)
             for (entry in list) {
-                arrayList.add(entry.fragment)
+                arrayList.add(entry.fragmentClass!!)
             }
             binding!!.viewPager.adapter = StoryPagerAdapter(this, arrayList)
             // Keeps every page alive, so switching tabs never destroys a fragment.
@@ -548,7 +548,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
 
     fun updateUnreadState() {
         try {
-            val b2 = TabRegistry.indexOf("message")
+            val b2 = TabRegistry.indexOfTitle("message")
             val chatManager = ChatManager.get()
             // Notifications are on unless the bottom bar sits on the message tab. A null binding
             // throws a NullPointerException, which is caught, leaving the flag unchanged.

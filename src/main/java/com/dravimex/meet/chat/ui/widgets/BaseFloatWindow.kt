@@ -15,7 +15,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.EscapeProguard
 import com.dravimex.meet.chat.utility.UIHelper
@@ -201,9 +201,9 @@ abstract class BaseFloatWindow(val context: Context) : View.OnKeyListener, Escap
 
 
             // Android 13 added export flags for runtime-registered receivers, so registration goes
-            // through ReceiverCompat from that level.
+            // through ContextCompat (not exported) from that level.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ReceiverCompat.registerReceiver(context, homeListenerReceiver,homeFilter)
+                ContextCompat.registerReceiver(context, homeListenerReceiver, homeFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             } else {
                 context.registerReceiver(homeListenerReceiver, homeFilter)
             }

@@ -16,7 +16,7 @@ import ui.tabs.TabRegistry
 class HomeBottomBar : FrameLayout {
 
     private lateinit var mDataBinding: LinearBaseBinding
-    private var tabs: List<TabInfo> = TabRegistry.getTabInfos()
+    private var tabs: List<TabInfo> = TabRegistry.tabInfos
     private var onCheckedListener: OnTabCheckedListener? = null
     var currentIndex = -1 // -1 indicates no tab is selected
         private set
@@ -46,7 +46,7 @@ class HomeBottomBar : FrameLayout {
 
     fun init(listener: OnTabCheckedListener) {
         this.onCheckedListener = listener
-        tabs = TabRegistry.getTabInfos()
+        tabs = TabRegistry.tabInfos
         // One child per tab in registry order; selectTab and setBadgeShow rely on child index
         // matching tab index.
         for (i in tabs.indices) {
@@ -109,10 +109,10 @@ class HomeBottomBar : FrameLayout {
         val tabIndex = TabRegistry.tabs.indexOfFirst { it.title == "message" }
         if (tabIndex != -1) {
             // This mutates the shared TabRegistry, so every reader of it sees the change.
-            TabRegistry.tabs[tabIndex].info = if (hasBadge) TabRegistry.secondaryTab else TabRegistry.primaryTab
+            TabRegistry.tabs[tabIndex].tabInfo = if (hasBadge) TabRegistry.secondaryTab else TabRegistry.primaryTab
         }
 
-        tabs = TabRegistry.getTabInfos()
+        tabs = TabRegistry.tabInfos
         selectTab(currentIndex)
     }
 

@@ -75,14 +75,14 @@ object LBEToast {
             super.hide()
         }
 
-        override fun onCreateView(inflater: LayoutInflater): View {
+        override fun onCreateView(inflater: LayoutInflater?): View {
             // Inflated with the application context rather than the window's context.
             toastBinding = DataBindingUtil.bind(LayoutInflater.from(BloopApp.getInstance()).inflate(R.layout.toast, null))
             toastBinding!!.setText(message)
             return toastBinding!!.root
         }
 
-        override fun onCreateLayoutParams(): WindowManager.LayoutParams? {
+        override fun onCreateLayoutParams(): WindowManager.LayoutParams {
             // FLAG_NOT_TOUCHABLE lets touches pass through to whatever is underneath.
             val wp = WindowManager.LayoutParams(
                 WindowManager.LayoutParams.TYPE_SYSTEM_ERROR,
