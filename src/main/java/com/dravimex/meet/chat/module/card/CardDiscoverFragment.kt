@@ -105,8 +105,8 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         viewModel.loadCurrentUserAvatar()
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
-        super.onVisibilityChanged(isVisible)
+    override fun notifyVisibility(isVisible: Boolean) {
+        super.notifyVisibility(isVisible)
         if (isVisible) {
             lastShowTime = System.currentTimeMillis()
             Analytics.logEvent("event_swipe_page_show")
@@ -140,7 +140,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         binding?.cover?.onResume()
     }
 
-    override fun initViews() {
+    override fun markReady() {
         // Registered here and unregistered in onDestroyView. The two calls must stay paired.
         val filter = IntentFilter("com.dravimex.meet.chat.ACTION_DELETE_CONVERSATION")
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(localReceiver, filter)
@@ -620,7 +620,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
 
     private val actionCallback: SwipeCardAdapter.ActionListener =
         object : SwipeCardAdapter.ActionListener {
-            override fun onImageSelected(url: String?) {
+            override fun onImageSelected(url: String) {
                 if (UIHelper.isValidActivity(activity)) {
                     // Set before starting the activity, so that coming back does not reload the
                     // deck.

@@ -1,5 +1,6 @@
 package com.dravimex.meet.chat.module.discovery
 
+import org.jxmpp.jid.impl.JidCreate
 import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
@@ -72,9 +73,9 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
      * The pager is initialised before the page listener and the tab strip are attached to it.
      */
     final override fun markReady() {
-        UIHelper.fixStatusBar(binding.headerView)
-        binding.viewPager.init(this)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        UIHelper.fixStatusBar(binding!!.headerView)
+        binding!!.viewPager.init(this)
+        binding!!.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             // Page changes log the same events as onAction and pass the action to the newly shown
             // page.
             override fun onPageSelected(position: Int) {
@@ -89,16 +90,16 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
                 }
             }
         })
-        binding.tabLayout.setViewPager(binding.viewPager)
+        binding!!.tabLayout.setViewPager(binding!!.viewPager)
         ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), b0_2())
         // Shows the balance held at setup time. GemsBalanceListener is registered for later
         // changes.
         val balance: Long = AccountHelper.getGemsBalance()
-        binding.countText.text = "" + balance
+        binding!!.countText.text = "" + balance
         AccountInfoManager.getManager().addAccountListener(GemsBalanceListener(this))
         loadCurrentUserInfo()
 
-        binding.avatarImage.setOnClickListener(object : View.OnClickListener {
+        binding!!.avatarImage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val activity: FragmentActivity = requireActivity()
                 // Taps that FastClickValidator.validate() rejects open nothing.
@@ -111,7 +112,7 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
             }
         })
 
-        binding.bottomBar.setOnClickListener(object : View.OnClickListener {
+        binding!!.bottomBar.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val v = CoinStoreFragment.DEFAULT_INT
                 val context: Context = requireContext()
@@ -162,7 +163,7 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
      */
     fun loadCurrentUserInfo() {
         try {
-            val jid = ml.d_2.a(AccountInfoManager.getSelfJid())
+            val jid = JidCreate.from(AccountInfoManager.getSelfJid())
             val userUpdate = XMPPManager.shared().userManager.loadUserFromJid(jid)
             userUpdate.subscribe(ActionDispatcher(this, 6), ActionConsumer(7))
         } catch (e: Exception) {
