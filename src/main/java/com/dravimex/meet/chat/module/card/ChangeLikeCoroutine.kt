@@ -15,7 +15,7 @@ fun SwipeViewModel.changeLike(like: Boolean, anchorJid: String, reason: String?,
         // 请求过程中的异常被忽略
         runCatching {
             // 请求中
-            val Coroutine = ApiProviderKt.changeAnchorLike(like, anchorJid, reason, backgroundImage).awaitResult() as VCProto.ChangeAnchorRelationShipResponse?
+            val Coroutine = ApiProviderKt.changeAnchorLike(like, anchorJid, reason ?: "", backgroundImage ?: "").awaitResult() as VCProto.ChangeAnchorRelationShipResponse?
             // 1. api 请求成功
             if (Coroutine != null && Coroutine.status == 1) {
                 val anchorFeedback = Coroutine.anchorFeedback

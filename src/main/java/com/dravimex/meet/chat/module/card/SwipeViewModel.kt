@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import state.CardState
-import app.card.SwipeTimerCoroutine
+import app.card.startTimer
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
@@ -56,7 +56,7 @@ class SwipeViewModel : ViewModel() {
 
     init {
         job = viewModelScope.launch {
-            SwipeTimerCoroutine(this@SwipeViewModel).start()
+            startTimer()
         }
     }
 

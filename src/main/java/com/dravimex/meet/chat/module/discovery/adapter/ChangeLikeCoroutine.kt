@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiProviderKt
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import flows.awaitResponse
+import util.awaitResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,9 +27,7 @@ suspend fun CoroutineScope.changeLike(
     runCatching {
         val like = isLiked
         val anchorJid = jid
-        val result = awaitResponse(
-            ApiProviderKt.changeAnchorLike(like, anchorJid, name, location, 2)
-        )
+        val result = ApiProviderKt.changeAnchorLike(like, anchorJid, name, location, 2).awaitResult()
         val changeAnchorRelationShipResponse =
             result as VCProto.ChangeAnchorRelationShipResponse? ?: return@runCatching
         if (changeAnchorRelationShipResponse.status != 1) return@runCatching
