@@ -11,8 +11,6 @@ import android.widget.TextView
 import analytics.EventTracker
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.payment.MultiActionClickListener
-import app.payment.SwitchClickListener
 import app.upgrade.UpdateResponseHandler
 import upgrade.UpgradeCancelListener
 import upgrade.UpgradeListener
@@ -70,7 +68,7 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
             if (dialog == null) {
                 val builder = AlertDialog.Builder(this)
                 val view = LayoutInflater.from(this).inflate(R.layout.upgrade_dialog_layout, null)
-                val descriptionView = view.findViewById<TextView>(R.id.tv_description)
+                val descriptionView = view.requireViewById<TextView>(R.id.tv_description)
                 descriptionView.text = description
                 // Lays the description out in the locale's direction, so right-to-left locales
                 // read correctly.
@@ -80,10 +78,10 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
                 if (forceUpgrade) {
                     builder.setCancelable(false)
 
-                    val buttons = view.findViewById<ConstraintLayout>(R.id.cl_buttons_force)
+                    val buttons = view.requireViewById<ConstraintLayout>(R.id.cl_buttons_force)
                     buttons.visibility = View.VISIBLE
 
-                    buttons.findViewById<TextView>(R.id.tv_upgrade_force).setOnClickListener {
+                    buttons.requireViewById<TextView>(R.id.tv_upgrade_force).setOnClickListener {
                         EventTracker.logEventOnly(EventTracker.EVENT_UPGRADE_DIALOG_FORINSTALL)
                         // This handler never dismisses the dialog itself, so the dialog is still
                         // there when the user returns.
@@ -91,13 +89,13 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
                     }
                 } else {
                     builder.setCancelable(true)
-                    val buttons: ConstraintLayout = view.findViewById(R.id.cl_buttons)
+                    val buttons: ConstraintLayout = view.requireViewById(R.id.cl_buttons)
                     buttons.visibility = View.VISIBLE
 
-                    val upgradeButton: TextView = buttons.findViewById(R.id.tv_upgrade)
-                    val laterButton: TextView = buttons.findViewById(R.id.tv_later)
-                    upgradeButton.setOnClickListener(SwitchClickListener(7, this, this))
-                    laterButton.setOnClickListener(MultiActionClickListener(14, this, this))
+                    val upgradeButton: TextView = buttons.requireViewById(R.id.tv_upgrade)
+                    val laterButton: TextView = buttons.requireViewById(R.id.tv_later)
+                    upgradeButton.setOnClickListener { UpdateResponseHandler.goButtonUrl(downloadUrl, this@UpgradeDialogActivity) }
+                    laterButton.setOnClickListener { dialog?.dismiss(); onDismiss() }
 
                     // Cancelling by back or an outside touch goes through this listener rather
                     // than leaving the empty activity open.

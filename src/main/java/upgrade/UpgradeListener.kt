@@ -1,0 +1,8 @@
+package upgrade
+
+/** Hears the upgrade dialog go away. */
+interface UpgradeListener {
+    fun onCancel()
+
+    fun onDismiss()
+}
