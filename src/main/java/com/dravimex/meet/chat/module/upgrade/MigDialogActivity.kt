@@ -54,17 +54,17 @@ class MigDialogActivity : AppCompatActivity() {
         targetPackageName = pkgName
         val model = viewModel
         if (model != null) {
-            model.isAppInstalled.l(false)
+            model.packageInstalled.value = false
             model.migrator = Migrator(this)
             model.context = this
-            model.pkgName = pkgName
+            model.packageName = pkgName ?: ""
             // Listen for the target app being installed
-            if (model.installReceiver == null) {
-                model.installReceiver = model.AppInstallReceiver()
+            if (model.appInstallReceiver == null) {
+                model.appInstallReceiver = model.AppInstallReceiver()
                 val filter = IntentFilter()
                 filter.addAction(Intent.ACTION_PACKAGE_ADDED)
                 filter.addDataScheme("package")
-                model.context!!.registerReceiver(model.installReceiver, filter)
+                model.context.registerReceiver(model.appInstallReceiver, filter)
             }
         }
         scheme = intent.getStringExtra("update_info_scheme")
@@ -83,11 +83,11 @@ class MigDialogActivity : AppCompatActivity() {
             val context = it.context
             var packageInfo: PackageInfo? = null
             try {
-                packageInfo = context!!.packageManager.getPackageInfo(pkgName, 0)
+                packageInfo = context.packageManager.getPackageInfo(pkgName!!, 0)
             } catch (ignored: Exception) {
             }
             if (packageInfo != null) {
-                it.isAppInstalled.l(true)
+                it.packageInstalled.value = true
                 it.loadMigrateInfo()
             }
         }
@@ -101,13 +101,13 @@ class MigDialogActivity : AppCompatActivity() {
             binding.mActionView.text = getString(R.string.upgrade_progress_one, appName)
             binding.mHintView.text = getString(R.string.migrate_hint)
             viewModel?.let {
-                val isAppInstalledLiveData = it.isAppInstalled
+                val isAppInstalledLiveData = it.packageInstalled
                     ?: throw RuntimeException("Call init before")
                 isAppInstalledLiveData.observe(
                     this,
                     PurchaseResultObserver(binding, this, 1)
                 )
-                val migrateStatusLiveData = it.migrateStatus
+                val migrateStatusLiveData = it.migrateResult
                     ?: throw RuntimeException("Call init before")
                 migrateStatusLiveData.observe(
                     this,

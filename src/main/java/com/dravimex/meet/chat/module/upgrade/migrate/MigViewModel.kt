@@ -23,7 +23,7 @@ class MigViewModel : ViewModel() {
     lateinit var  migrator : Migrator
     lateinit var  context: Context
     lateinit var  packageName : String
-    lateinit var appInstallReceiver : AppInstallReceiver
+    var appInstallReceiver : AppInstallReceiver? = null
 
     /**
      * Runs only once context is assigned. appInstallReceiver must then be assigned and registered,
@@ -31,7 +31,7 @@ class MigViewModel : ViewModel() {
      */
     public override fun onCleared() {
         if (::context.isInitialized) {
-            context.unregisterReceiver(appInstallReceiver)
+            context.unregisterReceiver(appInstallReceiver!!)
         }
     }
 
@@ -41,7 +41,7 @@ class MigViewModel : ViewModel() {
             val value = it.value
             // A non-empty cached result is reused instead of being requested again.
             if (!value.isNullOrEmpty()) {
-                it.l(value)
+                it.value = value
             } else {
                 b0_2.x(ApiProvider.requestMigrate(), ActionDispatcher(this, 18), DispatchingCallback(this, 13))
             }
@@ -61,7 +61,7 @@ class MigViewModel : ViewModel() {
                 }
 
                 if (installed != null) {
-                    packageInstalled.l(true)
+                    packageInstalled.postValue(true)
                     loadMigrateInfo()
                 }
             }
