@@ -171,7 +171,7 @@ class DialogClickListener(
                 activity.finish()
             }
             16 -> {
-                MineFragment.onMineClick((target as MineFragment))
+                MineFragment.openHomeTab0AndDismiss((target as MineFragment))
             }
             17 -> {
                 val dialog = target as PermissionRequestDialog

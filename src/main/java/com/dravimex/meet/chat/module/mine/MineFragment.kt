@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProfileCardBinding3
 import app.payment.DialogClickListener
@@ -78,19 +77,17 @@ class MineFragment :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val behavior = dialog.behavior
-        val callback = object : BottomSheetBehavior.d_2() {
-            override  fun b(view: View, slideOffset: Float) {
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
+            override  fun onSlide(view: View, slideOffset: Float) {
                 // Only offsets below -0.08 dismiss; zero and positive offsets never do.
                 if (slideOffset < -0.08f) {
                     dismiss()
                 }
             }
 
-            override fun c(newState: Int, view: View) {}
+            override fun onStateChanged(view: View, newState: Int) {}
         }
-        if (!behavior.h0.contains(callback)) {
-            behavior.h0.add(callback)
-        }
+        behavior.addBottomSheetCallback(callback)
         return dialog
     }
 
@@ -183,9 +180,7 @@ class MineFragment :
             super.show(fm, tag)
         } catch (e: IllegalStateException) {
             if (!isAdded) {
-                val transaction = a_2(fm)
-                transaction.f(0, this, tag, 1)
-                transaction.l()
+                fm.beginTransaction().add(this, tag).commitAllowingStateLoss()
             }
         }
     }

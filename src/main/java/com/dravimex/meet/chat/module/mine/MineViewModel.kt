@@ -3,25 +3,23 @@ package com.dravimex.meet.chat.module.mine
 import androidx.activity.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.callback.ResultConsumer
 import com.dravimex.meet.chat.module.api.ApiProvider
-import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import wh.j_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds at most one user info request at a time in disposable.
  */
 class MineViewModel: ViewModel() {
-    private var disposable: j_2? = null
+    private var disposable: Disposable? = null
     val userInfoLiveData = MutableLiveData<VCProto.GetManualPersonalInfoV2Response>()
 
     /**
-     * Disposes any request still held when the ViewModel is cleared, using the same b() check as
+     * Disposes any request still held when the ViewModel is cleared, using the same isDisposed check as
      * loadUserInfo.
      */
     override fun onCleared() {
-        if (disposable != null && !disposable!!.b()) {
+        if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
     }
@@ -29,13 +27,13 @@ class MineViewModel: ViewModel() {
     fun loadUserInfo() {
         // Disposing the old request first means overlapping calls from onResume and onChange never
         // leave two active.
-        if (disposable != null && !disposable!!.b()) {
+        if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
         disposable = b0_2.x(
                 ApiProvider.getUserInfoV2(),
-                ResultConsumer(this, 10),
-                ActionDispatcher(this, 14)
+                { userInfoLiveData.value = it },
+                { userInfoLiveData.value = null }
         )
     }
 }
