@@ -3,6 +3,7 @@ package com.dravimex.meet.chat.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.Observable
+import co.weldania.core.dao.User
 import org.json.JSONObject
 
 /** A user's public profile, from the chat user or its stored metadata. */
@@ -76,6 +77,10 @@ class UserProfile() : Parcelable, Observable {
             override fun createFromParcel(parcel: Parcel) = UserProfile(parcel)
             override fun newArray(size: Int) = arrayOfNulls<UserProfile>(size)
         }
+
+        /** A profile from a chat user (its entity ID and metadata); no user gives an empty profile. */
+        @JvmStatic
+        fun convert(user: User?): UserProfile = convert(user?.entityID, user?.metadata)
 
         /** A profile from a user's id and its stored metadata JSON ("name", "pictureURL" as the chat user keeps them; the rest as the fields here). */
         @JvmStatic
