@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * An adapter that keeps its items in a list.
  */
-abstract class ItemListAdapter<T, Vh : RecyclerView.ViewHolder> :
-    RecyclerView.Adapter<Vh?>() {
-    val items: ArrayList<T> = ArrayList<T>()
+abstract class ItemListAdapter :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items: ArrayList<Any?> = ArrayList<Any?>()
 
     /**
      * The count always reflects items, so change items before notifying the adapter.

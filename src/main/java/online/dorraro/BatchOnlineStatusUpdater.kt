@@ -1,6 +1,6 @@
 package online.dorraro
 
-import a.y
+import kotlinx.coroutines.flow.singleOrNull
 import android.text.TextUtils
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.module.api.ApiProviderKt
@@ -55,7 +55,7 @@ class BatchOnlineStatusUpdater(
             it.getJid()
         }.toTypedArray()
         val performRequest = ApiProviderKt.requestMultiOnlineStatus(retrievedUsers, retrievedAnchors).catch { e ->
-        }.y()
+        }.singleOrNull()
         val updateInfo = performRequest
         val onlineStatusInfoArray = updateInfo?.onlineStatusInfo
         if (updateInfo == null || updateInfo.status != 1 || onlineStatusInfoArray == null || onlineStatusInfoArray.size == 0) {

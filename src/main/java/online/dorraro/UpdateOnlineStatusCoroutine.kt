@@ -1,6 +1,6 @@
 package online.dorraro
 
-import a.y
+import kotlinx.coroutines.flow.singleOrNull
 import account.AccountInfoManager.AccountUtils
 import android.text.TextUtils
 import com.dravimex.meet.chat.module.api.ApiProviderKt
@@ -24,7 +24,7 @@ class UpdateOnlineStatusCoroutine(private val target: OnlineStatusHolder?) {
         }
         // Errors thrown by the request flow are swallowed here.
         val performRequest = ApiProviderKt.requestMultiOnlineStatus(null, arrayOf(aihelperJid)).catch { e ->
-        }.y()
+        }.singleOrNull()
         val onlineStatusInfoArray = performRequest?.onlineStatusInfo
         // A missing response, a status other than 1, or an empty list reports that nothing was
         // updated.

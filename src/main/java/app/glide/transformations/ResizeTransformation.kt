@@ -9,13 +9,13 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.nio.ByteBuffer
 import java.security.MessageDigest
-import qi.a_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class ResizeTransformation(private val width: Int, private val height: Int) : a_2() {
+class ResizeTransformation(private val width: Int, private val height: Int) : BitmapTransformation() {
     /**
      * Stretches to exactly width by height, ignoring aspect ratio, outWidth and outHeight.
      */
-    override fun b(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // A bitmap with a null config falls back to ARGB_8888.
         val config = if (toTransform.getConfig() != null) toTransform.getConfig() else Bitmap.Config.ARGB_8888
         val bitmap = pool[width, height, config]

@@ -9,14 +9,14 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.nio.ByteBuffer
 import java.security.MessageDigest
-import qi.a_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class TintTransformation(private val color: Int) : a_2() {
+class TintTransformation(private val color: Int) : BitmapTransformation() {
     /**
      * Keeps the input size and paints color over the copied image; the alpha of color decides how
      * much shows through.
      */
-    override fun b(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val width = toTransform.getWidth()
         val height = toTransform.getHeight()
         val config = if (toTransform.getConfig() != null) toTransform.getConfig() else Bitmap.Config.ARGB_8888
