@@ -3,7 +3,7 @@ package app.media
 import app.chat.message.ChatManager
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import kotlin.math.log10
 
 /**
@@ -22,7 +22,7 @@ internal class SwitchFunction(val itemView: Any, val method: Int) :
             val x = tracker.recorder!!.maxAmplitude / 100.0
             if (x > 1) 20 * log10(x) else 0.0
         } else if (method == 1) {
-            val rowTextView = itemView as ThreadEvent
+            val rowTextView = itemView as NetworkEvent
             val result: co.weldania.core.dao.Thread = value as co.weldania.core.dao.Thread
             val requestFactory = ChatManager.getInstance().requestFactory
             val text = rowTextView.message.textString

@@ -1,6 +1,6 @@
 package app.notification;
 
-import i2.ThreadEvent;
+import co.weldania.core.events.NetworkEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,6 +16,6 @@ public final class AnchorStatusConsumer implements Consumer {
      */
     @Override // Consumer
     public final void accept(Object obj) throws Exception {
-        NotificationHelper.handleEvent(this.handler, (ThreadEvent) obj);
+        NotificationHelper.handleEvent(this.handler, (NetworkEvent) obj);
     }
 }

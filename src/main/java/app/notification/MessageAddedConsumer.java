@@ -1,6 +1,6 @@
 package app.notification;
 
-import i2.ThreadEvent;
+import co.weldania.core.events.NetworkEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -12,11 +12,11 @@ public final class MessageAddedConsumer implements Consumer {
     }
 
     /**
-     * Forwards each MessageAdded event to handleEvent. Any input that is not a ThreadEvent throws
+     * Forwards each MessageAdded event to handleEvent. Any input that is not a NetworkEvent throws
      * ClassCastException.
      */
     @Override // Consumer
     public final void accept(Object obj) throws Exception {
-        NotificationHelper.handleEvent(this.handler, (ThreadEvent) obj);
+        NotificationHelper.handleEvent(this.handler, (NetworkEvent) obj);
     }
 }

@@ -55,9 +55,8 @@ import analytics.EventTracker;
 import account.AccountInfoManager;
 
 import i2.EventMaskFilter;
-import i2.EventType;
-import i2.EventTypeFilter;
-import i2.ThreadEvent;
+import co.weldania.core.events.EventType;
+import co.weldania.core.events.NetworkEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +67,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import n2.OnlineStatus;
-import n2.PresenceState;
+import n2.PresenceInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -127,16 +126,14 @@ public final class NotificationHelper {
      * every event again, so use getInstance to keep a single handler.
      */
     public NotificationHelper() {
-        Observable<ThreadEvent> onMain = b0_2.u().sourceOnMain();
-        EventTypeFilter addedFilter = new EventTypeFilter(EventType.MessageAdded);
-        Observable<ThreadEvent> addedEvents = onMain.filter(addedFilter);
+        Observable<NetworkEvent> onMain = b0_2.u().sourceOnMain();
+        Observable<NetworkEvent> addedEvents = onMain.filter(NetworkEvent.filterType(EventType.MessageAdded));
         // The second filter narrows MessageAdded events further by the combined mask.
         EventMaskFilter maskFilter = new EventMaskFilter(androidx.appcompat.widget.i_2.b | 8);
-        Observable<ThreadEvent> maskedEvents = addedEvents.filter(maskFilter);
+        Observable<NetworkEvent> maskedEvents = addedEvents.filter(maskFilter);
         maskedEvents.subscribe(new MessageAddedConsumer(this), new IgnoreErrorConsumer());
-        Observable<ThreadEvent> onMain2 = b0_2.u().sourceOnMain();
-        EventTypeFilter anchorFilter = new EventTypeFilter(EventType.AnchorStatusNotify);
-        Observable<ThreadEvent> anchorEvents = onMain2.filter(anchorFilter);
+        Observable<NetworkEvent> onMain2 = b0_2.u().sourceOnMain();
+        Observable<NetworkEvent> anchorEvents = onMain2.filter(NetworkEvent.filterType(EventType.AnchorStatusNotify));
         anchorEvents.subscribe(new AnchorStatusConsumer(this), new IgnoreErrorConsumer2());
     }
 
@@ -146,7 +143,7 @@ public final class NotificationHelper {
      * or the type is 12. Events with no message skip the type checks, so AnchorStatusNotify events
      * also need a null currentUser.
      */
-    public static void handleEvent(NotificationHelper helper, ThreadEvent event) {
+    public static void handleEvent(NotificationHelper helper, NetworkEvent event) {
         synchronized (helper) {
             if (event != null) {
                 if (event.message == null || event.message.getType().intValue() != 18) {
@@ -421,21 +418,21 @@ public final class NotificationHelper {
      * The subscription handle is not kept, hence the lint suppression.
      */
     @SuppressLint({"CheckResult"})
-    public final void notifyAnchorOnline(OnlineStatus status) {
+    public final void notifyAnchorOnline(PresenceInfo status) {
         // Only online presence with a non-empty jid triggers a lookup.
         if (status == null) {
             return;
         }
 
-        if (status.state != PresenceState.online) {
+        if (status.status != OnlineStatus.online) {
             return;
         }
 
-        if (TextUtils.isEmpty(status.jid)) {
+        if (TextUtils.isEmpty(status.from)) {
             return;
         }
 
-        String jid = status.jid;
+        String jid = status.from;
         // The loaded user info is handed to ResultConsumer with kind 9. Errors go to
         // ErrorLoggingHandler.
         Single single = Single.create(new UserInfoSource(jid)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -446,7 +443,7 @@ public final class NotificationHelper {
      * Handles type-18 messages routed from handleEvent. Skips events with a missing thread,
      * message or sender, and skips the user's own messages.
      */
-    public final void notifyMessage(ThreadEvent event) {
+    public final void notifyMessage(NetworkEvent event) {
         if (event.thread == null) {
             return;
         }
@@ -474,7 +471,7 @@ public final class NotificationHelper {
             if (messageViewModel.popup && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())
                     && ChatManager.getInstance().enabled) {
                 Message msg = messageViewModel.getMessage();
-                ThreadEvent ptrPopManagerMessageDlgEvent = new ThreadEvent(EventType.PopManagerMessageDialog);
+                NetworkEvent ptrPopManagerMessageDlgEvent = new NetworkEvent(EventType.PopManagerMessageDialog);
                 ptrPopManagerMessageDlgEvent.message = msg;
                 ptrPopManagerMessageDlgEvent.thread = thread;
                 b0_2.u().source().onNext(ptrPopManagerMessageDlgEvent);
@@ -504,7 +501,7 @@ public final class NotificationHelper {
      * The enabled check runs before the null checks. While disabled, an event with no thread is
      * dropped at that check.
      */
-    public final void notifyIncoming(ThreadEvent event) {
+    public final void notifyIncoming(NetworkEvent event) {
         boolean enabled = ChatManager.getInstance().enabled;
 
         // While disabled, only threads whose profile jid equals the manager jid pass.
@@ -572,7 +569,7 @@ public final class NotificationHelper {
                     ((ManagerMessageViewModel) item).popup &&
                     TextUtils.equals(foregroundActivityClassName, HomeActivity.class.getName())) {
 
-                ThreadEvent ptrPopManagerMessageDlgEvent = new ThreadEvent(EventType.PopManagerMessageDialog);
+                NetworkEvent ptrPopManagerMessageDlgEvent = new NetworkEvent(EventType.PopManagerMessageDialog);
                 ptrPopManagerMessageDlgEvent.message = item.getMessage();
                 ptrPopManagerMessageDlgEvent.thread = thread;
 

@@ -4,7 +4,7 @@ import co.weldania.core.dao.Message;
 
 import com.google.gson.Gson;
 
-import i2.ThreadEvent;
+import co.weldania.core.events.NetworkEvent;
 
 import app.filter.FilterResult;
 
@@ -35,7 +35,7 @@ public final class SensitiveWordHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ThreadEvent event = (ThreadEvent) obj;
+        NetworkEvent event = (NetworkEvent) obj;
         Message message = event.message;
         String text;
         String target_jid;

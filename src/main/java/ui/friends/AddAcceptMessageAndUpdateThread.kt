@@ -5,7 +5,7 @@ import account.AccountInfoManager
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.User
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 
 /**
  * Add accept message and notify that the thread was updated
@@ -31,11 +31,11 @@ object AddAcceptMessageAndUpdateThread : Function1<Thread?, Thread?> {
                 it.addMessage(message)
 
                 // notify message added
-                androidx.activity.b0_2.u().source().onNext(ThreadEvent.of(message.getThread(), message))
+                androidx.activity.b0_2.u().source().onNext(NetworkEvent.of(message.getThread(), message))
 
                 // Emitted after the message event, so the message is published before the thread
                 // refresh.
-                androidx.activity.b0_2.u().source().onNext(ThreadEvent.updated(it))
+                androidx.activity.b0_2.u().source().onNext(NetworkEvent.updated(it))
             }
         }
         return it

@@ -5,7 +5,7 @@ import account.AccountInfoManager
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.User
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 
 /**
  * Adds an accepted message from the other member to the thread and publishes it. A null thread, or
@@ -26,7 +26,7 @@ object AddAcceptMessageToThread : Function1<Thread?, Thread?> {
                     if (otherUser != null) {
                         val message: Message = FriendUtils.createAcceptedMessage(otherUser)
                         it.addMessage(message)
-                        androidx.activity.b0_2.u().source().onNext(ThreadEvent.of(message.getThread(), message))
+                        androidx.activity.b0_2.u().source().onNext(NetworkEvent.of(message.getThread(), message))
                     }
                 }
 

@@ -1,16 +1,16 @@
 package app.network.filter
 
-import app.network.event.EventType
-import app.network.event.ThreadEvent
+import co.weldania.core.events.EventType
+import co.weldania.core.events.NetworkEvent
 
 /**
  * Stateless, so the single INSTANCE can be shared wherever the filter is used.
  */
-class MessageTypeFilter : (ThreadEvent) -> Boolean {
+class MessageTypeFilter : (NetworkEvent) -> Boolean {
 
-    override fun invoke(networkEvent: ThreadEvent): Boolean {
+    override fun invoke(networkEvent: NetworkEvent): Boolean {
         // only newly added messages of type 23 pass
-        return (networkEvent.kind === EventType.MessageAdded) &&
+        return (networkEvent.type === EventType.MessageAdded) &&
             (networkEvent.message.type == 23)
     }
 

@@ -1,13 +1,13 @@
 package app.network.filter
 
-import app.network.event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 
-class NonNullNetworkEventFilter : (ThreadEvent?) -> Boolean {
+class NonNullNetworkEventFilter : (NetworkEvent?) -> Boolean {
 
     /**
      * Drops null events so later steps can treat the event as non-null.
      */
-    override fun invoke(t: ThreadEvent?): Boolean {
+    override fun invoke(t: NetworkEvent?): Boolean {
         return t != null
     }
 
