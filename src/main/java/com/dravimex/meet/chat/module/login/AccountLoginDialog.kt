@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import analytics.EventTracker
 import app.billing3.MultiClickListener
@@ -21,7 +20,7 @@ import app.databinding.EditBindingBase
 import app.payment.DialogClickListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 class AccountLoginDialog() : AppCompatDialogFragment() {
 
@@ -45,7 +44,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
     private var userId: String? = null
     private var password: String? = null
     private var binding: EditBindingBase? = null
-    private var listener: LoginListener? = null
+    var listener: LoginListener? = null
     private var passwordVisible = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +53,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingInflater.inflate(inflater, R.layout.dialog_account_login, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_login, container, false)
 
         binding?.inputPhone?.typeface = Typeface.create("sans-serif-medium", DEFAULT_FLAGS)
         binding?.leftIcon?.setOnClickListener(ViewClickDispatcher(this, 11))
@@ -175,10 +174,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
         } catch (e: IllegalStateException) {
             // Only when not already added, so the dialog is never added twice.
             if (!this.isAdded) {
-                val fm = manager
-                val ft = BackStackRecord(fm)
-                ft.doAddOp(0, this@AccountLoginDialog, s, 1)
-                ft.l()
+                manager.beginTransaction().add(this@AccountLoginDialog, s).commitAllowingStateLoss()
             }
         }
     }
