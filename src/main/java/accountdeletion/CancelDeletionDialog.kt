@@ -82,7 +82,7 @@ class CancelDeletionDialog : VideoChatDialogFragment(), View.OnClickListener {
         context?.also {
             val contentView = binding!!.tvContent
             val days = hoursRemaining.toString()
-            val originalText = BloopApp.app.getString(R.string.cancel_deletion_content)
+            val originalText = BloopApp.getInstance().getString(R.string.cancel_deletion_content)
 
             // Only the first "@" is highlighted, though every "@" is replaced. Its index from the
             // original text stays valid because nothing before it changes. Without an "@" no span
@@ -129,7 +129,7 @@ class CancelDeletionDialog : VideoChatDialogFragment(), View.OnClickListener {
                 // Leaves a 24dp margin on each side: a 1080px screen at density 3 gives 1080 - 72
                 // * 2 = 936px.
                 window.setLayout(
-                    UIHelper.getScreenWidth(BloopApp.app) - SystemUtils.dpToPx(24f) * 2,
+                    UIHelper.getScreenWidth(BloopApp.getInstance()) - SystemUtils.dpToPx(24f) * 2,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }

@@ -697,7 +697,7 @@ object EventTracker {
      * @param source 事件来源
      * @param isSuccess 是否发送成功
      */
-    fun logAutoSendMsgResult(targetJid: String?, errorMessage: String, source: String, isSuccess: Boolean) {
+    fun logAutoSendMsgResult(targetJid: String?, errorMessage: String?, source: String?, isSuccess: Boolean) {
         val params = createParams()
         with(params) {
             c0_2.i(this, "user_jid", "target_jid", targetJid)

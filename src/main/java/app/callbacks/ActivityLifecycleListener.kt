@@ -1,7 +1,7 @@
 package app.callbacks
 
-import account.UserSession
-import analytics.AnalyticsUtil
+import account.AccountInfoManager
+import analytics.EventTracker
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -36,10 +36,10 @@ class ActivityLifecycleListener(val app: BloopApp) : Application.ActivityLifecyc
         try {
             if (XMPPManager.shared().connection == null) {
                 val activityName = activity.javaClass.getSimpleName()
-                val parameters = AnalyticsUtil.getBaseAEventParams()
-                parameters.put("user_jid", UserSession.Companion.jid());
+                val parameters = EventTracker.createParams()
+                parameters.put("user_jid", AccountInfoManager.getSelfJid());
                 parameters.put("source", activityName);
-                AnalyticsUtil.logEvent("event_xmpp_connection_null", parameters)
+                EventTracker.trackEvent("event_xmpp_connection_null", parameters)
             }
             // A connection that exists but is not authenticated also triggers a forced reconnect.
             if (!XMPPManager.shared().isConnectedAndAuthenticated) {

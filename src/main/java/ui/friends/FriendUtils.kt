@@ -16,6 +16,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.module.messages.FriendListConsumer
 import user.CurrentUser
 import io.reactivex.Observable
+import org.joda.time.DateTime
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
@@ -37,7 +38,7 @@ object FriendUtils {
                 )
         )
         message.delivered = 0
-        message.date= (fl.b_2(
+        message.date= (DateTime(
                 java.lang.System.currentTimeMillis()
             )
         )
@@ -94,7 +95,7 @@ object FriendUtils {
             }
             if (TextUtils.equals(
                     jid,
-                    AccountInfoManager.getInstance().getManagerJid()
+                    AccountInfoManager.getInstance().managerJid
                 )
             ) {
                 continue
