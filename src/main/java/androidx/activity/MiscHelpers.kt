@@ -79,7 +79,7 @@ class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<A
         }
     }
 
-    override fun apply(param: Any?): Any {
+    override fun apply(param: Any): Any {
         val apiall = param as ApiResponse<*>
         return apiall
     }

@@ -151,7 +151,7 @@ class CallbackDispatcher(
                 }
             }
             7 -> {
-                val callback = target as ResultCallback?
+                val callback = target as ResultCallback<Any?>?
                 val error = autoResetInPause as Throwable?
                 val errorList = ArrayList<Any?>()
                 // The error is discarded and the callback gets an empty list. A null callback
@@ -248,7 +248,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun apply(playerView: Any?): Any? {
+    override fun apply(playerView: Any): Any? {
         when (kind) {
             // Kinds 0 through 8 forward the stored request params and the string argument to the
             // matching ApiProvider call.

@@ -1,5 +1,6 @@
 package app.media
 
+import io.reactivex.functions.Function
 import app.chat.message.ChatManager
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
@@ -11,8 +12,8 @@ import kotlin.math.log10
  * must match the branch's type or the cast throws.
  */
 internal class SwitchFunction(val itemView: Any, val method: Int) :
-    sh.g_2<Any?, Any?> {
-    override fun apply(value: Any?): Any? {
+    Function<Any?, Any?> {
+    override fun apply(value: Any): Any? {
         return if (method == 0) {
             val tracker = itemView as LocationTracker
             // With no recorder the level is 0.0.
