@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import manager.VideoHistoryManager
+import app.call.ui.VideoHistoryManager
 import observer.VideoHistoryObserver
 import online.dorraro.BatchOnlineStatusUpdater
 import online.dorraro.OfflineStatusEmitter
@@ -81,9 +81,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
 
     var lastUpdateTime: Long = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_message_video_history
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_message_video_history
 
     /**
      * This page handles no actions.
