@@ -14,7 +14,7 @@ open class MessageItem {
     @JvmField var type: MessageType = MessageType.Nil
     var sendStatus: SendStatus = SendStatus.Nil
     var localId: Long = -1
-    var text: String? = ""
+    @JvmField var text: String? = ""
 
     /**
      * Loads the Message by entityId on first use and caches it. While entityId is null, or the
