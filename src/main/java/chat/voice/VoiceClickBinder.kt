@@ -14,7 +14,7 @@ class VoiceClickBinder(
     private val message: VoiceMessage,
     private val delegate: ReceiverVoiceDelegate,
     private val holder: ChatViewHolder<VoiceRecorderBinding>
-\) : Consumer<String> {
+) : Consumer<String> {
 
     /**
      * Each call replaces both listeners, so a rebound row plays its latest URL.

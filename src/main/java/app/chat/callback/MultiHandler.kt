@@ -21,7 +21,7 @@ import com.google.android.material.internal.MultiViewUpdateListener
 import com.google.android.material.textfield.TextInputLayout
 import db.Extractor
 import db.ExtractorsFactory
-import events.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import files.FileUtils
 import functions.Predicate
 import id3.Id3Decoder
@@ -253,7 +253,7 @@ class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, BinderLinker,
                 1 == event.status
             }
             else -> {
-                val event = t as ThreadEvent
+                val event = t as NetworkEvent
                 // A null message or sender yields false instead of throwing.
                 event.message!=null&&event.message.getSender()!=null&&!event.message.getSender().isMe()
             }

@@ -29,7 +29,7 @@ import app.chat.message.MessageSenderFactory
 /**
  * Mode 0 expects an EnableUserFavoriteFriendResponse; any other mode expects an AddFriendResponse.
  */
-class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, private val mode: Int\) : Consumer<Any> {
+class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, private val mode: Int) : Consumer<Any> {
     override fun accept(response: Any?) {
         when (mode) {
             0 -> {

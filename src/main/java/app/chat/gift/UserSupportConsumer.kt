@@ -21,7 +21,7 @@ import app.billing3.MultiClickListener
  * Handles one result of the user-support request. Mode 0 expects a GetUserSupportResponse; any
  * other mode expects a Throwable, and a mismatched type throws ClassCastException.
  */
-class UserSupportConsumer(private val fragment: MiMessageUserFragment, private val mode: Int\) : Consumer<Any> {
+class UserSupportConsumer(private val fragment: MiMessageUserFragment, private val mode: Int) : Consumer<Any> {
     override fun accept(response: Any?) {
         when (mode) {
             0 -> {

@@ -1,7 +1,7 @@
 package app.chat.story
 
 import androidx.activity.b0_2
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.api.TaggedTaskHandler
 import handler.ErrorHandler
@@ -11,9 +11,9 @@ import reactive.CallableSource
  * Schedules an api task for the thread event; returns the event unchanged so the caller
  * can keep the value.
  */
-object ForwardEventLambda : (ThreadEvent) -> ThreadEvent {
+object ForwardEventLambda : (NetworkEvent) -> NetworkEvent {
 
-    override fun invoke(event: ThreadEvent): ThreadEvent {
+    override fun invoke(event: NetworkEvent): NetworkEvent {
         val callback = DispatchingCallback(event, 6)
         b0_2.x(CallableSource(callback), TaggedTaskHandler(3), ErrorHandler())
         // Returning the input unchanged lets this sit in a mapping step without altering the

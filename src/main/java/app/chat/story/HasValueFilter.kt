@@ -1,12 +1,12 @@
 package app.chat.story
 
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 
 /** True when an event is present. */
-object HasValueFilter : (ThreadEvent?) -> Boolean {
+object HasValueFilter : (NetworkEvent?) -> Boolean {
 
     /**
      * Lets later steps that need a non-null event run only on present ones.
      */
-    override fun invoke(event: ThreadEvent?): Boolean = event != null
+    override fun invoke(event: NetworkEvent?): Boolean = event != null
 }

@@ -1,6 +1,6 @@
 package app.chat.story
 
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import payload.CallerPayload
 import app.chat.message.ChatMessageFactory
 import analytics.EventTracker
@@ -10,9 +10,9 @@ import analytics.EventTracker
  * An exception while reading the message is recorded in the report; the report is
  * sent in every case.
  */
-object LiveEventReporter : (ThreadEvent) -> Unit {
+object LiveEventReporter : (NetworkEvent) -> Unit {
 
-    override fun invoke(listener: ThreadEvent) {
+    override fun invoke(listener: NetworkEvent) {
         // Defaults stay in the report for any field not reached before an exception. Level -1
         // remains when no caller payload was found.
         var callerId = "UnKnown Id"

@@ -1,6 +1,6 @@
 package app.chat.story
 
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import payload.CallerPayload
 import app.chat.message.ChatMessageFactory
 
@@ -8,9 +8,9 @@ import app.chat.message.ChatMessageFactory
  * True when the converted message is flagged 1 and carries a [CallerPayload];
  * conversion errors count as no match.
  */
-object NetworkLiveFilter : (ThreadEvent) -> Boolean {
+object NetworkLiveFilter : (NetworkEvent) -> Boolean {
 
-    override fun invoke(networkEvent: ThreadEvent): Boolean {
+    override fun invoke(networkEvent: NetworkEvent): Boolean {
         return try {
             val wrapped = ChatMessageFactory.toViewModel(networkEvent.message)
             // Both the flag and the payload type must match. A conversion exception gives false

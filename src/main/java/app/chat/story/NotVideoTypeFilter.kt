@@ -1,11 +1,11 @@
 package app.chat.story
 
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 
 /** True unless the message type is 12. */
-object NotVideoTypeFilter : (ThreadEvent) -> Boolean {
+object NotVideoTypeFilter : (NetworkEvent) -> Boolean {
 
-    override fun invoke(event: ThreadEvent): Boolean {
+    override fun invoke(event: NetworkEvent): Boolean {
         val type = event.message.type
         // A missing type counts as a match; only type 12 is rejected.
         return type == null || type != 12

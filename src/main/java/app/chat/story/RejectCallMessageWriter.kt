@@ -2,7 +2,7 @@ package app.chat.story
 
 import call.CallEndStatus
 import chatdb.ChatConstants
-import chatevent.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.User
@@ -80,16 +80,16 @@ class RejectCallMessageWriter(
                 thread.addMessage(message)
 
                 // Send the event
-                val event1 = ThreadEvent.messageAdded(message.thread, message)
+                val event1 = NetworkEvent.messageAdded(message.thread, message)
                 androidx.activity.b0_2.u().source().onNext(event1)
 
                 // Send a notification that one or more threads has been changed
                 if (newThread) {
                     androidx.activity.b0_2.u().source()
-                        .onNext(ThreadEvent.threadAdded(thread))
+                        .onNext(NetworkEvent.threadAdded(thread))
                 } else {
                     androidx.activity.b0_2.u().source()
-                        .onNext(ThreadEvent.threadUpdated(thread))
+                        .onNext(NetworkEvent.threadUpdated(thread))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.chat.story
 
 import category.FileModel
-import chatevent.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.home.CallEventHandler
 import io.reactivex.functions.Consumer
 import messagemodel.MessageModelParser
@@ -9,7 +9,7 @@ import profile.ProfileUtils
 import app.chat.model.CallStoryMessage
 
 class StatusEventConsumer(
-    val event: ThreadEvent,
+    val event: NetworkEvent,
     val reportFailure: Boolean,
     val homeController: CallEventHandler
 ) : Consumer<String> {

@@ -7,7 +7,7 @@ import co.weldania.core.dao.Message
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.User
 import datetime.Timestamp
-import events.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import reactive.ResultFunction
 import java.util.UUID
 
@@ -46,8 +46,8 @@ class SendMessageFunction(val userJid: String?, val messageText: String, val web
             }
             thread.addMessage(message)
             // threadUpdated is emitted before messageAdded.
-            b0_2.u().source().onNext(ThreadEvent.threadUpdated(thread))
-            val event = ThreadEvent.messageAdded(message.thread, message)
+            b0_2.u().source().onNext(NetworkEvent.threadUpdated(thread))
+            val event = NetworkEvent.messageAdded(message.thread, message)
             b0_2.u().source().onNext(event)
         }
         return thread
