@@ -46,12 +46,13 @@ class MessageChatAdapter : RecyclerView.Adapter<ChatViewHolder<ViewDataBinding?>
         return true
     }
 
-    fun update(item: MessageItem) {
+    /** Replaces the listed item equal to this one; false when none is listed. */
+    fun update(item: MessageItem): Boolean {
         val index = data.indexOf(item)
-        if (index >= 0) {
-            data[index] = item
-            notifyItemChanged(index)
-        }
+        if (index < 0) return false
+        data[index] = item
+        notifyItemChanged(index)
+        return true
     }
 
     fun remove(item: MessageItem) {

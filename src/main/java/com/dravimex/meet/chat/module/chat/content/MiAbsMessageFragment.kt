@@ -150,8 +150,13 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
         }
     }
 
+    /** A message of this chat not listed yet (one being sent) is added. */
     override fun onMessageUpdated(message: MessageItem) {
-        mMessageChatAdapter?.update(message)
+        val adapter = mMessageChatAdapter ?: return
+        if (!adapter.update(message) && isCurrentThread(message.message?.thread) && adapter.add(message)) {
+            scrollToBottom()
+            updateHasMessage()
+        }
         onMessageStatusChanged(message)
     }
 
@@ -198,7 +203,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     /** Loading image for a gift or sticker prop. */
     interface PropLoadCallback : app.animation2.ChatImageLoader.LoadCallback
 
-    /** Follows one send: the item's status becomes SendSuccess or SendFailed, and the chat listeners hear of it. */
+    /** Follows one send: the chat listeners hear of each state of the item, which ends SendSuccess or SendFailed. */
     class SendObserver(@JvmField val from: Any? = null) : Observer<MessageItem> {
         var item: MessageItem? = null
 
@@ -206,6 +211,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
         override fun onNext(t: MessageItem) {
             item = t
+            for (listener in ArrayList(ChatManager.getInstance().getMessageSubscriber().listeners)) listener.onMessageUpdated(t)
         }
 
         override fun onComplete() = updateStatus(SendStatus.SendSuccess)
