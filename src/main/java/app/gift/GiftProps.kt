@@ -7,8 +7,6 @@ import androidx.appcompat.app.i_2
 import app.chat.callback.ActionConsumer
 import app.chat.callback.MultiHandler
 import app.svg.PathDecoder
-import operators.ObservableCreator
-import operators.RequestTask
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.api.ApiResponseHandler
@@ -21,9 +19,8 @@ import propcache.CacheProvider
 import propcache.PropResolver
 import propcache.PropResolverImpl
 import io.reactivex.Observable
-import maps.EventParams
+import androidx.collection.ArrayMap
 import strings.StringFormat
-import files.FileUtils
 import assets.AssetCopier
 
 /**
@@ -36,7 +33,7 @@ internal object GiftProps {
      * through this lazy.
      */
     private val propStore = lazy {
-        EventParams<String, VCProto.VPBProp>()
+        ArrayMap<String, VCProto.VPBProp>()
     }
 
     private var initialized = false
@@ -141,7 +138,7 @@ internal object GiftProps {
 
     private val propResolver: Lazy<PropResolver> = lazy {
         PropResolverImpl().apply {
-            this.cacheProvider = CacheProvider()
+            this.cacheProvider = CacheProvider(getDownloadDir())
         }
     }
 
@@ -159,7 +156,7 @@ internal object GiftProps {
         return if (propMap.containsKey(prop.id)) {
             // Non-null because containsKey matched the same id just above.
             val localPath = resolvePath(propMap.getOrDefault(prop.id, null)!!.animateUrl)
-            if (!TextUtils.isEmpty(localPath) && FileUtils.exists(localPath)) {
+            if (!TextUtils.isEmpty(localPath) && File(localPath!!).exists()) {
                 PathDecoder(File(localPath!!), ImageFormat.WEBP)
             } else {
                 loadPrefabs()
@@ -213,7 +210,7 @@ internal object GiftProps {
         // until it exists.
         return if (propMap.containsKey(prop!!.id)) {
             val path = resolvePath(propMap.getOrDefault(prop.id, null)!!.iconUrl)
-            if (!TextUtils.isEmpty(path) && FileUtils.exists(path)) {
+            if (!TextUtils.isEmpty(path) && File(path!!).exists()) {
                 path
             } else {
                 loadPrefabs()
@@ -260,16 +257,15 @@ internal object GiftProps {
         // fails; the flag is never cleared here.
         initialized = true
 
-        val observable = ObservableCreator(MultiHandler(8))
+        val observable = Observable.create(MultiHandler(8))
             .flatMap(DispatchLambdaAdapter(14, { releaseList: List<VCProto.VPBProp> ->
                 if (releaseList.isEmpty()) {
                     Observable.just(true)
                 } else {
                     val context = BloopApp.getInstance()
-                    RequestTask(
-                        ObservableCreator(DispatchingCallback(context, 12)),
+                    Observable.create(DispatchingCallback(context, 12)).map(
                         ActionDispatcher({ fileNames: Array<String> ->
-                            val list = EventParams<String, Prefab>()
+                            val list = ArrayMap<String, Prefab>()
                             // Names in this map decide which icons and animations can be copied.
                             val prefix = "file:///android_asset/prefabs_gift" + File.separator
                             for (fileName in fileNames) {
@@ -284,7 +280,7 @@ internal object GiftProps {
                                 if (list.containsKey(vpbProp.iconUrl)) {
                                     val listingIconPathPath = resolvePath(vpbProp.iconUrl)
                                     if (!TextUtils.isEmpty(listingIconPathPath)
-                                        && !FileUtils.exists(listingIconPathPath)
+                                        && !File(listingIconPathPath!!).exists()
                                     ) {
                                         AssetCopier.copy(("prefabs_gift"
                                                 + File.separator
@@ -295,7 +291,7 @@ internal object GiftProps {
                                 if (list.containsKey(vpbProp.animateUrl)) {
                                     val listingAnimatePath = resolvePath(vpbProp.animateUrl)
                                     if (!TextUtils.isEmpty(listingAnimatePath)
-                                        && !FileUtils.exists(listingAnimatePath)
+                                        && !File(listingAnimatePath!!).exists()
                                     ) {
                                         AssetCopier.copy(("prefabs_gift"
                                                 + File.separator
@@ -353,7 +349,7 @@ internal object GiftProps {
         return prop != null && !TextUtils.isEmpty(prop.id)
     }
 
-    private val propMap: EventParams<String, VCProto.VPBProp>
+    private val propMap: ArrayMap<String, VCProto.VPBProp>
         get() = propStore.value
 
 }

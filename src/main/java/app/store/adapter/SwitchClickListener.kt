@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.MiscHelpers
 import account.AccountHelper
-import account.AccountUtils
+import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.VideoCallFragment2
 import app.chat.callback.EventConsumer
@@ -92,7 +92,7 @@ class SwitchClickListener(type: Int, adapter: Any, item: Any, holder: Any) :
 
                     // For anchor jids the discovery source is logged along with the jid. Other
                     // jids log only the jid.
-                    if (AccountUtils.isAnchorJid(starId)) {
+                    if (AccountInfoManager.isAnchorJid(starId)) {
                         val source = callback.getDiscoverySource()
                         val params = EventTracker.newParams()
                         params.put("discovery_source", source)
