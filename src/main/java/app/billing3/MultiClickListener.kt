@@ -9,7 +9,7 @@ import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
 import app.store.getUserJid
-import app.tracking.Events
+import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.billing.ui.intent.BaseInvokeFragment
@@ -61,13 +61,13 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
                 // The event is reported even when no sku is selected. In that case sku is sent as
                 // null.
                 val source = thiz.source
-                val root = thiz.root
+                val root = thiz.getRoot()
                 val product = thiz.selectedSku
-                val params = Events.newParams()
+                val params = EventTracker.createParams()
                 params.put("source", source)
                 params.put("root", root)
                 params.put("sku", product?.productId)
-                Events.report("event_coins_store_pay_click", params)
+                EventTracker.trackEvent("event_coins_store_pay_click", params)
             }
 
             1 -> {
@@ -137,13 +137,13 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
                         // The whole event is skipped without an anchor jid. Image and video URLs
                         // are added only when present.
                         if (anchorId != null) {
-                            val m = Events.newParams()
+                            val m = EventTracker.createParams()
                             m.put("anchor_jid", anchorId)
                             m.put("card_type", if (isVideo) "video" else "image")
                             m.put("match_state", match)
                             if (imageUrl != null) m.put("background_image", imageUrl)
                             if (videoUrl != null) m.put("video_url", videoUrl)
-                            Events.tracker()!!.track("event_swipe_page_click_call", m)
+                            EventTracker.trackEvent("event_swipe_page_click_call", m)
                         }
                         return
                     }
@@ -160,13 +160,13 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
                     val imageUrl = item.showingImageUrl
                     val videoUrl = item.anchorMaterial?.videoMaterial?.videoUrl
                     if (anchorId != null) {
-                        val m = Events.newParams()
+                        val m = EventTracker.createParams()
                         m.put("anchor_jid", anchorId)
                         m.put("card_type", if (isVideo) "video" else "image")
                         m.put("match_state", match)
                         if (imageUrl != null) m.put("background_image", imageUrl)
                         if (videoUrl != null) m.put("video_url", videoUrl)
-                        Events.tracker()!!.track("event_swipe_page_click_like", m)
+                        EventTracker.trackEvent("event_swipe_page_click_like", m)
                     }
                 }
             }
