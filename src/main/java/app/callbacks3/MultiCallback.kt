@@ -72,6 +72,6 @@ class MultiCallback(val target: Any?, val kind: Int) :
 
     override fun onQueryPurchasesResponse(billingResult: BillingResult, list: MutableList<Purchase>) {
         val manager = target as BillingManager2
-        manager.restorePurchases("inapp", manager.client.f(list))
+        manager.restorePurchases("inapp", manager.client.verifyPurchases(list))
     }
 }
