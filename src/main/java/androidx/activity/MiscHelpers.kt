@@ -72,14 +72,14 @@ class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<A
         }
 
         @JvmStatic
-        fun storeFirebaseId(key: String, value: String, eventName: String) {
+        fun storeFirebaseId(key: String, value: String?, eventName: String) {
             val params = EventTracker.createParams()
             params.put(key, value)
             EventTracker.trackEvent(eventName, params)
         }
     }
 
-    override fun apply(param: Any?): Any {
+    override fun apply(param: Any): Any {
         val apiall = param as ApiResponse<*>
         return apiall
     }

@@ -1,5 +1,7 @@
 package app.call
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -78,7 +80,7 @@ import com.dravimex.meet.chat.utility.UIHelper
 
 import com.bumptech.glide.Glide
 
-import account.AccountManager
+import account.AccountInfoManager
 import account.CallPriceHelper
 import account.MainInfoListener
 import analytics.Analytics
@@ -86,11 +88,10 @@ import anim.GiftAnimItem
 import billing.ActionClickListener
 import billing.CoinViewModel
 import callcontrol.ControllerAccountCallback
-import callcontrol.LiveVideoChatController
 import callcontrol.ThreadErrorHandler
 import callcontrol.ThreadMapper
 import callcontrol.ThreadResultHandler
-import callcontrol.VideoChatController
+import app.chat.listener.LiveChatPresenter
 import chat.ChatSdk
 import chat.MessageService
 import app.chat.MessageItem
@@ -98,7 +99,7 @@ import config.AppConfig
 import country.CountryUtils
 import databinding.DialogFcGuideBinding
 import databinding.DialogVideoChatCloseBinding
-import databinding.FragmentLiveBinding
+import app.databinding.FragmentCallBinding
 import databinding.ViewImageViewBinding
 import dialogs.DialogCloseClickListener
 import dispatch.MessageDispatcher
@@ -108,9 +109,9 @@ import friend.FriendManager
 import giftanim.GiftConsumer
 import giftanim.GiftEndCallback
 import giftdrawable.DrawableWrapper
-import giftmodel.EmojiGroup
-import giftmodel.EmojiItem
-import giftmodel.GiftItem
+import app.material.MaterialGroup
+import app.material.MaterialItem
+import app.material.PropGroup
 import glide.GlideRequests
 import graphics.GiftGraphicsLoader
 import keys.BackKeyBlocker
@@ -159,9 +160,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var sourceName: String? = null
 
-    var videoChatController: VideoChatController? = null
+    var videoChatController: LiveChatPresenter? = null
 
-    var binding: FragmentLiveBinding? = null
+    var binding: FragmentCallBinding? = null
 
     var lastReportTime: Long = 0
 
@@ -209,14 +210,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (currentBinding != null) {
             val offset: Float
             if (mode != 0) {
-                val conversation = currentBinding.conversation
+                val conversation = currentBinding.innerBinding
                 val height: Float
                 if (mode != 1) {
                     if (mode != 2) {
                         // Soft keyboard: hide both panels and follow the IME height
                         conversation.giftsView.hideView()
-                        conversation.emojiView.hideView()
-                        val insets = ViewCompat.getRootWindowInsets(conversation.videoChatFooter)
+                        conversation.likeEmoji.hideView()
+                        val insets = ViewCompat.getRootWindowInsets(conversation.liveChatFooter)
                         val navigationInsets = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())
                         val imeInsets = insets?.getInsets(WindowInsetsCompat.Type.ime())
                         // The keyboard height is the IME inset minus the navigation-bar inset plus
@@ -231,7 +232,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     } else {
                         if (conversation != null) {
                             conversation.giftsView.hideView()
-                            val emojiView = conversation.emojiView
+                            val emojiView = conversation.likeEmoji
                             // A height of 0 means the panel has not been measured yet, so the
                             // callback variant is used. The height read below may still be 0 then,
                             // which leaves the list unshifted.
@@ -241,14 +242,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                                 emojiView.showView()
                             }
                         }
-                        height = conversation.emojiView.getEmojiHeight().toFloat()
+                        height = conversation.likeEmoji.getEmojiHeight().toFloat()
                     }
                 } else {
                     if (!hasShownGiftGuide) {
                         hasShownGiftGuide = true
                         AppConfig.getInstance().putBoolean("video_gift_guide_has_show", true)
                     }
-                    binding?.conversation?.let { giftConversation ->
+                    binding?.innerBinding?.let { giftConversation ->
                         val giftsView = giftConversation.giftsView
                         if (giftsView.getGiftHeight() == 0) {
                             giftsView.showView(GiftPanelHeightCallback(2, giftConversation, this))
@@ -256,10 +257,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                             giftsView.showView()
                         }
                     }
-                    binding?.conversation?.emojiView?.hideView()
+                    binding?.innerBinding?.likeEmoji?.hideView()
                     val peerJid = peerJid
                     val params = Analytics.newParams()
-                    val userInfo = AccountManager.get().getUserInfo()
+                    val userInfo = AccountInfoManager.get().getUserInfo()
                     // "is_user" is true unless the account has role 1; missing user info also
                     // counts as a user.
                     params.put("is_user", (!(userInfo != null && userInfo.role == 1)).toString())
@@ -281,11 +282,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     val hideListener = OnHideListener { view ->
-        binding?.let { it.conversation.giftsView.hideView() }
+        binding?.let { it.innerBinding.giftsView.hideView() }
     }
 
     val visionListener = VisionChangeListener { visible ->
-        val footer = binding?.conversation?.videoChatFooter
+        val footer = binding?.innerBinding?.liveChatFooter
         if (footer != null) {
             if (visible) {
                 footer.translationInput(footer.measuredHeight.toFloat())
@@ -297,9 +298,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     val keyboardListener = VisionChangeListener { visible ->
-        val conversation = binding?.conversation
+        val conversation = binding?.innerBinding
         if (conversation != null) {
-            val footer = conversation.videoChatFooter
+            val footer = conversation.liveChatFooter
             if (visible) {
                 footer.translationInput(footer.measuredHeight.toFloat())
             } else {
@@ -370,7 +371,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             messageAdapter!!.notifyDataSetChanged()
             if (userProfile != null) {
-                binding!!.conversation.setProfile(userProfile)
+                binding!!.innerBinding.setProfile(userProfile)
             }
         }
     }
@@ -378,7 +379,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onProfileLoaded(user: UserProfile?) {
         videoChatController?.peerJid = peerJid
         binding?.let { dataBinding ->
-            val innerBinding = dataBinding.conversation
+            val innerBinding = dataBinding.innerBinding
             innerBinding.setProfile(user)
 
             // Leaves 200 dp for the rest of the header. A 1080 px screen at density 3 gives 1080 -
@@ -389,7 +390,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             // Load user avatar
             if (user != null) {
-                val avatarUrl = AccountManager.getAvatarUrl(user)
+                val avatarUrl = AccountInfoManager.getAvatarUrl(user)
                 if (!TextUtils.isEmpty(avatarUrl)) {
                     val avatarView = innerBinding.avatarView
                     (Glide.with(avatarView) as GlideRequests)
@@ -472,17 +473,15 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (!TextUtils.isEmpty(targetJid)) {
                 ChatSdk.getInstance().getMessageService()
                 val threadSingle = MessageService.loadThread(targetJid)
-                val io = mi.a_2.c
-                val observed = threadSingle.c(io)
+                val io = Schedulers.io()
+                val observed = threadSingle.observeOn(io)
                 // The observer is stored on the controller so the thread load can be disposed with
                 // it; errors go to ThreadErrorHandler.
                 val mapper = ApiFunction(ThreadMapper(controller), 9)
-                val mapped = ci.i_2(observed, mapper).e(io).c(ph.a_2.a())
+                val mapped = observed.map(mapper).subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                 val onResult = RxConsumer(11, ThreadResultHandler(controller))
                 val onError = ApiConsumer(11, ThreadErrorHandler)
-                val observer = wh.g_2(onResult, onError)
-                mapped.a(observer)
-                controller.threadDisposable = observer
+                controller.threadDisposable = mapped.subscribe(onResult, onError)
             }
         }
 
@@ -493,12 +492,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         binding?.let { binding ->
             val statusBarHeight = UIHelper.getInsetStatusBarHeight(context)
-            val conversation = binding.conversation
-            val layoutParams = conversation.statusBarSpace.layoutParams
+            val conversation = binding.innerBinding
+            val layoutParams = conversation.topSpace.layoutParams
             // Sizes the spacer to the status-bar inset so the conversation content starts below
             // it.
             layoutParams.height = statusBarHeight
-            conversation.statusBarSpace.layoutParams = layoutParams
+            conversation.topSpace.layoutParams = layoutParams
             conversation.root.visibility = View.VISIBLE
             val chatTimeView = binding.chatTimeView
             chatTimeView.visibility = View.VISIBLE
@@ -506,7 +505,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             binding.smallVideoContainer.visibility = View.VISIBLE
 
             AnimUtils.show(chatTimeView, true)
-            AccountManager.getAvatarUrl(userProfile)
+            AccountInfoManager.getAvatarUrl(userProfile)
 
             val adapter = VideoMessageAdapter()
             messageAdapter = adapter
@@ -516,7 +515,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             // The total duration is handed to the countdown view before the timer starts, so the
             // first tick already has it.
             val totalDuration = videoChatController?.getTotalDuration() ?: 0
-            this.binding?.conversation?.countDownView?.updateTotalDuration(totalDuration)
+            this.binding?.innerBinding?.countDownView?.updateTotalDuration(totalDuration)
             videoChatController?.startTimer()
 
             // The recharge bar is parked one screen width off-screen: to the right in RTL, to the
@@ -540,7 +539,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (TextUtils.equals(sharedPref.getString("report_monitor_status", "off"), "on")) {
             val onError = EmptyErrorConsumer()
             val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable()
-            observable.n(mi.a_2.c).j(ph.a_2.a()).l(EmptyConsumer(), onError) { }
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyConsumer(), onError) { }
         }
 
         connectedSid = callSid
@@ -651,7 +650,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * once the call is over.
      */
     override fun onCallFinished(callSid: String?) {
-        binding?.conversation?.countDownView?.let { deductView ->
+        binding?.innerBinding?.countDownView?.let { deductView ->
             deductView.setCountDownListener(null)
             deductView.cancel()
         }
@@ -663,7 +662,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         friendState = -1
 
         binding?.let { b ->
-            val conversation = b.conversation
+            val conversation = b.innerBinding
             conversation.root.visibility = View.GONE
             b.callInfo.root.visibility = View.GONE
             b.chatTimeView.visibility = View.GONE
@@ -682,7 +681,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 translationY = 0f
             }
 
-            b.conversation.apply {
+            b.innerBinding.apply {
                 giftsView.apply {
                     visibility = View.GONE
                     alpha = 0f
@@ -773,7 +772,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
         // Here callSid carries an end reason. Only normal users whose call ended as
         // "gems-insufficient" are sent to the actions screen (action 3).
-        if (AccountManager.get().isNormalUser() &&
+        if (AccountInfoManager.get().isNormalUser() &&
             UIHelper.isValidActivity(activity) &&
             TextUtils.equals("gems-insufficient", callSid)
         ) {
@@ -859,14 +858,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 // If nothing else is queued, the message list faded out in onLoaded is brought
                 // back.
                 if (!playNextGift(this@VideoChatFragment)) {
-                    binding?.let { it.conversation.messageList.animate().alpha(1f).start() }
+                    binding?.let { it.innerBinding.messageList.animate().alpha(1f).start() }
                 }
             }
 
             override fun onLoaded(drawableWrapper: DrawableWrapper) {
                 val b = binding
                 if (b != null) {
-                    b.conversation.messageList.animate().alpha(0f).start()
+                    b.innerBinding.messageList.animate().alpha(0f).start()
                     AnimUtils.show(b.giftAnimationLayout, true)
                     drawableWrapper.setCallback(GiftEndCallback(this@VideoChatFragment, 7))
                     drawableWrapper.start()
@@ -877,7 +876,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             graphicsLoader.into(binding!!.giftAnimationView)
         }
         val ignoreError: (Throwable) -> Unit = { }
-        single.a(wh.g_2(GiftConsumer(9, attachTarget), ApiErrorConsumer(11, ignoreError)))
+        single.subscribe(GiftConsumer(9, attachTarget), ApiErrorConsumer(11, ignoreError))
         return true
     }
 
@@ -922,7 +921,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onDeductionBlock() {
         val duration = videoChatController?.getTotalDuration() ?: 0
-        binding?.conversation?.countDownView?.videoChatDeductionBlock(duration)
+        binding?.innerBinding?.countDownView?.videoChatDeductionBlock(duration)
     }
 
     /**
@@ -938,9 +937,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return ""
     }
 
-    override fun addEntries(entries: List<GiftItem>?) {
+    override fun addEntries(entries: MutableList<PropGroup>) {
         val b = binding ?: return
-        b.conversation.giftsView.reload(entries)
+        b.innerBinding.giftsView.reload(entries)
     }
 
     /**
@@ -1021,7 +1020,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * runs at once with null.
      */
     fun hideInputThen(callback: Callback<Void?>) {
-        if (binding!!.conversation.rechargeBar.x == 0f) {
+        if (binding!!.innerBinding.rechargeBar.x == 0f) {
             animateTranslation(callback, true)
         } else {
             callback.onResult(null)
@@ -1046,12 +1045,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // Must run after createController: the emoji click listener is taken from the controller
         // with !!. The main-info listener added here is removed in onDestroy.
         val b = binding ?: return
-        val live = b.conversation
+        val live = b.innerBinding
 
-        live.videoChatFooter.setOnShowListener(giftMenuListener)
-        val footer = live.videoChatFooter
+        live.liveChatFooter.setOnShowListener(giftMenuListener)
+        val footer = live.liveChatFooter
         footer.setOnSendMsgListener(messageSendListener)
-        val emojiView = live.emojiView
+        val emojiView = live.likeEmoji
         emojiView.setOnVisionChangeListener(keyboardListener)
         footer.setOnHideListener(hideListener)
         b.smallVideoContainer.setOnClickListener(this)
@@ -1064,7 +1063,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         emojiView.setOnItemClickListener(videoChatController!!.emojiClickListener)
         emojiView.setFragmentManager(childFragmentManager)
 
-        AccountManager.get().addMainInfoListener(this)
+        AccountInfoManager.get().addMainInfoListener(this)
         b.blurButton.setOnClickListener(this)
     }
 
@@ -1109,7 +1108,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             val relationship = FriendRelationship.RECEIVE_FRIEND_REQUEST
             friendRelationship = relationship
-            binding?.conversation?.let { conversation ->
+            binding?.innerBinding?.let { conversation ->
                 val view = conversation.friendShipView
                 view.updateFriendRelationship(relationship)
                 context?.let { ctx ->
@@ -1127,7 +1126,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     val phoneSourceOrEmpty: String
         get() = call?.getPhoneSource() ?: ""
 
-    override fun showEmojiAnimation(image: EmojiItem?): Boolean {
+    override fun showEmojiAnimation(image: MaterialItem?): Boolean {
         if (image != null && binding != null) {
             // The emoji view is inflated once and tagged 1, so later calls can tell whether the
             // container still holds it.
@@ -1249,10 +1248,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * the text is set and the bar slides in.
      */
     fun showCoinPrompt(sku: String?) {
-        if (binding!!.conversation.rechargeBar.x == 0f) {
+        if (binding!!.innerBinding.rechargeBar.x == 0f) {
             hideInputThen(SkuFilterPresenter(this, sku))
         } else {
-            androidx.appcompat.app.c0_2.C(binding!!.conversation.rechargeText, sku)
+            androidx.appcompat.app.c0_2.C(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
         }
     }
@@ -1325,8 +1324,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         updateBottomView(fullScreen)
     }
 
-    override fun onEmojisLoaded(entities: List<EmojiGroup>?) {
-        binding?.conversation?.emojiView?.reload(entities)
+    override fun onEmojisLoaded(entities: List<MaterialGroup>?) {
+        binding?.innerBinding?.likeEmoji?.reload(entities)
     }
 
     override fun onMonitorTick() {
@@ -1362,7 +1361,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (firstFrameReported && System.currentTimeMillis() - lastReportTime > monitorInterval * 1000 && userProfile != null) {
                 System.currentTimeMillis()
                 val clientIp = try {
-                    AccountManager.get().mainInfo?.clientIp ?: ""
+                    AccountInfoManager.get().mainInfo?.clientIp ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1388,7 +1387,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 System.currentTimeMillis()
                 firstFrameReported = true
                 val clientIp = try {
-                    AccountManager.get().mainInfo?.clientIp ?: ""
+                    AccountInfoManager.get().mainInfo?.clientIp ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1417,7 +1416,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     fun moveViews(offset: Float, mode: Int) {
         val b = binding ?: return
-        val conversation = b.conversation
+        val conversation = b.innerBinding
 
         // Any open panel (mode != 0) fades the recharge bar out; the message list follows the
         // offset over 300 ms.
@@ -1478,7 +1477,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         b.chatTimeView.text = second
 
         if (AccountManager.isPaidTarget(peerJid)) {
-            binding?.conversation?.countDownView?.onChatTimeChanged()
+            binding?.innerBinding?.countDownView?.onChatTimeChanged()
         }
 
         // Remaining free seconds of the first call
@@ -1499,7 +1498,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val adapter = messageAdapter ?: return
             adapter.items.add(message)
             adapter.notifyItemChanged(adapter.itemCount)
-            binding?.conversation?.messageList?.smoothScrollToPosition(adapter.itemCount - 1)
+            binding?.innerBinding?.messageList?.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
 
@@ -1547,7 +1546,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         params.put("error_reason", reason)
         params.put("error_detail", aDetail)
         params.put("callee", peerJid)
-        params.put("caller", AccountManager.getMyJid())
+        params.put("caller", AccountInfoManager.getSelfJid())
         params.put("connect_time", connectTime)
         params.put("root", root)
         params.put("friend_state", if (UIHelper.isFriend(peerJid)) "friend" else "noFriend")
@@ -1636,7 +1635,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     reportPopup!!.show(true)
 
                     // Trigger draw cache
-                    binding?.conversation?.root?.buildDrawingCache()
+                    binding?.innerBinding?.root?.buildDrawingCache()
 
                     val floatWidget = FloatVideoManager.instance
                     val callback = ReportCallback(this)
@@ -1655,10 +1654,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflated: FragmentLiveBinding? = DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false)
+        val inflated: FragmentCallBinding? = DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false)
         binding = inflated
         if (inflated != null) {
-            val conversation = inflated.conversation
+            val conversation = inflated.innerBinding
             conversation.messageList.layoutManager = UIHelper.getStackEndSpeedyLinearLayoutManager(activity)
             val spacing = DisplayUtils.dp2px(activity, 8)
             conversation.messageList.addItemDecoration(SpaceItemDecoration(spacing, spacing))
@@ -1688,7 +1687,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // The flags above must be set before createController; firstCallState and accountInfo come
         // from the new controller.
         onPreCreateController()
-        val controller: VideoChatController? = createController()
+        val controller: LiveChatPresenter? = createController()
         videoChatController = controller
         if (controller != null) {
             MessageDispatcher.getInstance()
@@ -1698,7 +1697,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     MessageDispatcher.listeners.add(listener)
                 }
             }
-            AccountManager.get().addListener(controller)
+            AccountInfoManager.get().addListener(controller)
         }
         firstCallState = videoChatController?.firstCallInfo
 
@@ -1710,7 +1709,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         bindListeners()
 
         videoChatController?.let {
-            AccountManager.get().requestAccountInfo(ControllerAccountCallback(it, 0))
+            AccountInfoManager.get().requestAccountInfo(ControllerAccountCallback(it, 0))
         }
 
         val act = activity
@@ -1730,7 +1729,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             )
             coinViewModel!!.balanceLiveData.observe(act, BalanceObserver(this, 1))
             coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(0, this, act))
-            binding?.conversation?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
+            binding?.innerBinding?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
         }
         return binding?.root
     }
@@ -1744,7 +1743,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             blurAnimator?.removeAllUpdateListeners()
             b.callInfo.blurAnimationView.progress = 1f
         }
-        binding?.let { it.conversation.giftsView.destroy() }
+        binding?.let { it.innerBinding.giftsView.destroy() }
         videoChatController?.destroy()
 
         val floatWidget = FloatVideoManager.instance
@@ -1760,7 +1759,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
             floatWidget.release()
         }
-        AccountManager.get().removeMainInfoListener(this)
+        AccountInfoManager.get().removeMainInfoListener(this)
         UIHelper.fixInputMethodManagerLeak(activity)
         disposables.composite.dispose()
         reportPopup?.let {
@@ -1775,7 +1774,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (CallUtils.getElapsedSeconds(videoChatController!!.startElapsedTime) > 0L) {
                 val peerProfile = userProfile
                 val anchorAvatarUrl = if (peerProfile != null) peerProfile.getAvatarUrl() else ""
-                val myProfile = AccountManager.get().myProfile
+                val myProfile = AccountInfoManager.get().myProfile
                 val userAvatarUrl = if (myProfile != null) myProfile.getAvatarUrl() else ""
                 val pair = Pair(userAvatarUrl, anchorAvatarUrl)
                 val context: Context? = activity
@@ -1873,7 +1872,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
 
-    abstract fun createController(): LiveVideoChatController?
+    abstract fun createController(): LiveChatPresenter?
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -4,7 +4,7 @@ import co.weldania.core.dao.Message;
 
 import com.google.gson.Gson;
 
-import i2.ThreadEvent;
+import co.weldania.core.events.NetworkEvent;
 
 import app.filter.FilterResult;
 
@@ -35,11 +35,11 @@ public final class SensitiveWordHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ThreadEvent event = (ThreadEvent) obj;
+        NetworkEvent event = (NetworkEvent) obj;
         Message message = event.message;
         String text;
         String target_jid;
-        q.b_2 paramsEntity;
+        androidx.collection.ArrayMap paramsEntity;
         // Any exception, such as a non-string sensitive_info, malformed JSON or a null sender, is
         // swallowed and the event is skipped.
         try {

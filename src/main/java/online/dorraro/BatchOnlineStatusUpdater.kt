@@ -1,13 +1,13 @@
 package online.dorraro
 
-import a.y
+import kotlinx.coroutines.flow.singleOrNull
 import android.text.TextUtils
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.module.api.ApiProviderKt
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import q.b_2
+import androidx.collection.ArrayMap
 import user.CurrentUser
 
 class BatchOnlineStatusUpdater(
@@ -55,7 +55,7 @@ class BatchOnlineStatusUpdater(
             it.getJid()
         }.toTypedArray()
         val performRequest = ApiProviderKt.requestMultiOnlineStatus(retrievedUsers, retrievedAnchors).catch { e ->
-        }.y()
+        }.singleOrNull()
         val updateInfo = performRequest
         val onlineStatusInfoArray = updateInfo?.onlineStatusInfo
         if (updateInfo == null || updateInfo.status != 1 || onlineStatusInfoArray == null || onlineStatusInfoArray.size == 0) {
@@ -63,7 +63,7 @@ class BatchOnlineStatusUpdater(
             return
         }
         // Indexes the returned entries by JID so each target can be matched to its entry.
-        val onlineInfos = b_2<String, VCProto.OnlineStatusInfo>()
+        val onlineInfos = ArrayMap<String, VCProto.OnlineStatusInfo>()
         onlineStatusInfoArray.forEach {
             val jid = it.jid
             onlineInfos.put(jid, it)

@@ -1,5 +1,7 @@
 package app.call.tip
 
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -15,7 +17,7 @@ import androidx.activity.b0_2
 import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.call.VideoChatDialogFragment
 import app.callback.CallbackDispatcher
@@ -72,9 +74,9 @@ class ReportDialog : VideoChatDialogFragment() {
 
     // --- Fields (Initialized) ---
 
-    val disposables = qh.a_2()
+    val disposables = CompositeDisposable()
     val reportInfos = ArrayList<VCProto.ReportInfo>()
-    val userLiveData = e0_2<User>()
+    val userLiveData = MutableLiveData<User>()
 
     // --- Fields (Listeners) ---
 
@@ -238,11 +240,11 @@ class ReportDialog : VideoChatDialogFragment() {
             }
         }))
         binding.rvReportType.layoutManager = LinearLayoutManager(activity)
-        adapter.items = ui.n_2.u0(reportInfos)
+        adapter.items = reportInfos.toMutableList()
         binding.rvReportType.adapter = adapter
 
         // Setup LiveData Observer
-        userLiveData.g(this, UserObserver(this, 0))
+        userLiveData.observe(this, UserObserver(this, 0))
 
         return binding.root
     }
@@ -266,7 +268,7 @@ class ReportDialog : VideoChatDialogFragment() {
         if (dismissListener != null) {
             dismissListener!!.onDismiss(dialog)
         }
-        disposables.e()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 
@@ -373,15 +375,15 @@ class ReportDialog : VideoChatDialogFragment() {
         // With screenshots, upload them first and send the report afterwards
         val shots = screenshots
         if (shots != null) {
-            val uploads = bi.p_2(shots).f(DispatchConsumerAdapter(5, ScreenshotUploadMapper.INSTANCE))
-            val uploadList = bi.p0_2(uploads)
+            val uploads = Observable.fromIterable(shots).flatMap(DispatchConsumerAdapter(5, ScreenshotUploadMapper.INSTANCE))
+            val uploadList = uploads.toList()
             // The trimmed reason text is passed as the callback's second argument, and the
             // callback sends it in the reason position of reportYou.
-            single = ci.g_2(uploadList, IndexedTaskAdapter(6, ReportUploadCallback(this, reportInfo)))
+            single = uploadList.flatMap(IndexedTaskAdapter(6, ReportUploadCallback(this, reportInfo)))
         }
 
         val disposable = b0_2.v(single, ReportSuccessHandler(this, isBlock), ReportErrorHandler(this, isBlock))
-        disposables.d(disposable)
+        disposables.add(disposable)
     }
 
     companion object {

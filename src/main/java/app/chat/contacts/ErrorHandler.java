@@ -2,11 +2,9 @@ package app.chat.contacts;
 
 import app.contact.Contact;
 
-import bi.v_2;
+import io.reactivex.Observable;
 
-import nh.p_2;
-
-public final class ErrorHandler implements sh.f_2<Throwable> {
+public final class ErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
 
     public final FriendRelationManager manager;
 
@@ -19,9 +17,9 @@ public final class ErrorHandler implements sh.f_2<Throwable> {
 
     @Override
     public void accept(Throwable paramThrowable) throws Exception {
-        new v_2<>(p_2.i(1)
-                .j(mi.a_2.c)
-                .n(ph.a_2.a()), new IntegerCaster())
-                .l(new ListenerNotifier(this), uh.a_2.e, uh.a_2.c);
+        Observable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new IntegerCaster())
+                .subscribe(new ListenerNotifier(this));
     }
 }

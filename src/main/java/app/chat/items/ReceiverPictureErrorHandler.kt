@@ -13,7 +13,7 @@ import chat.video.ReceiverVideoAdapter
  * binding selects the video path. Otherwise the gift-picture fields are used, and each of them
  * must be non-null.
  */
-class ReceiverPictureErrorHandler : sh.f_2<Any?> {
+class ReceiverPictureErrorHandler : io.reactivex.functions.Consumer<Any?> {
     private var mBinding: MultiLayerBinding2? = null
     private var mItem: PicAskforGiftMessage? = null
     private var mDelegate: AskForGiftPictureDelegate? = null
@@ -64,7 +64,7 @@ class ReceiverPictureErrorHandler : sh.f_2<Any?> {
                 val imageView = mVideoBinding!!.multiLayerImage
                 // Stops without touching the item when the view or its context is missing.
                 if (imageView == null || imageView.context == null) return
-                mVideoItem!!.localPath = path
+                mVideoItem!!.thumbnailPath = path
                 mVideoDelegate!!.bindClickListeners(mVideoholder, mVideoItem)
                 ImageBindingAdapter.receiverPicture(imageView, path, mVideoIsMine, 0)
             }
@@ -74,7 +74,7 @@ class ReceiverPictureErrorHandler : sh.f_2<Any?> {
                 val imageView = mBinding!!.receiverPicture
                 if (imageView.context == null) return
                 mDelegate!!.bindClickListeners(mViewHolder!!, mItem)
-                ImageBindingAdapter.receiverPicture(imageView, mItem!!.thumbUrl, !mIsMine, 0)
+                ImageBindingAdapter.receiverPicture(imageView, mItem!!.thumbnailUrl, !mIsMine, 0)
             }
         }
     }
