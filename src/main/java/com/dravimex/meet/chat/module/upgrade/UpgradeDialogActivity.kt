@@ -11,7 +11,7 @@ import android.widget.TextView
 import analytics.EventTracker
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.upgrade.UpdateResponseHandler
+import com.dravimex.meet.chat.utility.UIHelper
 import upgrade.UpgradeCancelListener
 import upgrade.UpgradeListener
 import com.dravimex.meet.chat.R
@@ -85,7 +85,7 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
                         EventTracker.logEventOnly(EventTracker.EVENT_UPGRADE_DIALOG_FORINSTALL)
                         // This handler never dismisses the dialog itself, so the dialog is still
                         // there when the user returns.
-                        UpdateResponseHandler.goButtonUrl(downloadUrl, this@UpgradeDialogActivity)
+                        UIHelper.openUrl(this@UpgradeDialogActivity, downloadUrl)
                     }
                 } else {
                     builder.setCancelable(true)
@@ -94,7 +94,7 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
 
                     val upgradeButton: TextView = buttons.requireViewById(R.id.tv_upgrade)
                     val laterButton: TextView = buttons.requireViewById(R.id.tv_later)
-                    upgradeButton.setOnClickListener { UpdateResponseHandler.goButtonUrl(downloadUrl, this@UpgradeDialogActivity) }
+                    upgradeButton.setOnClickListener { UIHelper.openUrl(this@UpgradeDialogActivity, downloadUrl) }
                     laterButton.setOnClickListener { dialog?.dismiss(); onDismiss() }
 
                     // Cancelling by back or an outside touch goes through this listener rather

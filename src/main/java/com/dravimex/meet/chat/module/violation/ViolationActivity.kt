@@ -8,6 +8,7 @@ import app.databinding.SingleViewBinding
 import account.AccountInfoManager
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
+import co.weldania.core.dao.User
 import io.reactivex.Observable
 import violation.SelfViolationDialogFragment
 import violation.ViolationDialogFragment
@@ -58,7 +59,7 @@ class ViolationActivity : MiVideoChatActivity<SingleViewBinding>() {
         } else {
             showLoading(false)
             val task = Observable.just(jid).map { userJid: String -> b0_2.r().loadUserFromJid(userJid) }
-            b0_2.y(task, bindUntilDestroy(), { profile ->
+            b0_2.y(task, bindUntilDestroy<User>(), { profile ->
                 showViolationDialog(profile.name)
             }, { dismissLoading(); finish() })
         }

@@ -8,9 +8,7 @@ import android.text.TextUtils
 import androidx.activity.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.api.ApiProvider
-import com.dravimex.meet.chat.module.api.DispatchingCallback
 import migration.Migrator
 
 /**
@@ -43,7 +41,7 @@ class MigViewModel : ViewModel() {
             if (!value.isNullOrEmpty()) {
                 it.value = value
             } else {
-                b0_2.x(ApiProvider.requestMigrate(), ActionDispatcher(this, 18), DispatchingCallback(this, 13))
+                b0_2.x(ApiProvider.requestMigrate(), { r -> it.value = if (r.status == 1) r.migrateCode else null }, { _ -> it.value = null })
             }
         }
         )
