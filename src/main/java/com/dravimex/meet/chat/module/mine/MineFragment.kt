@@ -69,7 +69,7 @@ class MineFragment :
      */
     override fun onChange(account: VCProto.AccountInfo?) {
         val binding = mDataBinding
-        val balance = AccountHelper.getInstance().gemsBalance.toString()
+        val balance = AccountHelper.getInstance().getGemsBalance().toString()
         binding.label.setText(balance)
         viewModel.loadUserInfo()
     }
@@ -146,7 +146,7 @@ class MineFragment :
         viewModel.userInfoLiveData.observe(requireActivity(),
                 ResultObserver(this, 2))
         val binding = mDataBinding
-        val balance = AccountHelper.getInstance().gemsBalance.toString()
+        val balance = AccountHelper.getInstance().getGemsBalance().toString()
         binding.label.setText(balance)
         mDataBinding.card.setOnClickListener(MineActionClickListener(this, 1))
         mDataBinding.value6.setOnClickListener(MineNavClickListener(this, 1))
@@ -163,7 +163,8 @@ class MineFragment :
             mDataBinding.value6.visibility = View.GONE
             mDataBinding.row4.visibility = View.VISIBLE
         }
-        AccountInfoManager.getInstance().addUserProfileListener(this)
+        val manager = AccountInfoManager.getInstance()
+        synchronized(manager) { manager.profileListeners.add(this) }
         AccountInfoManager.getInstance().addAccountListener(this)
         AccountInfoManager.getInstance().addMainInfoListener(this)
         EventTracker.logEventOnly("event_me_page_show")
@@ -195,7 +196,7 @@ class MineFragment :
         }
     }
 
-    override fun onMainInfo(info: VCProto.MainInfoResponse) {}
+    override fun onMainInfo(info: VCProto.MainInfoResponse?) {}
     override fun onUserProfile(up: UserProfile?) {
         // A null profile triggers a reload instead of an avatar update.
         if (up != null) {
