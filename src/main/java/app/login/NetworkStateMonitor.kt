@@ -2,15 +2,15 @@ package app.login
 
 import android.annotation.SuppressLint
 import androidx.activity.b0_2
-import app.events.ConnectionState
-import app.events.NetworkEventTypeFilter
+import co.weldania.core.events.EventType
+import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.utility.SystemUtils
 
 @SuppressLint("CheckResult")
 class NetworkStateMonitor {
 
-	var connectionState: ConnectionState = ConnectionState.Disconnected
+	var connectionState: EventType = EventType.Disconnected
 	/**
 	 * A null or empty list means state changes are tracked but nobody is notified.
 	 */
@@ -19,16 +19,16 @@ class NetworkStateMonitor {
 	init {
 		// The starting state comes from system connectivity, before any event arrives.
 		connectionState = if (SystemUtils.isNetworkConnected(BloopApp.getInstance())) {
-			ConnectionState.Connected
+			EventType.Connected
 		} else {
-			ConnectionState.Disconnected
+			EventType.Disconnected
 		}
 
-		b0_2.u().sourceOnMain().filter(NetworkEventTypeFilter(arrayOf(
-			ConnectionState.Connected, ConnectionState.Authenticated,
-			ConnectionState.Disconnected, ConnectionState.connectionClosed,
-			ConnectionState.Reconnecting, ConnectionState.ConnectConflict,
-			ConnectionState.ReconnectNotAuthorized)))
+		b0_2.u().sourceOnMain().filter(NetworkEvent.filterType(
+			EventType.Connected, EventType.Authenticated,
+			EventType.Disconnected, EventType.connectionClosed,
+			EventType.Reconnecting, EventType.ConnectConflict,
+			EventType.ReconnectNotAuthorized))
 				.subscribe { networkEvent ->
 					val type = networkEvent.type
 					// Listeners fire only on a real change, so repeated events of the same type
@@ -61,7 +61,7 @@ class NetworkStateMonitor {
 
 	interface NetworkStateListener {
 
-		fun onStateChanged(state: ConnectionState)
+		fun onStateChanged(state: EventType)
 	}
 
 }
