@@ -2,7 +2,6 @@ package app.svg
 
 import android.content.Context
 import android.graphics.Path
-import android.graphics.drawable.BitmapDrawable
 import geometry.PathPoint
 import java.io.File
 import java.io.IOException
@@ -15,9 +14,10 @@ import pathdata.PathCommands
 
 /**
  * What source and state hold depends on the constructor. It can be a path string plus a cached
- * Path, a file channel plus its lock, or a value plus a delegate.
+ * Path, a file channel plus its lock, or a value plus a delegate. The Glide drawable-encoder
+ * methods R8 merged in here are left out.
  */
-class PathDecoder : l9.l_2 {
+class PathDecoder {
     val source: Any?
     var state: Any? = null
 
@@ -86,25 +86,6 @@ class PathDecoder : l9.l_2 {
             (source as FileChannel).close()
         } catch (ignored: IOException) {
         }
-    }
-
-    override fun h(options: l9.i_2?): l9.c_2? {
-        return (state as l9.l_2).h(options)
-    }
-
-    /**
-     * Extracts the bitmap from the drawable and wraps it with source. Encoding is then handed to
-     * the delegate in state.
-     */
-    override fun i(data: Any?, file: File?, options: l9.i_2?): Boolean {
-        val resource = data as n9.v_2
-        val drawable = resource.get() as BitmapDrawable
-        val bitmap = drawable.bitmap
-        val toTransform = BitmapResource(
-            bitmap,
-            source as o9.d_2
-        )
-        return (state as l9.l_2).i(toTransform, file, options)
     }
 
     companion object {
