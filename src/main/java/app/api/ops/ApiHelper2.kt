@@ -4,15 +4,12 @@ import com.dravimex.meet.chat.module.api.ApiRepository
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.VSApi
 import com.dravimex.meet.chat.module.api.converter.StringConverterFactory
-import com.google.android.exoplayer2.util.ListenerSet
-import conversion.Action
-import player.Player
+import retrofit2.Converter
 import text.Token
 import java.util.regex.Pattern
 
-class ApiHelper2() : Action, ListenerSet.Event<Player> {
-
-    constructor(index: Int, timestamp: Long, event: Player.EventInfo) : this()
+// The ExoPlayer listener event R8 merged in here is left out.
+class ApiHelper2() : Converter<Any?, Any?> {
 
     companion object {
         // Every argument is ignored; the result is always ApiRepository.getApi().
@@ -62,9 +59,5 @@ class ApiHelper2() : Action, ListenerSet.Event<Player> {
     override fun convert(body: Any?): Any? {
         // A null body or a body that is not a String throws here instead of being converted.
         return StringConverterFactory.convertString(body as String)
-    }
-
-    override fun invoke(api: Player) {
-        api.onEvent()
     }
 }
