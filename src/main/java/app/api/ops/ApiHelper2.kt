@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 class ApiHelper2() : Converter<Any?, Any?> {
 
     companion object {
-        // Every argument is ignored; the result is always ApiRepository.getApi().
+        // Every argument is ignored; the result is always ApiRepository.api.
         @JvmStatic
         fun obtainApi(
             params: RequestParams,
@@ -20,7 +20,7 @@ class ApiHelper2() : Converter<Any?, Any?> {
             beanClassName: String,
             networkCheckString: String
         ): VSApi =
-            ApiRepository.getApi()
+            ApiRepository.api
 
         @JvmStatic
         fun appendChar(acc: String, ch: Char): String =
