@@ -17,5 +17,8 @@ for root in src/main/java stubs; do
             ln -s "$base/$root/$f" "$out/$f"
         done
 done
-left=$(grep -cv '^#' "$base/build/ledger.txt" || true)
+# New files that wait for first-commit ones stand in the ledger too; count only first-commit ones.
+first=$(git -C "$base" rev-list --max-parents=0 HEAD 2>/dev/null | tail -n 1)
+left=$(grep -v '^#' "$base/build/ledger.txt" | sed 's|^|src/main/java/|' |
+    if [ -n "$first" ]; then grep -cxF -f <(git -C "$base" ls-tree -r --name-only "$first" src/main/java) || true; else grep -c . || true; fi)
 echo "first-commit files compiled: $((1616 - left)) of 1616"
