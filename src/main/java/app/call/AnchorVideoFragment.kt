@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.ui.widgets.video.ExoMediaPlayer
 import com.dravimex.meet.chat.ui.widgets.video.PlayerCallbacks
 import com.dravimex.meet.chat.utility.AnimatorUtils
 import analytics.EventTracker
-import app.chat.listener.VideoUnlockPresent
+import app.chat.listener.VideoPresent
 import app.databinding.ProfileCardBinding
 import app.databinding.VideoPlayerBinding
 import app.fragment.BaseFragment
@@ -23,7 +23,7 @@ import app.fragment.BaseFragment
  */
 class AnchorVideoFragment : BaseFragment<VideoPlayerBinding>(), ChatInputCallback, View.OnClickListener, PlayerCallbacks.EndedListener, PlayerCallbacks.ReadyListener {
 
-    var playerHelper: VideoUnlockPresent? = null
+    var playerHelper: VideoPresent? = null
     var hasStarted: Boolean = false
     var starLogged: Boolean = false
 
@@ -118,7 +118,7 @@ class AnchorVideoFragment : BaseFragment<VideoPlayerBinding>(), ChatInputCallbac
         // null.
         val helper = activity?.let {
             val manager = childFragmentManager
-            VideoUnlockPresent(it, this, manager)
+            VideoPresent(it, this, manager)
         }
         playerHelper = helper
         playerHelper?.attach(arguments)

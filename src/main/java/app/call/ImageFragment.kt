@@ -1,6 +1,6 @@
 package app.call
 
-import androidx.appcompat.app.loadImage
+import androidx.appcompat.app.c0_2
 import app.databinding.ImageOnlyBinding2
 import app.fragment.BaseFragment
 import com.dravimex.meet.chat.R
@@ -15,7 +15,7 @@ internal class ImageFragment : BaseFragment<ImageOnlyBinding2>() {
         // A missing "imageUrl" passes null to loadImage.
         val url = arguments?.getString("imageUrl")
         binding?.run {
-            imageView.loadImage(url)
+            c0_2.C(imageView, url)
         }
     }
 

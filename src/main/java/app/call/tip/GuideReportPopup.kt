@@ -34,7 +34,7 @@ class GuideReportPopup(context: Context) : PopupWindow(context) {
         isFocusable = false
 
         // 设置提示文字
-        binding.textView.setText(R.string.add_favorite_friend)
+        binding.text.setText(R.string.add_favorite_friend)
 
         // 设置背景
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import app.chat.listener.VideoUnlockPresent
+import app.chat.listener.VideoPresent
 import co.weldania.core.types.AnchorVideoInfo
 
-class PurchaseVideoReceiver(private val presenter: VideoUnlockPresent) :
+class PurchaseVideoReceiver(private val presenter: VideoPresent) :
     BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
