@@ -49,7 +49,7 @@ import com.dravimex.meet.chat.ui.widgets.LBEToast
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
 import config.Permissions
-import firstcall.FirstCallState
+import firstcall.CallTimer
 import lifecycle.FragmentLifecycleEvent
 import permissions.PermissionUtils
 import status.CallStatus
@@ -460,7 +460,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         val firstCallResponse = firstCallState!!.firstCallResponse
         // When the first-call feature is on, a missing firstCallResponse marks this as a first
         // call and stops here. No call is placed and no retry is scheduled.
-        if (FirstCallState.isEnabled()) {
+        if (CallTimer.isEnabled()) {
             val isFirstCall = firstCallResponse == null
             firstCallState!!.isFirstCall = isFirstCall
             if (isFirstCall) {

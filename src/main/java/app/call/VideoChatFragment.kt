@@ -104,7 +104,7 @@ import databinding.ViewImageViewBinding
 import dialogs.DialogCloseClickListener
 import dispatch.MessageDispatcher
 import disposebag.DisposableBag
-import firstcall.FirstCallInfo
+import firstcall.CallTimer
 import friend.FriendManager
 import giftanim.GiftConsumer
 import giftanim.GiftEndCallback
@@ -182,7 +182,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var step: Int = 0
 
-    var firstCallState: FirstCallInfo? = null
+    var firstCallState: CallTimer? = null
 
     var skuItem: SkuItem? = null
 
@@ -1524,7 +1524,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         // The first-call query runs only when state exists, the feature is on and the peer is
         // known. Otherwise the price views are filled at once.
-        if (firstCallState != null && FirstCallInfo.isEnabled() && !TextUtils.isEmpty(peerJid)) {
+        if (firstCallState != null && CallTimer.isEnabled() && !TextUtils.isEmpty(peerJid)) {
             val peerId = peerJid!!
             CallUtils.queryFirstCall(FirstCallQueryCallback(this, 0), peerId)
         } else {

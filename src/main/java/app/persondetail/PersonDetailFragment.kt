@@ -45,7 +45,7 @@ import app.databinding.AnchorInfoBinding
 import app.databinding.RoundedImageBinding
 import online.dorraro.OnlineStatusInfo
 import app.call.tip.ReportDialog
-import timer.CallTimer
+import firstcall.CallTimer
 
 class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickListener {
     /**

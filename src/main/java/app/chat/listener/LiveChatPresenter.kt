@@ -11,7 +11,7 @@ import android.os.Message
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
-import app.call.ui.CallTimer
+import firstcall.CallTimer
 import app.chat.model.AudioMessage
 import app.chat.model.CategoryItem
 import app.chat.model.ChatMessageWrapper

@@ -207,6 +207,7 @@ public class XMPPChatTest {
 
         calls.sendP2pCall(call);
         assertEquals("ice", seen.poll(10, TimeUnit.SECONDS));
+        assertEquals("publish", seen.poll(10, TimeUnit.SECONDS));
         signaling.sendMessage("{\"type\":\"offer\",\"sdp\":\"v=0\"}", "host1@" + DOMAIN, null);
         String answer = seen.poll(10, TimeUnit.SECONDS);
         assertTrue(answer, answer.startsWith("rtc host1@" + DOMAIN) && answer.contains("\"answer\""));
@@ -267,6 +268,8 @@ public class XMPPChatTest {
 
         @Override public void onFaceRecognition(String aSid, boolean result) { }
 
-        @Override public void onCallToPublish(String aSid) { }
+        @Override public void onCallToPublish(String aSid) {
+            seen.add("publish");
+        }
     }
 }

@@ -23,6 +23,9 @@ import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
+import co.weldania.xmpp.webrtc.xmpp.Call;
+import co.weldania.xmpp.webrtc.xmpp.ICallListener;
+import java.lang.reflect.Proxy;
 import render.RtcRenderSession;
 import rtc.ConnectionCallback;
 import rtc.RenderTask;
@@ -87,6 +90,17 @@ public class PeerSessionTest {
         Events ea = new Events(), eb = new Events();
         RtcRenderSession caller = session(a, ea), callee = session(b, eb);
         caller.getPeerSession().remoteId = "callee@x";
+        // The caller's session reports through its Call: ready = established, then connected.
+        Call call = new Call("caller@x", "callee@x", Call.CallType.P2P, Call.CallStreams.VIDEO, "t", "t");
+        List<String> told = new CopyOnWriteArrayList<>();
+        CountDownLatch connected = new CountDownLatch(1);
+        call.setCallListener((ICallListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ICallListener.class}, (p, m, args) -> {
+                    told.add(m.getName());
+                    if (m.getName().equals("onRtcConnected")) connected.countDown();
+                    return null;
+                }));
+        call.setRtcService(caller);
 
         CountDownLatch firstFrame = new CountDownLatch(1);
         SurfaceViewRenderer renderer = new SurfaceViewRenderer(app);
@@ -101,8 +115,9 @@ public class PeerSessionTest {
         out.executor.execute(() -> out.peerConnection.addTrack(track));
         out.executor.execute(new SignalTask(new RenderTask(caller)));
 
-        assertTrue(ea.ready.await(5, TimeUnit.SECONDS));
         assertTrue(eb.ready.await(5, TimeUnit.SECONDS));
+        assertTrue(connected.await(5, TimeUnit.SECONDS));
+        assertEquals(java.util.Arrays.asList("onCallEstablished", "onRtcConnected"), told.subList(0, 2));
         assertTrue(a.sent.get(0).contains("\"offer\""));
         assertTrue(b.sent.get(0).contains("\"answer\""));
         assertEquals(RtcRenderSession.SessionState.CONNECTED, callee.getState());

@@ -2,7 +2,13 @@ package co.weldania.xmpp.webrtc.xmpp;
 
 import android.os.SystemClock;
 
+import co.weldania.xmpp.webrtc.XmppSignalingChannel;
+import com.torletor.apprtc.PeerSession;
+import render.RtcRenderSession;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,6 +23,11 @@ public class Call {
     public enum CallType { P2P, MATCH }
 
     public enum CallStreams { VIDEO, AUDIO }
+
+    public enum VipCallStatus { }
+
+    /** An ICE server for the call's peer connection. */
+    public static class IceServer { public String url, user, password; }
 
     public interface OnSidChangeListener {
         void onSidChanged(String sid);
@@ -45,6 +56,8 @@ public class Call {
     private final Map<String, String> transmitParam = new HashMap<>();
     private ICallListener callListener;
     private OnSidChangeListener onSidChangeListener;
+    private XmppSignalingChannel xmppChannel;
+    private final List<IceServer> iceServers = new ArrayList<>();
 
     public Call(String caller, String callee, CallType callType, CallStreams streams, String root, String callSource) {
         this.caller = caller;
@@ -141,4 +154,27 @@ public class Call {
     public void setCallListener(ICallListener callListener) { this.callListener = callListener; }
 
     public void setOnSidChangeListener(OnSidChangeListener listener) { this.onSidChangeListener = listener; }
+
+    /** The channel carrying this call's signalling, registered for its sid on first use. */
+    public synchronized XmppSignalingChannel getXmppChannel() {
+        if (xmppChannel == null) xmppChannel = new XmppSignalingChannel(sid);
+        return xmppChannel;
+    }
+
+    public List<IceServer> getIceServers() { return iceServers; }
+
+    /** The media session's events become this call's: ready = established and connected. */
+    public void setRtcService(RtcRenderSession session) {
+        if (session == null) return;
+        session.setCallbacks(new PeerSession.Listener() {
+            public void onReady() {
+                if (callListener == null) return;
+                callListener.onCallEstablished(sid, System.currentTimeMillis());
+                callListener.onRtcConnected(sid);
+            }
+            public void onError(String message) { if (!isCallEnded()) XMPPCallManager.shared().sendRtcFail(sid); }
+            public void onDispose() { }
+            public void onStreamAdded() { if (callListener != null) callListener.onStreamAdded(sid); }
+        });
+    }
 }

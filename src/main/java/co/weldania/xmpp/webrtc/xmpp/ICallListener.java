@@ -29,4 +29,19 @@ public interface ICallListener {
     /** The remote video's first frame is on screen (LocalVideoController reports it). */
     default void onFirstFrameRendered() {
     }
+
+    default void onRtcConnected(String aSid) {
+    }
+
+    default void onFaceDetect(String aSid, boolean detected) {
+    }
+
+    default void onFaceIgnore(String aSid) {
+    }
+
+    default void onVipCall(String aSid, Call.VipCallStatus status) {
+    }
+
+    default void onVipCallInfo(String aSid, boolean isVip) {
+    }
 }

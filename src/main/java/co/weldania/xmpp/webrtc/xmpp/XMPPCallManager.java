@@ -181,6 +181,8 @@ public class XMPPCallManager {
         if (call == null || call.isCallEnded()) return;
         call.setCallState(Call.CallState.CONNECTING, "answered");
         if (call.getCallListener() != null) call.getCallListener().onUpdateIce(sid);
+        // The caller publishes once onUpdateIce has made its peer session.
+        if (call.getCallListener() != null && call.getCallRole() == Call.CallRole.CALLER) call.getCallListener().onCallToPublish(sid);
     }
 
     public void handleRtcMsgWithNo(RtcTrsMsg msg) {
@@ -237,9 +239,13 @@ public class XMPPCallManager {
 
     public void handleFaceDetect(BaseRtcInfo info) {
         handleFaceRecognition(info.getSid(), true);
+        Call call = getCallById(info.getSid());
+        if (call != null && call.getCallListener() != null) call.getCallListener().onFaceDetect(info.getSid(), true);
     }
 
     public void handleFaceIgnore(BaseRtcInfo info) {
         handleFaceRecognition(info.getSid(), false);
+        Call call = getCallById(info.getSid());
+        if (call != null && call.getCallListener() != null) call.getCallListener().onFaceIgnore(info.getSid());
     }
 }

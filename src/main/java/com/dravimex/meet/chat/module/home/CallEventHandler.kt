@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import sources.EventSource
 import threads.ThreadStore
-import timer.CallTimer
+import firstcall.CallTimer
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID

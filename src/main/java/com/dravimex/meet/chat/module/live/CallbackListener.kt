@@ -13,7 +13,7 @@ import app.call.ui.requestFirstCall
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.ApiHelper
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import calltimer.CallTimer
+import firstcall.CallTimer
 import org.jivesoftware.smack.SmackException
 import org.jivesoftware.smack.StanzaListener
 import org.jivesoftware.smack.filter.StanzaFilter
