@@ -241,7 +241,8 @@ object EventTracker {
     /**
      * 礼物发送结果事件记录
      */
-    @JvmStatic fun logGiftSendResult(
+    @JvmStatic
+    fun logGiftSendResult(
         targetJid: String, from: String, msg: GiftMessage, type: String,
         status: String, error: String
     ) {
@@ -363,7 +364,8 @@ object EventTracker {
     /**
      * 支付浏览器启动事件记录
      */
-    @JvmStatic fun logPaymentBrowserLaunch(params: Bundle?, sku: String?, from: String?, autoLaunch: Boolean) {
+    @JvmStatic
+    fun logPaymentBrowserLaunch(params: Bundle?, sku: String?, from: String?, autoLaunch: Boolean) {
         val eventParams = createParams()
         eventParams.putAll(bundleToParams(params))
         eventParams.put("sku", sku)
@@ -481,7 +483,8 @@ object EventTracker {
     /**
      * 添加通用参数
      */
-    @JvmStatic fun addCommonParams(params: MutableMap<String, Any?>) {
+    @JvmStatic
+    fun addCommonParams(params: MutableMap<String, Any?>) {
         // Channel and version values are fixed constants, not read from the build. is_paid is sent
         // as the text "true" or "false".
         params["channel"] = "B1"
@@ -504,7 +507,8 @@ object EventTracker {
      * Each call returns a fresh map already holding the common params, so per-event puts can
      * replace any common key.
      */
-    @JvmStatic fun createParams(): ArrayMap<String, Any?> {
+    @JvmStatic
+    fun createParams(): ArrayMap<String, Any?> {
         val params = ArrayMap<String, Any?>()
         addCommonParams(params)
         return params
@@ -848,7 +852,8 @@ object EventTracker {
     /**
      * FCM通话自动登录结果事件
      */
-    @JvmStatic fun logFcmCallAutoLoginResult(push: Map<String, String>?, status: String, errorMsg: String) {
+    @JvmStatic
+    fun logFcmCallAutoLoginResult(push: Map<String, String>?, status: String, errorMsg: String) {
         val params = createParams()
         if (push != null && push.isNotEmpty()) {
             // The push entries go in before result and error_reason, so those two keys always
@@ -934,7 +939,8 @@ object EventTracker {
     /**
      * 记录聊天室计费对话框显示事件
      */
-    @JvmStatic fun logChatroomBillingDialogShow(giftId: String?, source: String) {
+    @JvmStatic
+    fun logChatroomBillingDialogShow(giftId: String?, source: String) {
         val params = createParams()
         params.put("source", source)
         // gift_id is left out when null.
@@ -1232,7 +1238,8 @@ object EventTracker {
     /**
      * 发现视频聊天显示结果事件
      */
-    @JvmStatic fun logDiscoverVideoChatShowResult(result: String, reason: String) {
+    @JvmStatic
+    fun logDiscoverVideoChatShowResult(result: String, reason: String) {
         val params = createParams()
         params.put("result", result)
         params.put("reason", reason)
@@ -1257,7 +1264,8 @@ object EventTracker {
     /**
      * 仅记录事件名称
      */
-    @JvmStatic fun logEventOnly(eventName: String) {
+    @JvmStatic
+    fun logEventOnly(eventName: String) {
         val params = createParams()
         getTracker().track(eventName, params)
     }
@@ -1316,7 +1324,8 @@ object EventTracker {
     /**
      * 通用事件追踪方法
      */
-    @JvmStatic fun trackEvent(action: String, params: MutableMap<String, Any?>) {
+    @JvmStatic
+    fun trackEvent(action: String, params: MutableMap<String, Any?>) {
         // Every event sent through here gets user_jid set to the current self jid, replacing any
         // user_jid a caller put earlier. Methods that call getTracker().track directly keep the
         // value from createParams instead.
@@ -1431,7 +1440,8 @@ object EventTracker {
     /**
      * 仅记录来源参数事件
      */
-    @JvmStatic fun logSourceOnly(action: String, source: String?) {
+    @JvmStatic
+    fun logSourceOnly(action: String, source: String?) {
         MiscHelpers.storeFirebaseId("source", source, action)
     }
 
