@@ -376,6 +376,13 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     }
 
     @Synchronized
+    fun addUserProfileListener(listener: UserProfileListener?) {
+        if (listener != null) {
+            profileListeners.add(listener)
+        }
+    }
+
+    @Synchronized
     fun removeAccountListener(listener: AccountInfoListener?) {
         if (listener != null) {
             accountListeners.remove(listener)
