@@ -16,8 +16,7 @@ import com.dravimex.meet.chat.R
  * empty view is shown, and tapping it reloads. Back goes back in the page history first.
  */
 class WebFragment : BaseFragment<WebViewBindingBase>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_web_inner
+    override fun getLayoutId(): Int = R.layout.fragment_web_inner
 
     override fun markReady() {
         super.markReady()

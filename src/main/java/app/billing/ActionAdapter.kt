@@ -75,7 +75,7 @@ class ActionAdapter(
         // kind 3 expects a MiMessageUserFragment target; any other kind expects a MessageEvent.
         when (kind) {
             3 -> {
-                val fragment: MiAbsMessageFragment = target as MiMessageUserFragment
+                val fragment: MiAbsMessageFragment<*> = target as MiMessageUserFragment
                 var sub = false
 
                 val target = fragment.targetJid

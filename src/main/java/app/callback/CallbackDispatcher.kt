@@ -82,7 +82,7 @@ class CallbackDispatcher(
                 viewModel.stateLive.l("")
             }
             2 -> {
-                val messages = target as MiAbsMessageFragment
+                val messages = target as MiAbsMessageFragment<*>
                 val recentlyReceivedMessages = autoResetInPause as List<*>
                 if (UIHelper.isValidActivity(messages.activity)) {
                     val scrollListener = messages.scrollListener!!

@@ -41,7 +41,7 @@ class ClickActions(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> InvokeItemView.onItemViewClick(owner as InvokeItemView, source as PaymentItem, view!!)
-            1 -> with (owner as MiAbsMessageFragment) {
+            1 -> with (owner as MiAbsMessageFragment<*>) {
                 val message = source as MessageItem
                 getString(R.string.delete)
                 // Nothing is deleted when conversationModel is null. The delete runs on the IO

@@ -144,7 +144,7 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
 
     override fun onDialogCreated(j: BottomSelectDialog) {
         val message = payload as MessageItem
-        val fragment = target as MiAbsMessageFragment
+        val fragment = target as MiAbsMessageFragment<*>
         j.binding.container.setBackgroundResource(R.drawable.dialog_bg_message_report)
         j.addSpacer16()
         // The delete button is passed the fragment and the message it should remove.

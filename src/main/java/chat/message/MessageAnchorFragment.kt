@@ -46,7 +46,7 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
     private fun setupHeader() {
         val targetJid = this.targetJid
 
-        val chatView = mDataBinding!!.recycleView
+        val chatView = mDataBinding!!.recyclerView
         initRecyclerView(chatView)
         ChatManager.getInstance().getMessageSubscriber().listeners.add(this)
 
@@ -100,10 +100,10 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
         override fun onChanged() {
             val itemCount = adapter.itemCount
             if (itemCount > 0) {
-                fragment.mDataBinding!!.recycleView.visibility = View.VISIBLE
+                fragment.mDataBinding!!.recyclerView.visibility = View.VISIBLE
                 fragment.mDataBinding!!.container.visibility = View.GONE //有数据时隐藏某些界面
             } else {
-                fragment.mDataBinding!!.recycleView.visibility = View.GONE
+                fragment.mDataBinding!!.recyclerView.visibility = View.GONE
                 fragment.mDataBinding!!.container.visibility = View.VISIBLE //无数据时显示某些界面
             }
         }
@@ -131,6 +131,5 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
     override fun updateHasMessage() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_message_anchor
+    override fun getLayoutId(): Int = R.layout.fragment_message_anchor
 }

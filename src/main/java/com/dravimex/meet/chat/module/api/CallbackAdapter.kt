@@ -208,7 +208,7 @@ class CallbackAdapter(
 
     override fun onDialogCreated(dialog: BottomSelectDialog) {
         val messageModel: MessageItem = this.first as MessageItem
-        val fragment: MiAbsMessageFragment = this.second as MiAbsMessageFragment
+        val fragment: MiAbsMessageFragment<*> = this.second as MiAbsMessageFragment<*>
         dialog.binding.dialogContainer.setBackgroundResource(R.drawable.dialog_bg_message_report)
         // Order: Report only for received pictures, Save only when not yet saved, then Delete and
         // Cancel always. The cast below requires every item to be an ImageMessageModel.

@@ -6,8 +6,7 @@ import com.dravimex.meet.chat.R
 
 /** The conversations page of the messages tab: all, unread, online and favorite lists in a pager. */
 class ConversationTabFragment : BaseFragment<ConversationListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_conversation_tab
+    override fun getLayoutId(): Int = R.layout.fragment_conversation_tab
 
     override fun markReady() {
         super.markReady()

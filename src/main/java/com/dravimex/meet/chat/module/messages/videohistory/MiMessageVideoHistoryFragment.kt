@@ -81,8 +81,9 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
 
     var lastUpdateTime: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_message_video_history
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_message_video_history
+    }
 
     /**
      * This page handles no actions.

@@ -1420,8 +1420,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         mDataBinding?.footer?.updateUIStatus()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_message_content
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_message_content
+    }
 
     inner class VoiceRecordCallback : RecordProgressListener, InputStateController, RecordErrorListener {
         override fun onRecordError() {
