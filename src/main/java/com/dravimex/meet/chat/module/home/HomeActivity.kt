@@ -102,7 +102,7 @@ import userinfo.UserInfoLiveData
 import app.call.ui.LocalVideoController
 import viewmodel.JobViewModel
 import webjump.WebJumpErrorHandler
-import xmppstate.ConnectionState
+import co.weldania.core.events.EventType as ConnectionState
 import xmppstate.ConnectionStateFilter
 
 class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.NetworkStateListener, Runnable, MainInfoListener, PermissionUtils.PermissionCallback, CallEventHandler.CallInterceptor {
