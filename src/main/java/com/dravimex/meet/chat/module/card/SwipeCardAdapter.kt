@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
-import androidx.activity.d0_2
+import com.bumptech.glide.Glide
 import androidx.appcompat.app.c0_2
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentActivity
@@ -226,11 +226,11 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
             val cover = video.videoCoverUrl
             val imageCover = holder.coverImage
             if (!TextUtils.isEmpty(cover)) {
-                d0_2.H(imageCover.context)
-                    .m(cover)
-                    .t(0)
-                    .E(FastBlurTransformation(1, 150))
-                    .O(imageCover)
+                Glide.with(imageCover.context)
+                    .load(cover)
+                    .placeholder(0)
+                    .transform(FastBlurTransformation(1, 150))
+                    .into(imageCover)
             }
         }
 
@@ -444,9 +444,9 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
 
         inner class ImageViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
-            val image: ImageView = itemView.findViewById<ImageView>(R.id.image)
-            val selectionView: View = itemView.findViewById<View>(R.id.view)
-            val spacer: Space = itemView.findViewById<Space>(R.id.space)
+            val image: ImageView = itemView.requireViewById<ImageView>(R.id.image)
+            val selectionView: View = itemView.requireViewById<View>(R.id.view)
+            val spacer: Space = itemView.requireViewById<Space>(R.id.space)
 
             init {
                 itemView.setOnClickListener(MultiActionClickListener(1, this@ImageAdapter, this))

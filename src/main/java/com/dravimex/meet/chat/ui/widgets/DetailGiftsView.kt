@@ -22,13 +22,12 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory
 import app.databinding.IconTextBindingBase
 import app.databinding.RecyclerBaseBinding
-import functions.StreamDefaults
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import app.gift.GiftProps
-import mainthread.UiScheduler
 import app.model.IdentifiedItem
-import operators.MappedStream
-import reactive.Stream
-import schedulers.IoScheduler
 
 /**
  * 收到的礼物
@@ -64,18 +63,18 @@ class DetailGiftsView @JvmOverloads constructor(
      * context must be a MiVideoChatActivity or the cast throws, and the subscription ends when
      * that activity is destroyed. On error the adapter keeps its previous items.
      */
-    private fun handleObservable(ob: Stream<List<IdentifiedItem>>) {
-        MappedStream<List<IdentifiedItem>, List<IdentifiedItem>>(ob) { attachPrices(it) }
-            .subscribeOn(IoScheduler.shared)
-            .observeOn(UiScheduler.main())
-            .compose((context as MiVideoChatActivity).bindUntilDestroy())
+    private fun handleObservable(ob: Observable<List<IdentifiedItem>>) {
+        ob.map { attachPrices(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose((context as MiVideoChatActivity<*>).bindUntilDestroy())
             .subscribe({ list ->
                 adapter.items = list
                 // The whole item list is replaced, so every row is rebound.
                 adapter.notifyDataSetChanged()
             }, {
                 // errors are ignored
-            }, StreamDefaults.EMPTY_ACTION)
+            }, Functions.EMPTY_ACTION)
     }
 
     fun setTitleRes(@StringRes resId: Int) {
@@ -92,7 +91,7 @@ class DetailGiftsView @JvmOverloads constructor(
             return false
         }
         visibility = View.VISIBLE
-        val ob = MappedStream<Array<SentGift>, List<IdentifiedItem>>(Stream.just(gifts)) { convert(it) }
+        val ob = Observable.just(gifts).map { convert(it) }
         handleObservable(ob)
         return true
     }
@@ -114,7 +113,7 @@ class DetailGiftsView @JvmOverloads constructor(
             return false
         }
         visibility = View.VISIBLE
-        val ob = MappedStream<Array<ReceivedGift>, List<IdentifiedItem>>(Stream.just(gifts)) { convert(it) }
+        val ob = Observable.just(gifts).map { convert(it) }
         handleObservable(ob)
         return true
     }
