@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravimex.meet.chat.R
-import databinding.LottieFooterBinding
+import app.databinding.LottieBinding2
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import refresh.PullListener
-import u0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Pull-up footer that loops a Lottie view while loading runs. It has no (Context, AttributeSet)
@@ -56,7 +56,7 @@ class LottieRefreshFooter : ConstraintLayout, RefreshFooter {
         listener: PullListener? = null
     ) : super(context)
 
-    private lateinit var dataBinding: LottieFooterBinding
+    private lateinit var dataBinding: LottieBinding2
 
     override fun setNoMoreData(noMoreData: Boolean): Boolean {
         return false
@@ -85,7 +85,7 @@ class LottieRefreshFooter : ConstraintLayout, RefreshFooter {
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.c
+        return SpinnerStyle.FixedBehind
     }
 
     override fun getView(): View {

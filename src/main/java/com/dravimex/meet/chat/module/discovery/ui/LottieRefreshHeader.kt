@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
-import u0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Only a Context constructor exists, so the view cannot be inflated from XML and the lint check
@@ -38,16 +38,16 @@ class LottieRefreshHeader(context: Context) : ConstraintLayout(context), Refresh
             this,
             true
         )
-        dataBinding.lottieView.repeatCount = ValueAnimator.INFINITE
-        dataBinding.lottieView.repeatMode = ValueAnimator.RESTART
+        dataBinding.lottie.repeatCount = ValueAnimator.INFINITE
+        dataBinding.lottie.repeatMode = ValueAnimator.RESTART
         // The view starts out visible and is hidden again each time the state returns to None.
-        dataBinding.lottieView.visibility = View.VISIBLE
+        dataBinding.lottie.visibility = View.VISIBLE
     }
 
     private lateinit var dataBinding: LottieBinding
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.c
+        return SpinnerStyle.FixedBehind
     }
 
     override fun getView(): View {
@@ -94,15 +94,15 @@ class LottieRefreshHeader(context: Context) : ConstraintLayout(context), Refresh
         when (newState) {
             // Returning to idle stops the infinite loop and removes the view from layout.
             RefreshState.None -> {
-                dataBinding.lottieView.cancelAnimation()
-                dataBinding.lottieView.visibility = View.GONE
+                dataBinding.lottie.cancelAnimation()
+                dataBinding.lottie.visibility = View.GONE
             }
             RefreshState.PullDownToRefresh -> {
                 // Only a stopped animation is restarted and made visible, so repeated
                 // PullDownToRefresh states while dragging keep one continuous loop.
-                if (!dataBinding.lottieView.isAnimating) {
-                    dataBinding.lottieView.playAnimation()
-                    dataBinding.lottieView.visibility = View.VISIBLE
+                if (!dataBinding.lottie.isAnimating) {
+                    dataBinding.lottie.playAnimation()
+                    dataBinding.lottie.visibility = View.VISIBLE
                 }
             }
             else -> {
