@@ -53,7 +53,7 @@ class HeadView : FrameLayout {
     }
 
     private fun createTab(title: String): TabLayout.Tab {
-        val tab = mBinding!!.tab.newTab()
+        val tab = mBinding!!.tabLayout.newTab()
         val customView = LayoutInflater.from(context).inflate(R.layout.tab_item_text, null)
         val textView = customView.findViewById<TextView>(R.id.tab_text)
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 14sp.
@@ -86,19 +86,19 @@ class HeadView : FrameLayout {
     }
 
     fun bindWithViewPager(viewPager: ViewPager?) {
-        mBinding!!.tab.setupWithViewPager(viewPager)
-        mBinding!!.tab.addOnTabSelectedListener(tabListener)
+        mBinding!!.tabLayout.setupWithViewPager(viewPager)
+        mBinding!!.tabLayout.addOnTabSelectedListener(tabListener)
     }
 
     fun setCurrentTab(tab: Int) {
         // The index must exist. getTabAt returns null when it is out of range, and the !! then
         // throws.
-        mBinding!!.tab.getTabAt(tab)!!.select()
+        mBinding!!.tabLayout.getTabAt(tab)!!.select()
     }
 
     // Reaches TabLayout's private indicator strip via reflection to set per-tab margins
     fun setIndicatorWidth(leftMargin: Int, rightMargin: Int){
-        val tabs = mBinding!!.tab
+        val tabs = mBinding!!.tabLayout
         val tabLayout = tabs.javaClass
         var tabStrip: Field? = null
         try {
@@ -111,7 +111,7 @@ class HeadView : FrameLayout {
         }
         var llTab: LinearLayout? = null
         try {
-            llTab = tabStrip!![mBinding!!.tab] as LinearLayout
+            llTab = tabStrip!![mBinding!!.tabLayout] as LinearLayout
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
         }
@@ -136,9 +136,9 @@ class HeadView : FrameLayout {
     fun setTabView(tabs: List<String>?) {
         // A null or empty list leaves the current tabs in place.
         if (tabs == null || tabs.size == 0) return
-        mBinding!!.tab.removeAllTabs()
+        mBinding!!.tabLayout.removeAllTabs()
         for (tab in tabs) {
-            mBinding!!.tab.addTab(createTab(tab))
+            mBinding!!.tabLayout.addTab(createTab(tab))
         }
     }
 

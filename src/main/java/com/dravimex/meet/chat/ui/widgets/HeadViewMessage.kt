@@ -62,7 +62,7 @@ class HeadViewMessage : FrameLayout {
     }
 
     fun createTab(title: String): TabLayout.Tab {
-        val tab = mBinding!!.tab.newTab()
+        val tab = mBinding!!.tabs.newTab()
         // Reads the tab's private "view" field by reflection; any failure is printed and ignored,
         // leaving clipping on.
         setTabViewNotClipChildren(tab)
@@ -98,14 +98,14 @@ class HeadViewMessage : FrameLayout {
     }
 
     fun bindWithViewPager(pager: ViewPager?) {
-        mBinding!!.tab.setupWithViewPager(pager)
+        mBinding!!.tabs.setupWithViewPager(pager)
         // The listener is added after setupWithViewPager, so tabs built during setup are not
         // restyled until the next selection change.
-        mBinding!!.tab.addOnTabSelectedListener(tabListener)
+        mBinding!!.tabs.addOnTabSelectedListener(tabListener)
     }
 
     fun setIndicatorWidth(marginLeft: Int, marginRight: Int) {
-        val tabsLayout = mBinding!!.tab
+        val tabsLayout = mBinding!!.tabs
         val clazz = tabsLayout.javaClass
         var tabStrip: LinearLayout? = null
         var tabStripElements: Field? = null
@@ -119,7 +119,7 @@ class HeadViewMessage : FrameLayout {
         }
         try {
             if (tabStripElements != null) {
-                tabStrip = tabStripElements.get(mBinding!!.tab) as LinearLayout
+                tabStrip = tabStripElements.get(mBinding!!.tabs) as LinearLayout
             }
             val tabCount = tabStrip!!.getChildCount()
             for (i in 0 until tabCount) {
@@ -175,29 +175,29 @@ class HeadViewMessage : FrameLayout {
             val adapterObserverDetacher = AdapterObserverDetacher(adapter, observer)
             // A detacher is added on every call with an adapter; it unregisters this call's
             // observer when the TabLayout leaves the window.
-            mBinding!!.tab.addOnAttachStateChangeListener(adapterObserverDetacher)
+            mBinding!!.tabs.addOnAttachStateChangeListener(adapterObserverDetacher)
         }
 
         // Tabs are rebuilt from scratch in titles order.
-        mBinding!!.tab.removeAllTabs()
+        mBinding!!.tabs.removeAllTabs()
         for (title in titles) {
-            mBinding!!.tab.addTab(createTab(title))
+            mBinding!!.tabs.addTab(createTab(title))
         }
     }
 
     fun showTabBadge(position: Int, show: Boolean) {
         val binding = mBinding ?: return
         // Out-of-range positions are ignored.
-        if (binding.tab.getTabAt(position) == null) {
+        if (binding.tabs.getTabAt(position) == null) {
             return
         }
-        val customView = binding.tab.getTabAt(position)!!.customView ?: return
+        val customView = binding.tabs.getTabAt(position)!!.customView ?: return
         val badgeView = customView.findViewById<View>(R.id.badge)
         badgeView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun setCurrentTab(position: Int) {
         // Throws if the binding is null or the position is out of range.
-        mBinding!!.tab.getTabAt(position)!!.select()
+        mBinding!!.tabs.getTabAt(position)!!.select()
     }
 }

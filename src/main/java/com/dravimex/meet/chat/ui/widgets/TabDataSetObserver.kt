@@ -7,11 +7,11 @@ class TabDataSetObserver(private val headView: HeadViewMessage, private val titl
         super.onChanged()
         // The rebuild is posted to the TabLayout, so it runs after the adapter change returns; the
         // titles are the ones captured at construction.
-        headView.mBinding!!.tab.post(Runnable {
-            headView.mBinding!!.tab.removeAllTabs()
+        headView.mBinding!!.tabs.post(Runnable {
+            headView.mBinding!!.tabs.removeAllTabs()
             for (title in titles) {
                 // DEFAULT_VALUE is the insert position; false adds each tab unselected.
-                headView.mBinding!!.tab.addTab(headView.createTab(title), DEFAULT_VALUE, false)
+                headView.mBinding!!.tabs.addTab(headView.createTab(title), DEFAULT_VALUE, false)
             }
         })
     }
