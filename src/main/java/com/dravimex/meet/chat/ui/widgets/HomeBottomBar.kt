@@ -71,7 +71,7 @@ class HomeBottomBar : FrameLayout {
             if (tabBinding == null) continue
 
             val image = tabBinding.image
-            val divider = tabBinding.selectedTabBg
+            val divider = tabBinding.divider
 
             // The icon set and highlight drawable depend on whether tab 0 is current; other tabs
             // use the blue highlight and titleRes for unselected icons.

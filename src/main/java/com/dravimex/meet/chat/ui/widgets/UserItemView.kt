@@ -101,8 +101,8 @@ class UserItemView @JvmOverloads constructor(
         setRightTextColor(rightTextColorRes)
         setRightText(rightText)
         a.recycle()
-        // The background goes on rootLayout, not on this view. backgroundRes was read before
+        // The background goes on the binding root, not on this view. backgroundRes was read before
         // recycle, so using it here is fine.
-        mBinding.rootLayout.setBackgroundResource(backgroundRes)
+        mBinding.root.setBackgroundResource(backgroundRes)
     }
 }
