@@ -1,9 +1,10 @@
 package app.media
 
+import io.reactivex.functions.Function
 import app.chat.message.ChatManager
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import kotlin.math.log10
 
 /**
@@ -11,8 +12,8 @@ import kotlin.math.log10
  * must match the branch's type or the cast throws.
  */
 internal class SwitchFunction(val itemView: Any, val method: Int) :
-    sh.g_2<Any?, Any?> {
-    override fun apply(value: Any?): Any? {
+    Function<Any?, Any?> {
+    override fun apply(value: Any): Any? {
         return if (method == 0) {
             val tracker = itemView as LocationTracker
             // With no recorder the level is 0.0.
@@ -22,7 +23,7 @@ internal class SwitchFunction(val itemView: Any, val method: Int) :
             val x = tracker.recorder!!.maxAmplitude / 100.0
             if (x > 1) 20 * log10(x) else 0.0
         } else if (method == 1) {
-            val rowTextView = itemView as ThreadEvent
+            val rowTextView = itemView as NetworkEvent
             val result: co.weldania.core.dao.Thread = value as co.weldania.core.dao.Thread
             val requestFactory = ChatManager.getInstance().requestFactory
             val text = rowTextView.message.textString
