@@ -31,13 +31,13 @@ class CallbackDialogFragment : ConnectingFragment() {
     override fun onConnected() {
         // Accepted reply with an empty reason, then the result is logged.
         ApiHelper.sendCallbackReply(contact!!, resourceName!!, true, "")
-        EventTracker.logCallBackResult(contact, "", true)
+        EventTracker.logCallBackResult(contact!!, "", true)
     }
 
     override fun onCallEnded(reason: String) {
         // The decline reply carries the end reason, and a cancel-click event follows.
         ApiHelper.sendCallbackReply(contact!!, resourceName!!, false, reason)
-        EventTracker.logCallBackResult(contact, reason, false)
+        EventTracker.logCallBackResult(contact!!, reason, false)
         val account = contact
         val params = EventTracker.createParams()
         c0_2.i(params, "user_jid", "anchor_jid", account)

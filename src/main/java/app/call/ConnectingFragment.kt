@@ -7,7 +7,7 @@ import androidx.activity.b0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing3.MultiClickListener
 import app.callbacks3.ActionRunnable
-import app.databinding.MatchCardBinding
+import app.databinding.MatchItemBinding
 import app.dispatch.DispatchTask
 import app.fragment.BaseFragment
 import app.payment.MultiActionClickListener
@@ -33,7 +33,7 @@ import com.dravimex.meet.chat.utility.UIHelper
  * Screen shown while a call connects. markReady sets app state to CALL, and reportAndFinish sets
  * it back to NORMAL.
  */
-abstract class ConnectingFragment : BaseFragment<MatchCardBinding>(), PermissionCallback {
+abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), PermissionCallback {
     var contact: String? = null
     val handler = Handler()
     val timeoutTask = DispatchTask(this, 6)

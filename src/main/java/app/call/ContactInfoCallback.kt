@@ -2,7 +2,7 @@ package app.call
 
 import androidx.appcompat.app.c0_2
 import app.billing.EventHandler
-import app.databinding.MatchCardBinding
+import app.databinding.MatchItemBinding
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
@@ -14,7 +14,7 @@ class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback {
         if (profile == null || profile.status != 1) {
             return
         }
-        val binding: MatchCardBinding? = fragment.binding
+        val binding: MatchItemBinding? = fragment.binding
         if (binding != null) {
             // Uses the first text entry, or the waiting string when the list is null or empty.
             val isIsEmpty = if (profile.text != null && profile.text.isNotEmpty()) 0 else 1

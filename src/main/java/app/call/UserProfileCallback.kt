@@ -1,7 +1,7 @@
 package app.call
 
 import account.AccountInfoManager
-import app.databinding.MatchCardBinding
+import app.databinding.MatchItemBinding
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.ApiCallback
@@ -20,7 +20,7 @@ class UserProfileCallback(val fragment: ConnectingFragment) : ApiCallback {
         if (profile == null) {
             return
         }
-        val binding: MatchCardBinding? = fragment.binding
+        val binding: MatchItemBinding? = fragment.binding
         if (binding != null) {
             binding.setUserProfile(profile)
             var age = 0

@@ -5,13 +5,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.Observer
 import app.call.ui.CallState
 import com.dravimex.meet.chat.module.billing.model.SkuItem
-import zg.b_2
+import androidx.fragment.app.Fragment
 
 /**
  * kind 0 expects a ConnectingFragment target and CallState values. Any other kind expects a
  * VideoChatFragment and a SKU list.
  */
-class ViewModelObserver(private val target: b_2, private val kind: Int) : Observer<Any?> {
+class ViewModelObserver(private val target: Fragment, private val kind: Int) : Observer<Any?> {
 
     override fun onChanged(arg: Any?) {
         when (kind) {
@@ -31,14 +31,14 @@ class ViewModelObserver(private val target: b_2, private val kind: Int) : Observ
                         }
                         fragment.progressAnimator?.start()
                     }
-                    CallState.CONNECTED -> {
+                    CallState.CONVERSATION -> {
                         // Returns before touching the animator when the view is gone.
                         val binding = fragment.binding ?: return
                         // end() jumps to 0.8 and fires one last update. Listeners are removed
                         // after that, and the bar is then forced to 1.
                         fragment.progressAnimator?.end()
                         fragment.progressAnimator?.removeAllUpdateListeners()
-                        binding.progress.setProgress(1f)
+                        binding.matchProgress.setProgress(1f)
                     }
                     else -> {}
                 }

@@ -28,8 +28,8 @@ object BalanceNotEnoughDialogs {
             .create()
 
         dialog.setCancelable(false)
-        binding.originPriceText.setOnClickListener(DialogDismissListener(dialog, 0))
-        binding.priceText.setOnClickListener(
+        binding.coinsNum.setOnClickListener(DialogDismissListener(dialog, 0))
+        binding.coinPrice.setOnClickListener(
             ChatActionClickHandler(2, context, coufigId, dialog)
         )
 

@@ -42,9 +42,9 @@ class LikePageDialog : VideoChatDialogFragment() {
         AccountInfoManager.getInstance().accountDialogInfo.likeDialogShown = true
         EventTracker.logNoticePermDialogShow("I_like")
 
-        binding!!.btnOk.setOnClickListener(DialogClickListener(this, 9))
+        binding!!.secondView.setOnClickListener(DialogClickListener(this, 9))
 
-        binding!!.btnClose.setOnClickListener(
+        binding!!.firstView.setOnClickListener(
             ClickDispatcher(
                 this, 8
             )

@@ -31,10 +31,10 @@ class MissCallTipDialog : VideoChatDialogFragment() {
         // button is ever tapped.
         AccountInfoManager.getManager().missCallTip.shown = true
         EventTracker.logEvent("send_p2p")
-        binding!!.primaryButton.setOnClickListener(ViewClickDispatcher(this, 7))
-        binding!!.secondaryButton.setOnClickListener(DialogClickListener(this, 10))
-        binding!!.titleView.text = AccountInfoManager.getManager().missCallTip.title
-        c0_2.C(binding!!.messageView, AccountInfoManager.getManager().missCallTip.message)
+        binding!!.profileTime.setOnClickListener(ViewClickDispatcher(this, 7))
+        binding!!.profileIp.setOnClickListener(DialogClickListener(this, 10))
+        binding!!.profileId.text = AccountInfoManager.getManager().missCallTip.title
+        c0_2.C(binding!!.userAvatar, AccountInfoManager.getManager().missCallTip.message)
         // Back press and outside touches do not close this dialog.
         isCancelable = false
         return binding?.root

@@ -41,13 +41,13 @@ class NotifyRequestDialog : VideoChatDialogFragment() {
         AccountInfoManager.getInstance().accountDialogInfo.notifyDialogShown = true
         EventTracker.logNoticePermDialogShow("send_message")
 
-        binding!!.btnOk.setOnClickListener(
+        binding!!.secondLabel.setOnClickListener(
             androidx.mediarouter.app.b_2(
                 this, 15
             )
         )
 
-        binding!!.btnClose.setOnClickListener(ClickHandler(this, 10))
+        binding!!.firstLabel.setOnClickListener(ClickHandler(this, 10))
 
         // Only the two buttons can close it; back press and outside taps are ignored.
         setCancelable(false)

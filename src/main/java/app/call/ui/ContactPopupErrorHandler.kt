@@ -3,7 +3,7 @@ package app.call.ui
 import app.call.ContactPopupResultCallback
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto.ContactPopupInfoResponse
 import com.dravimex.meet.chat.utility.ResultCallback
-import handlers.ErrorHandler
+import app.error.ErrorHandler
 
 class ContactPopupErrorHandler(callback: ContactPopupResultCallback?) : ErrorHandler() {
     private val callback: ResultCallback<ContactPopupInfoResponse>? = callback

@@ -3,7 +3,7 @@ package app.call.ui
 import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
-import handlers.ErrorHandler
+import app.error.ErrorHandler
 
 /**
  * Handler to handle the error for request first call.

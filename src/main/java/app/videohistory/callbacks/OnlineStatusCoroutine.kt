@@ -1,6 +1,6 @@
 package app.videohistory.callbacks
 
-import androidx.appcompat.widget.i_2
+import kotlinx.coroutines.cancelAndJoin
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
 
 class OnlineStatusCoroutine(private val fragment: MiMessageVideoHistoryFragment) {
@@ -11,7 +11,7 @@ class OnlineStatusCoroutine(private val fragment: MiMessageVideoHistoryFragment)
                 // The field is read again and null-checked before the job is passed to i_2.k.
                 val v = fragment.onlineStatusJob
                 if (v != null) {
-                    i_2.k(v)
+                    v.cancelAndJoin()
                 }
             }
         } catch (e: Throwable) {

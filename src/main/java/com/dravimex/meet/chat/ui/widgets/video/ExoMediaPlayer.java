@@ -96,7 +96,7 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
             // details.
             if (player.errorListener != null) {
                 error.getMessage();
-                player.errorListener.b();
+                player.errorListener.onError();
             }
 
             // Both "video_url" and "url" carry the same videoUrl field, which may be null if never
@@ -278,14 +278,14 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
                     // This fires on every entry into READY, including after each rebuffer, not
                     // just the first.
                     if (mediaPlayer.readyListener != null)
-                        mediaPlayer.readyListener.J(mediaPlayer);
+                        mediaPlayer.readyListener.onReady(mediaPlayer);
                     break;
 
                 case 4:
                     playState = "STATE_ENDED";
                     // The ended listener runs before the state event is tracked.
                     if (mediaPlayer.endedListener != null)
-                        mediaPlayer.endedListener.I(mediaPlayer);
+                        mediaPlayer.endedListener.onEnded(mediaPlayer);
                     break;
 
                 default:

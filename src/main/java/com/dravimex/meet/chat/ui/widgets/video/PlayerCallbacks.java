@@ -8,14 +8,14 @@ public interface PlayerCallbacks {
         /**
          * Called on every transition into the ready state, not only once.
          */
-        void J(ExoMediaPlayer player);
+        void onReady(ExoMediaPlayer player);
     }
 
     /**
      * Interface definition for a callback to be invoked when playback of a media source has completed.
      */
     interface EndedListener {
-        void I(ExoMediaPlayer player);
+        void onEnded(ExoMediaPlayer player);
     }
 
     /**
@@ -25,6 +25,6 @@ public interface PlayerCallbacks {
         /**
          * Called before the error is tracked, with no details passed.
          */
-        void b();
+        void onError();
     }
 }
