@@ -157,7 +157,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         if (fragmentManager == null) {
             return false
         }
-        val fragment: BaseInvokeFragment = IntentPickerFragment.newInstance(ArrayList(installedApps),
+        val fragment: BaseInvokeFragment = IntentPickerFragment.Factory.create(ArrayList(installedApps.filterNotNull()),
                 this, skuItem, channel!!.icon, response)
         fragment.show(fragmentManager!!, IntentPickerFragment::class.java.simpleName)
         //事件日志，流失漏斗上报：浏览器选择界面展示（弹窗）的人次

@@ -145,7 +145,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
             }
 
             // The picker receives a copy of the list, with this handler as its target.
-            val choosePage: BaseInvokeFragment = IntentPickerFragment.newInstance(ArrayList(supportedApps), this, selectedSku, this.channel!!.icon, null)
+            val choosePage: BaseInvokeFragment = IntentPickerFragment.Factory.create(ArrayList(supportedApps.filterNotNull()), this, selectedSku, this.channel!!.icon, null)
             choosePage.show(
                 fragmentManager!!,
                 IntentPickerFragment::class.java?.getSimpleName()

@@ -154,7 +154,7 @@ class CoinStoreFragment
             e.printStackTrace()
         }
 
-        CallEventHandler.getInstance().interceptors.remove(this)
+        CallEventHandler.instance.interceptors.remove(this)
     }
 
     override fun onDestroyView() {
@@ -335,7 +335,7 @@ class CoinStoreFragment
                 EventTracker.trackEvent("event_billing_page_show", params)
             }
 
-            CallEventHandler.getInstance().addInterceptor(this@CoinStoreFragment)
+            CallEventHandler.instance.addInterceptor(this@CoinStoreFragment)
 
         } ?: run {
             dismissAllowingStateLoss()
