@@ -684,7 +684,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             "video_send_gift", "video_insufficient" -> 2
             else -> -1
         }
-        val upsale = CoinStoreFragment.newInstance(
+        val upsale = CoinStoreFragment.Factory.newInstance(
             source, storyId, step.toString(), peerJid, callSid, getCallSourceType(), event
         )
         upsale.callback = CoinStoreCallback(this)

@@ -76,7 +76,7 @@ class DispatchCallback(
                 EventTracker.logOtherPaymentVerify(result, null, extras, null)
                 // The pending order is cleared after the result is sent and logged, on both
                 // success and failure.
-                PaymentOrderManager.Instance.getInstance()
+                PaymentOrderManager.getInstance()
                     .clearPendingOrder(extras)
             }
 

@@ -134,7 +134,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                 paymentActivity.extras?.putString("from", "paymentVerify")
                 EventTracker.logOtherPaymentVerify("failed", "verify failed", paymentActivity.extras ?: Bundle(), if (error == null) "" else error.message)
                 paymentActivity.showResult("failed", "exception", null)
-                PaymentOrderManager.instance.clearPendingOrder(paymentActivity.extras ?: Bundle())
+                PaymentOrderManager.getInstance().clearPendingOrder(paymentActivity.extras ?: Bundle())
             }
             3 -> {
                 val activity = target as WebViewChannelActivity

@@ -243,7 +243,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val startupTask = HomeStartupTask(this)
         eventTracker.execute(startupTask)
         AccountInfoManager.get().requestMainInfo(null)
-        GiftProps.load()
+        GiftProps.loadPrefabs()
         PreloadManager.get().load()
         val maintenanceManager = MaintenanceStatusManager.getInstance()
         val lifecycleTransformer = bindToLifecycle()
@@ -386,7 +386,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 }
             }
         }
-        RewardManager.refresh()
+        RewardManager.requestRewards()
     }
 
     /**

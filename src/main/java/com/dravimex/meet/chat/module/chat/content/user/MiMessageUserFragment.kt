@@ -723,7 +723,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         // This cast requires the host activity to be an AppCompatActivity. Any
                         // other host throws ClassCastException here.
                         val activity = context as AppCompatActivity
-                        CoinStoreFragment.newInstance("chatroom", jid)
+                        CoinStoreFragment.Factory.newInstance("chatroom", jid)
                             .show(activity.supportFragmentManager, "CoinStoreFragment")
                         proceed = false
                     } else {
