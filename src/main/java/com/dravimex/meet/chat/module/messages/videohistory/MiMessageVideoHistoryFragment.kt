@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import manager.VideoHistoryManager
+import app.call.ui.VideoHistoryManager
 import observer.VideoHistoryObserver
 import online.dorraro.BatchOnlineStatusUpdater
 import online.dorraro.OfflineStatusEmitter
