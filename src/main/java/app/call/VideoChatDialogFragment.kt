@@ -8,7 +8,9 @@ import com.trello.rxlifecycle3.components.support.RxDialogFragment
 
 /** Base of the app's dialog fragments: applyDialogWindow() gives the dialog a window without title or frame. */
 open class VideoChatDialogFragment : RxDialogFragment() {
-    interface OnDismissListener : DialogInterface.OnDismissListener
+    interface OnDismissListener {
+        fun onDismiss()
+    }
 
     open fun applyDialogWindow() {
         dialog?.window?.apply {

@@ -32,17 +32,17 @@ object RechargeDialogs {
         )
 
         // 设置状态文本
-        dialogBinding.subtitleView.setText(R.string.coins_insufficient)
+        dialogBinding.descText.setText(R.string.coins_insufficient)
         // 设置描述文本
         val desc = activity.getResources()
             .getString(R.string.coins_insufficient_new_desc, requiredCoins)
-        dialogBinding.titleView.setText(desc)
+        dialogBinding.titleText.setText(desc)
         // 设置对话框
         val dialog: Dialog = AlertDialog.Builder(activity, R.style.BaseDialog)
             .setView(dialogBinding.getRoot())
             .create()
 
-        dialogBinding.actionButton.setOnClickListener(
+        dialogBinding.nextButton.setOnClickListener(
             ClickActions(
                 4,
                 dialog,
@@ -52,7 +52,7 @@ object RechargeDialogs {
         //监听取消事件
         dialog.setOnDismissListener(RunnableDismissListener(onDismissAction, 1))
 
-        dialogBinding.iconView.setOnClickListener(androidx.mediarouter.app.b_2(dialog, 16))
+        dialogBinding.iconItem.setOnClickListener(androidx.mediarouter.app.b_2(dialog, 16))
 
         // An outside tap cancels the dialog, which also goes through the dismiss listener.
         dialog.setCanceledOnTouchOutside(true)

@@ -58,7 +58,7 @@ open class FCEndActivity : AppCompatActivity() {
             return
         }
         // A single mutable slot shared by reference between the dismiss and click listeners below.
-        val options = arrayOf("")
+        val options = arrayOf<String?>("")
         val binding: RoundedAvatarBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.dialog_fc_timeup, null, false)
         c0_2.w(binding.badgeView, selfAvatar)
