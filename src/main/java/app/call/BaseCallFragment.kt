@@ -50,7 +50,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.Observable
 import rtc.ConnectionCallback
 import rtc.RenderTask
-import status.OnlineStatus
+import n2.OnlineStatus
 import user.CurrentUser
 import java.io.File
 import java.io.IOException
@@ -74,7 +74,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     private const val DEFAULT_FLAGS = WindowManager.LayoutParams.FLAG_SECURE
   }
 
-  protected var userProfile: UserProfile? = null
+  var userProfile: UserProfile? = null
   private var fallbackJid: String? = null
 
   protected var callEstablishedTime: Long = 0 // 实际通话时间
@@ -90,11 +90,11 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   var isReady: Boolean = false
   protected var callNotifier: OnlineStatus? = null
   protected var handler: Handler? = null
-  private var sourceType = "match"
+  var sourceType = "match"
   val isEnded = AtomicBoolean(false)
   protected var lastAction = "initialize"
 
-  protected val eventParams = ConcurrentHashMap<String, String?>()
+  val eventParams = ConcurrentHashMap<String, String?>()
   protected var callTimestamps = 0L
   /**
    * Decided once, when the fragment is constructed. If logging is off at that moment, no logger
@@ -763,7 +763,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   }
 
   /** Terminates the current call, releases its resources and finishes the call screen. */
-  protected fun terminateCall() {
+  fun terminateCall() {
     // The terminate signal is sent before release, because releaseCallResources sets call to null.
     isTerminating.set(true)
     call?.let { XMPPCallManager.shared().sendRtcTerminate(it.sid) }

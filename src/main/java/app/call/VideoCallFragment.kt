@@ -53,7 +53,7 @@ import firstcall.CallTimer
 import lifecycle.FragmentLifecycleEvent
 import permissions.PermissionUtils
 import status.CallStatus
-import status.OnlineStatus
+import n2.OnlineStatus
 import target.ImageTarget
 import toast.IconToast
 import transition.ImageTransition

@@ -6,42 +6,42 @@ import android.os.Build;
 import android.util.ArrayMap;
 import android.util.Log;
 
-import androidx.activity.a0_2;
+import androidx.activity.MiscHelpers;
 
 import analytics.EventTracker;
 
 import com.dravimex.meet.chat.BloopApp;
 import com.dravimex.meet.chat.R;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.l_2;
-import com.google.android.exoplayer2.m0_2;
-import com.google.android.exoplayer2.n0_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.util.c0_2;
-import com.google.android.exoplayer2.v0_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.IOException;
 import java.util.List;
 
-import pc.e_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import qc.q_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import xb.k_2;
-import xb.o_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import za.p_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * Wraps one player. The listener fields are public and may be null, so each one is null-checked
  * before it is called.
  */
 public final class ExoMediaPlayer implements PlayerCallbacks {
-    public static final q_2 DATA_SOURCE_FACTORY;
+    public static final DefaultDataSourceFactory dataSourceFactory;
 
-    public v0_2 player;
+    public SimpleExoPlayer player;
     public long mPlayStartTime;
     public final float volume;
     public boolean hasStarted;
@@ -55,7 +55,7 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
         // loading fails here.
         Context context = BloopApp.appContext;
         String appName = context.getString(R.string.app_name);
-        int sdkInt = c0_2.a;
+        int sdkInt = Util.SDK_INT;
         // Falls back to "?" when the package info cannot be read
         String versionName = "?";
         try {
@@ -68,29 +68,29 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
         // reallocation but never changes the resulting agent string.
         int capacity = androidx.activity.c0_2.c(osVersion,
                 androidx.activity.c0_2.c(versionName, androidx.activity.c0_2.c(appName, 38)));
-        String userAgent = a0_2.d(new StringBuilder(capacity).append(appName).append("/").append(versionName)
+        String userAgent = MiscHelpers.appendBoth(new StringBuilder(capacity).append(appName).append("/").append(versionName)
                 .append(" (Linux;Android "), osVersion, ") ExoPlayerLib/2.15.0");
         // One factory carrying this user agent is shared by every instance.
-        DATA_SOURCE_FACTORY = new q_2(context, userAgent);
+        dataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
     }
 
-    public final n0_2.b_2 playerListener = new n0_2.b_2() {
+    public final Player.EventListener playerListener = new Player.EventListener() {
 
         @Override
-        public void I() {
+        public void onSeekProcessed() {
         }
 
         @Override
-        public void K(m0_2 parameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters parameters) {
         }
 
         @Override
-        public void L(int reason) {
+        public void onPositionDiscontinuity(int reason) {
             Log.w("ExoMediaPlayer", "onPositionDiscontinuity " + reason);
         }
 
         @Override
-        public void N(l_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             ExoMediaPlayer player = ExoMediaPlayer.this;
             // The error listener is called before the analytics event is sent and gets no error
             // details.
@@ -107,7 +107,7 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
             String type;
             // Only the listed codes get a name; an unlisted code at or above 1000000 counts as
             // custom, and anything else, e.g. 2009 or 0, counts as invalid.
-            switch (error.a) {
+            switch (error.type) {
                 case 1000:
                     type = "ERROR_CODE_UNSPECIFIED";
                     break;
@@ -211,7 +211,7 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
                     type = "ERROR_CODE_DRM_LICENSE_EXPIRED";
                     break;
                 default:
-                    if (error.a >= 1000000) {
+                    if (error.type >= 1000000) {
                         type = "custom error code";
                     } else {
                         type = "invalid error code";
@@ -228,39 +228,37 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
         }
 
         @Override
-        public void O(boolean isLoading) {
+        public void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public void P(int playWhenReady, boolean playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
-        public void V(TrackGroupArray trackGroups, e_2 trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             // ignores
         }
 
-        @Override
         public void b() {
         }
 
         @Override
-        public void c0(int shuffleModeEnabled) {
+        public void onPlaybackSuppressionReasonChanged(int shuffleModeEnabled) {
         }
 
         @Override
-        public void e0(b0_2 timeline, int reason) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
 
         }
 
-        @Override
         public void f() {
         }
 
         // Runs on every playback state change; states 1 to 4 map to the names below, and any other
         // value is logged with an empty state.
         @Override
-        public void g0(int state, boolean playWhenReady) {
+        public void onPlayerStateChanged(boolean playWhenReady, int state) {
             ExoMediaPlayer mediaPlayer = ExoMediaPlayer.this;
 
             final String playState;
@@ -315,42 +313,41 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
         }
 
         @Override
-        public void i(int repeatMode) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void l(List cues) {
+        public void onStaticMetadataChanged(List cues) {
         }
 
         @Override
-        public void l0(boolean shuffleModeEnabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void n(n0_2.a_2 events) {
+        public void onAvailableCommandsChanged(Player.Commands events) {
         }
 
         @Override
-        public void o(int shuffleModeEnabled) {
+        public void onPlaybackStateChanged(int shuffleModeEnabled) {
         }
 
         @Override
-        public void r(int oldPos, n0_2.e_2 oldPositionInfo, n0_2.e_2 newPositionInfo) {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPositionInfo, Player.PositionInfo newPositionInfo, int oldPos) {
         }
 
         @Override
-        public void s(com.google.android.exoplayer2.c0_2 metadata) {
+        public void onMediaMetadataChanged(com.google.android.exoplayer2.MediaMetadata metadata) {
         }
 
         @Override
-        public void u(boolean shuffleModeEnabled) {
+        public void onIsPlayingChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void x(n0_2.c_2 metadata) {
+        public void onEvents(Player player, Player.Events metadata) {
         }
 
-        @Override
         public void z(int repeatMode) {
         }
     };
@@ -360,18 +357,18 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
     /**
      * Accepts null and then does nothing.
      */
-    public static void logLoadEvent(ExoMediaPlayer player, k_2 eventInfo) {
+    public static void logLoadEvent(ExoMediaPlayer player, LoadEventInfo eventInfo) {
         if (eventInfo != null) {
-            eventInfo.a.toString();
+            eventInfo.dataSpec.toString();
         }
     }
 
     /**
      * Accepts null data or a null format and then does nothing.
      */
-    public static void logFormatChange(ExoMediaPlayer player, o_2 mediaLoadData) {
+    public static void logFormatChange(ExoMediaPlayer player, MediaLoadData mediaLoadData) {
         if (mediaLoadData != null) {
-            Format format = mediaLoadData.c;
+            Format format = mediaLoadData.trackFormat;
             if (format != null) {
                 format.toString();
             }
@@ -382,25 +379,25 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
      * The four callbacks that receive load info pass it through the two helpers above; all others
      * ignore their event.
      */
-    public final za.q_2 mediaSourceListener = new za.q_2() {
+    public final AnalyticsListener mediaSourceListener = new AnalyticsListener() {
 
         @Override
-        public void W(za.q_2.a_2 eventTime, k_2 loadEventInfo, o_2 mediaLoadData) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onLoadStarted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
             logLoadEvent(ExoMediaPlayer.this, loadEventInfo);
             logFormatChange(ExoMediaPlayer.this, mediaLoadData);
         }
 
         @Override
-        public void p(za.q_2.a_2 eventTime, k_2 loadEventInfo, o_2 mediaLoadData) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onLoadCompleted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
             logLoadEvent(ExoMediaPlayer.this, loadEventInfo);
             logFormatChange(ExoMediaPlayer.this, mediaLoadData);
         }
 
         @Override
-        public void q0(za.q_2.a_2 eventTime, k_2 loadEventInfo, o_2 mediaLoadData, IOException error) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onLoadError(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
             logLoadEvent(ExoMediaPlayer.this, loadEventInfo);
             logFormatChange(ExoMediaPlayer.this, mediaLoadData);
             // The error is read but not reported further; playback errors reach analytics only
@@ -410,274 +407,213 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
         }
 
         @Override
-        public void x(za.q_2.a_2 eventTime, k_2 loadEventInfo, o_2 mediaLoadData) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onLoadCanceled(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
             logLoadEvent(ExoMediaPlayer.this, loadEventInfo);
             logFormatChange(ExoMediaPlayer.this, mediaLoadData);
 
         }
 
         @Override
-        public void i0(za.q_2.a_2 eventTime) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onDrmKeysLoaded(AnalyticsListener.EventTime eventTime) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
         }
 
         @Override
-        public void c0(za.q_2.a_2 eventTime) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onDrmKeysRestored(AnalyticsListener.EventTime eventTime) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
         }
 
         @Override
-        public void j0(za.q_2.a_2 eventTime) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onDrmKeysRemoved(AnalyticsListener.EventTime eventTime) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
         }
 
         @Override
-        public void k0(za.q_2.a_2 eventTime) {
-            long elapsedRealtimeMs = eventTime.a;
+        public void onDrmSessionReleased(AnalyticsListener.EventTime eventTime) {
+            long elapsedRealtimeMs = eventTime.realtimeMs;
         }
 
-        @Override
         public void J() {
         }
 
-        @Override
         public void K() {
         }
 
-        @Override
         public void L() {
         }
 
-        @Override
         public void M() {
         }
 
-        @Override
         public void N() {
         }
 
-        @Override
         public void O() {
         }
 
-        @Override
         public void P() {
         }
 
-        @Override
         public void Q() {
         }
 
-        @Override
         public void R() {
         }
 
-        @Override
         public void S() {
         }
 
-        @Override
         public void T() {
         }
 
-        @Override
         public void U() {
         }
 
-        @Override
         public void V() {
         }
 
-        @Override
         public void X() {
         }
 
-        @Override
         public void Y() {
         }
 
-        @Override
         public void Z() {
         }
 
-        @Override
         public void a0() {
         }
 
-        @Override
         public void b0() {
         }
 
-        @Override
         public void p0() {
         }
 
-        @Override
         public void a() {
         }
 
-        @Override
         public void b() {
         }
 
-        @Override
         public void c() {
         }
 
-        @Override
         public void d() {
         }
 
-        @Override
         public void d0() {
         }
 
-        @Override
         public void e() {
         }
 
-        @Override
         public void e0() {
         }
 
-        @Override
         public void f() {
         }
 
-        @Override
         public void f0() {
         }
 
-        @Override
         public void g() {
         }
 
-        @Override
         public void g0() {
         }
 
-        @Override
         public void h() {
         }
 
-        @Override
         public void h0() {
         }
 
-        @Override
         public void i() {
         }
 
-        @Override
         public void j() {
         }
 
-        @Override
         public void k() {
         }
 
-        @Override
         public void l() {
         }
 
-        @Override
         public void l0() {
         }
 
-        @Override
         public void m() {
         }
 
-        @Override
         public void m0() {
         }
 
-        @Override
         public void n() {
         }
 
-        @Override
         public void n0() {
         }
 
-        @Override
         public void o() {
         }
 
-        @Override
         public void o0() {
         }
 
-        @Override
         public void q() {
         }
 
-        @Override
         public void r() {
         }
 
-        @Override
         public void s() {
         }
 
-        @Override
         public void t() {
         }
 
-        @Override
         public void u() {
         }
 
-        @Override
         public void v() {
         }
 
-        @Override
         public void w() {
         }
 
-        @Override
         public void y() {
         }
 
-        @Override
         public void z() {
         }
 
-        @Override
         public void A() {
         }
 
-        @Override
         public void B() {
         }
 
-        @Override
         public void C() {
         }
 
-        @Override
         public void D() {
         }
 
-        @Override
         public void E() {
         }
 
-        @Override
         public void F() {
         }
 
-        @Override
         public void G() {
         }
 
-        @Override
         public void H() {
         }
 
-        @Override
         public void I() {
         }
     };
@@ -687,31 +623,43 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
      * binding is missed.
      */
     public ExoMediaPlayer(Context context, PlayerView playerView) {
-        v0_2.a_2 builder = new v0_2.a_2(context);
+        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(context);
         // A builder may only build one player
-        androidx.activity.b0_2.l(!builder.s);
-        // Marking the builder as used right after the check makes any second build from it fail
-        // that check.
-        builder.s = true;
-        player = new v0_2(builder);
-        player.l(false);
+        player = builder.build();
+        player.setPlayWhenReady(false);
 
-        com.google.android.exoplayer2.util.l_2 playerListeners = player.d.i;
-        // Registration is skipped without notice when the list's g flag is set; this instance then
-        // gets no state or error events.
-        if (!playerListeners.g) {
-            playerListeners.d.add(new com.google.android.exoplayer2.util.l_2.c_2<>(playerListener));
-        }
-        player.g.add(statsListener);
-        p_2 analyticsCollector = player.l;
-        com.google.android.exoplayer2.util.l_2 analyticsListeners = analyticsCollector.g;
-        // The same flag check applies to the analytics listener list.
-        if (!analyticsListeners.g) {
-            analyticsListeners.d.add(new com.google.android.exoplayer2.util.l_2.c_2<>(mediaSourceListener));
-        }
+        player.addListener(playerListener);
+        player.addVideoListener(statsListener);
+        player.addAnalyticsListener(mediaSourceListener);
 
         playerView.setPlayer(player);
         // Volume is read once here and is final, so later changes on the player are not reflected.
-        volume = player.C;
+        volume = player.getVolume();
     }
+
+    // ExoVideoView's names for the members above.
+    public PlayerCallbacks.EndedListener getOnCompletionListener() { return endedListener; }
+
+    public void setOnCompletionListener(PlayerCallbacks.EndedListener l) { endedListener = l; }
+
+    public PlayerCallbacks.ErrorListener getOnErrorListener() { return errorListener; }
+
+    public void setOnErrorListener(PlayerCallbacks.ErrorListener l) { errorListener = l; }
+
+    public PlayerCallbacks.ReadyListener getOnPreparedListener() { return readyListener; }
+
+    public void setOnPreparedListener(PlayerCallbacks.ReadyListener l) { readyListener = l; }
+
+    /** The looping flag: prepare loops the source while it is set. */
+    public boolean getPlaybackStarted() { return hasStarted; }
+
+    public void setPlaybackStarted(boolean looping) { hasStarted = looping; }
+
+    public long getLoadStartTime() { return mPlayStartTime; }
+
+    public void setLoadStartTime(long time) { mPlayStartTime = time; }
+
+    public PlayerStatsListener getVideoListener() { return statsListener; }
+
+    public AnalyticsListener getAnalyticsListener() { return mediaSourceListener; }
 }

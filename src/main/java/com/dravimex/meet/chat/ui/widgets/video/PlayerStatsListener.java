@@ -1,26 +1,25 @@
 package com.dravimex.meet.chat.ui.widgets.video;
 
-import rc.k_2;
-import rc.p_2;
+import com.google.android.exoplayer2.video.VideoListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Every callback is empty, so registering this listener has no effect on playback.
  */
-public final class PlayerStatsListener implements k_2 {
+public final class PlayerStatsListener implements VideoListener {
 
     @Override
-    public void J(int width, int height) {
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public void a(p_2 decoderCounters) {
+    public void onVideoSizeChanged(VideoSize decoderCounters) {
     }
 
     @Override
-    public void B() {
+    public void onRenderedFirstFrame() {
     }
 
-    @Override
     public void h() {
     }
 }
