@@ -239,6 +239,26 @@ public class XMPPChatTest {
         assertEquals(Integer.valueOf(11), record.getType());
     }
 
+    @Test
+    public void callToABusyHostIsRefusedAsBusy() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        BlockingQueue<String> seen = new LinkedBlockingQueue<>();
+        BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
+        Call first = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
+        first.setCallListener(new RecordingListener(seen));
+        XMPPCallManager.shared().sendP2pCall(first);
+        assertEquals("ice", seen.poll(10, TimeUnit.SECONDS));
+        Call second = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
+        second.setCallListener(new RecordingListener(seen));
+        XMPPCallManager.shared().sendP2pCall(second);
+        assertEquals("publish", seen.poll(10, TimeUnit.SECONDS));
+        assertEquals("error conflict", seen.poll(10, TimeUnit.SECONDS));
+        assertTrue(second.isCallEnded());
+        assertEquals("PEER_BUSY", events.poll(10, TimeUnit.SECONDS).message.valueForKey("videoCallStatus"));
+        XMPPCallManager.shared().sendRtcTerminate(first.getSid());
+    }
+
     private static class RecordingListener implements ICallListener {
         private final BlockingQueue<String> seen;
 
