@@ -8,9 +8,9 @@ internal class EmojiHeightListener(
     private val fragment: VideoChatFragment
 ) : ResultCallback<Boolean> {
     override fun onResult(result: Boolean?) {
-        val footerView = emojiInput.footerView
+        val footerView = emojiInput.liveChatFooter
         footerView.translationInput(footerView.measuredHeight)
         // Shifts the views upward by the emoji panel height; the offset is negative.
-        fragment.moveViews(-emojiInput.emojisView.emojiHeight.toFloat(), 2)
+        fragment.moveViews(-emojiInput.likeEmoji.emojiHeight.toFloat(), 2)
     }
 }

@@ -45,21 +45,21 @@ class RatingFragment : VideoChatDialogFragment() {
         })
         SystemUtils.isRtl()
         mDataBinding!!.root.setOnClickListener(DialogDismissListener2())
-        mDataBinding!!.iconOne.setOnClickListener(DialogClickListener(this, 7))
+        mDataBinding!!.codeImage1.setOnClickListener(DialogClickListener(this, 7))
         stars = arrayOf(
-                mDataBinding!!.ivStar1,
-                mDataBinding!!.ivStar2,
-                mDataBinding!!.ivStar3,
-                mDataBinding!!.ivStar4,
-                mDataBinding!!.ivStar5
+                mDataBinding!!.codeImage2,
+                mDataBinding!!.codeImage3,
+                mDataBinding!!.codeImage4,
+                mDataBinding!!.codeImage5,
+                mDataBinding!!.codeImage6
         )
         // Each listener gets the index of its star, from 0 to 4, in the order listed above.
         for (i in stars.indices) {
             stars[i].setOnClickListener(StarClickListener(this, i))
         }
         updateRatingViews()
-        mDataBinding?.editText?.addTextChangedListener(TrimTextWatcher())
-        mDataBinding!!.titleText.setOnClickListener(androidx.mediarouter.app.b_2(this, 13))
+        mDataBinding?.actCodeInput?.addTextChangedListener(TrimTextWatcher())
+        mDataBinding!!.editNumberHint.setOnClickListener(androidx.mediarouter.app.b_2(this, 13))
         // Back presses and taps outside the dialog do not close it. Only its own click handlers
         // do.
         isCancelable = false
@@ -91,16 +91,16 @@ class RatingFragment : VideoChatDialogFragment() {
     fun updateRatingViews() {
         // The submit view gets its selector background only once a rating exists.
         if (rating == -1) {
-            mDataBinding!!.hintText.visibility = View.VISIBLE
-            mDataBinding!!.subtitleText.visibility = View.GONE
-            mDataBinding!!.editText.visibility = View.GONE
-            mDataBinding!!.titleText.visibility = View.GONE
+            mDataBinding!!.tvCodeTips.visibility = View.VISIBLE
+            mDataBinding!!.tvErrorMsg.visibility = View.GONE
+            mDataBinding!!.actCodeInput.visibility = View.GONE
+            mDataBinding!!.editNumberHint.visibility = View.GONE
         } else {
-            mDataBinding!!.hintText.visibility = View.GONE
-            mDataBinding!!.subtitleText.visibility = View.VISIBLE
-            mDataBinding!!.editText.visibility = View.VISIBLE
-            mDataBinding!!.titleText.visibility = View.VISIBLE
-            mDataBinding!!.titleText.setBackgroundResource(R.drawable.bg_rate_submit_selector)
+            mDataBinding!!.tvCodeTips.visibility = View.GONE
+            mDataBinding!!.tvErrorMsg.visibility = View.VISIBLE
+            mDataBinding!!.actCodeInput.visibility = View.VISIBLE
+            mDataBinding!!.editNumberHint.visibility = View.VISIBLE
+            mDataBinding!!.editNumberHint.setBackgroundResource(R.drawable.bg_rate_submit_selector)
         }
     }
 }

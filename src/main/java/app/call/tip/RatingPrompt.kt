@@ -29,7 +29,7 @@ class RatingPrompt {
 
     companion object {
         // 懒加载单例
-        private val instance: Lazy<RatingPrompt> = lazy { RatingPrompt() }
+        val instance: Lazy<RatingPrompt> = lazy { RatingPrompt() }
 
         fun getInstance() = instance.value
     }

@@ -190,25 +190,25 @@ class ReportDialog : VideoChatDialogFragment() {
                 userId = it.substring(start, end)
             }
         }
-        binding.tvUserId.text = "ID:$userId"
+        binding.secondButtonText.text = "ID:$userId"
 
-        c0_2.w(binding.ivAvatar, avatar)
+        c0_2.w(binding.avatarImage, avatar)
 
         // Setup Listeners
-        binding.ivClose.setOnClickListener(DialogClickListener(this, 8))
-        binding.tvReport.setOnClickListener(ClickDispatcher(this, 7))
-        binding.tvBlock.setOnClickListener(androidx.mediarouter.app.b_2(this, 14))
+        binding.imageView.setOnClickListener(DialogClickListener(this, 8))
+        binding.thirdTextView.setOnClickListener(ClickDispatcher(this, 7))
+        binding.fourthTextView.setOnClickListener(androidx.mediarouter.app.b_2(this, 14))
 
         // Caps the reason at 200 characters; the watcher below refreshes the count label on every
         // change.
-        binding.etReason.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(200)))
+        binding.editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(200)))
 
-        binding.etReason.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val countStr = getString(R.string.report_reason_max_count)
-                binding.tvReasonCount.setText(String.format(countStr, s.length))
+                binding.firstButtonText.setText(String.format(countStr, s.length))
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -220,15 +220,15 @@ class ReportDialog : VideoChatDialogFragment() {
         // The preview row is shown if either an image URL or a description is present. Each fills
         // only its own view.
         if (!imageUrl.isNullOrBlank()) {
-            binding.llPreview.visibility = View.VISIBLE
-            binding.ivScreenshot.visibility = View.VISIBLE
-            c0_2.w(binding.ivScreenshot, imageUrl)
+            binding.root.findViewById<View>(R.id.ll)!!.visibility = View.VISIBLE
+            binding.previewImage.visibility = View.VISIBLE
+            c0_2.w(binding.previewImage, imageUrl)
         }
 
         if (!description.isNullOrBlank()) {
-            binding.llPreview.visibility = View.VISIBLE
-            binding.tvDescription.visibility = View.VISIBLE
-            binding.tvDescription.text = description
+            binding.root.findViewById<View>(R.id.ll)!!.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
+            binding.titleView.text = description
         }
 
         // Setup RecyclerView
@@ -239,9 +239,9 @@ class ReportDialog : VideoChatDialogFragment() {
                 selectedReportInfo = item
             }
         }))
-        binding.rvReportType.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter.items = reportInfos.toMutableList()
-        binding.rvReportType.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // Setup LiveData Observer
         userLiveData.observe(this, UserObserver(this, 0))
@@ -326,14 +326,14 @@ class ReportDialog : VideoChatDialogFragment() {
         ApiHelper.blockUser(null, userProfile?.jId,
             object : ApiCallback<Void?>() {
                 override fun onSuccess(result: Void?) {
-                    binding.tvBlock.setEnabled(true)
+                    binding.fourthTextView.setEnabled(true)
                     if (isAdded) {
                         finishWithToast()
                     }
                 }
 
                 override fun onFail(reason: String) {
-                    binding.tvBlock.setEnabled(true)
+                    binding.fourthTextView.setEnabled(true)
                     if (isAdded) {
                         finishWithToast()
                     }
@@ -363,7 +363,7 @@ class ReportDialog : VideoChatDialogFragment() {
      * request is replaced by a chain that uploads first and reports afterwards.
      */
     fun reportUser(isBlock: Boolean) {
-        val reportInfo = binding.etReason.getText().toString().trim { it <= ' ' }
+        val reportInfo = binding.editText.getText().toString().trim { it <= ' ' }
 
         var single = b0_2.C().reportYou(
             targetJid,

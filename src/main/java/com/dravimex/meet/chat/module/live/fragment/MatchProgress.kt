@@ -27,7 +27,7 @@ class MatchProgress @JvmOverloads constructor(context: Context, attrs: Attribute
         val binding = DataBindingUtil.inflate<RoundFrameBinding>(LayoutInflater.from(context), R.layout.match_progress,
                 this, true)
         mBinding = binding
-        binding.frameLayout.outlineProvider = object : ViewOutlineProvider() {
+        binding.roundFrameContainer.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
                 val viewRect: Rect
                 if (view.isInEditMode || !UIHelper.isRTL(view.context)) {
@@ -42,7 +42,7 @@ class MatchProgress @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         // Without clipping, the outline would not hide the part of the frame beyond the progress.
-        binding.frameLayout.clipToOutline = true
+        binding.roundFrameContainer.clipToOutline = true
         setProgress(0f)
     }
 
@@ -60,17 +60,17 @@ class MatchProgress @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         if (mBinding == null) return
         this.progress = progress
-        mBinding.frameLayout.invalidateOutline()
+        mBinding.roundFrameContainer.invalidateOutline()
     }
 
     fun setRingColor() {
         if (mBinding != null) {
             // use drawable for background color
-            mBinding.rootLayout.setBackgroundResource(R.drawable.bg_progress_bar_ring)
+            mBinding.rootView.setBackgroundResource(R.drawable.bg_progress_bar_ring)
             // 中间默认颜色透明
-            mBinding.frameLayout.setBackgroundColor(Color.TRANSPARENT)
+            mBinding.roundFrameContainer.setBackgroundColor(Color.TRANSPARENT)
             val color = Color.parseColor("#FF892EFF")
-            mBinding.overlayView.setBackgroundColor(color)
+            mBinding.animView.setBackgroundColor(color)
         }
     }
 
