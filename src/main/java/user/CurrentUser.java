@@ -16,4 +16,9 @@ public final class CurrentUser {
         User user = b0_2.s();
         return user != null ? user.getEntityID() : null;
     }
+
+    public static CurrentUser get() { return instance; }
+
+    /** The XMPP resource this client logs in with (sent with calls for call-backs). */
+    public String getResourceId() { return co.weldania.xmpp.XMPPManager.shared().resource; }
 }

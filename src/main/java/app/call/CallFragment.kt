@@ -12,8 +12,8 @@ class CallFragment : VideoCallFragment() {
 
     var dismissCallback: DismissCallback? = null
 
-    override fun bindViewsEvent() {
-        super.bindViewsEvent()
+    override fun bindListeners() {
+        super.bindListeners()
 
         binding?.run {
             // Both views start hidden. onCallEnded shows the root again but leaves the call screen
@@ -73,7 +73,7 @@ class CallFragment : VideoCallFragment() {
      * calls are off.
      */
     fun endCall(): Boolean {
-        if (isPaidCallEnabled || firstCallState!!.isEnabled) {
+        if (isPaidCallEnabled() || firstCallState!!.isEnabled) {
             setMainViewMode(isFullScreen)
             super.onCallReady()
 

@@ -8,8 +8,8 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
 import util.random.Random2
 
-class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback {
-    override fun onInfoLoaded(response: Any?) {
+class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback<Any?> {
+    override fun onResult(response: Any?) {
         val profile = response as VCProto.ContactPopupInfoResponse?
         if (profile == null || profile.status != 1) {
             return

@@ -8,14 +8,14 @@ import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.support.mvvm.utility.TextHelper
 import com.dravimex.meet.chat.utility.DateUtils
 
-class UserProfileCallback(val fragment: ConnectingFragment) : ApiCallback {
+class UserProfileCallback(val fragment: ConnectingFragment) : ApiCallback<User?> {
     /**
      * A failure leaves the card as it was.
      */
     override fun onFail(reason: String) {
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: User?) {
         val profile = UserProfile.convert(response as User?)
         if (profile == null) {
             return
@@ -27,7 +27,7 @@ class UserProfileCallback(val fragment: ConnectingFragment) : ApiCallback {
             // Age is 0 when the birthday is missing or when parsing or the calculation throws. The
             // card then shows "Name, 0".
             age = try {
-                if (profile.birthday != null) DateUtils.getAge(AccountInfoManager.getServerTime(), UserProfile.Birthday.parseFormatedString(profile.birthday.toFormatedString())) else 0
+                if (profile.birthday != null) DateUtils.getAge(AccountInfoManager.getServerTime(), UserProfile.Birthday.parseFormatedString(profile.birthday!!.toFormatedString())) else 0
             } catch (ignored: java.lang.Exception) {
                 0
             }
@@ -35,7 +35,7 @@ class UserProfileCallback(val fragment: ConnectingFragment) : ApiCallback {
             binding.tvCity.text = TextHelper.getCountryName(profile.countryCode)
         }
         // The live fragment gets the profile even when the card binding is already gone.
-        val host: ProfileHost? = fragment.liveFragment
+        val host: CallFragment? = fragment.liveFragment
         host?.onProfileLoaded(profile)
     }
 }

@@ -354,6 +354,11 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         }
     }
 
+    /** The balance covers this call's price (as in VideoCallFragment2). */
+    fun isPaidCallEnabled(): Boolean {
+        return AccountUtils.hasEnoughGems(getCallPrice())
+    }
+
     override fun bindListeners() {
         super.bindListeners()
 

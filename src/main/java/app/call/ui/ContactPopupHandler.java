@@ -5,15 +5,15 @@ import com.dravimex.meet.chat.utility.ResultCallback;
 
 import java.util.ArrayList;
 
-import sh.f_2;
+import io.reactivex.functions.Consumer;
 
-import ti.l_2;
+import android.os.Handler;
 
 /**
  * Callback adapter whose kind picks the branch. Kind 0 treats the input as a failure, and every
  * other kind treats it as a ContactPopupInfoResponse.
  */
-public final class ContactPopupHandler implements f_2 {
+public final class ContactPopupHandler implements Consumer {
     public final int kind;
     public final ResultCallback callback;
 
@@ -39,7 +39,7 @@ public final class ContactPopupHandler implements f_2 {
                 return;
             default:
                 VCProto.ContactPopupInfoResponse contactPopupResponse = (VCProto.ContactPopupInfoResponse) obj;
-                l_2 mainHandler = StoreUtilsKt.mainHandler;
+                Handler mainHandler = StoreUtilsKt.getMainHandler();
                 // A null response or a status other than 1 becomes an empty response, so the
                 // callback never receives null. A null callback makes every branch a no-op.
                 if (contactPopupResponse == null || contactPopupResponse.status != 1) {

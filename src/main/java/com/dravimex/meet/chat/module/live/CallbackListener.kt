@@ -45,15 +45,15 @@ class CallbackListener : StanzaListener, StanzaFilter {
 
         @JvmStatic
         fun startCallback(
-                from: String?,
-                resourceName: String?,
+                from: String,
+                resourceName: String,
                 accountInfo: VCProto.AccountInfo?,
                 firstFreeCall: Boolean,
                 firstCallResponse: VCProto.FirstCallResponse?
         ) {
             // A free first call skips the coin check. Without it, a caller who can't afford a
             // private chat is refused with "coins_insufficient" and nothing is launched.
-            if (!AccountHelper.CoinUtils.canAffordPrivateChat(from, accountInfo) && !firstFreeCall) {
+            if (!AccountHelper.canAffordPrivateChat(from, accountInfo) && !firstFreeCall) {
                 ApiHelper.sendCallbackReply(
                     from, resourceName, false, "coins_insufficient")
                 EventTracker.logCallBackResult(from, "coins_insufficient", false)
