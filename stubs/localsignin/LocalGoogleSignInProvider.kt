@@ -26,14 +26,15 @@ import java.util.concurrent.Executor
 class LocalGoogleSignInProvider(@Suppress("UNUSED_PARAMETER") context: Context) : CredentialProvider {
     companion object {
         const val ACCOUNT = "local.user@meet.test"
+
+        fun credential() = GoogleIdTokenCredential.Builder().setId(ACCOUNT).setIdToken("local-id-token:$ACCOUNT").build()
     }
 
     override fun isAvailableOnDevice() = true
 
     override fun onGetCredential(context: Context, request: GetCredentialRequest, cancellationSignal: CancellationSignal?,
                                  executor: Executor, callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>) {
-        val credential = GoogleIdTokenCredential.Builder().setId(ACCOUNT).setIdToken("local-id-token:$ACCOUNT").build()
-        executor.execute { callback.onResult(GetCredentialResponse(credential)) }
+        executor.execute { callback.onResult(GetCredentialResponse(credential())) }
     }
 
     override fun onCreateCredential(context: Context, request: CreateCredentialRequest, cancellationSignal: CancellationSignal?,
