@@ -66,7 +66,11 @@ for d in "${main_dirs[@]}"; do
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
     if [ -f "$d/R.txt" ]; then pkgs+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$d/AndroidManifest.xml")=$d/R.txt"); fi
 done
-assets=(); if [ -d "$base/src/main/assets" ]; then assets=(-A "$base/src/main/assets"); fi
+# aapt v1 takes one assets dir: the app's and the AARs' assets (ThreeTenABP's TZDB.dat) merged
+rm -rf "$t/assets"; mkdir -p "$t/assets"
+for d in "${main_dirs[@]}"; do if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$t/assets/"; fi; done
+if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$t/assets/"; fi
+assets=(-A "$t/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
     "${res_args[@]}" "${assets[@]}" -J "$gen" --output-text-symbols "$t" -F "$t/app-resources.ap_"
 

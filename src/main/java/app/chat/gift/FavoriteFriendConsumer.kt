@@ -17,7 +17,7 @@ import com.dravimex.meet.chat.utility.SystemUtils
 import app.call.tip.GuideReportPopup
 import app.callbacks.ActionWrapper
 import app.prefs.ConfigPreferences
-import app.session.SessionState
+import session.SessionState
 import app.friends.FriendsRepository
 import io.reactivex.functions.Consumer
 import ui.friends.AddAcceptMessageAndUpdateThread

@@ -21,6 +21,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.api.ApiServer;
+import server.xmpp.XmppServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +50,14 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // the stand-in servers on loopback; the remote config (apiUrl, XMPP domain -> 127.0.0.1:port) points the app at them
+        String domain = "meet.local";
+        XmppServer xmpp = new XmppServer(domain, 0);
+        ApiServer api = ApiServer.start(0, domain);
+        api.linkXmpp(xmpp::addAccount, xmpp::addHost);
+        String config = api.remoteConfigJson().replace("\"domainMap\":{},\"portMap\":{}",
+                "\"domainMap\":{\"" + domain + "\":\"127.0.0.1\"},\"portMap\":{\"" + domain + "\":" + xmpp.getPort() + "}");
+        app.getSharedPreferences("configuration", Context.MODE_PRIVATE).edit().putString("api_remote_config", config).commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String name = launch.getComponent().getClassName();
         Class<? extends Activity> launcher;
@@ -77,6 +88,8 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+        api.stop();
+        xmpp.close();
     }
 
     private static void print(View view, String indent) {

@@ -17,7 +17,7 @@ import conversation.ConversationPresenter
 import app.databinding.AnchorInfoBinding
 import app.databinding.AnchorTabsBinding
 import event.ThreadEvent
-import friend.SessionState
+import session.SessionState
 import friendrequest.FriendRequestCallback
 import history.VideoHistoryItem
 import app.media.SwitchFunction
