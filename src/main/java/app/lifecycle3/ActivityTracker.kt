@@ -21,6 +21,7 @@ class ActivityTracker(app: BloopApp) {
     companion object {
         @SuppressLint("StaticFieldLeak")
         var instance: ActivityTracker? = null
+        val lock = Any()
         /**
          * Shared by all instances; notified on foreground and background transitions.
          */

@@ -12,7 +12,7 @@ class FirstCallResultListener(
     val storyId: String,
     val liveType: Int,
     val accountInfo: VCProto.AccountInfo?
-) : ResultCallback {
+) : ResultCallback<Any?> {
     /**
      * The cast throws for a non-null result of another type. The response is stored on the timer
      * first.

@@ -13,8 +13,8 @@ import co.weldania.core.dao.VideoHistoryInfo
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.live.MiLiveActivity
-import errors.ErrorHandler
-import events.ThreadEvent
+import app.error.ErrorHandler
+import co.weldania.core.events.NetworkEvent as ThreadEvent
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
@@ -78,7 +78,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
          * While CallTimer.isActive() the call is queued under roomId with a
          * FirstCallResultListener. Otherwise the live activity opens straight away.
          */
-        fun startLiveCall(handler: CallEventHandler, roomId: String, mediaId: String?, compereId: Int, accountInfo: VCProto.AccountInfo?) {
+        fun startLiveCall(handler: CallEventHandler, roomId: String, mediaId: String, compereId: Int, accountInfo: VCProto.AccountInfo?) {
             val callTimer = CallTimer()
             if (CallTimer.isActive()) {
                 CallHelper.enqueue(FirstCallResultListener(callTimer, roomId, mediaId, compereId, accountInfo), roomId)
@@ -103,7 +103,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
             videoHistoryInfo.setVideoStartTime(System.currentTimeMillis())
             videoHistoryInfo.setVideoEndTime(System.currentTimeMillis())
             videoHistoryInfo.setSource("video_chat")
-            VideoHistoryManager.add(videoHistoryInfo)
+            VideoHistoryManager.instance.saveVideoHistory(videoHistoryInfo)
             val userList = ArrayList<User>()
             userList.add(targetUser)
             userList.add(to)
@@ -161,7 +161,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
         ) {
             // A null targetJid or voipCallID throws NullPointerException on the caller's thread
             // before any work is scheduled.
-            Completable.create(UserLoadOnSubscribe(callType, callStatus, targetJid!!, voipCallID!!))
+            Completable.fromSingle(io.reactivex.Single.create(UserLoadOnSubscribe(callType, callStatus, targetJid!!, voipCallID!!)))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(NoOpObserver())
         }

@@ -3,7 +3,6 @@ package com.dravimex.meet.chat.module.home
 import adapters.LambdaAdapter
 import android.content.IntentFilter
 import androidx.activity.b0_2
-import androidx.appcompat.widget.i_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.call.ui.CallState
 import callbacks.ErrorCallback
@@ -25,9 +24,9 @@ import com.dravimex.meet.chat.module.api.EventPredicate
 import com.dravimex.meet.chat.module.api.EventPredicateAdapter
 import com.dravimex.meet.chat.module.api.FailureConsumer
 import com.dravimex.meet.chat.module.api.IndexedFilterAdapter
-import events.EventType
-import events.ThreadTypeFilter
-import events.TypeFilter
+import co.weldania.core.events.EventType
+import app.events.FlagFilter
+import co.weldania.core.events.NetworkEvent
 import filters.EventFilter
 import handlers.ErrorAction
 import handlers.EventGate
@@ -50,8 +49,8 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
      */
     override val isVideoCall: Boolean
         get() {
-            val callState = BloopApp.getInstance().callState
-            return callState != null && callState.f() != CallState.NORMAL
+            val callState = BloopApp.getInstance().appState.value
+            return callState != null && callState != CallState.NORMAL
         }
 
     companion object {
@@ -83,10 +82,11 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
         disposables.add(
             b0_2.u().sourceOnMain()
                 .filter(EventPredicateAdapter(1, MessageEventFilter))
-                .filter(TypeFilter(EventType.MessageAdded))
-                .filter(ThreadTypeFilter(i_2.b or 8))
-                .filter(IndexedFilterAdapter(0, NonNullEventFilter))
+                .filter(NetworkEvent.filterType(EventType.MessageAdded))
+                .filter(FlagFilter(3 or 8))
+                .filter(IndexedFilterAdapter(0) { NonNullEventFilter(it as NetworkEvent?) })
                 .map(DispatchConsumerAdapter(7, EventMapper))
+                .cast(NetworkEvent::class.java)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(callEventHandler, ErrorAction(8))
         )
@@ -95,10 +95,10 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
         disposables.add(
             b0_2.u().sourceOnMain()
                 .filter(LambdaAdapter(1, IncomingMessageFilter))
-                .filter(TypeFilter(EventType.MessageAdded))
-                .filter(ThreadTypeFilter(i_2.b or 8))
+                .filter(NetworkEvent.filterType(EventType.MessageAdded))
+                .filter(FlagFilter(3 or 8))
                 .filter(EventPredicateAdapter(2, NotVideoTypeFilter))
-                .filter(IndexedFilterAdapter(1, NetworkLiveFilter))
+                .filter(IndexedFilterAdapter(1) { NetworkLiveFilter(it as NetworkEvent) })
                 .filter(FilterWrapper(NetworkEventTypeFilter, 5))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(NextCallback(11, LiveEventReporter), ErrorCallback(7, IgnoreThrowable))
@@ -111,8 +111,8 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
         // cancel them.
         b0_2.u().source()
             .filter(EventCondition(9))
-            .filter(TypeFilter(EventType.MessageAdded))
-            .filter(ThreadTypeFilter(i_2.b or 8))
+            .filter(NetworkEvent.filterType(EventType.MessageAdded))
+            .filter(FlagFilter(3 or 8))
             .filter(EventFilter(5))
             .filter(EventGate(6))
             .subscribeOn(Schedulers.io())
@@ -120,7 +120,7 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
             .subscribe(sensitiveWordHandler, FailureConsumer(8))
         b0_2.u().source()
             .filter(EventPredicate(5))
-            .filter(TypeFilter(EventType.DiscardMessage))
+            .filter(NetworkEvent.filterType(EventType.DiscardMessage))
             .filter(EventCondition(10))
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())

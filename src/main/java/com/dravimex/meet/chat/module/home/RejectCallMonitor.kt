@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.chat.story.IgnoreErrorFunction
 import app.chat.story.RejectCallMessageWriter
 import com.dravimex.meet.chat.module.api.ApiProvider
-import com.dravimex.meet.chat.module.api.FunctionAdapter
+import rxadapter.FunctionAdapter
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.utility.UIHelper
 import friend.FriendManager
