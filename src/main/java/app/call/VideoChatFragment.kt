@@ -1555,7 +1555,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         super.onCallError(aSid, reason, aDetail, rejectType, connectTime)
     }
 
-    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
     }
 
     override fun onClick(v: View) {
@@ -1699,7 +1699,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
             AccountInfoManager.get().addListener(controller)
         }
-        firstCallState = videoChatController?.firstCallInfo
+        firstCallState = videoChatController?.limiter
 
         val accountInfo: VCProto.AccountInfo? = arguments?.getParcelable("account_info")
         if (accountInfo != null) {

@@ -9,7 +9,10 @@ import app.databinding.ListItemBindingBase
  * Kind 0 expects a MiLiveActivity and finishes it. Any other kind expects a ListItemBindingBase. A
  * target of the wrong type throws ClassCastException.
  */
-class DismissAction(private val target: Any?, private val kind: Int) : DialogInterface.OnDismissListener {
+class DismissAction(private val target: Any?, private val kind: Int) : DialogInterface.OnDismissListener, Runnable {
+    /** As a Runnable (ChargeDismissListener's dismiss action) it does the same work. */
+    override fun run() = onDismiss(null)
+
     override fun onDismiss(dialog: DialogInterface?) {
         when (this.kind) {
             0 -> {

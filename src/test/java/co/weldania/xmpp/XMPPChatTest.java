@@ -196,7 +196,7 @@ public class XMPPChatTest {
         XMPPManager.shared().getConnection().addAsyncStanzaListener(callbacks::add, stanza -> stanza instanceof CallbackIQ);
         assertTrue(server.hostCallsBack("host1", "bob@" + DOMAIN));
         assertEquals("host1@" + DOMAIN, ((CallbackIQ) callbacks.poll(10, TimeUnit.SECONDS)).getJid());
-        XmppSignalingChannel signaling = new XmppSignalingChannel(call.getSid());
+        XmppSignalingChannel signaling = call.getXmppChannel();
         signaling.addObserver(new SignalingChannel.Observer() {
             @Override public void onMessageReceived(String from, String msg) {
                 seen.add("rtc " + from + " " + msg);
