@@ -299,7 +299,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     super.onStart()
   }
 
-  abstract fun onProfileLoaded(profile: UserProfile)
+  abstract fun onProfileLoaded(profile: UserProfile?)
 
   abstract fun onCallReady()
 
