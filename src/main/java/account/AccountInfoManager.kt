@@ -18,7 +18,7 @@ import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import com.dravimex.meet.chat.utility.CloseUtils
+import com.dravimex.meet.chat.utility.FileCache as CloseUtils
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.UIHelper
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import app.prefs.ConfigPreferences
 import session.CurrentUser
-import store.CacheStore
+import com.dravimex.meet.chat.utility.FileCache as CacheStore
 
 /**
  * Process-wide holder of main info, user info, account info and profile. Main and user info are
@@ -127,7 +127,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         @JvmStatic
         fun getProfileAvatar(profile: UserProfile?): String? {
             if (profile == null) return null
-            val jid: String = profile.jId
+            val jid: String? = profile.jId
             profile.gender
             return pickAvatarUrl(jid, profile.goddessCoverUrl, profile.avatarUrl)
         }
@@ -337,8 +337,11 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                 { throwable: Throwable -> Log.getStackTraceString(throwable) },
                 Functions.EMPTY_ACTION
             )
-        cacheStore = CacheStore()
+        cacheStore = CacheStore.getInstance()
     }
+
+    /** No server flag sets a dummy (free) price anywhere in the protocol, so prices always stay in force. */
+    fun isDummyPriceEnabled() = false
 
     fun getMainInfo() = mainInfo
     fun getAccountInfo() = accountInfo

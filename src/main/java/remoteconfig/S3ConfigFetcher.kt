@@ -29,7 +29,7 @@ class S3ConfigFetcher : ChainLinkBase<ServerConfig>() {
                         // This uses the same decode parameter as the Firebase path, so both
                         // sources must ship payloads encoded the same way.
                         config =
-                            BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(responseBody.bytes(), 8.976251685E06))
+                            BackUp.RemoteConfig.parseFrom(ProtoUtils.decryptAndUnzip(responseBody!!.bytes(), 8.976251685E06))
                     } catch (e: Exception) {
                         // Decode and parse errors collapse to null here and are reported below as
                         // an error.

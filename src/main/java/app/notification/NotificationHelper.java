@@ -54,7 +54,7 @@ import analytics.EventTracker;
 
 import account.AccountInfoManager;
 
-import i2.EventMaskFilter;
+import app.events.FlagFilter;
 import co.weldania.core.events.EventType;
 import co.weldania.core.events.NetworkEvent;
 
@@ -129,7 +129,7 @@ public final class NotificationHelper {
         Observable<NetworkEvent> onMain = b0_2.u().sourceOnMain();
         Observable<NetworkEvent> addedEvents = onMain.filter(NetworkEvent.filterType(EventType.MessageAdded));
         // The second filter narrows MessageAdded events further by the combined mask.
-        EventMaskFilter maskFilter = new EventMaskFilter(androidx.appcompat.widget.i_2.b | 8);
+        FlagFilter maskFilter = new FlagFilter(androidx.appcompat.widget.i_2.b | 8);
         Observable<NetworkEvent> maskedEvents = addedEvents.filter(maskFilter);
         maskedEvents.subscribe(new MessageAddedConsumer(this), new IgnoreErrorConsumer());
         Observable<NetworkEvent> onMain2 = b0_2.u().sourceOnMain();

@@ -7,6 +7,8 @@ open class GiftMessage : MessageItem() {
     @JvmField var giftId: String? = null
     @JvmField var giftPrice = 0
     @JvmField var vip = false
+    @JvmField var giftName: String? = null
+    val isVip get() = vip
     @JvmField var isAskfor: Boolean? = false
     @JvmField var giftSource: String? = null
     @JvmField var sid: String? = null

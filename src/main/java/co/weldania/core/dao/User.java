@@ -66,6 +66,11 @@ public class User implements CoreEntity {
 
     public void setAvatarURL(String url) { setMetaString("pictureURL", url); }
 
+    public int getGender() { return meta().optInt("gender"); }
+
+    /** The goddess cover image (metadata "goddessCoverUrl", as UserProfile.convert reads it). */
+    public String getGoddnessUrl() { return getMetaString("goddessCoverUrl"); }
+
     public String getAvailability() { return getMetaString("availability"); }
 
     public void setAvailability(String availability) { setMetaString("availability", availability); }

@@ -17,11 +17,20 @@ class FileCache private constructor(val dir: File) {
         File(dir, fileNameOf(key)).writeBytes(data)
     }
 
+    /** [read] giving null for a missing entry, and [write]: the account state's cache calls. */
+    fun load(key: String?): ByteArray? = File(dir, fileNameOf(key)).takeIf { it.exists() }?.readBytes()
+
+    fun save(key: String?, data: ByteArray) = write(key, data)
+
     companion object {
         private val cache by lazy { FileCache(File(SdkConfig.context!!.cacheDir, "disk_cache")) }
 
         @JvmStatic
         fun getInstance(): FileCache = cache
+
+        @JvmStatic
+        @JvmName("getFileCache")
+        fun getCache(): FileCache = cache
 
         @JvmStatic
         fun fileNameOf(key: String?): String =

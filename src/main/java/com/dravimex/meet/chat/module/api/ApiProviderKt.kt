@@ -90,8 +90,8 @@ object ApiProviderKt {
     }
 
     suspend fun requestMultiOnlineStatus(
-        userJids: Array<String>,
-        anchorJids: Array<String>,
+        userJids: Array<String?>?,
+        anchorJids: Array<String?>?,
     ): Flow<VCProto.GetMultiOnlineStatusResponse> {
         // The shorter overload always sends type 0.
         return requestMultiOnlineStatus(userJids, anchorJids, 0)
@@ -128,8 +128,8 @@ object ApiProviderKt {
     }
 
     suspend fun requestMultiOnlineStatus(
-        userJids: Array<String>,
-        anchorJids: Array<String>,
+        userJids: Array<String?>?,
+        anchorJids: Array<String?>?,
         type: Int
     ): Flow<VCProto.GetMultiOnlineStatusResponse> {
 

@@ -1,0 +1,4 @@
+package responses
+
+/** A REST response as MiscHelpers' identity map passes it on (no member is read). */
+class ApiResponse<T>
