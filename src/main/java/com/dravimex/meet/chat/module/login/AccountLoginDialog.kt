@@ -43,7 +43,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
 
     private var userId: String? = null
     private var password: String? = null
-    private var binding: EditBindingBase? = null
+    var binding: EditBindingBase? = null
     var listener: LoginListener? = null
     private var passwordVisible = false
 

@@ -1,0 +1,15 @@
+package androidx.mediarouter.app
+
+import android.view.View
+import com.dravimex.meet.chat.module.login.AccountLoginDialog
+
+/** R8-merged click lambdas (15 callers), switched on kind. Only kinds written from their call sites are here. */
+class b_2(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            // AccountLoginDialog: the clear icon shown beside a non-empty user-id field
+            19 -> (target as AccountLoginDialog).binding!!.inputName.setText("")
+            else -> throw UnsupportedOperationException("b_2 kind $kind")
+        }
+    }
+}
