@@ -11,8 +11,7 @@ import action.CommonActionHolder
 import adapter.ConsumerAdapter
 import androidx.activity.b0_2
 import com.dravimex.meet.chat.module.api.ApiProvider
-import com.dravimex.meet.chat.module.api.CallbackAdapter
-import com.dravimex.meet.chat.module.api.ErrorLoggingHandler
+import app.notification.IgnoreErrorConsumer
 import com.dravimex.meet.chat.module.api.EventPredicate
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.UIHelper
@@ -60,7 +59,7 @@ class AttributionManager : Handler.Callback {
         val adjustParams = ConfigPreferences.getInstance().readString("adjust_attribution_params")
         attributionRequest = b0_2.x(ApiProvider.getAttributionResult(adjustParams),
           AttributionResultHandler(this, source, adjustParams),
-          CallbackAdapter(this, source))
+          AttributionFailHandler(this, source))
     }
 
     /**
@@ -130,6 +129,6 @@ class AttributionManager : Handler.Callback {
         val commonActions = filtered.filter(ActionWrapper(CommonActionHolder.CommonAction))
         commonActions.filter(ErrorWrapper(6))
           .subscribe(ConsumerAdapter(this, 11),
-            ErrorLoggingHandler(9))
+            IgnoreErrorConsumer())
     }
 }

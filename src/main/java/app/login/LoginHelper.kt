@@ -94,7 +94,7 @@ object LoginHelper {
 	) {
 		// This flag is reset on every login attempt, whatever the outcome.
 		ConfigPreferences.getInstance().putBoolean("enable_edit_manual_personal_info",false)
-		val result = ApiProvider.requestLogin(activity.bindToLifecycle(),info)
+		val result = ApiProvider.requestLogin(activity.bindToLifecycle<Any>(),info)
 				.map { it.transformToRootResult() }
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
@@ -126,8 +126,8 @@ object LoginHelper {
 		dialogBuilder.setView(view)
 		val dialog = dialogBuilder.create()
 		dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-		view.findViewById<View>(R.id.tv_cancel).setOnClickListener(DialogClickHandler(dialog,loginReminderClickHandler,1))
-		view.findViewById<View>(R.id.tv_confirm).setOnClickListener(MultiActionClickListener(11,dialog,loginTask))
+		view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(DialogClickHandler(dialog,loginReminderClickHandler,1))
+		view.findViewById<View>(R.id.tv_confirm)!!.setOnClickListener(MultiActionClickListener(11,dialog,loginTask))
 		// Back and outside taps cannot close the dialog, so one of the two buttons must be used.
 		dialog.setCancelable(false)
 		dialog.show()
@@ -188,15 +188,15 @@ object LoginHelper {
 				AccountInfoManager.get().saveMainInfo(null)
 				AccountInfoManager.get().setAccountInfo(null)
 				BillingStore.getInstance().clear()
-				ApiHelper.logoutXMPP(activity.bindToLifecycle(), object : ApiCallback<Void?> {
+				ApiHelper.logoutXMPP(activity.bindToLifecycle<Any>(), object : ApiCallback<Void?> {
 					override fun onSuccess(data: Void?) {
 						val callback1 = LoginCallback(userId, callback)
-						ApiHelper.loginXMPP(activity.bindToLifecycle(), userId, token, callback1)
+						ApiHelper.loginXMPP(activity.bindToLifecycle<Any>(), userId, token, callback1)
 					}
 
 					override fun onFail(reason: String) {
 						val callback1 = LoginCallback(userId, callback)
-						ApiHelper.loginXMPP(activity.bindToLifecycle(), userId, token, callback1)
+						ApiHelper.loginXMPP(activity.bindToLifecycle<Any>(), userId, token, callback1)
 					}
 				})
 				return
@@ -213,7 +213,7 @@ object LoginHelper {
 		callback: ApiCallback<Void?>?
 	) {
 		val callback1 = LoginCallback(userId, callback)
-		ApiHelper.loginXMPP(activity?.bindToLifecycle(), userId, token, callback1)
+		ApiHelper.loginXMPP(activity?.bindToLifecycle<Any>(), userId, token, callback1)
 	}
 
 	class LoginCallback(userId: String, val callback: ApiCallback<Void?>?) :

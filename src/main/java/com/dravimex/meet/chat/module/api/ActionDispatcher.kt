@@ -13,7 +13,7 @@ import app.call.VideoCallFragment
 import callback.CallbackDispatcher
 import app.chat.message.ChatManager
 import app.chat.contacts.ThreadItemHelper
-import conversation.ConversationPresenter
+import app.conversation.ConversationPresenter
 import app.databinding.AnchorInfoBinding
 import app.databinding.AnchorTabsBinding
 import event.ThreadEvent

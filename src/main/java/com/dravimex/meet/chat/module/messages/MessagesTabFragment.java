@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.ApiHelper;
 import com.dravimex.meet.chat.ui.widgets.ActionListener;
 import com.dravimex.meet.chat.utility.UIHelper;
-import presenter.ConversationPresenter;
+import app.conversation.ConversationPresenter;
 
 /**
  * Three-page messages screen. Header views actionView, titleView and descView select pages 0, 1
