@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the EventBus when the user agrees to the terms. */
+class AgreementEvent
