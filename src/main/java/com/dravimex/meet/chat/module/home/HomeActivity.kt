@@ -136,7 +136,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
     override fun getRoot(): String? {
         val homeBinding = binding ?: return null
         try {
-            val entry = TabRegistry.tabs.getOrNull(homeBinding.viewPager.currentItem)
+            val entry = TabRegistry.tabs.getOrNull(homeBinding.pager.currentItem)
             val fragment = entry?.fragmentClass
             if (fragment != null) {
                 return fragment.getRoot()
@@ -193,12 +193,12 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             for (entry in list) {
                 arrayList.add(entry.fragmentClass!!)
             }
-            binding!!.viewPager.adapter = StoryPagerAdapter(this, arrayList)
+            binding!!.pager.adapter = StoryPagerAdapter(this, arrayList)
             // Keeps every page alive, so switching tabs never destroys a fragment.
-            binding!!.viewPager.offscreenPageLimit = arrayList.size
+            binding!!.pager.offscreenPageLimit = arrayList.size
             // Pages change only through the bottom bar or selectTab, never by swiping.
-            binding!!.viewPager.isUserInputEnabled = false
-            binding!!.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
+            binding!!.pager.isUserInputEnabled = false
+            binding!!.pager.registerOnPageChangeCallback(PageChangeListener(this))
             binding?.bottomBar?.init(StoryTermsListener(this))
         }
         handler = Handler()
@@ -217,7 +217,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 null
             }
             val applicationInfo = packageInfo!!.applicationInfo
-            val applicationLabel = packageManager.getApplicationLabel(applicationInfo) as String
+            val applicationLabel = packageManager.getApplicationLabel(applicationInfo!!) as String
             val migrateSuccessDialog = MigrateSuccessDialog()
             val bundle = Bundle()
             bundle.putString("text1", stringExtra)
@@ -402,7 +402,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             return
         }
         val homeBinding = binding
-        if (homeBinding != null && homeBinding.viewPager.currentItem != 0) {
+        if (homeBinding != null && homeBinding.pager.currentItem != 0) {
             this.lastBackPressTime = 0
             selectTab(0, 0, 0)
         } else if (System.currentTimeMillis() - this.lastBackPressTime < 2000) {
@@ -530,9 +530,9 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             val homeBinding = binding
             val str = if (homeBinding == null) {
                 ""
-            } else if (homeBinding.viewPager.currentItem == 1) {
+            } else if (homeBinding.pager.currentItem == 1) {
                 "oncam"
-            } else if (homeBinding.viewPager.currentItem == 2) {
+            } else if (homeBinding.pager.currentItem == 2) {
                 "random"
             } else {
                 ""
