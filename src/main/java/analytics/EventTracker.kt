@@ -953,7 +953,7 @@ object EventTracker {
     /**
      * 记录账单消费事件
      */
-    fun logBillingConsume(response: Holder<*>, source: String, info: String, gift: String) {
+    fun logBillingConsume(response: Holder<*>, source: String?, info: String?, gift: String?) {
         val params = createParams()
         with(params) {
             // Only code 0 is reported as Success; any other code is Failure.
