@@ -813,7 +813,7 @@ object EventTracker {
      * @param reason 失败原因
      * @param success 是否成功
      */
-    fun logAuthorizeResult(channel: String, reason: String, success: Boolean) {
+    fun logAuthorizeResult(channel: String?, reason: String?, success: Boolean) {
         val params = createParams()
         with(params) {
             put("channel", channel)
