@@ -5,7 +5,7 @@ import com.dravimex.meet.chat.R
 import app.databinding.ImageItemBinding2
 import app.chat.model.CategoryItem
 import itemdelegate.ChatItemDelegate
-import itemdelegate.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
 class VideoReceivedEmojiDelegate : ChatItemDelegate<CategoryItem, ImageItemBinding2>() {
   override fun getLayoutId(): Int {

@@ -7,7 +7,7 @@ import app.databinding.ImageBaseBinding
 import app.gift.GiftProps
 import app.chat.model.GiftMessage
 import itemdelegate.ChatItemDelegate
-import itemdelegate.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
 class VideoReceivedGiftDelegate : ChatItemDelegate<GiftMessage, ImageBaseBinding>() {
   override fun getLayoutId(): Int {

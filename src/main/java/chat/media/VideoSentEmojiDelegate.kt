@@ -5,7 +5,7 @@ import com.dravimex.meet.chat.R
 import app.databinding.SingleImageBinding
 import app.chat.model.CategoryItem
 import itemdelegate.ChatItemDelegate
-import itemdelegate.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
 class VideoSentEmojiDelegate : ChatItemDelegate<CategoryItem, SingleImageBinding>() {
   override fun getLayoutId(): Int {

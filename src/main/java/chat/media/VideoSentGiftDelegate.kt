@@ -7,7 +7,7 @@ import app.databinding.ImageViewBinding
 import app.gift.GiftProps
 import app.chat.model.GiftMessage
 import itemdelegate.ChatItemDelegate
-import itemdelegate.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 
 class VideoSentGiftDelegate : ChatItemDelegate<GiftMessage, ImageViewBinding>() {
   override fun getLayoutId(): Int {

@@ -6,7 +6,7 @@ import app.notification.NotifyAction
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import app.chat.model.ChatMessage
-import recycler.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import rx.Consumer
 
 // kind 0 handles a failed picture load, any other kind shows a message notification

@@ -13,7 +13,7 @@ import analytics.EventTracker
 import app.animation2.AnimationCallback
 import app.chat.model.ImageMessageModel
 import app.chat.model.ListViewModel
-import message.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import app.chat.story2.ReceiverStoryQaDelegate
 import app.databinding.ItemPhotoBinding
 

@@ -2,7 +2,7 @@ package app.chat.items
 
 import android.view.View
 import app.animation2.AnimationCallback
-import message.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import app.chat.model.PicAskforGiftMessage
 import app.chat.MessageItem
 import chat.bubble.ReceiverTextDelegate

@@ -2,7 +2,7 @@ package app.chat.items
 
 import android.view.View
 import app.animation2.AnimationCallback
-import message.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import app.chat.model.ChatMessage
 import app.chat.model.ImageMessageModel
 import app.chat.model.VoiceMessage

@@ -1,7 +1,7 @@
 package app.chat.items
 
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
-import message.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import app.chat.model.PicAskforGiftMessage
 import app.chat.model.ChatMessage
 import app.databinding.MultiLayerBinding

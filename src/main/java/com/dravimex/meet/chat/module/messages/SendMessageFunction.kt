@@ -1,14 +1,14 @@
 package com.dravimex.meet.chat.module.messages
 
 import androidx.activity.b0_2
-import chat.Constants
+import f2.Constants
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.User
-import datetime.Timestamp
+import org.joda.time.DateTime as Timestamp
 import co.weldania.core.events.NetworkEvent
-import reactive.ResultFunction
+import io.reactivex.functions.Function as ResultFunction
 import java.util.UUID
 
 /**
@@ -16,11 +16,11 @@ import java.util.UUID
  * chain continues either way.
  */
 class SendMessageFunction(val userJid: String?, val messageText: String, val webUrl: String?, val imageUrl: String?, val messageTitle: String?)
-    : ResultFunction {
+    : ResultFunction<Any, Any> {
     override fun apply(t: Any): Any {
         val thread = t as Thread
         // Cached user first; a jid load only on a cache miss.
-        val user: User? = Constants.findCachedUser(userJid)?:
+        val user: User? = Constants.getEntity(userJid) as User? ?:
             b0_2.r().loadUserFromJid(userJid)
         // With no resolvable sender, nothing is created and the thread is returned unchanged.
         if (user != null) {
