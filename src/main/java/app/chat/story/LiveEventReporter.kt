@@ -22,7 +22,7 @@ object LiveEventReporter : (NetworkEvent) -> Unit {
         var messageType: String? = ""
         try {
             val viewModel = ChatMessageFactory.toViewModel(listener.message)
-            if (viewModel.timestamp.toInt() == 1) {
+            if (viewModel!!.timestamp.toInt() == 1) {
                 val sender = viewModel.sender
                 if (sender is CallerPayload) {
                     callerLevel = sender.level

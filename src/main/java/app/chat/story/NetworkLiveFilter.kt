@@ -15,7 +15,7 @@ object NetworkLiveFilter : (NetworkEvent) -> Boolean {
             val wrapped = ChatMessageFactory.toViewModel(networkEvent.message)
             // Both the flag and the payload type must match. A conversion exception gives false
             // instead of ending the stream.
-            wrapped.timestamp.toInt() == 1 && wrapped.sender is CallerPayload
+            wrapped!!.timestamp.toInt() == 1 && wrapped.sender is CallerPayload
         } catch (_: Exception) {
             false
         }

@@ -11,7 +11,7 @@ import app.chat.SendStatus
 import com.dravimex.meet.chat.R
 import app.databinding.ProgressImageBinding
 import app.animation2.AnimationCallback
-import app.chat.model.ChatMessage
+import app.chat.model.TextMessage as ChatMessage
 
 /**
  * Shows one state for an outgoing message: a progress bar while sending, the left icon when
@@ -69,7 +69,7 @@ class SendStateView : FrameLayout, View.OnClickListener{
         }else if(state == SendStatus.SendSuccess){
             // Only a ChatMessage is checked for filter info; any other sent item shows nothing.
             if(messageModel is ChatMessage){
-                val filterInfo = messageModel.filterInfo
+                val filterInfo = messageModel.filterResult
                 if(filterInfo != null && filterInfo!!.isFiltered()){
                     viewSendStateBinding!!.progressBar.visibility = View.GONE
                     viewSendStateBinding!!.leftIcon.visibility = View.GONE

@@ -36,9 +36,9 @@ class TranslationStateView : FrameLayout{
      */
     fun updateMessageState(state: MessageState){
         if(state == MessageState.Translating){
-            viewSendStateBinding!!.progressBar.visibility = View.VISIBLE
+            viewSendStateBinding!!.loadingBar.visibility = View.VISIBLE
         }else {
-            viewSendStateBinding!!.progressBar.visibility = View.GONE
+            viewSendStateBinding!!.loadingBar.visibility = View.GONE
         }
     }
 
