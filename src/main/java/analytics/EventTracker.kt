@@ -813,7 +813,7 @@ object EventTracker {
      * @param reason 失败原因
      * @param success 是否成功
      */
-    fun logAuthorizeResult(channel: String, reason: String, success: Boolean) {
+    fun logAuthorizeResult(channel: String?, reason: String?, success: Boolean) {
         val params = createParams()
         with(params) {
             put("channel", channel)
@@ -953,7 +953,7 @@ object EventTracker {
     /**
      * 记录账单消费事件
      */
-    fun logBillingConsume(response: Holder<*>, source: String, info: String, gift: String) {
+    fun logBillingConsume(response: Holder<*>, source: String?, info: String?, gift: String?) {
         val params = createParams()
         with(params) {
             // Only code 0 is reported as Success; any other code is Failure.

@@ -33,6 +33,13 @@ public final class SessionState {
         return instance;
     }
 
+    /** The same instance for the callers that reach it lazily (ErrorLoggingHandler) or as the session manager (FriendRecommendPresenter). */
+    public static final kotlin.Lazy<SessionState> lazyInstance = kotlin.LazyKt.lazyOf(instance);
+
+    public static SessionState sessionManager() {
+        return instance;
+    }
+
     public void addListener(Listener listener) {
         listeners.add(listener);
     }
