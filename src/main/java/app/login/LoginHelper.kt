@@ -11,7 +11,6 @@ import app.call.ui.DialogClickHandler
 import app.chat.FragmentRequestChatSharedState
 import app.conversation.ConversationPresenter
 import accountdeletion.AccountDeletionReminder
-import app.payment.MultiActionClickListener
 import app.prefs.ConfigPreferences
 import app.sync.AccountSyncManager
 import account.AccountInfoManager
@@ -127,7 +126,7 @@ object LoginHelper {
 		val dialog = dialogBuilder.create()
 		dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 		view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(DialogClickHandler(dialog,loginReminderClickHandler,1))
-		view.findViewById<View>(R.id.tv_confirm)!!.setOnClickListener(MultiActionClickListener(11,dialog,loginTask))
+		view.findViewById<View>(R.id.tv_confirm)!!.setOnClickListener(DialogClickHandler(dialog,loginTask,1))
 		// Back and outside taps cannot close the dialog, so one of the two buttons must be used.
 		dialog.setCancelable(false)
 		dialog.show()
