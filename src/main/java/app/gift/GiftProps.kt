@@ -313,7 +313,7 @@ internal object GiftProps {
     /**
      * Get local path with the cached path based on the resource path
      */
-    private fun resolvePath(url: String): String? {
+    fun resolvePath(url: String): String? {
         var result: String? = null
         // A RuntimeException while building the path is only logged, and null is returned.
         try {
@@ -344,7 +344,7 @@ internal object GiftProps {
         return if (!TextUtils.isEmpty(path)) path else null
     }
 
-    private fun isValid(prop: VCProto.VPBProp?): Boolean {
+    fun isValid(prop: VCProto.VPBProp?): Boolean {
         // Every public lookup returns null or false for a null prop or an empty id.
         return prop != null && !TextUtils.isEmpty(prop.id)
     }

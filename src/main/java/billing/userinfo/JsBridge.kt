@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import java.util.HashMap
 
 import analytics.EventTracker
-import web.Destroyable
+import lifecycle.Destroyable
 
 class JsBridge(activityCallback: ActivityCallback) : Destroyable {
 

@@ -35,7 +35,7 @@ class WebPaymentFragment : WebViewFragment() {
         return rootView
     }
 
-    override fun getJsInterface() = PaymentJsBridge(this)
+    fun getJsInterface() = PaymentJsBridge(this)
 
     companion object {
         const val defaultFlag = 0

@@ -1,0 +1,6 @@
+package lifecycle
+
+/** Written from its callers (jsbridge.JsBridge, billing.userinfo.JsBridge): a bridge that drops its owner. */
+interface Destroyable {
+    fun destroy()
+}
