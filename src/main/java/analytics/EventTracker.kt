@@ -190,7 +190,7 @@ object EventTracker {
     /**
      * Facebook购买事件记录
      */
-    fun logPurchaseFacebook(price: Double, overrideEventName: String, purchaseExtra: Map<String, Any>) {
+    fun logPurchaseFacebook(price: Double, overrideEventName: String, purchaseExtra: Map<String, Any?>) {
         val vcMainInfo: VCProto.MainInfoResponse? = AccountInfoManager.AccountUtils.getManager().getMainInfo()
         // Nothing is recorded when main info is missing or its purchase log type is 0; that check
         // runs before the blacklist and one-shot checks.
@@ -953,7 +953,7 @@ object EventTracker {
     /**
      * 记录账单消费事件
      */
-    fun logBillingConsume(response: Holder<*>, source: String, info: String, gift: String) {
+    fun logBillingConsume(response: Holder<*>, source: String?, info: String?, gift: String?) {
         val params = createParams()
         with(params) {
             // Only code 0 is reported as Success; any other code is Failure.
@@ -983,8 +983,8 @@ object EventTracker {
      * 记录账单验证事件
      */
     fun logBillingVerify(
-        purchase: Purchase, response: VCProto.IABVerifyResponse?, source: String, price: String, currency: String, root: String,
-        storyId: String, step: String, targetJid: String
+        purchase: Purchase, response: VCProto.IABVerifyResponse?, source: String?, price: String?, currency: String?, root: String?,
+        storyId: String?, step: String?, targetJid: String?
     ) {
         val params = createParams()
         with(params) {
@@ -1048,7 +1048,7 @@ object EventTracker {
     /**
      * 记录备用支付启动事件
      */
-    fun logSparePaymentLaunch(bundle: Bundle?, launchSource: String, backupChannel: String, autoLaunch: Boolean) {
+    fun logSparePaymentLaunch(bundle: Bundle?, launchSource: String?, backupChannel: String?, autoLaunch: Boolean) {
         val params = createParams()
         with(params) {
             putAll(bundleToParams(bundle))
@@ -1105,7 +1105,7 @@ object EventTracker {
         isSuccess: Boolean,
         errorMsg: String?,
         bundle: Bundle?,
-        backupChannel: String,
+        backupChannel: String?,
         isAuto: Boolean
     ) {
         val params = createParams()
@@ -1213,7 +1213,7 @@ object EventTracker {
     /**
      * 记录直接启动支付事件
      */
-    fun logDirectLaunchPayment(sku: String, reason: String, params: Bundle?) {
+    fun logDirectLaunchPayment(sku: String?, reason: String?, params: Bundle?) {
         val logData = createParams()
         logData.putAll(bundleToParams(params))
         logData.put("sku", sku)
@@ -1249,7 +1249,7 @@ object EventTracker {
     /**
      * 解锁聊天对话框解锁结果事件
      */
-    fun logUnlockChatDialogUnlockResult(targetJid: String, reason: String, isSuccess: Boolean) {
+    fun logUnlockChatDialogUnlockResult(targetJid: String?, reason: String?, isSuccess: Boolean) {
         val params = createParams()
         params.put("target_jid", targetJid)
         with(params) {

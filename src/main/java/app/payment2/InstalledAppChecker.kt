@@ -62,7 +62,7 @@ class InstalledAppChecker(
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val message = e.message
-                        val params: MutableMap<String, String?> =
+                        val params: HashMap<String, Any?> =
                             HashMap()
                         params["source"] = source
                         params["packageName"] = app.packageName
@@ -78,7 +78,7 @@ class InstalledAppChecker(
 
                     for (componentName in componentNames) {
                         if (!componentName.isNullOrEmpty()) {
-                            val params: MutableMap<String, String?> =
+                            val params: HashMap<String, Any?> =
                                 HashMap()
                             params["isInstalled"] = "true"
                             params["packageName"] = app.packageName

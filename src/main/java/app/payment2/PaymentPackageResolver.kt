@@ -14,7 +14,7 @@ import java.util.HashMap
 object PaymentPackageResolver {
     @JvmStatic
     fun reportNotInstalled(packageName: String?, source: String?) {
-        val params: MutableMap<String, String?> =
+        val params: HashMap<String, Any?> =
             HashMap()
         params["source"] = source
         params["packageName"] = packageName

@@ -86,6 +86,6 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
         val step = extras.getString("step")
         // Runs for every response. microsStr stays "0.0" and currency stays null unless the
         // PURCHASER branch ran.
-        EventTracker.logBillingVerify(purchase, response, source, microsStr, currency, root, targetJid, storyId, step)
+        EventTracker.logBillingVerify(purchase, response, source, microsStr, currency, root, storyId, step, targetJid)
     }
 }
