@@ -62,7 +62,7 @@ class InstalledAppChecker(
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val message = e.message
-                        val params: MutableMap<String, String?> =
+                        val params: HashMap<String, Any?> =
                             HashMap()
                         params["source"] = source
                         params["packageName"] = app.packageName
@@ -78,7 +78,7 @@ class InstalledAppChecker(
 
                     for (componentName in componentNames) {
                         if (!componentName.isNullOrEmpty()) {
-                            val params: MutableMap<String, String?> =
+                            val params: HashMap<String, Any?> =
                                 HashMap()
                             params["isInstalled"] = "true"
                             params["packageName"] = app.packageName
@@ -86,7 +86,7 @@ class InstalledAppChecker(
                             params["version_code"] = info.versionCode.toString()
                             params["version_name"] = info.versionName
                             params["source"] = source
-                            val activities: Array<ActivityInfo> = info.activities
+                            val activities: Array<ActivityInfo> = info.activities!!
 
                             for (activity in activities) {
                                 // Exact match on the activity name from the package manifest, so
