@@ -6,13 +6,20 @@ import android.text.TextUtils
 import app.payment3.BrowserPaymentHandler
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.intent.BrowserPaymentActivity
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchaseHistoryRecord
+import com.android.billingclient.api.PurchaseHistoryResponseListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Consumer
 
 // Written from its call sites; kind picks the branch. Payment kinds only so far: 1 browser-session verify error,
-// 2 BrowserPaymentActivity verify reply, 12 bundled gift file names. Other parts' kinds are not written yet.
-class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?> {
+// 2 BrowserPaymentActivity verify reply, 12 bundled gift file names; BillingManager.apiHandler (kind 1) hears the
+// subs history. Other parts' kinds are not written yet.
+class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?>, PurchaseHistoryResponseListener {
+
+    // No trace of this branch's body is left; SubscriptionQueryTask, its only asker, is built but never run.
+    override fun onPurchaseHistoryResponse(result: BillingResult, list: MutableList<PurchaseHistoryRecord>?) {}
 
     override fun accept(obj: Any?) {
         when (kind) {
