@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.support.ShowSupportView;
 import com.dravimex.meet.chat.ui.widgets.AppearLottieAnimationView;
-import com.dravimex.meet.chat.ui.widgets.drawable.RoundFrameLayout;
+import com.dravimex.meet.chat.ui.widgets.RoundFrameLayout;
 import com.dravimex.meet.chat.ui.widgets.video.ExoVideoView;
 
 /**

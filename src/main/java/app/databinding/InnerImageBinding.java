@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import com.dravimex.meet.chat.R;
-import com.dravimex.meet.chat.ui.widgets.drawable.RoundFrameLayout;
+import com.dravimex.meet.chat.ui.widgets.RoundFrameLayout;
 
 public final class InnerImageBinding extends app.databinding.RoundFrameBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravimex.meet.chat.ui.widgets.drawable.RoundFrameLayout;
+import com.dravimex.meet.chat.ui.widgets.RoundFrameLayout;
 
 /**
  * Holds a rounded frame, the root layout and an animated view, all final.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravimex.meet.chat.R;
-import com.dravimex.meet.chat.ui.widgets.drawable.RoundFrameLayout;
+import com.dravimex.meet.chat.ui.widgets.RoundFrameLayout;
 import com.dravimex.meet.chat.ui.widgets.video.ExoVideoView;
 
 /**
