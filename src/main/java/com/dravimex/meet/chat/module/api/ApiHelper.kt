@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.api
 
-import account.AccountInfo
+import account.AccountInfoManager
 import anchors.AnchorListHotData
 import anchors.AnchorListNewData
 import anchors.RelatedAnchorsData
@@ -11,8 +11,8 @@ import android.util.Log
 import androidx.activity.b0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheCleaner
-import call.CallRecordManager
-import call.CallSessionManager
+import app.call.ui.VideoHistoryManager as CallRecordManager
+import preload.PreloadManager as CallSessionManager
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.model.DeviceInfoCache
@@ -406,13 +406,13 @@ object ApiHelper {
         // complete or fail.
         ConfigPreferences.getInstance().putString2("friend_relationship", "")
         // 清除通话信息
-        val callSessionManager = CallSessionManager.getInstance()
+        val callSessionManager = CallSessionManager.get()
         // The subscription is disposed before its reference is cleared and the running flag is
         // reset, so no call-session work keeps running after logout.
         callSessionManager.disposable?.dispose()
         callSessionManager.disposable = null
-        callSessionManager.running.set(false)
-        CallSessionManager.current = null
+        callSessionManager.loading.set(false)
+        CallSessionManager.instance = null
         val sessionHolder = SessionHolder.getInstance()
         sessionHolder.session = null
         CacheCleaner.clear()
@@ -427,7 +427,7 @@ object ApiHelper {
     @JvmStatic
     fun requestCurrentUserFromServer(transformer: LifecycleTransformer<*>?, callback: ApiCallback<User?>?) {
         // This passes the current jid explicitly, so the lookup goes through loadUserFromJid.
-        requestUser(transformer, AccountInfo.currentJid(), callback)
+        requestUser(transformer, AccountInfoManager.getCurrentJid(), callback)
     }
 
     @JvmStatic
@@ -502,6 +502,16 @@ object ApiHelper {
             b0_2.r().pushUser()
         }
     }
+
+    /** sendCallbackReply's error consumer (TaggedTaskHandler kind 0): the failure is only printed. */
+    @JvmStatic
+    fun onRequestError(t: Throwable) {
+        t.printStackTrace()
+    }
+
+    /** The body of updateUser's flatMapCompletable: pushes the current user; the value is ignored. */
+    @JvmStatic
+    fun pushUserSource(ignored: Any?): Completable = b0_2.r().pushUser()
 
     @JvmStatic
     fun uploadFile(file: File?, progressListener: ProgressListener?): Observable<UploadResult?> {

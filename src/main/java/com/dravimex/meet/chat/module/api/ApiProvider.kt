@@ -70,7 +70,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun mainInfoCall(tag: String): Observable<*> {
+    fun mainInfoCall(tag: String): Observable<*> {
         return ApiRepository.api.requestMainInfo(tag, requestBuilder.buildRequest(
             "main_info", null))
     }
@@ -177,7 +177,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun migrateCall(tag: String): Observable<*> {
+    fun migrateCall(tag: String): Observable<*> {
         val params = RequestParams()
         return ApiRepository.api.requestMigrateCode(tag, requestBuilder.buildRequest(
             "get_migrate_code", params))
@@ -596,6 +596,14 @@ object ApiProvider {
         // here.
         return requestLogin(params).compose(lifecycleTransformer as LifecycleTransformer<VCProto.LoginResponse>)
     }
+
+    /** TaggedTaskHandler kind 0: the request for the tag ApiClient resolved (web_jump_info, as requestWebJumpInfo asks it). */
+    @JvmStatic
+    fun convertString(tag: String): Observable<*> = webJumpInfoCall(tag)
+
+    /** ApiResponseHandler kind 0: the request for the tag ApiClient resolved (update_version, as requestUpdate asks it). */
+    @JvmStatic
+    fun requestById(tag: String): Observable<*> = updateCall(tag)
 
     fun requestWebJumpInfo(): Observable<VCProto.WebJumpInfoResponse> {
         return ApiClient.requestApi("web_jump_info") { tag ->
@@ -1048,7 +1056,7 @@ object ApiProvider {
     /**
      * A null callback drops the error. Otherwise the throwable's message is handed to onFail.
      */
-    private fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
+    fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
         t.message
         if (null != callback) {
             callback.onFail(t.message!!)

@@ -1,24 +1,29 @@
 package com.dravimex.meet.chat.module.api
 
-import account.AccountManager
-import analytics.AnalyticsManager
+import account.AccountInfoManager as AccountManager
+import analytics.EventTracker as AnalyticsManager
 import android.text.TextUtils
 import co.weldania.core.dao.VideoHistoryInfo
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import com.dravimex.meet.chat.module.messages.WebJumpMessageMapper
+import com.dravimex.meet.chat.module.messages.SendMessageFunction as WebJumpMessageMapper
 import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
-import com.google.firebase.abt.component.AbtRegistrar
-import com.google.firebase.datatransport.TransportRegistrar
-import de.n_2
 import app.chat.message.MessageSenderFactory
-import messaging.MessagingService
+import app.chat.message.ChatManager as MessagingService
+import app.model.IdentifiedItem
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import requeststate.RequestState
-import reward.RewardSkus
+import app.reward.RewardManager as RewardSkus
 
 /**
  * The constructor's type picks the branch used by accept, apply and b.
  */
-class ApiResponseHandler(@JvmField val type: Int) : sh.g_2<Any?, Any?>, sh.f_2<Any?>, ce.f_2<Any?> {
+class ApiResponseHandler(@JvmField val type: Int) : Function<Any?, Any?>, Consumer<Any?> {
 
     override fun accept(o: Any?) {
         when (type) {
@@ -26,9 +31,9 @@ class ApiResponseHandler(@JvmField val type: Int) : sh.g_2<Any?, Any?>, sh.f_2<A
             1 -> {
                 val response = o as VCProto.RewardResponse?
                 if (response != null && response.status == 1) {
-                    RewardSkus.update(response.skuNames)
+                    RewardSkus.updateRewards(response.skuNames)
                 } else {
-                    RewardSkus.update(arrayOf<String>())
+                    RewardSkus.updateRewards(arrayOf<String?>())
                 }
             }
             2 -> {}
@@ -40,29 +45,29 @@ class ApiResponseHandler(@JvmField val type: Int) : sh.g_2<Any?, Any?>, sh.f_2<A
                 if (response != null && response.status == 1) {
                     val info = response.info
                     if (info != null) {
-                        AnalyticsManager.logWebJumpInfo(info.webUrl, "", true)
+                        AnalyticsManager.logWebMessageLoad(info.webUrl, "", true)
                         val jumpInfo = response.info
                         val webUrl = jumpInfo.webUrl
                         val imageUrl = jumpInfo.imageUrl
                         val messageTitle = jumpInfo.messageTitle
                         val messageText = jumpInfo.messageText
-                        val jid = AccountManager.instance.getCurrentJid()
+                        val jid = AccountManager.getCurrentJid()
                         // No message can be addressed without the current jid.
                         if (TextUtils.isEmpty(jid)) {
                             return
                         }
-                        MessagingService.getInstance().getSenderFactory()
-                        val source = MessageSenderFactory.create(jid)
+                        MessagingService.getInstance().getRequestFactory()
+                        val source: Single<Any> = MessageSenderFactory.buildTextRequest(jid)
                         val mapper = WebJumpMessageMapper(jid, messageText, webUrl, imageUrl, messageTitle)
                         // Builds the message in the background and delivers on the main thread
-                        val single = ci.i_2(source, mapper).e(mi.a_2.c).c(ph.a_2.a())
-                        val onSuccess = uh.a_2.d
-                        val onError = uh.a_2.e
-                        single.a(wh.g_2(onSuccess, onError))
+                        val single = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        val onSuccess = Functions.emptyConsumer<Any>()
+                        val onError = Functions.ON_ERROR_MISSING
+                        single.subscribe(ConsumerSingleObserver(onSuccess, onError))
                         return
                     }
                 }
-                AnalyticsManager.logWebJumpInfo("",
+                AnalyticsManager.logWebMessageLoad("",
                         "webJumpInfoResponse == null || webJumpInfoResponse.status != 1 || webJumpInfoResponse.info == null",
                         false)
             }
@@ -73,7 +78,7 @@ class ApiResponseHandler(@JvmField val type: Int) : sh.g_2<Any?, Any?>, sh.f_2<A
         }
     }
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (type) {
             0 -> ApiProvider.requestById(o as String)
             1 -> {
@@ -87,15 +92,7 @@ class ApiResponseHandler(@JvmField val type: Int) : sh.g_2<Any?, Any?>, sh.f_2<A
                 }
                 list
             }
-            else -> DetailGiftsView.toGiftItems(o as List<*>)
-        }
-    }
-
-    override fun b(container: ce.w_2): Any? {
-        return when (type) {
-            0 -> AbtRegistrar.a(container)
-            1 -> n_2.INSTANCE
-            else -> TransportRegistrar.b(container)
+            else -> DetailGiftsView.attachPrices(o as List<IdentifiedItem>)
         }
     }
 }

@@ -4,18 +4,15 @@ import androidx.activity.b0_2;
 
 import co.weldania.core.dao.User;
 
-import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.utility.WordFilterLoader;
 
 import app.contact.Contact;
 import app.chat.contacts.FriendRelationManager;
-import functions.Consumer;
-import functions.ResultFunction;
-import lazy.LazyValue;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
 import app.notification.NotificationHelper;
-import player.Player;
-import props.PropCache;
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 import session.SessionState;
 
 import java.util.Collections;
@@ -25,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * kind selects the branch inside each method.
  */
-public final class ErrorLoggingHandler implements ResultFunction, Consumer, com.google.android.exoplayer2.util.l_2.a_2 {
+public final class ErrorLoggingHandler implements Function, Consumer {
     // Selects the behaviour of the shared interface methods.
     public final int kind;
 
@@ -52,7 +49,7 @@ public final class ErrorLoggingHandler implements ResultFunction, Consumer, com.
                 return ApiHelper.updateUser();
             default:
                 Contact contact = (Contact) object;
-                TaskScheduler scheduler = FriendRelationManager.scheduler;
+                Scheduler scheduler = FriendRelationManager.scheduler;
                 return contact;
         }
     }
@@ -69,15 +66,13 @@ public final class ErrorLoggingHandler implements ResultFunction, Consumer, com.
                 return;
             case 1:
                 Throwable th = (Throwable) obj;
-                int defaultTab = MiMessageUserFragment.defaultTab;
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropCache propCache = PropCache.instance;
                 return;
             case 3:
                 Throwable th2 = (Throwable) obj;
-                LazyValue lazyValue = SessionState.lazyInstance;
+                Lazy lazyValue = SessionState.lazyInstance;
                 return;
             case 5:
                 Throwable th3 = (Throwable) obj;
@@ -90,7 +85,7 @@ public final class ErrorLoggingHandler implements ResultFunction, Consumer, com.
                 if (th4 != null) {
                     message = th4.getMessage();
                 }
-                androidx.activity.a0_2.i("error", message, "event_video_history_page_error");
+                androidx.activity.MiscHelpers.storeFirebaseId("error", message, "event_video_history_page_error");
                 return;
             case 7:
                 Throwable th5 = (Throwable) obj;
@@ -119,24 +114,9 @@ public final class ErrorLoggingHandler implements ResultFunction, Consumer, com.
     }
 
     /**
-     * Kind 0 reports a state change. Every other kind calls onEventsCleared.
-     */
-    @Override
-    public final void invoke(Object arg) {
-        switch (this.kind) {
-            case 0:
-                ((Player) arg).onStateChanged();
-                return;
-            default:
-                ((Player) arg).onEventsCleared();
-                return;
-        }
-    }
-
-    /**
      * The owner is not stored, so this constructor behaves exactly like the single-argument one.
      */
-    public ErrorLoggingHandler(Player.Owner owner, int kind) {
+    public ErrorLoggingHandler(int kind, Object owner) {
         this.kind = kind;
     }
 }

@@ -1,31 +1,16 @@
 package com.dravimex.meet.chat.module.api
 
-import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import ce.ComponentContainer
-import ce.ComponentFactory
-import event.ThreadEvent
-import model.ParsedModel
-import parser.PayloadParser
-import sh.Consumer
-import sh.Function
-import tracking.EventReporter
+import co.weldania.core.events.NetworkEvent as ThreadEvent
+import app.contact.Contact as ParsedModel
+import app.chat.contacts.ThreadItemHelper as PayloadParser
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import analytics.EventTracker
 
 /** Consumer, mapping function and component factory whose behaviour is selected by [kind]. */
 class TaggedTaskHandler(
     val kind: Int,
-) : Consumer<Any?>, Function<Any?, Any?>, ComponentFactory<Any?> {
-
-    /**
-     * Kind 0 ignores the container and takes the instance from ExecutorsRegistrar.b.
-     */
-    override fun create(container: ComponentContainer): Any? {
-        return when (kind) {
-            0 -> ExecutorsRegistrar.b.get()
-            else -> FirebaseSessionsRegistrar.b(container)
-        }
-    }
+) : Consumer<Any?>, Function<Any?, Any?> {
 
     // Branches with empty bodies deliberately ignore the value.
     override fun accept(t: Any?) {
@@ -36,7 +21,7 @@ class TaggedTaskHandler(
             8 -> {}
             // Needs a Throwable with a message; a null message throws from the !! before anything
             // is reported.
-            7 -> EventReporter.report("fail", (t as Throwable).message!!)
+            7 -> EventTracker.logAccountDeletionCancelResult("fail", (t as Throwable).message!!)
             6 -> {}
             // renders the response; the text is not used
             5 -> t.toString()
@@ -47,11 +32,11 @@ class TaggedTaskHandler(
             1 -> (t as Throwable?)?.printStackTrace()
             // Unlike kind 1, a null value here fails the cast to Throwable.
             0 -> ApiHelper.onRequestError(t as Throwable)
-            else -> DetailGiftsView.handleGiftEvent(t)
+            else -> {} // DetailGiftsView's gift-list errors are ignored
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return when (kind) {
             // Kind 0 needs a non-null String; anything else fails the cast.
             0 -> ApiProvider.convertString(t as String)
@@ -59,9 +44,9 @@ class TaggedTaskHandler(
                 // Every kind other than 0 needs a ThreadEvent.
                 val event = t as ThreadEvent
                 // fills a fresh model from the event's payload; may yield null
-                val model = PayloadParser.parse(event.payload, ParsedModel())
+                val model = PayloadParser.populateThreadItem(event.thread, ParsedModel())
                 // prepare runs only on a parsed model; a null result is returned as is.
-                model?.prepare()
+                model?.refreshFriendState()
                 model
             }
         }

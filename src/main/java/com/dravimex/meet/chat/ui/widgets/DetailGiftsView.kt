@@ -151,7 +151,7 @@ class DetailGiftsView @JvmOverloads constructor(
          * label. If two props share an id, the later one wins. Items are changed in place and the
          * same list is returned.
          */
-        private fun attachPrices(results: List<IdentifiedItem>): List<IdentifiedItem> {
+        fun attachPrices(results: List<IdentifiedItem>): List<IdentifiedItem> {
             val propsMap = HashMap<String, VPBProp>()
             val props = AccountInfoManager.getInstance().mainInfo
             if (props != null && props.status == 1) {
