@@ -10,28 +10,37 @@ import android.widget.Toast
 
 import app.call.BaseCallFragment
 import app.call.VideoCallFragment
-import callback.CallbackDispatcher
+import com.dravimex.meet.chat.module.api.IndexedTaskAdapter as CallbackDispatcher
+import com.dravimex.meet.chat.module.api.IndexedTaskAdapter as ConsumerDispatcher
+import com.dravimex.meet.chat.module.api.DispatchLambdaAdapter as FunctionDispatcher
 import app.chat.message.ChatManager
 import app.chat.contacts.ThreadItemHelper
 import app.conversation.ConversationPresenter
 import app.databinding.AnchorInfoBinding
 import app.databinding.AnchorTabsBinding
-import event.ThreadEvent
+import co.weldania.core.events.NetworkEvent as ThreadEvent
 import session.SessionState
 import friendrequest.FriendRequestCallback
 import history.VideoHistoryItem
+import app.chat.core.FlaggedText
+import app.chat.message.MessageSenderFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import app.media.SwitchFunction
 import app.notice.DownloadNotice
-import payment.ChromeTabPayment
+import app.payment3.BrowserPaymentHandler as ChromeTabPayment
 import app.payment3.PaymentOrderManager
 import app.persondetail.PersonDetailFragment
 import app.persondetail.PersonDetailViewModel
 import app.prefs.ConfigPreferences
-import presence.OnlineStatus
+import n2.OnlineStatus
 import profile.ManualInfoViewModel
 import app.resource.Resource
 import app.chat.story.FriendRecommendPresenter
-import app.chat.listener.VideoUnlockPresent
+import app.chat.listener.VideoPresent as VideoUnlockPresent
 import sku.cache.BillingStore
 
 import com.dravimex.meet.chat.R
@@ -63,15 +72,15 @@ import org.json.JSONObject
 /**
  * Shared callback object; [kind] selects which consumer or mapping runs for [target].
  */
-class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.g_2<Any?> {
-    override fun apply(o: Any?): Any? {
+class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, Consumer<Any?> {
+    override fun apply(o: Any): Any? {
         return when (kind) {
             0 -> (target as (Any?) -> Any?).invoke(o)
             1 -> (target as (Any?) -> Any?).invoke(o)
             2 -> (target as (Any?) -> Any?).invoke(o)
             3 -> (target as (Any?) -> Any?).invoke(o)
             4 -> (target as (Any?) -> Any?).invoke(o) as List<*>?
-            5 -> (target as (Any?) -> Any?).invoke(o) as ti.o_2?
+            5 -> (target as (Any?) -> Any?).invoke(o) as Unit?
             6 -> (target as (Any?) -> Any?).invoke(o) as co.weldania.core.dao.Thread?
             7 -> (target as (Any?) -> Any?).invoke(o) as VCProto.GetManualPersonalInfoV2Response?
             8 -> (target as (Any?) -> Any?).invoke(o) as User?
@@ -108,13 +117,13 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                 val paymentVerifyResponse = obj as VCProto.PaymentVerifyResponse?
                 var outcome = "failed"
                 if (paymentVerifyResponse != null && paymentVerifyResponse.status == 1 && TextUtils.equals(paymentVerifyResponse.payStatus, "TXN_SUCCESS")) {
-                    AccountInfoManager.accountUtilsManager.accountInfo = paymentVerifyResponse.accountInfo
+                    AccountInfoManager.getManager().accountInfo = paymentVerifyResponse.accountInfo
                     outcome = "success"
                     t.logResult("success", "success")
                 } else {
                     t.logResult("failed", "exception")
                 }
-                val extras = t.orderBundle
+                val extras = t.orderBundle!!
                 extras.putString("from", "chromeTab")
                 EventTracker.logOtherPaymentVerify(outcome, null as String?, extras, null)
             }
@@ -179,9 +188,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                                 EventTracker.trackEvent("event_receive_auto_send_msg", params)
                                 if ("detail" == source) {
                                     if (event.message != null && !TextUtils.isEmpty(event.message.peerJid) && !TextUtils.isEmpty(event.message.textString)) {
-                                        val scheduler = mi.a_2.c
-                                        ChatManager.getInstance().requestFactory.buildTextRequest(targetJid).f().f(SwitchFunction(event, 1))
-                                            .n(scheduler).j(scheduler).a(FriendRequestCallback.AutoSendObserver(targetJid, source))
+                                        val scheduler = Schedulers.io()
+                                        (MessageSenderFactory.buildTextRequest(targetJid) as io.reactivex.Single<Any>).toObservable().flatMap { SwitchFunction(event, 1).apply(it) as io.reactivex.ObservableSource<Any?> }
+                                            .subscribeOn(scheduler).observeOn(scheduler).subscribe(FriendRequestCallback.AutoSendObserver(targetJid, source))
                                     } else if (event.message == null) {
                                         EventTracker.logAutoSendMsgResult(targetJid, "null message", source, false)
                                     } else if (TextUtils.isEmpty(targetJid)) {
@@ -206,11 +215,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                             "acceptFriend" -> {
                                 val jid = event.message.peerJid
                                 UIHelper.addFriend(jid)
-                                val request = ChatManager.getInstance().requestFactory.buildTextRequest(jid)
-                                ci.i_2(request, FunctionDispatcher(7, { obj: Any? ->
-                                    FriendRecommendPresenter.addAcceptMessageToThread(obj as String)
-                                })).e(mi.a_2.c).c(ph.a_2.a())
-                                    .a(wh.g_2(CallbackDispatcher(4, { _: Any? -> }), ConsumerDispatcher(7, { _: Any? -> })))
+                                val request: io.reactivex.Single<Any?> = MessageSenderFactory.buildTextRequest(jid)
+                                request.map(FunctionDispatcher(7, { obj: Any? ->
+                                    ui.friends.AddAcceptMessageToThread(obj as co.weldania.core.dao.Thread?)
+                                })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(ConsumerSingleObserver(CallbackDispatcher(4, { _: Any? -> }), ConsumerDispatcher(7, { _: Any? -> })))
                             }
                         }
                         val listener = callback.listener
@@ -290,7 +299,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                 val favouriteListView = target as FriendListViewModel
                 val threadState = obj as FlaggedText
                 val jid = threadState.text
-                val isBusy = threadState.enabled
+                val isBusy = threadState.isEnabled
                 if (favouriteListView.itemsByJid.containsKey(jid)) {
                     val threadItem = favouriteListView.itemsByJid[jid]
                     if (threadItem != null) {
@@ -299,21 +308,21 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                             favouriteListView.visibleItems.remove(threadItem)
                             favouriteListView.visibleItems.add(threadItem)
                             ThreadItemHelper.sortThreadItems(favouriteListView.visibleItems)
-                            favouriteListView.visibleItemsLive.m(favouriteListView.visibleItems)
+                            favouriteListView.visibleItemsLive.value = favouriteListView.visibleItems
                         }
-                        if (favouriteListView.onlineItemsLive.f().contains(threadItem)) {
-                            favouriteListView.onlineItemsLive.f().remove(threadItem)
-                            favouriteListView.onlineItemsLive.f().add(threadItem)
+                        if (favouriteListView.onlineItemsLive.value!!.contains(threadItem)) {
+                            favouriteListView.onlineItemsLive.value!!.remove(threadItem)
+                            favouriteListView.onlineItemsLive.value!!.add(threadItem)
                             val mediatorLiveData = favouriteListView.onlineItemsLive
-                            mediatorLiveData.m(mediatorLiveData.f())
-                            ThreadItemHelper.sortThreadItems(favouriteListView.onlineItemsLive.f())
+                            mediatorLiveData.value = mediatorLiveData.value
+                            ThreadItemHelper.sortThreadItems(favouriteListView.onlineItemsLive.value!!)
                         }
                         if (favouriteListView.groupMode && threadItem.friend || !favouriteListView.groupMode && !threadItem.friend) {
                             if (favouriteListView.starredItems.contains(threadItem)) {
                                 favouriteListView.starredItems.remove(threadItem)
                                 favouriteListView.starredItems.add(threadItem)
                                 ThreadItemHelper.sortThreadItems(favouriteListView.starredItems)
-                                favouriteListView.starredLive.m(favouriteListView.starredItems)
+                                favouriteListView.starredLive.value = favouriteListView.starredItems
                             }
                         }
                         favouriteListView.requestFavoriteFriendList()
@@ -321,8 +330,8 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                 }
             }
             13 -> (target as ConversationPresenter).l(Resource(Resource.Status.SUCCESS, obj as Int?, null))
-            14 -> (target as MineViewModel).result.l(null)
-            15 -> (target as PersonDetailViewModel).result.l(null)
+            14 -> (target as MineViewModel).result.value = null
+            15 -> (target as PersonDetailViewModel).result.value = null
             16 -> {
                 val detailFragment = target as PersonDetailFragment
                 val response = obj as VCProto.AccountServiceResponse
@@ -346,7 +355,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
             }
             17 -> {
                 val editor = target as ManualInfoViewModel
-                editor.updateResult.l(true)
+                editor.updateResult.value = true
             }
             else -> {
                 val viewModel = target as MigViewModel
@@ -358,9 +367,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : sh.f_2<Any?, Any?>, sh.
                     json.put("migrateCode", response.migrateCode)
                     json.put("channel", response.channel)
                     json.put("doLogin", response.doLogin)
-                    json.put("token", AccountInfoManager.accountUtilsManager.account.vcToken)
-                    json.put("userAvatarUrl", AccountInfoManager.accountUtilsManager.userInfo.avatarUrl)
-                    json.put("userName", AccountInfoManager.accountUtilsManager.userInfo.name)
+                    json.put("token", AccountInfoManager.getManager().userInfo?.vcToken)
+                    json.put("userAvatarUrl", AccountInfoManager.getManager().userProfile?.avatarUrl)
+                    json.put("userName", AccountInfoManager.getManager().userProfile?.name)
                     json.put("packageName", packageName)
                     var b64: String? = null
                     try {

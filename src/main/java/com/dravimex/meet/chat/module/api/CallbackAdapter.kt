@@ -11,6 +11,7 @@ import app.contact.Contact
 import chatlist.ConversationAdapter
 import io.reactivex.functions.Consumer
 import app.chat.holder.ChatViewHolder
+import app.databinding.AvatarItemBindingBase
 import app.text.MessageActionListener
 import app.text.MessageClickListener
 import app.chat.MessageItem
@@ -51,7 +52,7 @@ class CallbackAdapter(
                 ApiProvider.onRequestError(action, callback, error)
             }
             1 -> {
-                val holder: ChatViewHolder = this.second as ChatViewHolder
+                val holder: ChatViewHolder<AvatarItemBindingBase> = this.second as ChatViewHolder<AvatarItemBindingBase>
                 val user: Contact = throwable as Contact
                 (this.first as ConversationAdapter).bindStatusLine(holder, user)
             }
