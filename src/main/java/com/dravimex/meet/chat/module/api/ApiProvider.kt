@@ -424,6 +424,12 @@ object ApiProvider {
         }
     }
 
+    /** ApiDispatcher's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    @JvmStatic
+    fun startRequest(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        createInstallAppObservableAsync().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
     /**
      * Emits one status code and completes. 1 means at least one app handles the configured UPI
      * intent schema, and 0 means none does. -3 means the schema string is empty, and -2 means
