@@ -76,7 +76,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun loginTypeCall(tag: String): Observable<*> {
+    fun loginTypeCall(tag: String): Observable<*> {
         val params = RequestParams.create()
         return ApiRepository.api.requestLoginType(tag, requestBuilder.buildRequest(
             "login_type", params))
@@ -153,7 +153,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun vCardCall(tag: String): Observable<*> {
+    fun vCardCall(tag: String): Observable<*> {
         return ApiRepository.api.requestVCard(tag, requestBuilder.buildRequest(
             "get_vcard", null))
     }
@@ -229,7 +229,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun userInfoV2Call(tag: String): Observable<*> {
+    fun userInfoV2Call(tag: String): Observable<*> {
         return ApiRepository.api.getUserInfoV2(tag, requestBuilder.buildRequest(
             "get_manual_personal_info_v2", null))
     }

@@ -4,20 +4,14 @@ import account.AccountInfoManager;
 import actions.AccountActions;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.utility.WordFilterLoader;
-import com.google.android.exoplayer2.n0_2;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
 import app.contact.Contact;
-import functions.Action;
-import functions.ResultFunction;
-import lazy.LazyValue;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
 import app.call.ui.LocalVideoController;
 
 import java.util.List;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.webrtc.CameraVideoCapturer;
@@ -26,21 +20,12 @@ import org.webrtc.CameraVideoCapturer;
  * kind selects the branch inside the methods that switch on it. invoke and accept instead pass
  * kind on as an argument.
  */
-public final class ProviderTaskHandler implements ResultFunction, com.google.android.exoplayer2.util.l_2.a_2,
-        com.google.android.exoplayer2.util.d_2, ComponentFactory, Action {
+public final class ProviderTaskHandler implements Function, Action {
     // Selects the behaviour of the shared interface methods.
     public final int kind;
 
     public ProviderTaskHandler(int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * kind itself is the argument here, not a branch selector.
-     */
-    @Override
-    public final void invoke(Object p) {
-        ((n0_2.b_2) p).c0(this.kind);
     }
 
     @Override
@@ -73,8 +58,8 @@ public final class ProviderTaskHandler implements ResultFunction, com.google.and
             default:
                 String b = (String) source;
                 AtomicBoolean atomicBoolean = WordFilterLoader.loading;
-                LazyValue lazyValue = AccountInfoManager.lazyInstance;
-                VCProto.MainInfoResponse mainInfo = AccountInfoManager.AccountUtils.getManager().getMainInfo();
+                Lazy lazyValue = AccountInfoManager.lazyInstance;
+                VCProto.MainInfoResponse mainInfo = AccountInfoManager.AccountUtils.getManager().mainInfo;
                 if (mainInfo != null) {
                     WordFilterLoader.loadWordFilter(mainInfo.sensitiveInfo);
                     WordFilterLoader.submitSensitiveInfo(mainInfo.sensitiveInfo);
@@ -84,36 +69,13 @@ public final class ProviderTaskHandler implements ResultFunction, com.google.and
     }
 
     /**
-     * Kind 0 ignores the container and returns the shared executor. Any other kind builds from the
-     * container.
-     */
-    @Override
-    public final Object create(ComponentContainer container) {
-        switch (this.kind) {
-            case 0:
-                ScheduledExecutorService executor = (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-                return executor;
-            default:
-                return TransportRegistrar.a(container);
-        }
-    }
-
-    /**
-     * kind is passed on as an argument, not used to choose a branch.
-     */
-    @Override
-    public final void accept(Object obj) {
-        ((com.google.android.exoplayer2.drm.e_2.a_2) obj).d(this.kind);
-    }
-
-    /**
      * Kind 0 requests account info with a null callback. Any other kind has no effect.
      */
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                LazyValue lazyValue = AccountInfoManager.lazyInstance;
+                Lazy lazyValue = AccountInfoManager.lazyInstance;
                 AccountInfoManager.AccountUtils.getManager().requestAccountInfo(null);
                 return;
             default:

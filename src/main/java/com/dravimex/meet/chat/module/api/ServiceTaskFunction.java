@@ -1,23 +1,16 @@
 package com.dravimex.meet.chat.module.api;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
 import app.contact.Contact;
 import app.chat.contacts.FriendRelationManager;
 import app.chat.contacts.ThreadItemHelper;
-import functions.ResultFunction;
-import scheduling.TaskScheduler;
-import threadevents.ThreadEvent;
-
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-
-import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import co.weldania.core.events.NetworkEvent;
 
 /**
  * kind selects the branch inside each method.
  */
-public final class ServiceTaskFunction implements ResultFunction, ComponentFactory {
+public final class ServiceTaskFunction implements Function {
     // Selects the behaviour of the shared interface methods.
     public final int kind;
 
@@ -35,34 +28,20 @@ public final class ServiceTaskFunction implements ResultFunction, ComponentFacto
                 return ApiProvider.userInfoV2Call((String) source);
             case 2:
                 // Kind 2 builds a Contact from the event's thread.
-                ThreadEvent threadEvent = (ThreadEvent) source;
-                TaskScheduler scheduler = FriendRelationManager.scheduler;
+                NetworkEvent threadEvent = (NetworkEvent) source;
+                Scheduler scheduler = FriendRelationManager.scheduler;
                 Contact contact = new Contact();
                 // The populated contact replaces the new instance and may be null. Friend state is
                 // refreshed only when it is non-null, and a null result is returned as is.
-                contact = ThreadItemHelper.populateThreadItem(threadEvent.thread, contact);
+                contact = ThreadItemHelper.INSTANCE.populateThreadItem(threadEvent.thread, contact);
                 if (contact != null) {
                     contact.refreshFriendState();
                 }
                 return contact;
             default:
                 Contact contact2 = (Contact) source;
-                TaskScheduler defaultScheduler = FriendRelationManager.scheduler;
+                Scheduler defaultScheduler = FriendRelationManager.scheduler;
                 return contact2;
-        }
-    }
-
-    /**
-     * Kind 0 ignores the container. Any other kind builds from it.
-     */
-    @Override
-    public final Object create(ComponentContainer container) {
-        switch (kind) {
-            case 0:
-                ScheduledExecutorService c = (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-                return c;
-            default:
-                return FirebaseSessionsRegistrar.a(container);
         }
     }
 }
