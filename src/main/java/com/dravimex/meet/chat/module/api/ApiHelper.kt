@@ -503,6 +503,15 @@ object ApiHelper {
         }
     }
 
+    /** ApiMultiHandler's MaybeOnSubscribe (updateUser's Maybe): sets the current user's device country, then emits once. */
+    @JvmStatic
+    fun emitUserUpdate(emitter: io.reactivex.MaybeEmitter<Any>) {
+        if (b0_2.s() != null) {
+            b0_2.s().setDeviceCountry(DeviceInfoCache.get().deviceCountry)
+        }
+        emitter.onSuccess(Any())
+    }
+
     /** sendCallbackReply's error consumer (TaggedTaskHandler kind 0): the failure is only printed. */
     @JvmStatic
     fun onRequestError(t: Throwable) {

@@ -424,10 +424,27 @@ object ApiProvider {
         }
     }
 
-    /** ApiDispatcher's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    /** ApiDispatcher's ObservableOnSubscribe: hands the UPI intent-resolve code (createIntentResolveObservable) to the emitter. */
     @JvmStatic
     fun startRequest(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        createIntentResolveObservable().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
+    /** ApiSwitchHandler's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    @JvmStatic
+    fun emitInstalledApps(emitter: io.reactivex.ObservableEmitter<Any?>) {
         createInstallAppObservableAsync().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
+    /** ApiSwitchHandler's BiFunction: the payment_channels_v2 parameters requestPaymentChannelV2 zips from the resolve code and the installed apps. */
+    @JvmStatic
+    fun buildPaymentChannelParams(resolveResult: Int, installInfo: Array<VCProto.InstalledAppInfo>): RequestParams {
+        val params = RequestParams()
+        val resolved = resolveResult == 1
+        params.put("resolve_result", resolved)
+        params.put("install_info", installInfo)
+        BillingStore.getInstance().supportUpiSchema = resolved
+        return params
     }
 
     /**
