@@ -17,7 +17,7 @@ import app.chat.items.SendPictureDelegate;
 import app.prefs.ConfigPreferences;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import v4.AskForGiftPictureItem;
+import app.chat.model.PicAskforGiftMessage;
 import app.chat.model.InviteVideoChatMessageViewModel;
 import app.chat.model.TextMessage;
 import app.chat.PictureMessage;
@@ -83,7 +83,7 @@ public final class ApiSwitchHandler implements BiFunction, ObservableOnSubscribe
     public final Class delegateClass(Object item) {
         switch (this.kind) {
             case 2:
-                AskForGiftPictureItem askForGiftPictureItem = (AskForGiftPictureItem) item;
+                PicAskforGiftMessage askForGiftPictureItem = (PicAskforGiftMessage) item;
                 return AskForGiftPictureDelegate.class;
             case 3:
                 return ((PictureMessage) item).type == MessageType.SentPicture ? SendPictureDelegate.class : ReceiverPictureDelegate.class;
