@@ -12,11 +12,23 @@ import com.android.billingclient.api.PurchaseHistoryResponseListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Consumer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.call.tip.ReportDialog
+import app.chat.listener.MainInfoListener
+import co.weldania.core.dao.User
+import com.dravimex.meet.chat.module.discovery.DiscoveryFragment
+import com.dravimex.meet.chat.module.matchlist.BaseRelatedFragment
+import com.dravimex.meet.chat.ui.widgets.onerecycler.OneLoadingLayout
+import profile.ManualInfoViewModel
 
-// Written from its call sites; kind picks the branch. Payment kinds only so far: 1 browser-session verify error,
-// 2 BrowserPaymentActivity verify reply, 12 bundled gift file names; BillingManager.apiHandler (kind 1) hears the
-// subs history. Other parts' kinds are not written yet.
-class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?>, PurchaseHistoryResponseListener {
+// Written from its call sites; kind picks the branch. Consumer: 1 browser-session verify error, 2 BrowserPaymentActivity
+// verify reply, 5 ReportDialog's reported user, 7 prop materials handed to MainInfoListener, 12 the profile update's
+// error; ObservableOnSubscribe: 12 bundled gift file names; refresh: 3 DiscoveryFragment; load more: 8 BaseRelatedFragment.
+// BillingManager.apiHandler (kind 1) hears the subs history. Not written yet (no trace of the body): kind 5 as
+// HomeActivity's AIHelp init callback, 6 ForwardEventLambda's callable, 7 as BaseCallFragment's sid listener,
+// 8 AnchorMatchDialog's own-profile reply.
+class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?>, PurchaseHistoryResponseListener,
+    SwipeRefreshLayout.OnRefreshListener, OneLoadingLayout.OnLoadMoreListener {
 
     // No trace of this branch's body is left; SubscriptionQueryTask, its only asker, is built but never run.
     override fun onPurchaseHistoryResponse(result: BillingResult, list: MutableList<PurchaseHistoryRecord>?) {}
@@ -35,7 +47,29 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                     activity.finishWithResult("failed", "exception")
                 }
             }
+            // The user the report is about; ReportDialog's observer keeps its profile.
+            5 -> (target as ReportDialog).userLiveData.value = obj as User?
+            // The prop list goes on to the kind-1 MainInfoListener, which shows it.
+            7 -> (target as MainInfoListener).accept(obj)
+            // The profile update failed: the edit screen is told (its success is ActionDispatcher kind 17).
+            12 -> (target as ManualInfoViewModel).updateResult.value = false
         }
+    }
+
+    /** Kind 3: DiscoveryFragment pulled to refresh reloads the first page of its list (all/popular hosts or new ones). */
+    override fun onRefresh() {
+        (target as DiscoveryFragment).apply {
+            if (useAllList) {
+                loadHotAnchors(true)
+            } else {
+                loadNewAnchors(true)
+            }
+        }
+    }
+
+    /** Kind 8: BaseRelatedFragment's list asks for the next page (after its lastJid). */
+    override fun onLoadMore() {
+        (target as BaseRelatedFragment).loadRelatedAnchors(false)
     }
 
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
