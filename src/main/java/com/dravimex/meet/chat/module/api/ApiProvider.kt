@@ -620,6 +620,34 @@ object ApiProvider {
         return requestLogin(params).compose(lifecycleTransformer as LifecycleTransformer<VCProto.LoginResponse>)
     }
 
+    // The tag calls CallbackDispatcher's kinds 0-8 hand their stored params and the resolved tag to.
+    @JvmStatic
+    fun requestUpdateVCard(params: RequestParams?, tag: String): Observable<*> = updateVCardCall(params, tag)
+
+    @JvmStatic
+    fun requestFriendsRelative(params: RequestParams?, tag: String): Observable<*> = friendsRelativeCall(params, tag)
+
+    @JvmStatic
+    fun requestFriendRelative(params: RequestParams?, tag: String): Observable<*> = friendRelativeCall(params, tag)
+
+    @JvmStatic
+    fun requestSwipeList(params: RequestParams?, tag: String): Observable<*> = swipeListCall(params, tag)
+
+    @JvmStatic
+    fun requestPaymentReport(params: RequestParams?, tag: String): Observable<*> = paymentReportCall(params, tag)
+
+    @JvmStatic
+    fun requestRewardSmsUser(params: RequestParams?, tag: String): Observable<*> = rewardSmsUserCall(params, tag)
+
+    @JvmStatic
+    fun requestLogin(params: RequestParams?, tag: String): Observable<*> = loginCall(params, tag)
+
+    @JvmStatic
+    fun requestMultiOnlineStatus(params: RequestParams?, tag: String): Observable<*> = multiOnlineStatusCall(params, tag)
+
+    @JvmStatic
+    fun requestAccountService(params: RequestParams?, tag: String): Observable<*> = accountServiceCall(params, tag)
+
     /** TaggedTaskHandler kind 0: the request for the tag ApiClient resolved (web_jump_info, as requestWebJumpInfo asks it). */
     @JvmStatic
     fun convertString(tag: String): Observable<*> = webJumpInfoCall(tag)

@@ -20,7 +20,7 @@ import org.webrtc.CameraVideoCapturer;
  * kind selects the branch inside the methods that switch on it. invoke and accept instead pass
  * kind on as an argument.
  */
-public final class ProviderTaskHandler implements Function, Action {
+public final class ProviderTaskHandler implements Function, Action, io.reactivex.functions.Consumer {
     // Selects the behaviour of the shared interface methods.
     public final int kind;
 
@@ -66,6 +66,14 @@ public final class ProviderTaskHandler implements Function, Action {
                 }
                 return "";
         }
+    }
+
+    /**
+     * Kind 4: ReportSubscriber's uploaded snapshot; the map step before it already sent the report,
+     * so the result needs nothing more.
+     */
+    @Override
+    public final void accept(Object result) {
     }
 
     /**

@@ -10,7 +10,7 @@ import analytics.EventTracker
 /** Consumer, mapping function and component factory whose behaviour is selected by [kind]. */
 class TaggedTaskHandler(
     val kind: Int,
-) : Consumer<Any?>, Function<Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, io.reactivex.functions.Action {
 
     // Branches with empty bodies deliberately ignore the value.
     override fun accept(t: Any?) {
@@ -35,6 +35,9 @@ class TaggedTaskHandler(
             else -> {} // DetailGiftsView's gift-list errors are ignored
         }
     }
+
+    /** Kind 1: ReportSubscriber's monitor report was accepted; nothing follows it. */
+    override fun run() {}
 
     override fun apply(t: Any): Any? {
         return when (kind) {
