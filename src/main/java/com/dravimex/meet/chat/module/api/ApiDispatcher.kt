@@ -22,8 +22,8 @@ import chat.item.videocall.ReceiverVideoCallItem as ReceivedVideoCallBinder
 import chat.item.videocall.SenderVideoCallItem as SentVideoCallBinder
 
 /**
- * The type field is fixed when the object is built. It picks which branch the shared callbacks (a,
- * i, invoke, test, apply) take.
+ * The type field is fixed when the object is built. It picks which branch the shared callbacks
+ * (delegateClass, test) take.
  */
 class ApiDispatcher(@JvmField val type: Int) : ObservableOnSubscribe<Any?>, CompletableOnSubscribe, Predicate<Any?>, DelegateLinker,
         BiFunction<Any, Any, Any> {

@@ -23,7 +23,7 @@ import app.chat.model.ListViewModel
 
 /**
  * Adapter whose interface methods each cast first and second to the types that method expects;
- * accept and invoke also branch on kind, so every instance must be built with the pair its target
+ * accept also branches on kind, so every instance must be built with the pair its target
  * method reads.
  */
 class CallbackAdapter(

@@ -17,8 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.webrtc.CameraVideoCapturer;
 
 /**
- * kind selects the branch inside the methods that switch on it. invoke and accept instead pass
- * kind on as an argument.
+ * kind selects the branch inside the methods that switch on it.
  */
 public final class ProviderTaskHandler implements Function, Action, io.reactivex.functions.Consumer {
     // Selects the behaviour of the shared interface methods.
