@@ -72,7 +72,7 @@ import org.json.JSONObject
 /**
  * Shared callback object; [kind] selects which consumer or mapping runs for [target].
  */
-class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, Consumer<Any?> {
+class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, Consumer<Any?>, View.OnClickListener {
     override fun apply(o: Any): Any? {
         return when (kind) {
             0 -> (target as (Any?) -> Any?).invoke(o)
@@ -108,6 +108,12 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 indexToId
             }
         }
+    }
+
+    /** Kind 20: the cancel button of LoginActivity's Facebook-migrate dialog, which nothing else closes, dismisses it. */
+    override fun onClick(v: View?) {
+        ((target as com.dravimex.meet.chat.module.login.LoginActivity).supportFragmentManager
+            .findFragmentByTag("FacebookMigrateDialog") as? androidx.fragment.app.DialogFragment)?.dismiss()
     }
 
     override fun accept(obj: Any?) {
