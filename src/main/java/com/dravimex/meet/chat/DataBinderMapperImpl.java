@@ -3,6 +3,7 @@ package com.dravimex.meet.chat;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.activity.MiscHelpers;
 
 import app.databinding.ActivityRefreshBinding;
 import app.databinding.AltConfirmDialogBinding;
@@ -3412,316 +3413,316 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // three direct puts at the end bring the total to 311, matching the capacity. Each tag here
       // must be spelled exactly as in the matching case of getDataBinder or its helpers. Otherwise
       // getLayoutId hands out an id whose tag check then fails.
-      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
-      sKeys.put("layout/activity_activity_page_0", R.layout.activity_activity_page);
-      sKeys.put("layout/activity_base_fragment_0", R.layout.activity_base_fragment);
-      sKeys.put("layout/activity_billing_verify_layout_0", R.layout.activity_billing_verify_layout);
-      sKeys.put("layout/activity_check_in_0", R.layout.activity_check_in);
-      sKeys.put("layout/activity_complete_profile_0", R.layout.activity_complete_profile);
-      sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
-      sKeys.put("layout/activity_container_0", R.layout.activity_container);
-      sKeys.put("layout/activity_delete_setting_0", R.layout.activity_delete_setting);
-      sKeys.put("layout/activity_display_picture_0", R.layout.activity_display_picture);
-      sKeys.put("layout/activity_friend_reqs_0", R.layout.activity_friend_reqs);
-      sKeys.put("layout/activity_home_0", R.layout.activity_home);
-      sKeys.put("layout/activity_like_shipment_0", R.layout.activity_like_shipment);
-      sKeys.put("layout/activity_list_0", R.layout.activity_list);
-      sKeys.put("layout/activity_live_0", R.layout.activity_live);
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_message_chat_0", R.layout.activity_message_chat);
-      sKeys.put("layout/activity_mine_user_edit_0", R.layout.activity_mine_user_edit);
-      sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
-      sKeys.put("layout/activity_preview_story_0", R.layout.activity_preview_story);
-      sKeys.put("layout/activity_register_0", R.layout.activity_register);
-      sKeys.put("layout/activity_result_page_0", R.layout.activity_result_page);
-      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-      sKeys.put("layout/activity_transparent_actions_0", R.layout.activity_transparent_actions);
-      sKeys.put("layout/activity_video_photo_0", R.layout.activity_video_photo);
-      sKeys.put("layout/activity_violation_0", R.layout.activity_violation);
-      sKeys.put("layout/activity_web_container_0", R.layout.activity_web_container);
-      sKeys.put("layout/anchor_online_layout_0", R.layout.anchor_online_layout);
-      sKeys.put("layout/app_toast_0", R.layout.app_toast);
-      sKeys.put("layout/app_toast2_0", R.layout.app_toast2);
-      sKeys.put("layout/bottom_select_dialog_0", R.layout.bottom_select_dialog);
-      sKeys.put("layout/chat_item_rec_viloate_0", R.layout.chat_item_rec_viloate);
-      sKeys.put("layout/chat_item_receiver_askfor_gift_pic_0", R.layout.chat_item_receiver_askfor_gift_pic);
-      sKeys.put("layout/chat_item_receiver_chat_invite_0", R.layout.chat_item_receiver_chat_invite);
-      sKeys.put("layout/chat_item_receiver_demand_gift_0", R.layout.chat_item_receiver_demand_gift);
-      sKeys.put("layout/chat_item_receiver_extra_text_0", R.layout.chat_item_receiver_extra_text);
-      sKeys.put("layout/chat_item_receiver_gift_0", R.layout.chat_item_receiver_gift);
-      sKeys.put("layout/chat_item_receiver_manager_0", R.layout.chat_item_receiver_manager);
-      sKeys.put("layout/chat_item_receiver_picture_0", R.layout.chat_item_receiver_picture);
-      sKeys.put("layout/chat_item_receiver_sticker_0", R.layout.chat_item_receiver_sticker);
-      sKeys.put("layout/chat_item_receiver_story_call_0", R.layout.chat_item_receiver_story_call);
-      sKeys.put("layout/chat_item_receiver_story_qa_0", R.layout.chat_item_receiver_story_qa);
-      sKeys.put("layout/chat_item_receiver_text_0", R.layout.chat_item_receiver_text);
-      sKeys.put("layout/chat_item_receiver_video_0", R.layout.chat_item_receiver_video);
-      sKeys.put("layout/chat_item_receiver_video_call_0", R.layout.chat_item_receiver_video_call);
-      sKeys.put("layout/chat_item_receiver_voice_0", R.layout.chat_item_receiver_voice);
-      sKeys.put("layout/chat_item_send_gift_0", R.layout.chat_item_send_gift);
-      sKeys.put("layout/chat_item_send_picture_0", R.layout.chat_item_send_picture);
-      sKeys.put("layout/chat_item_send_sticker_0", R.layout.chat_item_send_sticker);
-      sKeys.put("layout/chat_item_send_story_rose_view_0", R.layout.chat_item_send_story_rose_view);
-      sKeys.put("layout/chat_item_send_text_0", R.layout.chat_item_send_text);
-      sKeys.put("layout/chat_item_send_video_0", R.layout.chat_item_send_video);
-      sKeys.put("layout/chat_item_send_video_call_0", R.layout.chat_item_send_video_call);
-      sKeys.put("layout/chat_item_send_voice_0", R.layout.chat_item_send_voice);
-      sKeys.put("layout/coin_store_count_down_layout_0", R.layout.coin_store_count_down_layout);
-      sKeys.put("layout/coin_store_first_recharge_layout_0", R.layout.coin_store_first_recharge_layout);
-      sKeys.put("layout/coin_store_item_desc_layout_0", R.layout.coin_store_item_desc_layout);
-      sKeys.put("layout/coin_store_item_layout_0", R.layout.coin_store_item_layout);
-      sKeys.put("layout/coin_store_item_layout_live_0", R.layout.coin_store_item_layout_live);
-      sKeys.put("layout/coin_store_layout_0", R.layout.coin_store_layout);
-      sKeys.put("layout/coin_store_live_header_layout_0", R.layout.coin_store_live_header_layout);
-      sKeys.put("layout/consume_free_message_remain_item_0", R.layout.consume_free_message_remain_item);
-      sKeys.put("layout/conversation_layout_0", R.layout.conversation_layout);
-      sKeys.put("layout/custom_toolbar_message_view_0", R.layout.custom_toolbar_message_view);
-      sKeys.put("layout/custom_toolbar_view_0", R.layout.custom_toolbar_view);
-      sKeys.put("layout/dialog_account_info_0", R.layout.dialog_account_info);
-      sKeys.put("layout/dialog_account_login_0", R.layout.dialog_account_login);
-      sKeys.put("layout/dialog_age_warning_0", R.layout.dialog_age_warning);
-      sKeys.put("layout/dialog_app_exit_0", R.layout.dialog_app_exit);
-      sKeys.put("layout/dialog_balance_not_enough_0", R.layout.dialog_balance_not_enough);
-      sKeys.put("layout/dialog_base_0", R.layout.dialog_base);
-      sKeys.put("layout/dialog_base_center_0", R.layout.dialog_base_center);
-      sKeys.put("layout/dialog_billing_progress_0", R.layout.dialog_billing_progress);
-      sKeys.put("layout/dialog_block_0", R.layout.dialog_block);
-      sKeys.put("layout/dialog_bottom_0", R.layout.dialog_bottom);
-      sKeys.put("layout/dialog_cancel_deletion_0", R.layout.dialog_cancel_deletion);
-      sKeys.put("layout/dialog_choose_payment_result_0", R.layout.dialog_choose_payment_result);
-      sKeys.put("layout/dialog_common_0", R.layout.dialog_common);
-      sKeys.put("layout/dialog_common_alert_0", R.layout.dialog_common_alert);
-      sKeys.put("layout/dialog_connection_conflict_0", R.layout.dialog_connection_conflict);
-      sKeys.put("layout/dialog_delete_comment_0", R.layout.dialog_delete_comment);
-      sKeys.put("layout/dialog_delete_confirm_0", R.layout.dialog_delete_confirm);
-      sKeys.put("layout/dialog_delete_friends_0", R.layout.dialog_delete_friends);
-      sKeys.put("layout/dialog_delete_layout_0", R.layout.dialog_delete_layout);
-      sKeys.put("layout/dialog_facebook_migrate_0", R.layout.dialog_facebook_migrate);
-      sKeys.put("layout/dialog_fc_guide_0", R.layout.dialog_fc_guide);
-      sKeys.put("layout/dialog_fc_timeup_0", R.layout.dialog_fc_timeup);
-      sKeys.put("layout/dialog_learn_more_0", R.layout.dialog_learn_more);
-      sKeys.put("layout/dialog_like_page_0", R.layout.dialog_like_page);
-      sKeys.put("layout/dialog_login_reminder_0", R.layout.dialog_login_reminder);
-      sKeys.put("layout/dialog_logout_reminder_0", R.layout.dialog_logout_reminder);
-      sKeys.put("layout/dialog_manager_message_success_0", R.layout.dialog_manager_message_success);
-      sKeys.put("layout/dialog_migrate_success_0", R.layout.dialog_migrate_success);
-      sKeys.put("layout/dialog_miss_call_tip_0", R.layout.dialog_miss_call_tip);
-      sKeys.put("layout/dialog_pay_error_0", R.layout.dialog_pay_error);
-      sKeys.put("layout/dialog_payment_pending_0", R.layout.dialog_payment_pending);
-      sKeys.put("layout/dialog_payment_success_0", R.layout.dialog_payment_success);
-      sKeys.put("layout/dialog_payment_success2_0", R.layout.dialog_payment_success2);
-      sKeys.put("layout/dialog_permission_request_0", R.layout.dialog_permission_request);
-      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
-      sKeys.put("layout/dialog_recharge_coins_0", R.layout.dialog_recharge_coins);
-      sKeys.put("layout/dialog_remove_friend_0", R.layout.dialog_remove_friend);
-      sKeys.put("layout/dialog_report_0", R.layout.dialog_report);
-      sKeys.put("layout/dialog_request_notify_0", R.layout.dialog_request_notify);
-      sKeys.put("layout/dialog_retry_0", R.layout.dialog_retry);
-      sKeys.put("layout/dialog_story_delete_0", R.layout.dialog_story_delete);
-      sKeys.put("layout/dialog_story_line_question_0", R.layout.dialog_story_line_question);
-      sKeys.put("layout/dialog_story_reject_0", R.layout.dialog_story_reject);
-      sKeys.put("layout/dialog_story_review_0", R.layout.dialog_story_review);
-      sKeys.put("layout/dialog_video_chat_close_0", R.layout.dialog_video_chat_close);
-      sKeys.put("layout/dialog_vip_gift_0", R.layout.dialog_vip_gift);
-      sKeys.put("layout/discover_layout_0", R.layout.discover_layout);
-      sKeys.put("layout/empty_view_0", R.layout.empty_view);
-      sKeys.put("layout/error_view_0", R.layout.error_view);
-      sKeys.put("layout/exit_fill_user_dialog_0", R.layout.exit_fill_user_dialog);
-      sKeys.put("layout/expand_text_view_0", R.layout.expand_text_view);
-      sKeys.put("layout/fix_image_item_0", R.layout.fix_image_item);
-      sKeys.put("layout/fragment_add_friend_reminder_0", R.layout.fragment_add_friend_reminder);
-      sKeys.put("layout/fragment_anchor_list_0", R.layout.fragment_anchor_list);
-      sKeys.put("layout/fragment_anchor_video_0", R.layout.fragment_anchor_video);
-      sKeys.put("layout/fragment_back_story_reminder_0", R.layout.fragment_back_story_reminder);
-      sKeys.put("layout/fragment_check_face_dialog_0", R.layout.fragment_check_face_dialog);
-      sKeys.put("layout/fragment_choose_photo_dialog_0", R.layout.fragment_choose_photo_dialog);
-      sKeys.put("layout/fragment_connecting_0", R.layout.fragment_connecting);
-      sKeys.put("layout/fragment_conversation_list_0", R.layout.fragment_conversation_list);
-      sKeys.put("layout/fragment_conversation_tab_0", R.layout.fragment_conversation_tab);
-      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
-      sKeys.put("layout/fragment_detail_video_0", R.layout.fragment_detail_video);
-      sKeys.put("layout/fragment_discover_parent_0", R.layout.fragment_discover_parent);
-      sKeys.put("layout/fragment_fake_connecting_0", R.layout.fragment_fake_connecting);
-      sKeys.put("layout/fragment_favorite_list_0", R.layout.fragment_favorite_list);
-      sKeys.put("layout/fragment_free_chat_over_0", R.layout.fragment_free_chat_over);
-      sKeys.put("layout/fragment_friend_call_reminder_0", R.layout.fragment_friend_call_reminder);
-      sKeys.put("layout/fragment_friend_list_0", R.layout.fragment_friend_list);
-      sKeys.put("layout/fragment_gift_0", R.layout.fragment_gift);
-      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
-      sKeys.put("layout/fragment_image_0", R.layout.fragment_image);
-      sKeys.put("layout/fragment_language_preference_dialog_0", R.layout.fragment_language_preference_dialog);
-      sKeys.put("layout/fragment_live_0", R.layout.fragment_live);
-      sKeys.put("layout/fragment_maintanance_dialog_0", R.layout.fragment_maintanance_dialog);
-      sKeys.put("layout/fragment_maintanance_prepare_dialog_0", R.layout.fragment_maintanance_prepare_dialog);
-      sKeys.put("layout/fragment_match_list_0", R.layout.fragment_match_list);
-      sKeys.put("layout/fragment_match_parent_0", R.layout.fragment_match_parent);
-      sKeys.put("layout/fragment_message_anchor_0", R.layout.fragment_message_anchor);
-      sKeys.put("layout/fragment_message_content_0", R.layout.fragment_message_content);
-      sKeys.put("layout/fragment_message_video_history_0", R.layout.fragment_message_video_history);
-      sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
-      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
-      sKeys.put("layout/fragment_mine_header_image_0", R.layout.fragment_mine_header_image);
-      sKeys.put("layout/fragment_mine_layout_0", R.layout.fragment_mine_layout);
-      sKeys.put("layout/fragment_mine_user_edit_0", R.layout.fragment_mine_user_edit);
-      sKeys.put("layout/fragment_new_anchor_list_0", R.layout.fragment_new_anchor_list);
-      sKeys.put("layout/fragment_nofriend_dialog_0", R.layout.fragment_nofriend_dialog);
-      sKeys.put("layout/fragment_pager_0", R.layout.fragment_pager);
-      sKeys.put("layout/fragment_permission_dialog_0", R.layout.fragment_permission_dialog);
-      sKeys.put("layout/fragment_permission_settings_dialog_0", R.layout.fragment_permission_settings_dialog);
-      sKeys.put("layout/fragment_person_detail_0", R.layout.fragment_person_detail);
-      sKeys.put("layout/fragment_preview_image_horizontal_0", R.layout.fragment_preview_image_horizontal);
-      sKeys.put("layout/fragment_sticker_0", R.layout.fragment_sticker);
-      sKeys.put("layout/fragment_term_of_service_dialog_0", R.layout.fragment_term_of_service_dialog);
-      sKeys.put("layout/fragment_unlock_gift_pic_message_0", R.layout.fragment_unlock_gift_pic_message);
-      sKeys.put("layout/fragment_unlock_message_0", R.layout.fragment_unlock_message);
-      sKeys.put("layout/fragment_unlock_reminder_0", R.layout.fragment_unlock_reminder);
-      sKeys.put("layout/fragment_viewpager_0", R.layout.fragment_viewpager);
-      sKeys.put("layout/fragment_violation_dialog_0", R.layout.fragment_violation_dialog);
-      sKeys.put("layout/fragment_violation_user_dialog_0", R.layout.fragment_violation_user_dialog);
-      sKeys.put("layout/fragment_waiting_0", R.layout.fragment_waiting);
-      sKeys.put("layout/fragment_web_inner_0", R.layout.fragment_web_inner);
-      sKeys.put("layout/friend_content_0", R.layout.friend_content);
-      sKeys.put("layout/guide_page_view_0", R.layout.guide_page_view);
-      sKeys.put("layout/head_item_0", R.layout.head_item);
-      sKeys.put("layout/header_person_detail_0", R.layout.header_person_detail);
-      sKeys.put("layout/header_upload_photo_0", R.layout.header_upload_photo);
-      sKeys.put("layout/home_bottom_bar_0", R.layout.home_bottom_bar);
-      sKeys.put("layout/invoke_item_layout_0", R.layout.invoke_item_layout);
-      sKeys.put("layout/item_about_us_view_0", R.layout.item_about_us_view);
-      sKeys.put("layout/item_auto_delete_0", R.layout.item_auto_delete);
-      sKeys.put("layout/item_blocked_user_0", R.layout.item_blocked_user);
-      sKeys.put("layout/item_bottom_bar_0", R.layout.item_bottom_bar);
-      sKeys.put("layout/item_chat_footer_v1_0", R.layout.item_chat_footer_v1);
-      sKeys.put("layout/item_chat_header_0", R.layout.item_chat_header);
-      sKeys.put("layout/item_conversation_0", R.layout.item_conversation);
-      sKeys.put("layout/item_detail_language_0", R.layout.item_detail_language);
-      sKeys.put("layout/item_discover_space_0", R.layout.item_discover_space);
-      sKeys.put("layout/item_divider_view_0", R.layout.item_divider_view);
-      sKeys.put("layout/item_favorite_0", R.layout.item_favorite);
-      sKeys.put("layout/item_flower_0", R.layout.item_flower);
-      sKeys.put("layout/item_friend_0", R.layout.item_friend);
-      sKeys.put("layout/item_friend_action_0", R.layout.item_friend_action);
-      sKeys.put("layout/item_friend_action_msg_0", R.layout.item_friend_action_msg);
-      sKeys.put("layout/item_friend_request_item_0", R.layout.item_friend_request_item);
-      sKeys.put("layout/item_friends_footer_0", R.layout.item_friends_footer);
-      sKeys.put("layout/item_gift_0", R.layout.item_gift);
-      sKeys.put("layout/item_i_like_0", R.layout.item_i_like);
-      sKeys.put("layout/item_image_0", R.layout.item_image);
-      sKeys.put("layout/item_live_fold_0", R.layout.item_live_fold);
-      sKeys.put("layout/item_message_divice_0", R.layout.item_message_divice);
-      sKeys.put("layout/item_message_load_0", R.layout.item_message_load);
-      sKeys.put("layout/item_message_vcard_0", R.layout.item_message_vcard);
-      sKeys.put("layout/item_mine_0", R.layout.item_mine);
-      sKeys.put("layout/item_no_moredata_0", R.layout.item_no_moredata);
-      sKeys.put("layout/item_online_friends_0", R.layout.item_online_friends);
-      sKeys.put("layout/item_permission_status_0", R.layout.item_permission_status);
-      sKeys.put("layout/item_phone_binding_0", R.layout.item_phone_binding);
-      sKeys.put("layout/item_picture_layout_0", R.layout.item_picture_layout);
-      sKeys.put("layout/item_received_gift_0", R.layout.item_received_gift);
-      sKeys.put("layout/item_recharge_supprot_0", R.layout.item_recharge_supprot);
-      sKeys.put("layout/item_select_country_0", R.layout.item_select_country);
-      sKeys.put("layout/item_setting_view_0", R.layout.item_setting_view);
-      sKeys.put("layout/item_sticker_image_0", R.layout.item_sticker_image);
-      sKeys.put("layout/item_text_0", R.layout.item_text);
-      sKeys.put("layout/item_user_banner_0", R.layout.item_user_banner);
-      sKeys.put("layout/item_user_contributed_edition_0", R.layout.item_user_contributed_edition);
-      sKeys.put("layout/item_user_info_0", R.layout.item_user_info);
-      sKeys.put("layout/item_video_history_2_0", R.layout.item_video_history_2);
-      sKeys.put("layout/item_web_jump_0", R.layout.item_web_jump);
-      sKeys.put("layout/layout_anchor_video_locked_0", R.layout.layout_anchor_video_locked);
-      sKeys.put("layout/layout_billing_progress_0", R.layout.layout_billing_progress);
-      sKeys.put("layout/layout_call_error_view_0", R.layout.layout_call_error_view);
-      sKeys.put("layout/layout_card_cover_0", R.layout.layout_card_cover);
-      sKeys.put("layout/layout_card_view_image_0", R.layout.layout_card_view_image);
-      sKeys.put("layout/layout_create_order_failed_0", R.layout.layout_create_order_failed);
-      sKeys.put("layout/layout_emoji_unlock_0", R.layout.layout_emoji_unlock);
-      sKeys.put("layout/layout_empty_data_0", R.layout.layout_empty_data);
-      sKeys.put("layout/layout_friend_apply_0", R.layout.layout_friend_apply);
-      sKeys.put("layout/layout_friend_empty_0", R.layout.layout_friend_empty);
-      sKeys.put("layout/layout_home_tab_0", R.layout.layout_home_tab);
-      sKeys.put("layout/layout_item_divider_0", R.layout.layout_item_divider);
-      sKeys.put("layout/layout_item_report_0", R.layout.layout_item_report);
-      sKeys.put("layout/layout_live_view_image_0", R.layout.layout_live_view_image);
-      sKeys.put("layout/layout_match_icons_0", R.layout.layout_match_icons);
-      sKeys.put("layout/layout_message_gift_0", R.layout.layout_message_gift);
-      sKeys.put("layout/layout_one_empty_0", R.layout.layout_one_empty);
-      sKeys.put("layout/layout_one_loading_0", R.layout.layout_one_loading);
-      sKeys.put("layout/layout_phone_bind_failed_0", R.layout.layout_phone_bind_failed);
-      sKeys.put("layout/layout_phone_bind_success_0", R.layout.layout_phone_bind_success);
-      sKeys.put("layout/layout_phone_bind_warning_0", R.layout.layout_phone_bind_warning);
-      sKeys.put("layout/layout_show_support_0", R.layout.layout_show_support);
-      sKeys.put("layout/layout_tag_coins_0", R.layout.layout_tag_coins);
-      sKeys.put("layout/layout_tag_fc_free_0", R.layout.layout_tag_fc_free);
-      sKeys.put("layout/layout_video_history_empty_0", R.layout.layout_video_history_empty);
-      sKeys.put("layout/learn_more_content_0", R.layout.learn_more_content);
-      sKeys.put("layout/match_head_view_layout_0", R.layout.match_head_view_layout);
-      sKeys.put("layout/match_progress_0", R.layout.match_progress);
-      sKeys.put("layout/message_header_0", R.layout.message_header);
-      sKeys.put("layout/migrate_dialog_0", R.layout.migrate_dialog);
-      sKeys.put("layout/mine_space_layout_0", R.layout.mine_space_layout);
-      sKeys.put("layout/no_network_view_0", R.layout.no_network_view);
-      sKeys.put("layout/no_recommend_empty_view_0", R.layout.no_recommend_empty_view);
-      sKeys.put("layout/notify_become_friend_0", R.layout.notify_become_friend);
-      sKeys.put("layout/notify_receive_friend_request_0", R.layout.notify_receive_friend_request);
-      sKeys.put("layout/para_mine_item_layout_0", R.layout.para_mine_item_layout);
-      sKeys.put("layout/pay_fragment_0", R.layout.pay_fragment);
-      sKeys.put("layout/pick_gallery_dialog_item_0", R.layout.pick_gallery_dialog_item);
-      sKeys.put("layout/pick_gallery_layout_0", R.layout.pick_gallery_layout);
-      sKeys.put("layout/pment_invoke_layout_0", R.layout.pment_invoke_layout);
-      sKeys.put("layout/popup_window_call_in_0", R.layout.popup_window_call_in);
-      sKeys.put("layout/popup_window_guide_report_0", R.layout.popup_window_guide_report);
-      sKeys.put("layout/popup_window_msg_long_click_0", R.layout.popup_window_msg_long_click);
-      sKeys.put("layout/popwindow_delete_conversation_0", R.layout.popwindow_delete_conversation);
-      sKeys.put("layout/popwindow_unblock_conversation_0", R.layout.popwindow_unblock_conversation);
-      sKeys.put("layout/rating_dialog_0", R.layout.rating_dialog);
-      sKeys.put("layout/recommend_item_layout_0", R.layout.recommend_item_layout);
-      sKeys.put("layout/search_item_layout_0", R.layout.search_item_layout);
-      sKeys.put("layout/select_p_fragment_0", R.layout.select_p_fragment);
-      sKeys.put("layout/sticker_item_0", R.layout.sticker_item);
-      sKeys.put("layout/swipe_item_0", R.layout.swipe_item);
-      sKeys.put("layout/tab_item_text_message_0", R.layout.tab_item_text_message);
-      sKeys.put("layout/tab_sticker_0", R.layout.tab_sticker);
-      sKeys.put("layout/tab_video_emoji_0", R.layout.tab_video_emoji);
-      sKeys.put("layout/toast_0", R.layout.toast);
-      sKeys.put("layout/toolbar_0", R.layout.toolbar);
-      sKeys.put("layout/u_item_select_layout_0", R.layout.u_item_select_layout);
-      sKeys.put("layout/upgrade_dialog_layout_0", R.layout.upgrade_dialog_layout);
-      sKeys.put("layout/user_info_webview_layout_0", R.layout.user_info_webview_layout);
-      sKeys.put("layout/video_chat_footer_open_0", R.layout.video_chat_footer_open);
-      sKeys.put("layout/video_emoji_item_0", R.layout.video_emoji_item);
-      sKeys.put("layout/video_emojis_0", R.layout.video_emojis);
-      sKeys.put("layout/video_gifts_0", R.layout.video_gifts);
-      sKeys.put("layout/video_prop_item_0", R.layout.video_prop_item);
-      sKeys.put("layout/video_received_emoji_item_view_0", R.layout.video_received_emoji_item_view);
-      sKeys.put("layout/video_received_gift_item_view_0", R.layout.video_received_gift_item_view);
-      sKeys.put("layout/video_received_text_item_view_0", R.layout.video_received_text_item_view);
-      sKeys.put("layout/video_sent_emoji_item_view_0", R.layout.video_sent_emoji_item_view);
-      sKeys.put("layout/video_sent_gift_item_view_0", R.layout.video_sent_gift_item_view);
-      sKeys.put("layout/video_sent_text_item_view_0", R.layout.video_sent_text_item_view);
-      sKeys.put("layout/video_widgets_fragment_0", R.layout.video_widgets_fragment);
-      sKeys.put("layout/view_activity_page_0", R.layout.view_activity_page);
-      sKeys.put("layout/view_alarm_0", R.layout.view_alarm);
-      sKeys.put("layout/view_album_video_0", R.layout.view_album_video);
-      sKeys.put("layout/view_edit_item_0", R.layout.view_edit_item);
-      sKeys.put("layout/view_empty_0", R.layout.view_empty);
-      sKeys.put("layout/view_friend_list_0", R.layout.view_friend_list);
-      sKeys.put("layout/view_image_view_0", R.layout.view_image_view);
-      sKeys.put("layout/view_message_sticker_0", R.layout.view_message_sticker);
-      sKeys.put("layout/view_received_gifts_0", R.layout.view_received_gifts);
-      sKeys.put("layout/view_recorder_0", R.layout.view_recorder);
-      sKeys.put("layout/view_recorder_wave_0", R.layout.view_recorder_wave);
-      sKeys.put("layout/view_recycler_0", R.layout.view_recycler);
-      sKeys.put("layout/view_refresh_0", R.layout.view_refresh);
-      sKeys.put("layout/view_refresh_footer_0", R.layout.view_refresh_footer);
-      sKeys.put("layout/view_send_state_0", R.layout.view_send_state);
-      sKeys.put("layout/view_slide_title_0", R.layout.view_slide_title);
+      MiscHelpers.putFourEntries(R.layout.activity_about_us, sKeys, "layout/activity_about_us_0",
+          R.layout.activity_activity_page, "layout/activity_activity_page_0",
+          R.layout.activity_base_fragment, "layout/activity_base_fragment_0",
+          R.layout.activity_billing_verify_layout, "layout/activity_billing_verify_layout_0");
+      MiscHelpers.putFourEntries(R.layout.activity_check_in, sKeys, "layout/activity_check_in_0",
+          R.layout.activity_complete_profile, "layout/activity_complete_profile_0",
+          R.layout.activity_contact_us, "layout/activity_contact_us_0",
+          R.layout.activity_container, "layout/activity_container_0");
+      MiscHelpers.putFourEntries(R.layout.activity_delete_setting, sKeys, "layout/activity_delete_setting_0",
+          R.layout.activity_display_picture, "layout/activity_display_picture_0",
+          R.layout.activity_friend_reqs, "layout/activity_friend_reqs_0",
+          R.layout.activity_home, "layout/activity_home_0");
+      MiscHelpers.putFourEntries(R.layout.activity_like_shipment, sKeys, "layout/activity_like_shipment_0",
+          R.layout.activity_list, "layout/activity_list_0",
+          R.layout.activity_live, "layout/activity_live_0",
+          R.layout.activity_login, "layout/activity_login_0");
+      MiscHelpers.putFourEntries(R.layout.activity_message_chat, sKeys, "layout/activity_message_chat_0",
+          R.layout.activity_mine_user_edit, "layout/activity_mine_user_edit_0",
+          R.layout.activity_payment_history, "layout/activity_payment_history_0",
+          R.layout.activity_preview_story, "layout/activity_preview_story_0");
+      MiscHelpers.putFourEntries(R.layout.activity_register, sKeys, "layout/activity_register_0",
+          R.layout.activity_result_page, "layout/activity_result_page_0",
+          R.layout.activity_setting, "layout/activity_setting_0",
+          R.layout.activity_splash, "layout/activity_splash_0");
+      MiscHelpers.putFourEntries(R.layout.activity_transparent_actions, sKeys, "layout/activity_transparent_actions_0",
+          R.layout.activity_video_photo, "layout/activity_video_photo_0",
+          R.layout.activity_violation, "layout/activity_violation_0",
+          R.layout.activity_web_container, "layout/activity_web_container_0");
+      MiscHelpers.putFourEntries(R.layout.anchor_online_layout, sKeys, "layout/anchor_online_layout_0",
+          R.layout.app_toast, "layout/app_toast_0",
+          R.layout.app_toast2, "layout/app_toast2_0",
+          R.layout.bottom_select_dialog, "layout/bottom_select_dialog_0");
+      MiscHelpers.putFourEntries(R.layout.chat_item_rec_viloate, sKeys, "layout/chat_item_rec_viloate_0",
+          R.layout.chat_item_receiver_askfor_gift_pic, "layout/chat_item_receiver_askfor_gift_pic_0",
+          R.layout.chat_item_receiver_chat_invite, "layout/chat_item_receiver_chat_invite_0",
+          R.layout.chat_item_receiver_demand_gift, "layout/chat_item_receiver_demand_gift_0");
+      MiscHelpers.putFourEntries(R.layout.chat_item_receiver_extra_text, sKeys, "layout/chat_item_receiver_extra_text_0",
+          R.layout.chat_item_receiver_gift, "layout/chat_item_receiver_gift_0",
+          R.layout.chat_item_receiver_manager, "layout/chat_item_receiver_manager_0",
+          R.layout.chat_item_receiver_picture, "layout/chat_item_receiver_picture_0");
+      MiscHelpers.putFourEntries(R.layout.chat_item_receiver_sticker, sKeys, "layout/chat_item_receiver_sticker_0",
+          R.layout.chat_item_receiver_story_call, "layout/chat_item_receiver_story_call_0",
+          R.layout.chat_item_receiver_story_qa, "layout/chat_item_receiver_story_qa_0",
+          R.layout.chat_item_receiver_text, "layout/chat_item_receiver_text_0");
+      MiscHelpers.putFourEntries(R.layout.chat_item_receiver_video, sKeys, "layout/chat_item_receiver_video_0",
+          R.layout.chat_item_receiver_video_call, "layout/chat_item_receiver_video_call_0",
+          R.layout.chat_item_receiver_voice, "layout/chat_item_receiver_voice_0",
+          R.layout.chat_item_send_gift, "layout/chat_item_send_gift_0");
+      MiscHelpers.putFourEntries(R.layout.chat_item_send_picture, sKeys, "layout/chat_item_send_picture_0",
+          R.layout.chat_item_send_sticker, "layout/chat_item_send_sticker_0",
+          R.layout.chat_item_send_story_rose_view, "layout/chat_item_send_story_rose_view_0",
+          R.layout.chat_item_send_text, "layout/chat_item_send_text_0");
+      MiscHelpers.putFourEntries(R.layout.chat_item_send_video, sKeys, "layout/chat_item_send_video_0",
+          R.layout.chat_item_send_video_call, "layout/chat_item_send_video_call_0",
+          R.layout.chat_item_send_voice, "layout/chat_item_send_voice_0",
+          R.layout.coin_store_count_down_layout, "layout/coin_store_count_down_layout_0");
+      MiscHelpers.putFourEntries(R.layout.coin_store_first_recharge_layout, sKeys, "layout/coin_store_first_recharge_layout_0",
+          R.layout.coin_store_item_desc_layout, "layout/coin_store_item_desc_layout_0",
+          R.layout.coin_store_item_layout, "layout/coin_store_item_layout_0",
+          R.layout.coin_store_item_layout_live, "layout/coin_store_item_layout_live_0");
+      MiscHelpers.putFourEntries(R.layout.coin_store_layout, sKeys, "layout/coin_store_layout_0",
+          R.layout.coin_store_live_header_layout, "layout/coin_store_live_header_layout_0",
+          R.layout.consume_free_message_remain_item, "layout/consume_free_message_remain_item_0",
+          R.layout.conversation_layout, "layout/conversation_layout_0");
+      MiscHelpers.putFourEntries(R.layout.custom_toolbar_message_view, sKeys, "layout/custom_toolbar_message_view_0",
+          R.layout.custom_toolbar_view, "layout/custom_toolbar_view_0",
+          R.layout.dialog_account_info, "layout/dialog_account_info_0",
+          R.layout.dialog_account_login, "layout/dialog_account_login_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_age_warning, sKeys, "layout/dialog_age_warning_0",
+          R.layout.dialog_app_exit, "layout/dialog_app_exit_0",
+          R.layout.dialog_balance_not_enough, "layout/dialog_balance_not_enough_0",
+          R.layout.dialog_base, "layout/dialog_base_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_base_center, sKeys, "layout/dialog_base_center_0",
+          R.layout.dialog_billing_progress, "layout/dialog_billing_progress_0",
+          R.layout.dialog_block, "layout/dialog_block_0",
+          R.layout.dialog_bottom, "layout/dialog_bottom_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_cancel_deletion, sKeys, "layout/dialog_cancel_deletion_0",
+          R.layout.dialog_choose_payment_result, "layout/dialog_choose_payment_result_0",
+          R.layout.dialog_common, "layout/dialog_common_0",
+          R.layout.dialog_common_alert, "layout/dialog_common_alert_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_connection_conflict, sKeys, "layout/dialog_connection_conflict_0",
+          R.layout.dialog_delete_comment, "layout/dialog_delete_comment_0",
+          R.layout.dialog_delete_confirm, "layout/dialog_delete_confirm_0",
+          R.layout.dialog_delete_friends, "layout/dialog_delete_friends_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_delete_layout, sKeys, "layout/dialog_delete_layout_0",
+          R.layout.dialog_facebook_migrate, "layout/dialog_facebook_migrate_0",
+          R.layout.dialog_fc_guide, "layout/dialog_fc_guide_0",
+          R.layout.dialog_fc_timeup, "layout/dialog_fc_timeup_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_learn_more, sKeys, "layout/dialog_learn_more_0",
+          R.layout.dialog_like_page, "layout/dialog_like_page_0",
+          R.layout.dialog_login_reminder, "layout/dialog_login_reminder_0",
+          R.layout.dialog_logout_reminder, "layout/dialog_logout_reminder_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_manager_message_success, sKeys, "layout/dialog_manager_message_success_0",
+          R.layout.dialog_migrate_success, "layout/dialog_migrate_success_0",
+          R.layout.dialog_miss_call_tip, "layout/dialog_miss_call_tip_0",
+          R.layout.dialog_pay_error, "layout/dialog_pay_error_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_payment_pending, sKeys, "layout/dialog_payment_pending_0",
+          R.layout.dialog_payment_success, "layout/dialog_payment_success_0",
+          R.layout.dialog_payment_success2, "layout/dialog_payment_success2_0",
+          R.layout.dialog_permission_request, "layout/dialog_permission_request_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_progress, sKeys, "layout/dialog_progress_0",
+          R.layout.dialog_recharge_coins, "layout/dialog_recharge_coins_0",
+          R.layout.dialog_remove_friend, "layout/dialog_remove_friend_0",
+          R.layout.dialog_report, "layout/dialog_report_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_request_notify, sKeys, "layout/dialog_request_notify_0",
+          R.layout.dialog_retry, "layout/dialog_retry_0",
+          R.layout.dialog_story_delete, "layout/dialog_story_delete_0",
+          R.layout.dialog_story_line_question, "layout/dialog_story_line_question_0");
+      MiscHelpers.putFourEntries(R.layout.dialog_story_reject, sKeys, "layout/dialog_story_reject_0",
+          R.layout.dialog_story_review, "layout/dialog_story_review_0",
+          R.layout.dialog_video_chat_close, "layout/dialog_video_chat_close_0",
+          R.layout.dialog_vip_gift, "layout/dialog_vip_gift_0");
+      MiscHelpers.putFourEntries(R.layout.discover_layout, sKeys, "layout/discover_layout_0",
+          R.layout.empty_view, "layout/empty_view_0",
+          R.layout.error_view, "layout/error_view_0",
+          R.layout.exit_fill_user_dialog, "layout/exit_fill_user_dialog_0");
+      MiscHelpers.putFourEntries(R.layout.expand_text_view, sKeys, "layout/expand_text_view_0",
+          R.layout.fix_image_item, "layout/fix_image_item_0",
+          R.layout.fragment_add_friend_reminder, "layout/fragment_add_friend_reminder_0",
+          R.layout.fragment_anchor_list, "layout/fragment_anchor_list_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_anchor_video, sKeys, "layout/fragment_anchor_video_0",
+          R.layout.fragment_back_story_reminder, "layout/fragment_back_story_reminder_0",
+          R.layout.fragment_check_face_dialog, "layout/fragment_check_face_dialog_0",
+          R.layout.fragment_choose_photo_dialog, "layout/fragment_choose_photo_dialog_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_connecting, sKeys, "layout/fragment_connecting_0",
+          R.layout.fragment_conversation_list, "layout/fragment_conversation_list_0",
+          R.layout.fragment_conversation_tab, "layout/fragment_conversation_tab_0",
+          R.layout.fragment_delete_account, "layout/fragment_delete_account_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_detail_video, sKeys, "layout/fragment_detail_video_0",
+          R.layout.fragment_discover_parent, "layout/fragment_discover_parent_0",
+          R.layout.fragment_fake_connecting, "layout/fragment_fake_connecting_0",
+          R.layout.fragment_favorite_list, "layout/fragment_favorite_list_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_free_chat_over, sKeys, "layout/fragment_free_chat_over_0",
+          R.layout.fragment_friend_call_reminder, "layout/fragment_friend_call_reminder_0",
+          R.layout.fragment_friend_list, "layout/fragment_friend_list_0",
+          R.layout.fragment_gift, "layout/fragment_gift_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_history, sKeys, "layout/fragment_history_0",
+          R.layout.fragment_image, "layout/fragment_image_0",
+          R.layout.fragment_language_preference_dialog, "layout/fragment_language_preference_dialog_0",
+          R.layout.fragment_live, "layout/fragment_live_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_maintanance_dialog, sKeys, "layout/fragment_maintanance_dialog_0",
+          R.layout.fragment_maintanance_prepare_dialog, "layout/fragment_maintanance_prepare_dialog_0",
+          R.layout.fragment_match_list, "layout/fragment_match_list_0",
+          R.layout.fragment_match_parent, "layout/fragment_match_parent_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_message_anchor, sKeys, "layout/fragment_message_anchor_0",
+          R.layout.fragment_message_content, "layout/fragment_message_content_0",
+          R.layout.fragment_message_video_history, "layout/fragment_message_video_history_0",
+          R.layout.fragment_messages, "layout/fragment_messages_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_mine, sKeys, "layout/fragment_mine_0",
+          R.layout.fragment_mine_header_image, "layout/fragment_mine_header_image_0",
+          R.layout.fragment_mine_layout, "layout/fragment_mine_layout_0",
+          R.layout.fragment_mine_user_edit, "layout/fragment_mine_user_edit_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_new_anchor_list, sKeys, "layout/fragment_new_anchor_list_0",
+          R.layout.fragment_nofriend_dialog, "layout/fragment_nofriend_dialog_0",
+          R.layout.fragment_pager, "layout/fragment_pager_0",
+          R.layout.fragment_permission_dialog, "layout/fragment_permission_dialog_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_permission_settings_dialog, sKeys, "layout/fragment_permission_settings_dialog_0",
+          R.layout.fragment_person_detail, "layout/fragment_person_detail_0",
+          R.layout.fragment_preview_image_horizontal, "layout/fragment_preview_image_horizontal_0",
+          R.layout.fragment_sticker, "layout/fragment_sticker_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_term_of_service_dialog, sKeys, "layout/fragment_term_of_service_dialog_0",
+          R.layout.fragment_unlock_gift_pic_message, "layout/fragment_unlock_gift_pic_message_0",
+          R.layout.fragment_unlock_message, "layout/fragment_unlock_message_0",
+          R.layout.fragment_unlock_reminder, "layout/fragment_unlock_reminder_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_viewpager, sKeys, "layout/fragment_viewpager_0",
+          R.layout.fragment_violation_dialog, "layout/fragment_violation_dialog_0",
+          R.layout.fragment_violation_user_dialog, "layout/fragment_violation_user_dialog_0",
+          R.layout.fragment_waiting, "layout/fragment_waiting_0");
+      MiscHelpers.putFourEntries(R.layout.fragment_web_inner, sKeys, "layout/fragment_web_inner_0",
+          R.layout.friend_content, "layout/friend_content_0",
+          R.layout.guide_page_view, "layout/guide_page_view_0",
+          R.layout.head_item, "layout/head_item_0");
+      MiscHelpers.putFourEntries(R.layout.header_person_detail, sKeys, "layout/header_person_detail_0",
+          R.layout.header_upload_photo, "layout/header_upload_photo_0",
+          R.layout.home_bottom_bar, "layout/home_bottom_bar_0",
+          R.layout.invoke_item_layout, "layout/invoke_item_layout_0");
+      MiscHelpers.putFourEntries(R.layout.item_about_us_view, sKeys, "layout/item_about_us_view_0",
+          R.layout.item_auto_delete, "layout/item_auto_delete_0",
+          R.layout.item_blocked_user, "layout/item_blocked_user_0",
+          R.layout.item_bottom_bar, "layout/item_bottom_bar_0");
+      MiscHelpers.putFourEntries(R.layout.item_chat_footer_v1, sKeys, "layout/item_chat_footer_v1_0",
+          R.layout.item_chat_header, "layout/item_chat_header_0",
+          R.layout.item_conversation, "layout/item_conversation_0",
+          R.layout.item_detail_language, "layout/item_detail_language_0");
+      MiscHelpers.putFourEntries(R.layout.item_discover_space, sKeys, "layout/item_discover_space_0",
+          R.layout.item_divider_view, "layout/item_divider_view_0",
+          R.layout.item_favorite, "layout/item_favorite_0",
+          R.layout.item_flower, "layout/item_flower_0");
+      MiscHelpers.putFourEntries(R.layout.item_friend, sKeys, "layout/item_friend_0",
+          R.layout.item_friend_action, "layout/item_friend_action_0",
+          R.layout.item_friend_action_msg, "layout/item_friend_action_msg_0",
+          R.layout.item_friend_request_item, "layout/item_friend_request_item_0");
+      MiscHelpers.putFourEntries(R.layout.item_friends_footer, sKeys, "layout/item_friends_footer_0",
+          R.layout.item_gift, "layout/item_gift_0",
+          R.layout.item_i_like, "layout/item_i_like_0",
+          R.layout.item_image, "layout/item_image_0");
+      MiscHelpers.putFourEntries(R.layout.item_live_fold, sKeys, "layout/item_live_fold_0",
+          R.layout.item_message_divice, "layout/item_message_divice_0",
+          R.layout.item_message_load, "layout/item_message_load_0",
+          R.layout.item_message_vcard, "layout/item_message_vcard_0");
+      MiscHelpers.putFourEntries(R.layout.item_mine, sKeys, "layout/item_mine_0",
+          R.layout.item_no_moredata, "layout/item_no_moredata_0",
+          R.layout.item_online_friends, "layout/item_online_friends_0",
+          R.layout.item_permission_status, "layout/item_permission_status_0");
+      MiscHelpers.putFourEntries(R.layout.item_phone_binding, sKeys, "layout/item_phone_binding_0",
+          R.layout.item_picture_layout, "layout/item_picture_layout_0",
+          R.layout.item_received_gift, "layout/item_received_gift_0",
+          R.layout.item_recharge_supprot, "layout/item_recharge_supprot_0");
+      MiscHelpers.putFourEntries(R.layout.item_select_country, sKeys, "layout/item_select_country_0",
+          R.layout.item_setting_view, "layout/item_setting_view_0",
+          R.layout.item_sticker_image, "layout/item_sticker_image_0",
+          R.layout.item_text, "layout/item_text_0");
+      MiscHelpers.putFourEntries(R.layout.item_user_banner, sKeys, "layout/item_user_banner_0",
+          R.layout.item_user_contributed_edition, "layout/item_user_contributed_edition_0",
+          R.layout.item_user_info, "layout/item_user_info_0",
+          R.layout.item_video_history_2, "layout/item_video_history_2_0");
+      MiscHelpers.putFourEntries(R.layout.item_web_jump, sKeys, "layout/item_web_jump_0",
+          R.layout.layout_anchor_video_locked, "layout/layout_anchor_video_locked_0",
+          R.layout.layout_billing_progress, "layout/layout_billing_progress_0",
+          R.layout.layout_call_error_view, "layout/layout_call_error_view_0");
+      MiscHelpers.putFourEntries(R.layout.layout_card_cover, sKeys, "layout/layout_card_cover_0",
+          R.layout.layout_card_view_image, "layout/layout_card_view_image_0",
+          R.layout.layout_create_order_failed, "layout/layout_create_order_failed_0",
+          R.layout.layout_emoji_unlock, "layout/layout_emoji_unlock_0");
+      MiscHelpers.putFourEntries(R.layout.layout_empty_data, sKeys, "layout/layout_empty_data_0",
+          R.layout.layout_friend_apply, "layout/layout_friend_apply_0",
+          R.layout.layout_friend_empty, "layout/layout_friend_empty_0",
+          R.layout.layout_home_tab, "layout/layout_home_tab_0");
+      MiscHelpers.putFourEntries(R.layout.layout_item_divider, sKeys, "layout/layout_item_divider_0",
+          R.layout.layout_item_report, "layout/layout_item_report_0",
+          R.layout.layout_live_view_image, "layout/layout_live_view_image_0",
+          R.layout.layout_match_icons, "layout/layout_match_icons_0");
+      MiscHelpers.putFourEntries(R.layout.layout_message_gift, sKeys, "layout/layout_message_gift_0",
+          R.layout.layout_one_empty, "layout/layout_one_empty_0",
+          R.layout.layout_one_loading, "layout/layout_one_loading_0",
+          R.layout.layout_phone_bind_failed, "layout/layout_phone_bind_failed_0");
+      MiscHelpers.putFourEntries(R.layout.layout_phone_bind_success, sKeys, "layout/layout_phone_bind_success_0",
+          R.layout.layout_phone_bind_warning, "layout/layout_phone_bind_warning_0",
+          R.layout.layout_show_support, "layout/layout_show_support_0",
+          R.layout.layout_tag_coins, "layout/layout_tag_coins_0");
+      MiscHelpers.putFourEntries(R.layout.layout_tag_fc_free, sKeys, "layout/layout_tag_fc_free_0",
+          R.layout.layout_video_history_empty, "layout/layout_video_history_empty_0",
+          R.layout.learn_more_content, "layout/learn_more_content_0",
+          R.layout.match_head_view_layout, "layout/match_head_view_layout_0");
+      MiscHelpers.putFourEntries(R.layout.match_progress, sKeys, "layout/match_progress_0",
+          R.layout.message_header, "layout/message_header_0",
+          R.layout.migrate_dialog, "layout/migrate_dialog_0",
+          R.layout.mine_space_layout, "layout/mine_space_layout_0");
+      MiscHelpers.putFourEntries(R.layout.no_network_view, sKeys, "layout/no_network_view_0",
+          R.layout.no_recommend_empty_view, "layout/no_recommend_empty_view_0",
+          R.layout.notify_become_friend, "layout/notify_become_friend_0",
+          R.layout.notify_receive_friend_request, "layout/notify_receive_friend_request_0");
+      MiscHelpers.putFourEntries(R.layout.para_mine_item_layout, sKeys, "layout/para_mine_item_layout_0",
+          R.layout.pay_fragment, "layout/pay_fragment_0",
+          R.layout.pick_gallery_dialog_item, "layout/pick_gallery_dialog_item_0",
+          R.layout.pick_gallery_layout, "layout/pick_gallery_layout_0");
+      MiscHelpers.putFourEntries(R.layout.pment_invoke_layout, sKeys, "layout/pment_invoke_layout_0",
+          R.layout.popup_window_call_in, "layout/popup_window_call_in_0",
+          R.layout.popup_window_guide_report, "layout/popup_window_guide_report_0",
+          R.layout.popup_window_msg_long_click, "layout/popup_window_msg_long_click_0");
+      MiscHelpers.putFourEntries(R.layout.popwindow_delete_conversation, sKeys, "layout/popwindow_delete_conversation_0",
+          R.layout.popwindow_unblock_conversation, "layout/popwindow_unblock_conversation_0",
+          R.layout.rating_dialog, "layout/rating_dialog_0",
+          R.layout.recommend_item_layout, "layout/recommend_item_layout_0");
+      MiscHelpers.putFourEntries(R.layout.search_item_layout, sKeys, "layout/search_item_layout_0",
+          R.layout.select_p_fragment, "layout/select_p_fragment_0",
+          R.layout.sticker_item, "layout/sticker_item_0",
+          R.layout.swipe_item, "layout/swipe_item_0");
+      MiscHelpers.putFourEntries(R.layout.tab_item_text_message, sKeys, "layout/tab_item_text_message_0",
+          R.layout.tab_sticker, "layout/tab_sticker_0",
+          R.layout.tab_video_emoji, "layout/tab_video_emoji_0",
+          R.layout.toast, "layout/toast_0");
+      MiscHelpers.putFourEntries(R.layout.toolbar, sKeys, "layout/toolbar_0",
+          R.layout.u_item_select_layout, "layout/u_item_select_layout_0",
+          R.layout.upgrade_dialog_layout, "layout/upgrade_dialog_layout_0",
+          R.layout.user_info_webview_layout, "layout/user_info_webview_layout_0");
+      MiscHelpers.putFourEntries(R.layout.video_chat_footer_open, sKeys, "layout/video_chat_footer_open_0",
+          R.layout.video_emoji_item, "layout/video_emoji_item_0",
+          R.layout.video_emojis, "layout/video_emojis_0",
+          R.layout.video_gifts, "layout/video_gifts_0");
+      MiscHelpers.putFourEntries(R.layout.video_prop_item, sKeys, "layout/video_prop_item_0",
+          R.layout.video_received_emoji_item_view, "layout/video_received_emoji_item_view_0",
+          R.layout.video_received_gift_item_view, "layout/video_received_gift_item_view_0",
+          R.layout.video_received_text_item_view, "layout/video_received_text_item_view_0");
+      MiscHelpers.putFourEntries(R.layout.video_sent_emoji_item_view, sKeys, "layout/video_sent_emoji_item_view_0",
+          R.layout.video_sent_gift_item_view, "layout/video_sent_gift_item_view_0",
+          R.layout.video_sent_text_item_view, "layout/video_sent_text_item_view_0",
+          R.layout.video_widgets_fragment, "layout/video_widgets_fragment_0");
+      MiscHelpers.putFourEntries(R.layout.view_activity_page, sKeys, "layout/view_activity_page_0",
+          R.layout.view_alarm, "layout/view_alarm_0",
+          R.layout.view_album_video, "layout/view_album_video_0",
+          R.layout.view_edit_item, "layout/view_edit_item_0");
+      MiscHelpers.putFourEntries(R.layout.view_empty, sKeys, "layout/view_empty_0",
+          R.layout.view_friend_list, "layout/view_friend_list_0",
+          R.layout.view_image_view, "layout/view_image_view_0",
+          R.layout.view_message_sticker, "layout/view_message_sticker_0");
+      MiscHelpers.putFourEntries(R.layout.view_received_gifts, sKeys, "layout/view_received_gifts_0",
+          R.layout.view_recorder, "layout/view_recorder_0",
+          R.layout.view_recorder_wave, "layout/view_recorder_wave_0",
+          R.layout.view_recycler, "layout/view_recycler_0");
+      MiscHelpers.putFourEntries(R.layout.view_refresh, sKeys, "layout/view_refresh_0",
+          R.layout.view_refresh_footer, "layout/view_refresh_footer_0",
+          R.layout.view_send_state, "layout/view_send_state_0",
+          R.layout.view_slide_title, "layout/view_slide_title_0");
       // The last grouped call. view_video_chat_alarm, id 308, is its final pair; ids 309 to 311
       // follow as single puts.
-      sKeys.put("layout/view_translation_state_0", R.layout.view_translation_state);
-      sKeys.put("layout/view_user_item_0", R.layout.view_user_item);
-      sKeys.put("layout/view_user_item_hint_0", R.layout.view_user_item_hint);
-      sKeys.put("layout/view_video_chat_alarm_0", R.layout.view_video_chat_alarm);
+      MiscHelpers.putFourEntries(R.layout.view_translation_state, sKeys, "layout/view_translation_state_0",
+          R.layout.view_user_item, "layout/view_user_item_0",
+          R.layout.view_user_item_hint, "layout/view_user_item_hint_0",
+          R.layout.view_video_chat_alarm, "layout/view_video_chat_alarm_0");
       // 311 is not a multiple of four, so the last three layouts (ids 309 to 311) are put one by
       // one. Here the key is the tag string and the value is the resource id.
       sKeys.put("layout/warning_tip_0", R.layout.warning_tip);
