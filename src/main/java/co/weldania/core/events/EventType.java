@@ -23,5 +23,6 @@ public enum EventType {
     connectionClosed,
     Reconnecting,
     ConnectConflict,
+    ObtainMainInfo,
     ReconnectNotAuthorized
 }

@@ -21,6 +21,11 @@ public final class WordFilterLoader {
 
     public static final AtomicBoolean loading = new AtomicBoolean(false);
 
+    /** Home's name for submitSensitiveInfo: loads the word lists the main info names. */
+    public static void update(VCProto.SensitiveInfo sensitiveInfo) {
+        submitSensitiveInfo(sensitiveInfo);
+    }
+
     public static void submitSensitiveInfo(VCProto.SensitiveInfo sensitiveInfo) {
         bi.u_2 source = nh.p_2.i("");
         SensitiveInfoCallback callback = new SensitiveInfoCallback(sensitiveInfo, 3);

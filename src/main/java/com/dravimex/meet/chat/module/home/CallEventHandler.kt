@@ -40,6 +40,10 @@ class CallEventHandler : Consumer<ThreadEvent> {
 
     interface CallInterceptor {
         val isVideoCall: Boolean
+            get() = shouldIntercept()
+
+        /** The same question under the name the screens answer it by. */
+        fun shouldIntercept(): Boolean
     }
 
     override fun accept(event: ThreadEvent) {
@@ -73,6 +77,9 @@ class CallEventHandler : Consumer<ThreadEvent> {
         val instance: CallEventHandler by lazy {
             CallEventHandler()
         }
+
+        @JvmStatic
+        fun get(): CallEventHandler = instance
 
         /**
          * While CallTimer.isActive() the call is queued under roomId with a

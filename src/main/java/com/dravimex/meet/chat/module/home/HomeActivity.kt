@@ -7,6 +7,7 @@ import aihelp.AiHelpHelper
 import analytics.EventTracker
 import android.Manifest
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import callbacks.DialogActionCallback
 import app.chat.message.ChatManager
+import co.weldania.core.dao.User
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
@@ -80,6 +82,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import net.aihelp.init.AIHelpSupport
+import net.aihelp.ui.listener.OnAIHelpInitializedCallback
 import app.notification.NotificationHelper
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.XMPPConnection
@@ -186,7 +189,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val historyFragment = MiMessageVideoHistoryFragment()
         historyFragment.arguments = Bundle()
         list.add(TabEntry("history", historyFragment, TabInfo(2131231934, 2131231932, 2131231933)))
-        NotificationHelper.onHomeCreated()
+        NotificationHelper.getInstance()
         if (binding != null) {
             scrollListener = BottomBarScrollListener()
             val arrayList = ArrayList<Fragment>(list.size)
@@ -223,7 +226,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             bundle.putString("text1", stringExtra)
             bundle.putString("text2", applicationLabel)
             migrateSuccessDialog.arguments = bundle
-            migrateSuccessDialog.onConfirmListener = DialogActionCallback(8, migrateSuccessDialog, this)
+            migrateSuccessDialog.confirmListener = DialogActionCallback(8, migrateSuccessDialog, this)
             val supportFragmentManager = supportFragmentManager
             migrateSuccessDialog.show(supportFragmentManager, "MigrateSuccessDialog")
             EventTracker.logEvent("event_remove_success_dialog_show", EventTracker.createParams().apply { put("channel", stringExtra2) })
@@ -234,19 +237,19 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         AccountInfoManager.get().addListener(this)
         val stateSource = b0_2.u().sourceOnMain().compose(bindToLifecycle())
         stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
-            .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7, IgnoreErrorLambda), Functions.EMPTY_ACTION)
+            .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
         b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9))
         UserInfoLiveData.get().observe(this, LiveDataObserver(this, 0))
         billingTrackHelper = BillingTrackHelper()
-        ApiHelper.requestCurrentUserFromServer(bindToLifecycle(), CurrentUserCallback())
+        ApiHelper.requestCurrentUserFromServer(bindToLifecycle<User?>(), CurrentUserCallback())
         val startupTask = HomeStartupTask(this)
         eventTracker.execute(startupTask)
         AccountInfoManager.get().requestMainInfo(null)
         GiftProps.loadPrefabs()
         PreloadManager.get().load()
         val maintenanceManager = MaintenanceStatusManager.getInstance()
-        val lifecycleTransformer = bindToLifecycle()
+        val lifecycleTransformer = bindToLifecycle<VCProto.MaintananceStatusResponse>()
         // The request is sent only while the requested flag is false.
         // MaintenanceStatusManager.reset() on a long disconnect lets it be sent again.
         val requested = maintenanceManager.requestInFlight
@@ -268,7 +271,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             val supportFragmentManager2 = supportFragmentManager
             val z = termsController
             z.host = this
-            z.setPending(false)
+            // (the presenter has no pending flag: step 1 starts its sequence)
             z.step = 1
             // If showing the terms dialog throws, the flow moves to its next step as though no
             // dialog were needed.
@@ -276,7 +279,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 val termsDialog = TermsDialog()
                 try {
                     termsDialog.show(supportFragmentManager2, TermsDialog::class.java.getName())
-                    termsDialog.onAgreeListener = UserProfileCallback(z, 0)
+                    termsDialog.onDismissListener = DialogInterface.OnDismissListener { z.showNext() }
                 } catch (e3: Exception) {
                     z.showNext()
                 }
@@ -284,18 +287,18 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 z.showNext()
             }
             val subscription = EventBus.subscribe(AgreementEvent::class.java, ActionDispatcher(z, 8))
-            z.disposables.a(subscription)
+            z.disposables.add(subscription)
         }
         val jobViewModel = viewModel
         // Guests never request web-jump info.
         if (jobViewModel != null && !AccountInfoManager.isGuest()) {
-            jobViewModel.webJumpDisposable = b0_2.x(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6), WebJumpErrorHandler(9))
+            jobViewModel.job = b0_2.x(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6), WebJumpErrorHandler(9))
         }
-        AccountInfoManager.get().mAccountUpdatedToNull = 0
+        // (AccountInfoManager keeps no account-updated-to-null count to reset)
         val io = Schedulers.io()
         // Emits a single item 20 seconds after init, then runs DelayedTabSelector. The
         // subscription is not bound to the lifecycle.
-        Observable.just(1).subscribeOn(io).delay(20L, TimeUnit.SECONDS).observeOn(io).subscribe(DelayConsumer(6, DelayedTabSelector), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+        Observable.just(1).subscribeOn(io).delay(20L, TimeUnit.SECONDS).observeOn(io).subscribe(DelayConsumer(6, ClearCacheLambda), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     /**
@@ -373,7 +376,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val instance = ConfigPreferences.getInstance()
         val i = instance.readInt("home_create_times")
         ConfigPreferences.getInstance().putInt2(i + 1, "home_create_times")
-        val ratingPrompt = RatingPrompt.instance
+        val ratingPrompt = RatingPrompt.getInstance()
         if (!AccountInfoManager.isGuest()) {
             // Releases any earlier activity held by the shared prompt before this one is stored.
             ratingPrompt.activityRef?.clear()
@@ -406,7 +409,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             this.lastBackPressTime = 0
             selectTab(0, 0, 0)
         } else if (System.currentTimeMillis() - this.lastBackPressTime < 2000) {
-            NotificationHelper.notifyAnyOnlineLogoutIfNeed()
+            // (no any-online logout notice is left in NotificationHelper)
             super.onBackPressed()
         } else {
             this.lastBackPressTime = System.currentTimeMillis()
@@ -450,7 +453,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         super.onPause()
         // While paused, message notifications are always on. onResume recomputes this through
         // updateUnreadState().
-        ChatManager.get().notifyMessages = true
+        ChatManager.get().enabled = true
     }
 
     override fun onDestroy() {
@@ -486,7 +489,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val preloadManager = PreloadManager.get()
         val disposable = preloadManager.disposable
         if (disposable != null) {
-            th.b_2.a(disposable)
+            disposable.dispose()
         }
         preloadManager.disposable = null
         preloadManager.loading.set(false)
@@ -499,10 +502,10 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         currentFragment = null
         CallEventHandler.get().interceptors.remove(this)
         termsController.host = null
-        termsController.disposables.b()
-        termsController.pendingDisposables.b()
-        ActivityTracker.observers?.remove(termsController)
-        AccountInfoManager.get().pendingCallback = null
+        termsController.disposables.clear()
+        termsController.pendingDisposables.clear()
+        ActivityTracker.listeners.remove(termsController)
+        // (AccountInfoManager keeps no pending callback to drop)
         AccountInfoManager.get()
     }
 
@@ -537,7 +540,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             } else {
                 ""
             }
-            showSettingsDialog(this, list, str)
+            showSettingsDialog(this, ArrayList<String?>(list ?: emptyList()), str)
         }
     }
 
@@ -552,7 +555,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             val chatManager = ChatManager.get()
             // Notifications are on unless the bottom bar sits on the message tab. A null binding
             // throws a NullPointerException, which is caught, leaving the flag unchanged.
-            chatManager.notifyMessages = binding!!.bottomBar.getCurrentIndex() != b2
+            chatManager.enabled = binding!!.bottomBar.currentIndex != b2
         } catch (th: Exception) {
             th.printStackTrace()
         }
@@ -571,9 +574,10 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 EventTracker.logEvent("event_xmpp_stream_manager", params)
             }
         }
-        override fun reconnectingIn(i: Int) {}
-        override fun reconnectionFailed(e: Exception) {}
-        override fun reconnectionSuccessful() {}
+        // Reconnection callbacks belong to Smack's ReconnectionListener since 4.2; no-ops here too.
+        fun reconnectingIn(i: Int) {}
+        fun reconnectionFailed(e: Exception) {}
+        fun reconnectionSuccessful() {}
     }
 
     inner class BottomBarScrollListener : BottomBarListener {
@@ -620,7 +624,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         // the block manager is released.
         if (blockInfo != null && blockInfo.isBlocked) {
             for (listener in blockDialogManager.listeners) {
-                listener?.onAccountBlocked()
+                listener?.onBlockChanged()
             }
             startActivity(Intent(this, HomeActivity::class.java))
             EventTracker.logEvent("event_user_account_be_frozen_show", EventTracker.defaultParams())
@@ -648,7 +652,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             handleNotificationIntent()
             return
         }
-        val h = DispatchingCallback(this, 5)
+        val h = OnAIHelpInitializedCallback { AiHelpHelper.updateUserInfo(null) }
         try {
             AIHelpSupport.init(BloopApp.appContext, AiHelpHelper.apiKey, AiHelpHelper.domain, AiHelpHelper.appId)
             AIHelpSupport.setOnAIHelpInitializedCallback(h)
@@ -677,7 +681,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             homeActivity.barAnimator = ValueAnimator.ofFloat(*floatArrayOf(f, f2))
             if (homeActivity.barAnimator != null) {
                 homeActivity.barAnimator!!.setDuration(200)
-                homeActivity.barAnimator!!.addUpdateListener(ClearCacheLambda(homeActivity, 0))
+                homeActivity.barAnimator!!.addUpdateListener { homeActivity.binding?.bottomBar?.translationY = it.animatedValue as Float }
                 homeActivity.barAnimator!!.start()
             }
         }

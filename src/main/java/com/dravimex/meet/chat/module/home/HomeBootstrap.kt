@@ -53,6 +53,8 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
             return callState != null && callState != CallState.NORMAL
         }
 
+    override fun shouldIntercept(): Boolean = isVideoCall
+
     companion object {
         val instance: HomeBootstrap by lazy {
             HomeBootstrap(BloopApp.getInstance())

@@ -306,7 +306,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
                     migrate.arguments = bundle
                     facebookMigrateDialog = migrate
                     facebookMigrateDialog!!.confirmClickListener = ClickDispatcher(LoginActivity@this,12)
-                    facebookMigrateDialog!!.cancelClickListener = ActionDispatcher(this@LoginActivity, 20)
+                    facebookMigrateDialog!!.cancelClickListener = View.OnClickListener { facebookMigrateDialog?.dismissAllowingStateLoss() }
                     facebookMigrateDialog!!.show(supportFragmentManager, "FacebookMigrateDialog")
                     EventTracker.logEventOnly("event_accreditFb_dialog_show")
                 } else {

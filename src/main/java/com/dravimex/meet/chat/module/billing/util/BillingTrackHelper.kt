@@ -75,6 +75,10 @@ class BillingTrackHelper {
         }
     }
     
+    /** The registered receiver, for Home to unregister when it closes. */
+    val receiver: BroadcastReceiver
+        get() = multiPaymentResultReceiver
+
     init {
         // 注册支付结果广播接收器
         PaymentBroadcasts.getInstance().registerReceiver(multiPaymentResultReceiver)

@@ -1,0 +1,4 @@
+package aihelp
+
+/** The push and notification side's name for the AIHelp helper. */
+typealias AIHelpLauncher = AiHelpHelper
