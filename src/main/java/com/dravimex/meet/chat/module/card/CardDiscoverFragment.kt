@@ -38,7 +38,10 @@ import kotlinx.coroutines.launch
 import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
-import analytics.Analytics
+import analytics.EventTracker as Analytics
+import com.dravimex.meet.chat.utility.logEvent
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
+import com.dravimex.meet.chat.module.mine.MineFragment
 import app.fragment.BaseFragment
 import app.databinding.CardStackBinding
 import app.call.AnchorMatchDialog
@@ -151,9 +154,9 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         }
         UIHelper.fixStatusBar2(binding!!.statusBar)
         viewModel.avatarUrl.observe(this) { url ->
-            c0_2.w(binding?.titleText, url)
+            c0_2.w(binding?.firstImage, url)
         }
-        binding?.titleText?.setOnClickListener { viewModel.onTitleClick() }
+        binding?.firstImage?.setOnClickListener { viewModel.onTitleClick() }
 
         val vcoins = AccountHelper.getInstance().getGemsBalance()
         binding?.coinCount?.text = vcoins.toString()
@@ -182,7 +185,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                 adapter?.cardHolder?.onlineStatusIcon?.performClick()
             }
         }
-        binding?.firstImage?.setOnClickListener { onClickLike() }
+        binding?.cast?.setOnClickListener { onClickLike() }
         binding!!.swipeView.setCardSwitchListener(cardSwitchListener)
         adapter = SwipeCardAdapter(requireActivity())
         binding!!.swipeView.setAdapter(adapter)
@@ -284,7 +287,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                     }
-                                    binding?.nameText?.text = ss
+                                    binding?.detailText?.text = ss
                                 }
                             }
                             // Drops any pending hide, so the tip stays up until 3 s after the
@@ -309,6 +312,19 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                                 anchorDialog.backgroundImage = task.backgroundImage
                                 anchorDialog.show(fm, "MatchSuccessDialog")
                             }
+                        }
+
+                        is SwipeViewModel.SwipeEvent.OpenMine -> {
+                            MineFragment().show(requireActivity().supportFragmentManager, "MineDialogFragment")
+                        }
+
+                        is SwipeViewModel.SwipeEvent.OpenCoinStore -> {
+                            val fragment = CoinStoreFragment()
+                            val bundle = Bundle()
+                            bundle.putString("source", "swipe_page_store_icon")
+                            bundle.putInt("type", 0)
+                            fragment.arguments = bundle
+                            fragment.show(requireActivity().supportFragmentManager, "CoinStoreFragment")
                         }
                     }
                 }

@@ -152,7 +152,7 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
         val exoVideoView = holder.videoView
         // The player is set up once per holder. Later sound changes reach it through the sound
         // icon's click handler, not through this block.
-        if (exoVideoView.mediaPlayer == null) {
+        if (exoVideoView.getMediaPlayer() == null) {
             exoVideoView.initPlayer()
             exoVideoView.setLooping(true)
             exoVideoView.setOnPreparedListener(CardVideoListener(holder))

@@ -164,7 +164,13 @@ class SwipeViewModel : ViewModel() {
         var consecutiveDismissCount: Int = 0,
         var cooldownStartTime: Long = 0,
         var showingDialog: Boolean = false
-    )
+    ) {
+        var isShowing: Boolean
+            get() = showingDialog
+            set(value) {
+                showingDialog = value
+            }
+    }
 
     /**
      * 声明 MatchNotifyTask 配对任务的实体类
@@ -184,5 +190,17 @@ class SwipeViewModel : ViewModel() {
     sealed class SwipeEvent {
         data class ShowPopup(val task: MatchNotifyTask) : SwipeEvent()
         data class ShowNotification(val task: MatchNotifyTask) : SwipeEvent()
+        /** The title bar's avatar: the "Me" sheet. */
+        object OpenMine : SwipeEvent()
+        /** The coin bar: the coin store. */
+        object OpenCoinStore : SwipeEvent()
+    }
+
+    fun onTitleClick() {
+        viewModelScope.launch { _events.emit(SwipeEvent.OpenMine) }
+    }
+
+    fun onCoinClick() {
+        viewModelScope.launch { _events.emit(SwipeEvent.OpenCoinStore) }
     }
 }

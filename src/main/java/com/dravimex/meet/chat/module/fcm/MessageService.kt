@@ -20,7 +20,7 @@ class MessageService : FirebaseMessagingService() {
         // Diagnostic dump of the message, with one tab-separated field per CRLF line.
         val infoBuilder = StringBuilder("\r\n")
         try {
-            val bundle = remoteMessage.a
+            val bundle = remoteMessage.toIntent().extras ?: android.os.Bundle()
             infoBuilder.append("getCollapseKey\t${bundle.getString("collapse_key")}")
             infoBuilder.append("\r\n")
             infoBuilder.append("getFrom\t${bundle.getString("from")}")

@@ -52,6 +52,7 @@ import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
 import com.dravimex.meet.chat.ui.widgets.onerecycler.BottomBarListener
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.WordFilterLoader
+import com.dravimex.meet.chat.utility.logEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -239,7 +240,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
             .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
-        b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9))
+        b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9) { it })
         UserInfoLiveData.get().observe(this, LiveDataObserver(this, 0))
         billingTrackHelper = BillingTrackHelper()
         ApiHelper.requestCurrentUserFromServer(bindToLifecycle<User?>(), CurrentUserCallback())
@@ -292,7 +293,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val jobViewModel = viewModel
         // Guests never request web-jump info.
         if (jobViewModel != null && !AccountInfoManager.isGuest()) {
-            jobViewModel.job = b0_2.x(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6), WebJumpErrorHandler(9))
+            jobViewModel.job = b0_2.x(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6) { it }, WebJumpErrorHandler(9))
         }
         // (AccountInfoManager keeps no account-updated-to-null count to reset)
         val io = Schedulers.io()

@@ -2,7 +2,6 @@ package com.dravimex.meet.chat.module.home
 
 import account.AccountInfoManager
 import account.MainInfoListener
-import analytics.EventTracker
 import androidx.activity.b0_2
 import android.content.Context
 import app.call.tip.BlockDialogManager
@@ -63,10 +62,9 @@ internal val RatingPrompt.shown: Boolean
 /** Starts the rating prompt's countdown; the dialog shows once its delay has passed. */
 internal fun RatingPrompt.show() = checkRatingPrompt()
 
-internal fun EventBus.subscribe(eventType: Class<*>, consumer: Consumer<Any>): Disposable = observe(eventType, consumer)
+internal fun EventBus.subscribe(eventType: Class<*>, consumer: Consumer<in Any>): Disposable =
+    observe(eventType) { consumer.accept(it) }
 
-/** An event with no parameters but the common ones. */
-internal fun EventTracker.logEvent(action: String) = logEventOnly(action)
 
 /** Home's start of the chat side: from here the message hub listens for incoming messages. */
 internal fun ChatManager.start(): ChatManager {

@@ -57,6 +57,10 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
     companion object {
         val DEFAULT_CODE: Int = 0;
 
+        /** Opens the login screen; [source] says why (signout, connection_conflict, ...). */
+        @JvmStatic
+        fun start(context: Context, source: String?) = LoginLauncher.start(context, source)
+
     }
 
     /** How a login attempt ends. */

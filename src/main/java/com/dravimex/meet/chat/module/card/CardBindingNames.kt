@@ -1,0 +1,52 @@
+package com.dravimex.meet.chat.module.card
+
+import account.AccountInfoManager
+import analytics.Analytics
+import androidx.activity.b0_2
+import app.databinding.CardStackBinding
+
+/*
+ * The swipe tab's names for the views of discover_layout, as CardHomeBinding hands them to its
+ * base (ids in brackets).
+ */
+internal val CardStackBinding.cover
+    get() = coverLayout // [cover]
+
+internal val CardStackBinding.matchGroup
+    get() = contentLayout // [group_match_notify]
+
+internal val CardStackBinding.statusBar
+    get() = firstView // [header]
+
+internal val CardStackBinding.coinCount
+    get() = nameText // [tv_coin]
+
+internal val CardStackBinding.offlineGroup
+    get() = secondDivider // [v_coin]
+
+internal val CardStackBinding.swipeView
+    get() = slidePanel // [swipe_view]
+
+internal val CardStackBinding.like
+    get() = firstAnimImage // [iv_dislike]
+
+internal val CardStackBinding.cast
+    get() = secondView // [iv_like_water]
+
+internal val CardStackBinding.avatar
+    get() = thirdImage // [iv_small_anchor]
+
+internal val CardStackBinding.selfAvatar
+    get() = fourthImage // [iv_small_user]
+
+internal val CardStackBinding.container
+    get() = frameLayout // [fl_blur]
+
+internal val CardStackBinding.swipeContainer
+    get() = frameLayout // [fl_blur]
+
+/** The signed-in user as the chat SDK holds it. */
+internal val AccountInfoManager.currentUser
+    get() = b0_2.s()
+
+internal fun Analytics.log(event: String, params: Map<String, Any?>) = track(event, params)

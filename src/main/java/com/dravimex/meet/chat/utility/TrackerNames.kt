@@ -1,0 +1,6 @@
+package com.dravimex.meet.chat.utility
+
+import analytics.EventTracker
+
+/** An event with only the common parameters (Home's and the swipe tab's one-argument logEvent). */
+fun EventTracker.logEvent(action: String) = EventTracker.logEventOnly(action)
