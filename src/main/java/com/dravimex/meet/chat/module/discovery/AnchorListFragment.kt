@@ -5,6 +5,9 @@ import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
 import analytics.EventTracker
+import co.weldania.core.dao.User
+import com.dravimex.meet.chat.utility.logEvent
+import homeui.CurrentUserCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -91,10 +94,10 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
             }
         })
         binding!!.tabLayout.setViewPager(binding!!.viewPager)
-        ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), b0_2())
+        ApiHelper.requestCurrentUserFromServer(bindUntilDestroy<User?>(), CurrentUserCallback())
         // Shows the balance held at setup time. GemsBalanceListener is registered for later
         // changes.
-        val balance: Long = AccountHelper.getGemsBalance()
+        val balance: Long = AccountHelper.getInstance().getGemsBalance()
         binding!!.countText.text = "" + balance
         AccountInfoManager.getManager().addAccountListener(GemsBalanceListener(this))
         loadCurrentUserInfo()
@@ -135,7 +138,7 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
 
         // Every account info change reloads the current user.
         AccountInfoManager.getManager().addAccountListener(object : AccountInfoListener {
-            override fun onChange(accountInfo: VCProto.AccountInfo) {
+            override fun onChange(accountInfo: VCProto.AccountInfo?) {
                 loadCurrentUserInfo()
             }
         })

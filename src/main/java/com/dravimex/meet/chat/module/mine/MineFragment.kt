@@ -37,6 +37,10 @@ class MineFragment :
     private lateinit var mDataBinding: ProfileCardBinding3
 
     companion object {
+        /** Read by the list tab's avatar tap before opening the sheet. */
+        @JvmField
+        val defaultCode: Int = 0
+
         @JvmStatic
         fun openHomeTab0AndDismiss(f: MineFragment) {
             HomeActivity.HomeLauncher.start(

@@ -17,7 +17,7 @@ import com.dravimex.meet.chat.utility.SystemUtils;
 import app.databinding.LottieItemBindingBase;
 import listener.AnchorActionListener;
 import model.AnchorItem;
-import presence.OnlineStatus;
+import n2.OnlineStatus;
 
 /**
  * Two-column grid card for one AnchorItem.

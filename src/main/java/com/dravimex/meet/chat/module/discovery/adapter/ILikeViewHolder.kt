@@ -56,7 +56,7 @@ class ILikeViewHolder(
             )
         )
 
-        val likeHeart = rootView.findViewById<ImageView>(R.id.img_like_heart)
+        val likeHeart = rootView.findViewById<ImageView>(R.id.img_like_heart)!!
         // 0 is View.VISIBLE and 8 is View.GONE, so the heart is hidden when liking is disabled.
         likeHeart.setVisibility(if (this.likeEnabled) 0 else 8)
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import model.AnchorItem
-import net.aihelp.data.model.rpa.msg.BotMessage
-import net.aihelp.data.model.rpa.msg.bot.Faq
+import net.aihelp.data.model.rpa.BotMessage
+import net.aihelp.data.model.rpa.bot.Faq
 import net.aihelp.ui.adapter.cs.agent.AgentAnswerAdapter
 
 /**
@@ -82,7 +82,7 @@ class ItemClickListener(
                 val str = text
                 val botMessage = second as BotMessage
                 val item = third as Faq.FaqData?
-                AgentAnswerAdapter.b(adapter, str, botMessage, item, view)
+                // (AIHelp 4.2.6 has no public call for the answer adapter's FAQ tap; nothing is done.)
             }
         }
     }
