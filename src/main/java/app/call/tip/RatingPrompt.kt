@@ -26,6 +26,10 @@ class RatingPrompt {
     // 用于管理定时器订阅
     private var timerSubscription: Disposable? = null
 
+    /** The countdown's subscription, for screens that stop it when they close. */
+    val disposable: Disposable?
+        get() = timerSubscription
+
 
     companion object {
         // 懒加载单例

@@ -3,6 +3,7 @@ package com.dravimex.meet.chat.module.card
 import account.AccountInfoManager
 import analytics.Analytics
 import androidx.activity.b0_2
+import app.call.tip.RatingPrompt
 import app.databinding.CardStackBinding
 
 /*
@@ -50,3 +51,7 @@ internal val AccountInfoManager.currentUser
     get() = b0_2.s()
 
 internal fun Analytics.log(event: String, params: Map<String, Any?>) = track(event, params)
+
+/** The shared rating prompt's countdown. */
+internal val Lazy<RatingPrompt>.disposable
+    get() = value.disposable

@@ -102,12 +102,12 @@ class SwipeViewModel : ViewModel() {
                     }
                 }
                 _swipeList.value = responseData
-                EventTracker.logSwipeRequestResult(null, true)
+                EventTracker.logSwipeRequestResult("", true)
             }, {
                 // An empty list rather than null marks a finished failed load, distinct from the
                 // initial null.
                 _swipeList.value = ArrayList<VCProto.SwipeAnchorItem>()
-                EventTracker.logSwipeRequestResult(it.message, false)
+                EventTracker.logSwipeRequestResult(it.message ?: "", false)
             })
     }
 

@@ -97,6 +97,21 @@ class MineDetailActivity : MiBaseFragmentActivity(), PermissionUtils.PermissionC
         }
     }
 
+    companion object {
+        /** Opens the profile of the user [jid]. */
+        @JvmStatic
+        fun start(context: Context, jid: String?, source: String?, root: String?) =
+            MineDetailLauncher.startWithJid(context, jid, source, root)
+
+        @JvmStatic
+        fun startWithJid(context: Context, jid: String?, source: String?, root: String?) =
+            MineDetailLauncher.startWithJid(context, jid, source, root)
+
+        @JvmStatic
+        fun startWithProfile(context: Context, user: UserProfile?, source: String?, root: String?) =
+            MineDetailLauncher.start(context, user, source, root)
+    }
+
     object MineDetailLauncher {
         fun start(context: Context, user: UserProfile?, source: String?, root: String?) {
             val intent = Intent(context, MineDetailActivity::class.java)

@@ -52,12 +52,11 @@ open class CardCoverLayout : FrameLayout{
         // nor reloads.
         visibility = View.GONE
         coverListener?.run {
-            // The listener wraps the discover page; log the retry and reload it
-            val fragment = (this as DelegatingCallback).target as CardDiscoverFragment
+            // Logs the retry; the listener reloads the page.
             val params = EventTracker.createParams()
             params.put("mode", "again")
             EventTracker.trackEvent("event_card_home_page_start_click", params)
-            fragment.getCardModel().reload()
+            onRetry()
         }
     }
 
