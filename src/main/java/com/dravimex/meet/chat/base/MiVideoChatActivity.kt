@@ -61,6 +61,9 @@ abstract class MiVideoChatActivity<T : ViewDataBinding?> : RxAppCompatActivity()
         return this is MiMessageChatActivity
     }
 
+    /** The loading dialog without its text. */
+    fun showLoading() = showLoading(false)
+
     fun showLoading(showText:Boolean){
         if (loadingDialog == null) {
             loadingDialog = ProgressDialogHelper(this)

@@ -24,6 +24,6 @@ class BlockedUserViewHolder(
         binding?.refresh()
         // The activity is resolved from the tapped view's context rather than from the activity
         // field.
-        binding?.subtitleView?.setOnClickListener { v -> SystemUtils.asActivity(v.context).unBlock(user) }
+        binding?.subtitleView?.setOnClickListener { v -> (v.context as MineBlackListActivity).unBlock(user) }
     }
 }

@@ -9,6 +9,9 @@ import analytics.EventTracker
 import app.databinding.FragmentListBaseBinding
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder
 import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory
+import co.weldania.core.dao.User
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 // blacklist
 class MineBlackListActivity : MiVideoChatActivity<FragmentListBaseBinding?>() {
@@ -53,6 +56,21 @@ class MineBlackListActivity : MiVideoChatActivity<FragmentListBaseBinding?>() {
 
     }
 
+
+    /** Unblocks [user] on the chat server's block list and takes its row away. */
+    fun unBlock(user: User?) {
+        if (user == null) return
+        ChatSDK.blocking().unblockUser(user.entityID)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                val adapter = presenter?.recyclerView?.adapter
+                if (adapter != null) {
+                    adapter.items.remove(user)
+                    adapter.notifyDataSetChanged()
+                }
+            }, { it.printStackTrace() })
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -14,6 +14,14 @@ import aboutus.AboutUsAdapter
 import aboutus.AboutUsViewHolder
 import analytics.EventTracker
 import app.databinding.ListItemBinding
+import com.dravimex.meet.chat.module.setting.addItems
+import com.dravimex.meet.chat.module.setting.bindItem
+import com.dravimex.meet.chat.module.setting.mBadgeView
+import com.dravimex.meet.chat.module.setting.mDividerView
+import com.dravimex.meet.chat.module.setting.mIconView
+import com.dravimex.meet.chat.module.setting.mRecyclerView
+import com.dravimex.meet.chat.module.setting.mStatusView
+import com.dravimex.meet.chat.module.setting.setListener
 
 /**
  * The list holds a single entry, and any item click opens the contact screen.

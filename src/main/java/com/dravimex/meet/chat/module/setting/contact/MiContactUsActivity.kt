@@ -5,6 +5,7 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.utility.UIHelper
 import app.databinding.AlphaImageBinding
+import com.dravimex.meet.chat.module.setting.refreshViews
 
 class MiContactUsActivity : MiVideoChatActivity<AlphaImageBinding>() {
     override fun isMessageChat(): Boolean {

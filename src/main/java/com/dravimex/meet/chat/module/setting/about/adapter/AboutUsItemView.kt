@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
-import databinding.SingleTextBinding
+import app.databinding.SingleTextBinding5 as SingleTextBinding
 
 class AboutUsItemView(context: Context) : FrameLayout(context) {
     private var mBinding: SingleTextBinding? = null
