@@ -92,7 +92,7 @@ class FriendShipView : FrameLayout {
         ApiHelper.requestFriendHandle(
             null,
             jid, accept, "chat_room", "",
-            FriendRequestCallback(accept, jid, callback));
+            FriendRequestCallback(accept, jid ?: "", callback));
     }
 
     class FriendAcceptCallback(val onAccepted: () -> Unit) : ApiCallback<Any?> {

@@ -55,7 +55,7 @@ class HeadView : FrameLayout {
     private fun createTab(title: String): TabLayout.Tab {
         val tab = mBinding!!.tabLayout.newTab()
         val customView = LayoutInflater.from(context).inflate(R.layout.tab_item_text, null)
-        val textView = customView.findViewById<TextView>(R.id.tab_text)
+        val textView = customView.findViewById<TextView>(R.id.tab_text)!!
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 14sp.
         textView.setTextSize(2, 14f)
         textView.setTextColor(resources.getColor(R.color.conversation_tab_unselected_color))

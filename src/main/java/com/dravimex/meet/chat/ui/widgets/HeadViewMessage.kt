@@ -68,7 +68,7 @@ class HeadViewMessage : FrameLayout {
         setTabViewNotClipChildren(tab)
         // Inflated without a parent, so layout params are set explicitly below.
         val view = LayoutInflater.from(context).inflate(R.layout.tab_item_text_message, null)
-        val textView = view.findViewById<TextView>(R.id.tab_text)
+        val textView = view.findViewById<TextView>(R.id.tab_text)!!
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         textView.setTextColor(resources.getColor(R.color.black_alpha_30))
         textView.text = title
@@ -192,7 +192,7 @@ class HeadViewMessage : FrameLayout {
             return
         }
         val customView = binding.tabs.getTabAt(position)!!.customView ?: return
-        val badgeView = customView.findViewById<View>(R.id.badge)
+        val badgeView = customView.findViewById<View>(R.id.badge)!!
         badgeView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
