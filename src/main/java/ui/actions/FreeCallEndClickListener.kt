@@ -7,9 +7,9 @@ import com.dravimex.meet.chat.module.display.TransparentActionsActivity
 
 class FreeCallEndClickListener(
     private val activity: TransparentActionsActivity,
-    private val jid: String,
-    private val content: String,
-    private val source: String
+    private val jid: String?,
+    private val content: String?,
+    private val source: String?
 ) : View.OnClickListener {
 
     /**

@@ -52,7 +52,7 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
                 SessionState.getInstance().onFriendAccepted(jid, channel)
 
                 // put the accepted message into the chat thread in the background
-                MessageSenderFactory.getInstance().getRequestFactory().buildTextRequest(jid)
+                MessageSenderFactory.buildTextRequest(jid)
                     .map(AddAcceptMessageToThread)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import analytics.EventTracker
 import app.call.FreeChatOverDialog
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
-import databinding.ActivityTransparentActionsBinding
+import app.databinding.EmptyBinding as ActivityTransparentActionsBinding
 import app.payment.MultiActionClickListener
 
 /**
