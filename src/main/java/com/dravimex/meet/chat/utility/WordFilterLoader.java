@@ -27,9 +27,9 @@ public final class WordFilterLoader {
     }
 
     public static void submitSensitiveInfo(VCProto.SensitiveInfo sensitiveInfo) {
-        bi.u_2 source = nh.p_2.i("");
+        io.reactivex.Observable<String> source = io.reactivex.Observable.just("");
         SensitiveInfoCallback callback = new SensitiveInfoCallback(sensitiveInfo, 3);
-        androidx.activity.b0_2.x(new bi.v_2<>(source, callback), new ActionConsumer(13), new ExceptionLogger(5));
+        androidx.activity.b0_2.x(source.map(callback), new ActionConsumer(13), new ExceptionLogger(5));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class WordFilterLoader {
     public static String getWordFilterDir() {
         StringBuilder sb = new StringBuilder();
         sb.append(BloopApp.instance.getFilesDir().getPath());
-        return androidx.activity.a0_2.d(sb, File.separator, "wordfilter");
+        return androidx.activity.MiscHelpers.appendBoth(sb, File.separator, "wordfilter");
     }
 
     /**

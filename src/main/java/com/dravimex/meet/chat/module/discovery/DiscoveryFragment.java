@@ -49,7 +49,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
      */
     public long lastRefreshTime = System.currentTimeMillis();
     public BroadcastReceiver refreshReceiver;
-    public qh.b_2 requestDisposable;
+    public io.reactivex.disposables.Disposable requestDisposable;
     public String pageType;
     public String rootKey;
     public boolean useAllList;
@@ -65,7 +65,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
     public final ViewHolderFactory secondaryAdapterFactory;
 
     public DiscoveryFragment() {
-        ti.l_2 lazyInstance;
+        kotlin.Lazy lazyInstance;
         lazyInstance = AccountInfoManager.lazyInstance;
         this.enabled = AccountInfoManager.Companion.isSight();
         this.useAllList = true;

@@ -23,9 +23,9 @@ import org.json.JSONObject;
 public class TestActivity extends Activity {
 
     public final void launchCustomTab() {
-        o.b_2.d_2 builder = new o.b_2.d_2();
-        builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-        CustomTabsOpener.open(this, builder.a(), Uri.parse(""), new BrowserFallback(this), null, null);
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+        builder.setShowTitle(false);
+        CustomTabsOpener.open(this, builder.build(), Uri.parse(""), new BrowserFallback(this), null, null);
     }
 
     /**

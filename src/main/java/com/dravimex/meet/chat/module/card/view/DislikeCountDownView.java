@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.utility.UIHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import nh.p_2;
+import io.reactivex.Observable;
 
 /**
  * 描述：十二秒倒计时控件
@@ -42,7 +42,7 @@ public class DislikeCountDownView extends AppCompatTextView {
     private int mCurrentCounting = MAX_COUNTING;
 
     //倒计时 rxjava disposable
-    private qh.b_2 mCountingDisposable;
+    private io.reactivex.disposables.Disposable mCountingDisposable;
 
     public DislikeCountDownView(Context context) {
         super(context);
@@ -123,12 +123,12 @@ public class DislikeCountDownView extends AppCompatTextView {
      */
     private void init() {
         // 每秒一次滴答，在主线程回调
-        mCountingDisposable = p_2.g(0L, 1000L, TimeUnit.MILLISECONDS, mi.a_2.b)
-                .n(mi.a_2.c)
-                .j(ph.a_2.a())
-                .l(tick -> onCountTick(this, tick),
+        mCountingDisposable = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(tick -> onCountTick(this, tick),
                         DislikeCountDownView::onCountError,
-                        uh.a_2.c);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /**
