@@ -6,6 +6,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import app.chat.message.MessageSenderFactory
+import co.weldania.core.dao.Thread
 import session.SessionState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -53,12 +54,12 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
 
                 // put the accepted message into the chat thread in the background
                 MessageSenderFactory.buildTextRequest(jid)
-                    .map(AddAcceptMessageToThread)
+                    .map { thread -> AddAcceptMessageToThread(thread as Thread?) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            IgnoreThreadUpdate,
-                            IgnoreErrorUpdate
+                            { IgnoreThreadUpdate(it as Thread) },
+                            { IgnoreErrorUpdate(it) }
                     )
 
                 // Success is logged once the accepted message work is started. That work's result

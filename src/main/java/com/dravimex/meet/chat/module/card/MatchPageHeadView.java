@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.utility.AudioStateManager;
 
-import u0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Header showing the matched anchor's first album image or avatar and nickname. Badge and label
@@ -38,7 +38,7 @@ public class MatchPageHeadView extends FrameLayout {
 
     private void initView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        mDataBinding = f_2.d(inflater, R.layout.match_head_view_layout, this, true);
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.match_head_view_layout, this, true);
     }
 
     public void setMyAvatar(String avatarUrl) {

@@ -67,7 +67,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
     public DiscoveryFragment() {
         kotlin.Lazy lazyInstance;
         lazyInstance = AccountInfoManager.lazyInstance;
-        this.enabled = AccountInfoManager.Companion.isSight();
+        this.enabled = AccountInfoManager.isSight();
         this.useAllList = true;
         this.headerFactory = new ViewHolderFactory() {
             @Override

@@ -33,11 +33,11 @@ import responses.RelatedAnchorsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import holders.InstanceHolder;
+import kotlin.Lazy;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Base for the related-anchor lists that load page by page. Subclasses supply the request type,
@@ -48,7 +48,7 @@ public abstract class BaseRelatedFragment
 
     public static final int SPAN_INDEX = 0;
     public final ViewHolderFactory itemFactory;
-    public SubscriptionHandle requestDisposable;
+    public Disposable requestDisposable;
     /**
      * Paging cursor: empty for the first page, then the jid of the last anchor received. Only a
      * non-empty page updates it.
@@ -65,8 +65,8 @@ public abstract class BaseRelatedFragment
     public String rootName;
 
     public BaseRelatedFragment() {
-        InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
-        AccountInfoManager.Companion.isSight();
+        Lazy instanceHolder = AccountInfoManager.lazyInstance;
+        AccountInfoManager.isSight();
         // Marks the position just past the last data item as the load-more footer.
         itemFactory = new ViewHolderFactory() {
             @Override
@@ -216,7 +216,7 @@ public abstract class BaseRelatedFragment
         // Errors from unregistering are swallowed so the view can still be torn down.
         try {
             if (getActivity() != null) {
-                LocalBroadcastHelper.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
             }
         } catch (Exception e) {
         }
@@ -258,7 +258,7 @@ public abstract class BaseRelatedFragment
         // The receiver is registered only while an activity is attached; onDestroyView unregisters
         // the same receiver.
         if (getActivity() != null) {
-            LocalBroadcastHelper.getInstance(getActivity()).registerReceiver(refreshReceiver, filter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver, filter);
         }
     }
 

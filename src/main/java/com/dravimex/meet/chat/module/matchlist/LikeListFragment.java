@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder;
 
 import account.AccountInfoManager;
 
-import holders.InstanceHolder;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -27,8 +27,8 @@ public class LikeListFragment extends BaseRelatedFragment {
         public OneViewHolder createViewHolder(ViewGroup viewGroup) {
             // isSight is read each time a holder is created. This list passes true as the fourth
             // argument, where LikeMeFragment passes false.
-            InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
-            final boolean sight = AccountInfoManager.Companion.isSight();
+            Lazy instanceHolder = AccountInfoManager.lazyInstance;
+            final boolean sight = AccountInfoManager.isSight();
             return new ILikeViewHolder(viewGroup, LikeListFragment.this, sight, true, likedIds).holder;
         }
 

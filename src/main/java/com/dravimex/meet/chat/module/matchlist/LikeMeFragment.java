@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder;
 
 import account.AccountInfoManager;
 
-import holders.InstanceHolder;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -25,10 +25,10 @@ public class LikeMeFragment extends BaseRelatedFragment {
     public final ViewHolderFactory likeMeItemFactory = new ViewHolderFactory() {
         @Override
         public OneViewHolder createViewHolder(ViewGroup viewGroup) {
-            InstanceHolder instanceHolder = AccountInfoManager.instanceHolder;
+            Lazy instanceHolder = AccountInfoManager.lazyInstance;
             // isSight is read each time a holder is created. This list passes false as the fourth
             // argument, where LikeListFragment passes true.
-            final boolean sight = AccountInfoManager.Companion.isSight();
+            final boolean sight = AccountInfoManager.isSight();
             return new ILikeViewHolder(viewGroup, LikeMeFragment.this, sight, false, likedIds)
                     .holder;
         }

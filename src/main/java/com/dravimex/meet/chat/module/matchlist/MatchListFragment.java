@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.OneViewHolder;
 
 import account.AccountInfoManager;
 
-import log.Logger3;
+import kotlin.Lazy;
 
 /**
  * Every list item is rendered by the single factory below, on a grid whose span count comes from
@@ -61,7 +61,7 @@ public class MatchListFragment extends BaseRelatedFragment {
 
         @Override
         public final OneViewHolder createViewHolder(ViewGroup parent) {
-            Logger3 logger3 = AccountInfoManager.lazyInstance;
+            Lazy logger3 = AccountInfoManager.lazyInstance;
             return new AnchorViewHolder(parent, MatchListFragment.this, AccountInfoManager.AccountUtils.isSight()).holder;
         }
     }

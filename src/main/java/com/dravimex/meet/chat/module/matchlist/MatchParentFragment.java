@@ -52,7 +52,7 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
         });
         ((MatchTabsBinding) this.binding).tabLayout.setViewPager(((MatchTabsBinding) this.binding).viewPager);
         EventBus.observe(UserChangedEvent.class, new MatchTabObserver(this, 6));
-        ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), new c0_2());
+        ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), new homeui.CurrentUserCallback());
     }
 
     @Override

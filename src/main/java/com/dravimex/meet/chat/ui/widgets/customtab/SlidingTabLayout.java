@@ -66,6 +66,25 @@ public class SlidingTabLayout extends HorizontalScrollView {
         selectTab(pager.getCurrentItem());
     }
 
+    /** Shows or hides a small red dot after the title of the tab at [position]. */
+    public void showDot(int position, boolean show) {
+        if (position < 0 || position >= tabsContainer.getChildCount()) {
+            return;
+        }
+        TabTextView tab = (TabTextView) tabsContainer.getChildAt(position);
+        android.graphics.drawable.Drawable dot = null;
+        if (show) {
+            int size = (int) (6 * getResources().getDisplayMetrics().density);
+            android.graphics.drawable.ShapeDrawable circle =
+                    new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+            circle.getPaint().setColor(android.graphics.Color.RED);
+            circle.setIntrinsicWidth(size);
+            circle.setIntrinsicHeight(size);
+            dot = circle;
+        }
+        tab.setCompoundDrawablesWithIntrinsicBounds(null, null, dot, null);
+    }
+
     private void selectTab(int position) {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             View tab = tabsContainer.getChildAt(i);
