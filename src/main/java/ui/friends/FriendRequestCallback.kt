@@ -6,6 +6,7 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import app.chat.message.MessageSenderFactory
+import co.weldania.core.dao.Thread
 import session.SessionState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -14,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * Handles the reply to accepting or declining a friend request. When addFriend is true it is an
  * accept. Results are logged only for accepts.
  */
-class FriendRequestCallback(private val addFriend: Boolean, private val jid: String, private val callback: FriendShipView.FriendAcceptCallback?) : ApiCallback<VeegoProto.HandleFriendResponse> {
+class FriendRequestCallback(private val addFriend: Boolean, private val jid: String, private val callback: FriendShipView.FriendAcceptCallback?) : ApiCallback<VeegoProto.HandleFriendResponse?> {
     private val type = "chat_room"
     private val message: String=""
     private val channel = "chat_room"
@@ -52,13 +53,13 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
                 SessionState.getInstance().onFriendAccepted(jid, channel)
 
                 // put the accepted message into the chat thread in the background
-                MessageSenderFactory.getInstance().getRequestFactory().buildTextRequest(jid)
-                    .map(AddAcceptMessageToThread)
+                MessageSenderFactory.buildTextRequest(jid)
+                    .map { thread -> AddAcceptMessageToThread(thread as Thread?) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            IgnoreThreadUpdate,
-                            IgnoreErrorUpdate
+                            { IgnoreThreadUpdate(it as Thread) },
+                            { IgnoreErrorUpdate(it) }
                     )
 
                 // Success is logged once the accepted message work is started. That work's result
