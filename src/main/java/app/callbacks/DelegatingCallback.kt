@@ -10,9 +10,9 @@ import app.call.VideoChatFragment
 import app.billing.BillingManager
 import app.billing2.Holder
 import app.prefs.ConfigPreferences
-import blocklist.BlockListCallback
-import chatitems.MessageCell
-import chatitems.ReplyPromptItem
+import app.blacklist.BlackListLoadCallback as BlockListCallback
+import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel as MessageCell
+import app.chat.model.PicAskforGiftMessage as ReplyPromptItem
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.MessageDao
@@ -27,14 +27,14 @@ import com.dravimex.meet.chat.module.setting.MineBlackListActivity
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneLoadingLayout
 import com.dravimex.meet.chat.utility.KeyboardHeightListener
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import converters.MessageConverter
+import app.chat.message.ChatMessageFactory as MessageConverter
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import media.ProgressFragment
-import restore.PurchaseRestorer
-import runnables.DelegatingRunnable
+import app.payment3.PaymentOrderManager as PurchaseRestorer
+import app.fragment.UiRunnable as DelegatingRunnable
 import upload.ProgressListener
 
 /**
@@ -59,7 +59,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
         val cell = target as MessageCell
         val msg = DaoCore.fetchEntityWithProperty(Message::class.java, MessageDao.Properties.Id, cell.messageId)
         val reply = if (msg != null) {
-            val item = MessageConverter.toItem(msg)
+            val item = MessageConverter.toViewModel(msg)
             if (item is ReplyPromptItem) {
                 msg.setValueForKey(true, "message-reply")
                 DaoCore.updateEntity(msg)
@@ -99,7 +99,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 loadFriends()
             }
             else -> (target as MineBlackListActivity).run {
-                ApiHelper.requestBlockList(this.bindUntilDestroy(), BlockListCallback(this).apply { this@run.addCallback(this) })
+                ApiHelper.requestBlockList(this.bindUntilDestroy<Any>(), BlockListCallback(this).apply { this@run.addCallback(this) })
             }
         }
     }
@@ -115,8 +115,8 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
             5 -> {
                 (target as DiscoveryFragment).apply {
                     // Load types 0 and -1 never trigger another page.
-                    if (loadType != 0 && loadType != -1) {
-                        if (hotAnchor) {
+                    if (nextPageIndex != 0 && nextPageIndex != -1) {
+                        if (useAllList) {
                             loadHotAnchors(false)
                         } else {
                             loadNewAnchors(false)
@@ -126,7 +126,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
             }
             else -> {
                 (target as MiMessageVideoHistoryFragment).apply {
-                    loadHistory()
+                    loadData()
                 }
             }
         }
@@ -161,10 +161,10 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
             else -> (target as PurchaseRestorer).run {
                 val context = BloopApp.getInstance()
                 // Preferences are kept per user, keyed by the session jid.
-                prefs = context.getSharedPreferences("payment_restore_" + AccountInfoManager.getSelfJid(),
+                preferences = context.getSharedPreferences("payment_restore_" + AccountInfoManager.getSelfJid(),
                     Context.MODE_PRIVATE)
                 // Emits the preferences once, then completes the stream.
-                emitter.onNext(prefs!!)
+                emitter.onNext(preferences!!)
                 emitter.onComplete()
             }
         }

@@ -327,6 +327,13 @@ public final class NotificationHelper {
     }
 
     /**
+     * Posts a notification for a chat user: with the caller's avatar when notify_caller names one.
+     */
+    public final void showNotification(Map<String, String> data, boolean silent) {
+        notifyWithAvatar(data, silent);
+    }
+
+    /**
      * Tracks the connection state together with the extras, then re-logs in if there is no
      * connection or asks for a reconnect otherwise. Every exception is printed and dropped.
      */

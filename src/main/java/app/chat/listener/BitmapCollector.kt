@@ -19,7 +19,7 @@ class BitmapCollector(
      * the same value.
      */
     val remaining: IntArray = remaining
-    val consumer: Consumer<List<Bitmap>> = consumer
+    val consumer: Consumer<in List<Bitmap>> = consumer
     val bitmaps: MutableList<Bitmap> = bitmaps
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -1,0 +1,4 @@
+package media
+
+/** The upload-progress host of DelegatingCallback: any of the app's fragment bases (their loading dialog shows the progress). */
+typealias ProgressFragment = app.fragment.BaseFragment<*>
