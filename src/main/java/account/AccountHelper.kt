@@ -11,6 +11,8 @@ class AccountHelper {
 
     fun getInstance(): AccountHelper = helperLazy.value
 
+    fun getHelper(): AccountHelper = helperLazy.value
+
     /**
      * Always prices chat type 1.
      */
@@ -110,6 +112,9 @@ class AccountHelper {
   fun isVip(): Boolean {
     return getUserAccount()?.isVip ?: false
   }
+
+  /** The gems balance, as a property. */
+  @get:JvmName("gemsBalanceValue") val gemsBalance: Long get() = getGemsBalance()
 
   fun getFreeMsgsBalance(): Int {
     return getUserAccount()?.freeMsgsBalance ?: 0

@@ -106,6 +106,9 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
 
         // Names callers use for members of this class and AccountHelper.
         @JvmStatic fun get(): AccountInfoManager = getManager()
+        /** The manager, as a property (Kotlin callers write AccountInfoManager.instance / .manager). */
+        @get:JvmName("instanceValue") val instance: AccountInfoManager get() = getManager()
+        @get:JvmName("managerValue") val manager: AccountInfoManager get() = getManager()
         fun isVip(): Boolean = AccountHelper.getInstance().isVip()
         fun getGemsBalance(): Long = AccountHelper.getInstance().getGemsBalance()
         fun hasEnoughGems(price: Int): Boolean = AccountHelper.hasEnoughGems(price)

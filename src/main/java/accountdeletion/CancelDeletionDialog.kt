@@ -13,7 +13,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import analytics.EventTracker
 import app.call.VideoChatDialogFragment
-import app.databinding.DialogCancelDeletionBinding
+import app.databinding.ButtonGroupBinding as DialogCancelDeletionBinding
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
@@ -80,7 +80,7 @@ class CancelDeletionDialog : VideoChatDialogFragment(), View.OnClickListener {
         // Without a context the text is left unset and the show event with remaining_time is not
         // tracked.
         context?.also {
-            val contentView = binding!!.tvContent
+            val contentView = binding!!.secondButton
             val days = hoursRemaining.toString()
             val originalText = BloopApp.getInstance().getString(R.string.cancel_deletion_content)
 

@@ -9,7 +9,7 @@ import itembinder.BindingItemAdapter
 
 /** A list of items of several classes; each class is shown by the item adapter registered for it. */
 @Suppress("UNCHECKED_CAST")
-class ListAdapter(var items: List<Any?>) : RecyclerView.Adapter<ChatViewHolder<ViewDataBinding>>() {
+open class ListAdapter(var items: List<Any?>) : RecyclerView.Adapter<ChatViewHolder<ViewDataBinding>>() {
     private val classes = ArrayList<Class<*>>()
     private val adapters = ArrayList<BindingItemAdapter<Any?, ViewDataBinding>>()
 

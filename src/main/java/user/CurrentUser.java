@@ -17,6 +17,9 @@ public final class CurrentUser {
         return user != null ? user.getEntityID() : null;
     }
 
+    /** The same bare jid, under the name the online-status updater uses. */
+    public String currentJid() { return getJid(); }
+
     public static CurrentUser get() { return instance; }
 
     /** The XMPP resource this client logs in with (sent with calls for call-backs). */

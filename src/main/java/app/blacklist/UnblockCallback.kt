@@ -3,7 +3,7 @@ package app.blacklist
 import android.content.Intent
 import android.widget.Toast
 import analytics.EventTracker
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiCallback
@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.module.setting.MineBlackListActivity
 class UnblockCallback(
     private val activity: MineBlackListActivity,
     private val userId: String,
-) : ApiCallback<Void> {
+) : ApiCallback<Void?> {
 
     override fun onFail(reason: String) {
         EventTracker.logClickUnblockResult(userId, false)

@@ -54,7 +54,7 @@ class DispatchCallback(
                 // "from" is written into values before the verify event is logged, so the event
                 // carries it.
                 extras.putString("from", from)
-                EventTracker.logOtherPaymentVerify(result, null, values, null)
+                EventTracker.logOtherPaymentVerify(result, null, extras, null)
             }
 
             2 -> with(source as WebViewChannelActivity) {

@@ -12,9 +12,9 @@ class StartListener : Lifecycle {
      * Removing a listener does nothing, so a listener is never stopped or destroyed through this
      * lifecycle.
      */
-    override fun c(requestManager: LifecycleListener) {}
+    override fun removeListener(requestManager: LifecycleListener) {}
 
-    override fun e(requestManager: LifecycleListener) {
+    override fun addListener(requestManager: LifecycleListener) {
         requestManager.onStart()
     }
 }

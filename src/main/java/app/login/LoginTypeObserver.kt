@@ -13,10 +13,10 @@ class LoginTypeObserver(private val activity: LoginActivity, private val isVisit
         // With no binding, the visibilities stay unchanged.
         val binding = activity.presenter as GroupedContentBinding?
         if (binding != null) {
-            binding.viewAccountLogin.visibility = if (rsp.enableAccount) View.VISIBLE else View.GONE
-            binding.googleGroup.visibility = if (rsp.enableGoogle) View.VISIBLE else View.GONE
+            binding.secondaryText.visibility = if (rsp.enableAccount) View.VISIBLE else View.GONE
+            binding.firstGroup.visibility = if (rsp.enableGoogle) View.VISIBLE else View.GONE
             // Already a visitor: the visitor option stays hidden even when the server enables it.
-            binding.visitorGroup.visibility = if (rsp.enableVistor && !isVisitor) View.VISIBLE else View.GONE
+            binding.thirdGroup.visibility = if (rsp.enableVistor && !isVisitor) View.VISIBLE else View.GONE
         }
     }
 }

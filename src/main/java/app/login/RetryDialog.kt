@@ -29,8 +29,8 @@ class RetryDialog : VideoChatDialogFragment() {
 			inflater, R.layout.dialog_retry, null, false
 		)
 		// The listeners are read only here, so they must be assigned before the view is created.
-		binding?.secondText?.setOnClickListener(confirmListener)
-		binding?.thirdText?.setOnClickListener(cancelListener)
+		binding?.titleView?.setOnClickListener(confirmListener)
+		binding?.zoneView?.setOnClickListener(cancelListener)
 		// The user has to pick one of the two texts, because back and outside taps do nothing.
 		isCancelable = false
 		return binding?.root

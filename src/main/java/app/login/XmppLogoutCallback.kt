@@ -2,7 +2,7 @@ package app.login
 
 import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.ApiHelper
-import xmpp.XmppClient
+import com.trello.rxlifecycle3.LifecycleTransformer as XmppClient
 
 class XmppLogoutCallback(private val xmppClient: XmppClient<*>,
                          private val callback: ApiCallback<Void?>) : ApiCallback<Void?> {

@@ -15,7 +15,7 @@ class DeleteObserver(private val task: MessageItem) : CompletableObserver {
      * Every registered message listener learns that task was removed.
      */
     override fun onComplete() {
-        val subscriber = ChatManager.instance.messageSubscriber
+        val subscriber = ChatManager.getInstance().getMessageSubscriber()
         for (listener in subscriber.listeners) {
             listener.onMessageRemoved(task)
         }

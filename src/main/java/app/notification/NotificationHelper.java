@@ -26,7 +26,7 @@ import app.chat.message.ChatMessageFactory;
 import app.login.LoginHelper;
 import app.profile.edit.UserInfoSource;
 
-import ce.ResultConsumer;
+import app.callback.ResultConsumer;
 
 import chat.video.MessageActionConsumer;
 

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -21,11 +22,12 @@ import account.AccountInfoManager.AccountUtils
 import adapter.ItemListAdapter
 import analytics.EventTracker
 import app.fragment.BaseFragment
+import app.callback.CallbackDispatcher
 import binder.BaseItemAdapter
 import binder.ChatViewHolder
 import app.call.ui.CallState
-import call.getUserJid
-import call.reportRootAttribution
+import app.call.ui.getUserJid
+import app.call.ui.reportRootAttribution
 import app.call.ui.requestFirstCall
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
@@ -36,10 +38,11 @@ import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity
 import com.dravimex.meet.chat.module.live.MiLiveActivity
+import com.dravimex.meet.chat.module.mine.VideoPhotoActivity
 import com.dravimex.meet.chat.ui.widgets.ViewAnimatorHolder
 import com.dravimex.meet.chat.utility.DateUtils
 import com.dravimex.meet.chat.utility.UIHelper
-import config.ActionConfig
+import action.AccountAction
 import app.profile.edit.CountryFormatter
 import app.databinding.AnchorInfoBinding
 import app.databinding.RoundedImageBinding
@@ -47,7 +50,7 @@ import online.dorraro.OnlineStatusInfo
 import app.call.tip.ReportDialog
 import firstcall.CallTimer
 
-class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickListener {
+class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickListener {
     /**
      * Set only from the "jid" argument; with no arguments it stays unset, and the reads below then
      * throw.
@@ -83,7 +86,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
         // A null user leaves userProfile as it was and binds nothing.
         detailViewModel.userLive.observe(this) { newValue: User? ->
             if (newValue != null) {
-                userProfile = UserProfile(newValue)
+                userProfile = UserProfile.convert(newValue)
                 userProfile?.run {
                     bindProfile()
                 }
@@ -103,7 +106,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
                 // Attribution is reported only when an anchor is viewed by someone who is not an
                 // anchor.
                 if (AccountUtils.isAnchorJid(mJid) && !AccountUtils.isSelfAnchor()) {
-                    reportRootAttribution(mJid, UIHelper.getRoot(context), sourceName)
+                    reportRootAttribution(mJid, UIHelper.getRoot(context), sourceName ?: "")
                 }
                 val params = i_2.i("source", sourceName, "target_jid", mJid)
                 params.put("friend_state", if (UIHelper.isFriend(mJid)) "friend" else "noFriend")
@@ -133,7 +136,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
         binding?.run {
             bgImage.setOnClickListener(this@PersonDetailFragment)
             // On your own profile, genderIcon stays hidden and these views get no click handlers.
-            if (AccountUtils.selfJid != mJid) {
+            if (AccountUtils.getSelfJid() != mJid) {
                 genderIcon.run {
                     visibility = View.VISIBLE
                     setOnClickListener(this@PersonDetailFragment)
@@ -142,7 +145,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
                 profileImage.setOnClickListener(this@PersonDetailFragment)
                 statusLayout.setOnClickListener(this@PersonDetailFragment)
             }
-            val animationView: View = binding!!.llVideoChatAnimation
+            val animationView: View = binding!!.divider
             // The standard ease-out curve, shared by the holder and all three animators.
             val bezier = PathInterpolator(0f, 0f, 0.58f, 1f)
             val holder = ViewAnimatorHolder(animationView, bezier)
@@ -181,9 +184,9 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
             b0_2.x(
                 ApiProvider.requestAccountService(
                     RequestParams.create().put("targetJid", arrayOf(mJid))
-                        .put("action", ActionConfig.accountServiceAction)
+                        .put("action", AccountAction.INFO)
                 ),
-                { accountInfo = it.accountInfo },
+                { accountInfo = it.accountInfo.firstOrNull() },
                 { }
             )
         }
@@ -219,17 +222,17 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
         if (userProfile != null && status != null) {
             binding!!.run {
                 userProfile!!.run {
-                    val online: Boolean = 0 != status.online
-                    if (online) activeStatusImage.setImageResource(R.drawable.person_online_dorraro_bg) else activeStatusImage.setImageResource(
+                    val online: Boolean = 0 != status.status
+                    if (online) infoBinding.divider.setBackgroundResource(R.drawable.person_online_dorraro_bg) else infoBinding.divider.setBackgroundResource(
                         R.drawable.person_busy_status_bg
                     )
                     // Offline text depends on birthday: null gives offline, otherwise
                     // been_inactive.
-                    statusText.setText(
+                    infoBinding.nameText.setText(
                         if (online) R.string.online_on_livepage else if (birthday == null) R.string.offline else R.string.been_inactive
                     )
                 }
-                contentDivider.visibility = View.VISIBLE
+                infoBinding.rootLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -310,8 +313,8 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
         if (user == null) return 0
         return try {
             if (user.birthday != null) {
-                DateUtils.calculateAge(
-                    AccountUtils.today(),
+                DateUtils.getAge(
+                    AccountUtils.getServerTime(),
                     UserProfile.Birthday.parseFormatedString(user.birthday!!.toFormatedString())
                 )
             } else {
@@ -337,7 +340,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
             val model = detailViewModel
             b0_2.x(
                 ApiProvider.requestMultiOnlineStatus(null, arrayOf(mJid)),
-                { model.detailLive.value = it },
+                CallbackDispatcher(model, 12),
                 { }
             )
         }
@@ -359,11 +362,11 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
                 bundle.putString("source", "detail")
                 bundle.putString("avatar", avatar)
                 dialog.arguments = bundle
-                dialog.dismissListener = { requestProfileStop() }
+                dialog.dismissListener = DialogInterface.OnDismissListener { requestProfileStop() }
                 dialog.show(childFragmentManager, ReportDialog::class.java.name)
             }
         } else if (viewId == R.id.iv_text_chat) {
-            MiMessageChatActivity.start(context, mJid, "anchor_detail", rootSource)
+            MiMessageChatActivity.start(requireContext(), mJid, "anchor_detail", rootSource)
         } else if (viewId == R.id.ll_video_chat) {
             if (UIHelper.isActivityAlive(activity)) {
                 val context: Context = requireActivity()
@@ -435,6 +438,20 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding?>(), View.OnClickLis
                 listener.onPictureClick(holder.adapterPosition)
             }
         }
+    }
+
+    /** Closes the profile page. */
+    private fun requestProfileStop() {
+        activity?.finish()
+    }
+
+    /** Opens the album pager at the tapped picture. */
+    private fun showAvatarViewer(avatars: ArrayList<String>, position: Int) {
+        val intent = Intent(context ?: return, VideoPhotoActivity::class.java)
+        intent.putStringArrayListExtra("album", avatars)
+        intent.putExtra("index", position)
+        intent.putExtra("targetJid", mJid)
+        startActivity(intent)
     }
 
     companion object {

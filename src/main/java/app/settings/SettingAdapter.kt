@@ -31,8 +31,8 @@ class SettingAdapter :
         val holder=holder as SettingViewHolder
         val binding=holder.binding
         // items must be non-null and hold a CharSequence at every bound position, or this throws.
-        binding.textView.text=items!!.get(position) as CharSequence
-        binding.refresh()
+        binding.titleText.text=items!!.get(position) as CharSequence
+        binding.executePendingBindings()
         // The position is fixed when the row is bound, so rows must be rebound after items move.
         val listener= ActionClickListener(position, 0, this)
         binding.root.setOnClickListener(listener)

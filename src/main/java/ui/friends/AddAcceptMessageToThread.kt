@@ -11,7 +11,10 @@ import co.weldania.core.events.NetworkEvent
  * Adds an accepted message from the other member to the thread and publishes it. A null thread, or
  * one with no other member, is returned unchanged.
  */
-object AddAcceptMessageToThread : Function1<Thread?, Thread?> {
+object AddAcceptMessageToThread : Function1<Thread?, Thread?>, io.reactivex.functions.Function<Thread, Thread> {
+    // The same step as an RxJava map function.
+    override fun apply(t: Thread): Thread = invoke(t)!!
+
         override
         fun invoke(it: Thread?): Thread?{
                 if (it != null) {

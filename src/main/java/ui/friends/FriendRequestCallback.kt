@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * Handles the reply to accepting or declining a friend request. When addFriend is true it is an
  * accept. Results are logged only for accepts.
  */
-class FriendRequestCallback(private val addFriend: Boolean, private val jid: String, private val callback: FriendShipView.FriendAcceptCallback?) : ApiCallback<VeegoProto.HandleFriendResponse> {
+class FriendRequestCallback(private val addFriend: Boolean, private val jid: String, private val callback: FriendShipView.FriendAcceptCallback?) : ApiCallback<VeegoProto.HandleFriendResponse?> {
     private val type = "chat_room"
     private val message: String=""
     private val channel = "chat_room"
@@ -52,7 +52,7 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
                 SessionState.getInstance().onFriendAccepted(jid, channel)
 
                 // put the accepted message into the chat thread in the background
-                MessageSenderFactory.getInstance().getRequestFactory().buildTextRequest(jid)
+                MessageSenderFactory.buildTextRequest(jid)
                     .map(AddAcceptMessageToThread)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ object FriendUtils {
         // server returns.
         val modelsById: HashMap<String, Contact> = HashMap<String, Contact>()
         for (model in friendList) {
-            val jid: String = model.id
+            val jid: String = model.jid
             modelsById.put(jid, model)
         }
         val userJidList: MutableList<String> =
@@ -80,7 +80,7 @@ object FriendUtils {
             if (userJidList.size >= 200) {
                 break
             }
-            val jid: String = model.id
+            val jid: String = model.jid
             if (TextUtils.isEmpty(jid) ||
                 TextUtils.equals(
                     jid,
@@ -88,7 +88,7 @@ object FriendUtils {
                 ) ||
                 TextUtils.equals(
                     jid,
-                    CurrentUser.getJid()
+                    CurrentUser.instance.getJid()
                 )
             ) {
                 continue

@@ -3,9 +3,9 @@ package app.api.ops
 import com.dravimex.meet.chat.module.api.ApiRepository
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.VSApi
-import com.dravimex.meet.chat.module.api.converter.StringConverterFactory
 import retrofit2.Converter
-import text.Token
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.regex.Pattern
 
 // The ExoPlayer listener event R8 merged in here is left out.
@@ -35,7 +35,7 @@ class ApiHelper2() : Converter<Any?, Any?> {
             StringBuilder(acc).append(mid).append(tail).toString()
 
         @JvmStatic
-        fun appendObject(acc: String, tail: Token): String =
+        fun appendObject(acc: String, tail: Any?): String =
             StringBuilder(acc).append(tail).toString()
 
         // Never returns normally: whatever the arguments, it throws NullPointerException.
@@ -58,6 +58,6 @@ class ApiHelper2() : Converter<Any?, Any?> {
 
     override fun convert(body: Any?): Any? {
         // A null body or a body that is not a String throws here instead of being converted.
-        return StringConverterFactory.convertString(body as String)
+        return (body as String).toRequestBody("text/plain".toMediaTypeOrNull())
     }
 }

@@ -156,7 +156,7 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
             editViewModel = ViewModelProvider(requireActivity()).get(EditViewModel::class.java)
             mineViewModel = ViewModelProvider(this).get(MineViewModel::class.java)
             editViewModel.updateResult.observe(this, FragmentResultObserver(this, 3))
-            mineViewModel.userInfo.observe(this, ObserverDispatcher(this, 1))
+            mineViewModel.userInfoLiveData.observe(this, ObserverDispatcher(this, 1))
             mineViewModel.loadUserInfo()
             // The watchers are attached only after editViewModel is set. CharCountWatcher reads
             // it, and a lateinit read before that would throw.

@@ -6,19 +6,19 @@ import analytics.EventTracker
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.utility.UIHelper
-import n2.l_2
+import types.UploadResult
 
 class UpdateProfileCallback(
     private val fragment: MineEditFragment,
     private val avatarUrl: String
-) : ApiCallback<l_2> {
-    override fun onSuccess(response: l_2) {
+) : ApiCallback<UploadResult?> {
+    override fun onSuccess(response: UploadResult?) {
         val createParams = EventTracker.createParams()
         createParams.put("result", "Success")
         EventTracker.trackEvent("event_edit_profile", createParams)
         // The fragment keeps the server's returned value, while the image shows the avatarUrl
         // passed in.
-        fragment.avatarUrl = response.b
+        fragment.avatarUrl = response?.url
         c0_2.A(fragment.binding?.roundImage, avatarUrl)
         // The loading layout is hidden on both success and failure.
         fragment.binding?.layout?.visibility = View.GONE
