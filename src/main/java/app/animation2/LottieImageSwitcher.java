@@ -134,6 +134,53 @@ public final class LottieImageSwitcher
 				&& lottieView != null && lottieView.get() != null;
 	}
 
+	/** True while all three views are alive and the switcher runs. */
+	public final boolean isAnimationReady()
+	{
+		return canAnimate();
+	}
+
+	/** True after a backward step, while the second image and the Lottie view are shown. */
+	public final boolean isShowingSecond()
+	{
+		return !firstCycle;
+	}
+
+	public final void showFirst()
+	{
+		playForward();
+	}
+
+	public final void showSecond()
+	{
+		playBackward();
+	}
+
+	/** Stops switching and leaves the first image shown, the others hidden. */
+	public final void showFallbackImage()
+	{
+		cancelAll();
+		ImageView f = firstView != null ? firstView.get() : null;
+		ImageView s = secondView != null ? secondView.get() : null;
+		LottieAnimationView l = lottieView != null ? lottieView.get() : null;
+		if(f != null)
+		{
+			f.setVisibility(View.VISIBLE);
+			f.setScaleX(1f);
+			f.setScaleY(1f);
+			f.setAlpha(1f);
+		}
+		if(s != null)
+		{
+			s.setVisibility(View.INVISIBLE);
+		}
+		if(l != null)
+		{
+			l.pauseAnimation();
+			l.setVisibility(View.INVISIBLE);
+		}
+	}
+
 	public final void scheduleNext()
 	{
 		if(!started || stopped)

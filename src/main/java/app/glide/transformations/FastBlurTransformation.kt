@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import java.nio.ByteBuffer
 import java.security.MessageDigest
-import ri.a_2
+import jp.wasabeef.glide.transformations.internal.FastBlur
 
 /**
  * Downscales by sampleSize, then passes the result and radius to a_2.a; both values form the cache
@@ -46,7 +46,7 @@ class FastBlurTransformation(private val radius: Int, private val sampleSize: In
             // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths pixels while downscaling.
             paint.setFlags(2)
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint)
-            scaled = a_2.a(scaled, radius)
+            scaled = FastBlur.blur(scaled, radius, true)
         } catch (e: OutOfMemoryError) {
             BloopApp.getInstance().onLowMemory()
         } catch (e: Exception) {
