@@ -357,6 +357,15 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     fun freeMessageCount(): Int = AccountHelper.getInstance().getFreeMsgsBalance()
     fun getUserAccount() = AccountHelper.getInstance().getUserAccount()
     fun addListener(listener: MainInfoListener?) = addMainInfoListener(listener)
+    fun removeListener(listener: MainInfoListener?) = removeMainInfoListener(listener)
+
+    /**
+     * Signs out: the server stops pushing to this device, then the XMPP session is closed;
+     * [callback] hears the result (a failed XMPP logout still counts as success).
+     */
+    fun logOut(callback: com.dravimex.meet.chat.module.api.ApiCallback<Void?>) {
+        com.dravimex.meet.chat.module.api.ApiHelper.disablePush(null, app.login.XmppLogoutCallback(null, callback))
+    }
     fun requestAccountUpdate(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
     fun queryAccountInfo(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
 

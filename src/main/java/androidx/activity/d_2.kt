@@ -30,6 +30,7 @@ import com.dravimex.meet.chat.module.chat.footer.MessageChatFooter
 import com.dravimex.meet.chat.module.live.FCEndActivity
 import com.dravimex.meet.chat.module.live.view.VideoChatFooter
 import com.dravimex.meet.chat.module.setting.MiSettingActivity
+import com.dravimex.meet.chat.module.setting.LogOutCallback
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.SystemUtils
@@ -159,8 +160,8 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
                 UIHelper.showToast(activity.getString(R.string.logging_out))
 
                 activity.showLoading(false)
-                val disposable = activity.bindUntilDestroy()
-                val signOutCallback = MiSettingActivity.SignOutCallback(activity)
+                val disposable = activity.bindUntilDestroy<Any>()
+                val signOutCallback = LogOutCallback(activity)
                 // The sign-out callback is registered before disablePush starts, so the logout
                 // result has a callback to reach. The disposable is tied to the activity's
                 // destruction.

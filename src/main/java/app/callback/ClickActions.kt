@@ -14,9 +14,9 @@ import app.databinding.ClickableItemBindingBase
 import app.databinding.OneRecyclerBinding2
 import app.login.RetryDialog
 import app.notice.DeleteObserver
-import app.picture.PicturePanel
+import app.persondetail.PersonDetailFragment as PicturePanel
 import app.videohistory.callbacks.VideoHistoryModel
-import app.viewholder.ChatViewHolder
+import app.chat.holder.ChatViewHolder
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.billing.ui.intent.InvokeItemView
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
@@ -85,13 +85,13 @@ class ClickActions(
             }
             7 -> {
                 val fragment = owner as MiMessageVideoHistoryFragment
-                val binding = fragment.bindingHolder
+                val binding = fragment.binding
                 if (binding != null) {
                     // indexOf returns -1 when source is no longer in the adapter. In that case
                     // neither the removal nor the history delete happens.
                     val position = (binding as OneRecyclerBinding2).recyclerView.adapter.items.indexOf(source)
                     if (position >= 0) {
-                        (fragment.bindingHolder as OneRecyclerBinding2).recyclerView.post(ItemRemover(fragment, source, position))
+                        (fragment.binding as OneRecyclerBinding2).recyclerView.post(ItemRemover(fragment, source, position))
                         VideoHistoryManager.getInstance().deleteVideoHistoryByIds(
                             (source as VideoHistoryModel).videoHistoryInfo.id.toLong()
                         )
@@ -102,7 +102,7 @@ class ClickActions(
                 }
             }
             else -> with (owner as PicturePanel.PictureAdapter) {
-                listener?.onPictureClick((source as ChatViewHolder).bindingAdapterPosition)
+                listener?.onPictureClick((source as ChatViewHolder<*>).bindingAdapterPosition)
             }
         }
     }

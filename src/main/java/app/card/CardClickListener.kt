@@ -107,9 +107,9 @@ class CardClickListener(val type:Int, val data:Any?, val callbacks:Any?) : View.
                 // user may be null, in which case a null jid is sent. The callback is also
                 // registered with the activity.
                 ApiHelper.unblockUser(
-                    context.bindUntilDestroy(),
+                    context.bindUntilDestroy<Any>(),
                     userJid,
-                    UnblockCallback(context, userJid).also { context.addCallback(it) }
+                    UnblockCallback(context, userJid ?: "").also { context.addCallback(it) }
                 )
 
                 val jid=user?.getEntityID()

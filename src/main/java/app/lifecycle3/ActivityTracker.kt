@@ -26,6 +26,9 @@ class ActivityTracker(app: BloopApp) {
          * Shared by all instances; notified on foreground and background transitions.
          */
         val listeners: HashSet<ForegroundListener> = HashSet<ForegroundListener>()
+
+        /** The same listener set, under the name HomeActivity uses. */
+        val observers: HashSet<ForegroundListener> get() = listeners
     }
 
 

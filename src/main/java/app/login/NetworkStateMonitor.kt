@@ -44,6 +44,14 @@ class NetworkStateMonitor {
 				}
 	}
 
+	/** Adds [listener] once; it hears every later change of the connection state. */
+	fun addListener(listener: NetworkStateListener) {
+		val list = listeners ?: ArrayList<NetworkStateListener>().also { listeners = it }
+		if (!list.contains(listener)) {
+			list.add(listener)
+		}
+	}
+
 	companion object {
 
 		/**

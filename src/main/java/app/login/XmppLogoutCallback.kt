@@ -4,7 +4,7 @@ import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.ApiHelper
 import com.trello.rxlifecycle3.LifecycleTransformer as XmppClient
 
-class XmppLogoutCallback(private val xmppClient: XmppClient<*>,
+class XmppLogoutCallback(private val xmppClient: XmppClient<*>?,
                          private val callback: ApiCallback<Void?>) : ApiCallback<Void?> {
     /**
      * Without success here, XMPP logout never runs.

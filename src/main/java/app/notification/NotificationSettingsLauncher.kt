@@ -9,6 +9,12 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.utility.UIHelper
 
 object NotificationSettingsLauncher {
+    /** Opens the notification settings from [activity], when it is still there. */
+    @JvmStatic
+    fun launch(activity: FragmentActivity?, source: String) {
+        openNotificationSettings(activity ?: return, source)
+    }
+
     @JvmStatic
     fun openNotificationSettings(activity: FragmentActivity, source: String) {
         // Returns before logging, so clicks from an invalid activity are never counted.

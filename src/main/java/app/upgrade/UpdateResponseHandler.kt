@@ -79,7 +79,7 @@ class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateRespo
                 try {
                     val savedServerInfo = info.serverInfo
                     if (savedServerInfo != null) {
-                        json.put("serverInfo", ServerInfo.ServerInfoParser.toJson(savedServerInfo))
+                        json.put("serverInfo", ServerInfo.ServerInfoJson.toJson(savedServerInfo))
                     }
                     json.put("notifyUpdate", info.notifyUpdate)
                     json.put("downloadId", info.downloadId)
@@ -162,7 +162,7 @@ class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateRespo
                     val notificationManager =
                         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     val okStr = context.resources.getString(R.string.ok)
-                    val viewIntent = createViewIntent(downUrl)
+                    val viewIntent = createViewIntent(downUrl ?: "")
                     val flags: Int
                     // From Android 12 (S), a PendingIntent must declare its mutability, so
                     // FLAG_IMMUTABLE is added there.
@@ -184,7 +184,7 @@ class UpdateResponseHandler(val context: Context) : Consumer<VCProto.UpdateRespo
                     builder.setAutoCancel(true)
                     val upgradeTitle = okStr + " " + versionName + if (fromGcm and p2pDownload) "(Gcm)" else ""
                     builder.setContentTitle(upgradeTitle)
-                    val packageId = SystemUtils.PACKAGE_ID
+                    val packageId = context.packageName
                     builder.setContentText(
                         context.getString(R.string.upgrade_notification_sub_title, context.getString(
                             R.string.app_name)))
