@@ -6,7 +6,6 @@ import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto
 import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import app.chat.message.MessageSenderFactory
-import co.weldania.core.dao.Thread
 import session.SessionState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,12 +53,12 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
 
                 // put the accepted message into the chat thread in the background
                 MessageSenderFactory.buildTextRequest(jid)
-                    .map { thread -> AddAcceptMessageToThread(thread as Thread?) }
+                    .map(AddAcceptMessageToThread)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            { IgnoreThreadUpdate(it as Thread) },
-                            { IgnoreErrorUpdate(it) }
+                            IgnoreThreadUpdate,
+                            IgnoreErrorUpdate
                     )
 
                 // Success is logged once the accepted message work is started. That work's result
