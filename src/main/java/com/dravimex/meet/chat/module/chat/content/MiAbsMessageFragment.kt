@@ -42,7 +42,9 @@ import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.ThreadDao
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.android.FragmentEvent
+import com.dravimex.meet.chat.module.live.MiLiveActivity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import user.CurrentUser
@@ -190,6 +192,21 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     open fun hideKeyboard() {}
     open fun onMainInfoChanged(response: VCProto.MainInfoResponse?) {}
     open fun onUnlockGiftResult(success: Boolean, giftMessage: app.chat.model.GiftMessage?) {}
+
+    /** The story step the chat was opened at (gift sends carry it). */
+    @JvmField var storyStep: Int = 0
+
+    /** The source video calls from this chat are logged with. */
+    open val videoCallSource: String get() = "chatroom"
+
+    fun <R> bindLifecycle(): LifecycleTransformer<R> = bindToLifecycle()
+
+    /** Calls the chat's target. */
+    fun startVideoCall(source: String?) {
+        val context = context ?: return
+        val jid = targetJid ?: return
+        MiLiveActivity.CallLauncher.launchLive(context, selfJid, jid, source, root, null)
+    }
 
     fun closeConversation() {
         activity?.finish()

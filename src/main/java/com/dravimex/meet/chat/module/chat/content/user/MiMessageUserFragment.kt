@@ -1,9 +1,9 @@
 package com.dravimex.meet.chat.module.chat.content.user
 
-import account.AccountChangeListener
-import account.AccountManager
-import account.PriceConfig
-import account.UserManager
+import account.AccountInfoListener as AccountChangeListener
+import account.AccountInfoManager as AccountManager
+import account.DefaultPrices as PriceConfig
+import account.AccountInfoManager as UserManager
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
@@ -32,9 +32,9 @@ import androidx.lifecycle.c0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.FragmentMessageContentBinding
-import binding.StoryLineQuestionBinding
-import binding.WarningTipBinding
+import app.databinding.ChatPanelBinding as FragmentMessageContentBinding
+import app.databinding.ClickableFooterBinding as StoryLineQuestionBinding
+import app.databinding.TextOnlyBinding as WarningTipBinding
 import app.chat.MessageItem
 import app.chat.SendStatus
 import app.chat.MessageType
@@ -46,24 +46,24 @@ import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import com.dravimex.meet.chat.module.chat.model.EmojiInfo
-import com.dravimex.meet.chat.module.chat.model.GiftInfo
-import com.dravimex.meet.chat.module.chat.model.PictureInfo
-import com.dravimex.meet.chat.module.chat.model.ShortVideoInfo
-import com.dravimex.meet.chat.module.chat.model.TextInfo
+import app.material.MaterialItem as EmojiInfo
+import app.material.PropItem as GiftInfo
+import app.material.FlagItem as PictureInfo
+import app.material.ToggleItem as ShortVideoInfo
+import app.material.TextItem as TextInfo
 import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
-import com.dravimex.meet.chat.module.chat.model.VoiceInfo
+import app.material.StampedItem as VoiceInfo
 import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity
-import com.dravimex.meet.chat.module.mine.MiVideoActivity
+import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher as MiVideoActivity
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
-import com.dravimex.meet.chat.utility.AgeUtils
+import com.dravimex.meet.chat.utility.DateUtils as AgeUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import com.google.protobuf.nano.MessageNano
 import dialogs.CoinShortageDialog
 import dialogs.VipRequiredDialog
 import download.ResourceDownloader
-import event.MessageEvent
+import co.weldania.core.events.NetworkEvent as MessageEvent
 import gift.GiftRepository
 import giftutil.GiftUtils
 import input.InputStateController
@@ -89,10 +89,10 @@ import messaging.SendImageMapper
 import messaging.SendStickerMapper
 import messaging.SendVideoMapper
 import messaging.SendVoiceMapper
-import prefs.AppPreferences
+import app.prefs.ConfigPreferences as AppPreferences
 import record.VoiceRecordListener
-import rx.ErrorLogConsumer
-import stats.StatisticsUtils
+import app.error.ErrorHandler as ErrorLogConsumer
+import analytics.EventTracker as StatisticsUtils
 import story.StoryPayload
 import storyline.StoryDialog
 import storyline.StoryLineCallback
@@ -119,8 +119,9 @@ import app.chat.model.CategoryItem
 import app.chat.model.TextMessage
 import app.chat.model.AudioMessage
 import app.chat.model.VoiceMessage
-import app.material.SendInfo
-import app.material.SendInfoListener
+import app.material.Item as SendInfo
+import app.material.TextItem
+import app.material.ItemListener as SendInfoListener
 import voice.RecordErrorListener
 import voice.RecordProgressListener
 import voice.RecordThread
@@ -133,7 +134,7 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding>(), SendInfoListener,
-    AppPreferences.OnPreferenceChangeListener, AccountChangeListener {
+    AppPreferences.PreferenceObserver, AccountChangeListener {
 
     private var paddingAnimator: ValueAnimator? = null
     private var unitPrice: VCProto.UnitPrice? = null
@@ -145,8 +146,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     var userSupportResponse: VCProto.GetUserSupportResponse? = null
     private var bottomTipController: BottomTipController? = null
     var translationDisposable: Disposable? = null
-    private val inputStateLiveData = MutableLiveData(0)
-    private val footerStateLiveData = MutableLiveData(0)
+    val inputStateLiveData = MutableLiveData(0)
+    val footerStateLiveData = MutableLiveData(0)
     private val keyboardInsetsHelper = KeyboardInsetsHelper()
     var onlineStatusTimer: Timer = Timer()
     var hasAnchorConfig = UserManager.isAnchorFeatureEnabled()
@@ -291,14 +292,14 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             if (!foundReceived) {
                 return
             }
-            val count = AppPreferences.get().getInt("count_achieved_level")
+            val count = AppPreferences.getInstance().getInt("count_achieved_level")
             // The counter stops at 10. For example, at 9 it becomes 10, and any later call returns
             // here.
             if (count >= 10) {
                 return
             }
             // The argument order of putInt is value first, then key.
-            AppPreferences.get().putInt(count + 1, "count_achieved_level")
+            AppPreferences.getInstance().putInt(count + 1, "count_achieved_level")
         }
     }
 
@@ -559,7 +560,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     if (result.success) {
                         voiceInfo.path = result.path
                         voiceInfo.duration = result.duration
-                        sendMessage(voiceInfo)
+                        onItem(voiceInfo)
                     } else if (result.code == -1) {
                         Toast.makeText(
                             BloopApp.app,
@@ -644,7 +645,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 mDataBinding!!.recordTipLayout.visibility = View.GONE
             }
         })
-        AppPreferences.get().register(this)
+        AppPreferences.getInstance().register(this)
         onlineJob()
         val filter = IntentFilter("com.dravimex.meet.chat.ACTION_DELETE_CONVERSATION")
         LocalBroadcastManager.getInstance(context!!).registerReceiver(localReceiver, filter)
@@ -688,7 +689,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val thread = conversation!!.getThread()
                 val textMessage = messageModel as TextMessage
                 b0_2.N().sendMessageWithText(
-                    textMessage.text, thread, textMessage.getMessage().entityID, 0, textMessage.filterResult
+                    textMessage.text, thread, textMessage.getMessage()!!.entityID, 0, textMessage.filterResult
                 ).map(ResendTextMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(textInfo.isFree)
             }
@@ -700,7 +701,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val voiceMessage = messageModel as VoiceMessage
                 b0_2.N().sendMessageWithRecord(
                     voiceMessage.path, voiceMessage.duration, conversation!!.getThread(), null,
-                    voiceMessage.getMessage().entityID
+                    voiceMessage.getMessage()!!.entityID
                 ).map(ResendVoiceMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(voiceInfo.isFree)
             }
@@ -740,7 +741,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     val paths = ChatManager.get().getStoragePaths().resolveImagePaths(imageMessage.resourcesPath)
                     b0_2.N().sendMessageWithImage(
                         paths[0], paths[1], conversation!!.getThread(), null, imageMessage.needPay,
-                        imageMessage.payPrice, imageMessage.getMessage().entityID
+                        imageMessage.payPrice, imageMessage.getMessage()!!.entityID
                     ).map(ResendImageMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                     deductFreeMessage(pictureInfo.isFree)
                 }
@@ -753,7 +754,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val videoMessage = messageModel as ChatMessage
                 b0_2.N().sendMessageWithVideo(
                     videoMessage.videoUrl, videoMessage.thumbnailUrl, conversation!!.getThread(), null,
-                    videoMessage.needPay, videoMessage.payPrice, videoMessage.getMessage().entityID
+                    videoMessage.needPay, videoMessage.payPrice, videoMessage.getMessage()!!.entityID
                 ).map(ResendVideoMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(videoInfo.isFree)
             }
@@ -771,7 +772,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val stickerMessage = messageModel as CategoryItem
                 b0_2.N().sendMessageWithSticker(
                     stickerMessage.thumbUrl, stickerMessage.stickerId, stickerMessage.name,
-                    conversation!!.getThread(), stickerMessage.getMessage().entityID, 0
+                    conversation!!.getThread(), stickerMessage.getMessage()!!.entityID, 0
                 ).map(ResendStickerMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(isFree)
             }
@@ -802,9 +803,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
                 if (canSend) {
                     b0_2.N().sendMessageWithGift(
-                        giftMessage.iconUrl, giftMessage.giftTitle, giftMessage.vipOnly, giftMessage.giftId,
-                        giftMessage.giftPrice, conversation!!.getThread(), giftMessage.getMessage().entityID,
-                        giftMessage.giftCount, giftMessage.extra, 0
+                        giftMessage.getMessage()!!.id, false, giftMessage.vipOnly, giftMessage.giftId,
+                        giftMessage.giftPrice, conversation!!.getThread(), null,
+                        "message", null, 0
                     ).map(ResendGiftMapper()).filter(c0_2()).subscribe(MiAbsMessageFragment.SendObserver(0))
                     // Logging and the group message happen only when the gift id is still known to
                     // GiftRepository.
@@ -1144,7 +1145,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
     }
 
-    override fun sendMessage(info: SendInfo?) {
+    override fun onItem(info: SendInfo) {
         // A null info gives a null type, which matches no branch. The send counter below still
         // goes up.
         val type = info?.type
@@ -1326,7 +1327,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         // Only the translation switch is handled. Turning it on fades the tip in over 140 ms, and
         // turning it off fades it out.
         if (change.key == "is_open_translate") {
-            if (AppPreferences.get().getBoolean("is_open_translate")) {
+            if (AppPreferences.getInstance().getBoolean("is_open_translate")) {
                 if (mDataBinding != null) {
                     translationDisposable?.dispose()
                     val view = mDataBinding!!.tvTranslationTip
@@ -1367,7 +1368,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         ChatManager.get().getMessageSubscriber().listeners.remove(this)
         ChatManager.get().friendNotifier.listeners.remove(this)
         translationDisposable?.dispose()
-        AppPreferences.get().unregister(this)
+        AppPreferences.getInstance().unregister(this)
         cancelOnlineStatusJob()
         UserManager.get().removeListener(this)
         // LocalBroadcastManager.getInstance returns one app-wide instance for any context.
@@ -1490,9 +1491,53 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             bottomTipController?.dismiss()
         }
+
+        override fun onInputStarted() = showKeyboard()
+
+        /** The gift panel opens in place of the keyboard. */
+        override fun onInputFinished() = showPanel(INPUT_GIFT)
+
+        override fun showStickerPanel() = showPanel(INPUT_STICKER)
+
+        override fun audioInput() = showPanel(INPUT_VOICE)
+
+        override fun sendTextMessage(item: TextItem) {
+            // A non-VIP's text is free while free messages are left.
+            if (!AccountManager.get().isVip()) {
+                item.isFree = AccountManager.get().freeMessageCount() > 0
+            }
+            onItem(item)
+        }
+
+        override fun requestVideoCall() = startVideoCall(videoCallSource)
+
+        private fun showPanel(state: Int) {
+            hideKeyboard()
+            inputStateLiveData.value = state
+            bottomTipController?.dismiss()
+        }
+    }
+
+    /**
+     * A gift with an animation is shown over the chat; its animation file is fetched first when it
+     * is not at hand yet.
+     */
+    fun sendGroupMessage(prop: VCProto.VPBProp?) {
+        if (prop == null) {
+            return
+        }
+        if (!GiftUtils.hasAnimation(prop)) {
+            ResourceDownloader.get().download(GiftUtils.animationUrl(prop))
+        }
+        StatisticsUtils.logGiftEvent("event_group_gift_show", targetJid, "chatroom", prop, root, null)
     }
 
     companion object {
+        /** Input states: 0 closed, 1 keyboard, 2 stickers, 3 hidden, 4 gifts, 5 voice. */
+        const val INPUT_STICKER = 2
+        const val INPUT_GIFT = 4
+        const val INPUT_VOICE = 5
+
         @JvmStatic
         fun updateFooterState(fragment: MiMessageUserFragment, state: Int) {
             // The recycler's dispatcher is switched off and the list jumps to the last item before
@@ -1524,13 +1569,13 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         UserManager.get().updateAccountInfo(info)
                     }
                 }
-                AppPreferences.get().putInt(
-                    AppPreferences.get().getInt("free_message_use_count") + 1,
+                AppPreferences.getInstance().putInt(
+                    AppPreferences.getInstance().getInt("free_message_use_count") + 1,
                     "free_message_use_count"
                 )
             } else {
                 // This sets a one-way flag. Nothing in this class ever sets it back to false.
-                AppPreferences.get().putBoolean("free_message_used", true)
+                AppPreferences.getInstance().putBoolean("free_message_used", true)
             }
         }
     }

@@ -1,0 +1,14 @@
+package input
+
+import app.material.TextItem
+
+/** What the chat footer asks of the chat: the input, sticker, gift and voice panels, sends and calls. */
+interface InputStateController {
+    fun resetInputState()
+    fun onInputStarted()
+    fun onInputFinished()
+    fun showStickerPanel()
+    fun audioInput()
+    fun sendTextMessage(item: TextItem)
+    fun requestVideoCall()
+}

@@ -1,0 +1,6 @@
+package voice
+
+/** The recorder failed (MediaRecorder error). */
+interface RecordErrorListener {
+    fun onRecordError()
+}
