@@ -1,9 +1,10 @@
 package input
 
 import app.material.TextItem
+import ui.paging.FooterTouchListener
 
 /** What the chat footer asks of the chat: the input, sticker, gift and voice panels, sends and calls. */
-interface InputStateController {
+interface InputStateController : FooterTouchListener {
     fun resetInputState()
     fun onInputStarted()
     fun onInputFinished()

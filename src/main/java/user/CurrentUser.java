@@ -7,6 +7,7 @@ import co.weldania.core.dao.User;
 public final class CurrentUser {
     public static final CurrentUser instance = new CurrentUser();
     public static final CurrentUser current = instance;
+    public static final CurrentUser user = instance;
 
     private CurrentUser() {
     }

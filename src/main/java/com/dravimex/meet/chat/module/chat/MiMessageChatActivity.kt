@@ -10,7 +10,7 @@ import analytics.EventTracker
 import app.call.ui.reportRootAttribution
 import app.chat.message.ChatManager
 import app.databinding.SingleViewBinding
-import app.permission.PermissionDialogHelper
+import app.permission.showSettingsDialog
 import chat.message.MessageAnchorFragment
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.R
@@ -63,7 +63,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
         if (AccountInfoManager.isAnchorJid(jid) &&
             !AccountInfoManager.isSight()
         ) {
-            reportRootAttribution(jid, rootSource, source);
+            reportRootAttribution(jid!!, root ?: "", source ?: "");
         }
 
 
@@ -88,7 +88,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
                 this, denied
             )
         ) {
-            PermissionDialogHelper.showSettingsDialog(this, denied, "")
+            showSettingsDialog(this, ArrayList<String?>(denied), "")
         }
     }
 
@@ -100,7 +100,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
     override fun finish() {
         super.finish()
         // The cached sine data is cleared whenever this chat closes.
-        VoiceLineReplayView.SineCache.cached.clear()
+        VoiceLineReplayView.SineCache.values.clear()
         ChatManager.getInstance()
     }
 

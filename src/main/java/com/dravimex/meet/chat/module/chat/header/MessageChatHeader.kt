@@ -17,7 +17,7 @@ import androidx.activity.b0_2
 import app.call.tip.ReportDialog
 import app.chat.core.EventBus
 import app.chat.core.FlaggedText
-import app.databinding.ItemChatHeaderBinding
+import app.databinding.ProfileItemBinding as ItemChatHeaderBinding
 import app.profile.edit.CountryFormatter
 import account.AccountInfoManager
 import co.weldania.xmpp.XMPPManager
@@ -33,7 +33,7 @@ import online.dorraro.OnlineStatusInfo
 import online.dorraro.OnlineStatusText
 import user.CurrentUser
 
-class MessageChatHeader
+open class MessageChatHeader
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr), View.OnClickListener, OnlineStatusHolder {
@@ -42,13 +42,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   var targetJid: String? = null
   private var url = ""
   var source = ""
-  override var onlineStatus = OnlineStatusInfo()
+  override var onlineStatus: OnlineStatusInfo? = OnlineStatusInfo()
     set(value) {
       field = value
       // The setter may be called off the main thread, so the update is posted to this view's
       // queue. It passes the captured value, not the field, which may have changed before the
       // Runnable runs.
-      post(Runnable { applyOnlineStatus(value, this) })
+      post(Runnable { applyOnlineStatus(value ?: OnlineStatusInfo(), this) })
     }
 
   init {
@@ -57,8 +57,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
   private fun init() {
     // Inflating with attachToParent true adds the layout's root as a child of this FrameLayout.
-    this.mChatHeaderBinding = ItemChatHeaderBinding.inflate(
-        LayoutInflater.from(this.context), this, true
+    this.mChatHeaderBinding = androidx.databinding.DataBindingUtil.inflate(
+        LayoutInflater.from(this.context), R.layout.item_chat_header, this, true
     )
     this.mChatHeaderBinding?.ivIcon?.setOnClickListener(this)
     this.mChatHeaderBinding?.llRight?.setOnClickListener(this)
@@ -116,7 +116,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // account or the pay-help service.
         if (!TextUtils.isEmpty(this.targetJid)) {
           if (!TextUtils.equals(this.targetJid, CurrentUser.user.jid)) {
-            if (!TextUtils.equals(this.targetJid, AccountInfoManager.instance.getManagerJid())) {
+            if (!TextUtils.equals(this.targetJid, AccountInfoManager.getInstance().managerJid)) {
               if (!TextUtils.equals(this.targetJid, XMPPManager.shared().getPayHelpServiceName())) {
                 // From the "detail" source this finishes the chat and does not launch another
                 // profile screen.
@@ -201,7 +201,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   fun setTargetName(name: String?) {
-    this.mChatHeaderBinding!!.updateOnClick()
+    this.mChatHeaderBinding!!.tvTitle.setText(name)
   }
 
   fun setTargetSize(size: Float) {

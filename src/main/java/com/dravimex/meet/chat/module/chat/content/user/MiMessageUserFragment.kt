@@ -1263,7 +1263,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     // coroutine first cancels and waits for the job from the previous tick, so at
                     // most one tick's job stays alive.
                     onlineStatusJob = lifecycleScope.launch {
-                        previousJob?.cancelAndJoin()
+                        onlineStatusCoroutine(previousJob, this@MiMessageUserFragment)
                     }
                 }
             }, Date(), 5000L)
@@ -1510,6 +1510,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
 
         override fun requestVideoCall() = startVideoCall(videoCallSource)
+
+        /** A touch on the messages closes the open panel or keyboard. */
+        override fun onOutsideTouch() = hideInput()
 
         private fun showPanel(state: Int) {
             hideKeyboard()

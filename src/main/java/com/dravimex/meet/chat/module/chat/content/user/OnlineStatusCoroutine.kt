@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import nj.o0_2
+import kotlinx.coroutines.Dispatchers
 import online.dorraro.UpdateOnlineStatusCoroutine
 
 /**
@@ -26,9 +26,9 @@ suspend fun onlineStatusCoroutine(neededJob: Job?, fragment: MiMessageUserFragme
     // too.
     statusFlow = try {
         val updateCoroutine = UpdateOnlineStatusCoroutine(
-            fragment.mDataBinding!!.chatHeader, null
+            fragment.mDataBinding!!.header
         )
-        flow(updateCoroutine).flowOn(o0_2.b)
+        flow<Boolean> { updateCoroutine(this) }.flowOn(Dispatchers.IO)
     } catch (e: Throwable) {
         return
     }

@@ -5,7 +5,7 @@ import app.chat.MessageItem
 import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity
 import app.chat.message.ChatMessageFactory
 import app.chat.model.ImageMessageModel
-import rx.ErrorHandler
+import app.error.ErrorHandler
 
 class OpenPictureRunnable(
     private val model: MessageItem,

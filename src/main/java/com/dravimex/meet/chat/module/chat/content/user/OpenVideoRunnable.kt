@@ -2,10 +2,10 @@ package com.dravimex.meet.chat.module.chat.content.user
 
 import android.view.View
 import app.chat.MessageItem
-import com.dravimex.meet.chat.module.mine.MiVideoActivity
+import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher as MiVideoActivity
 import app.chat.message.ChatMessageFactory
 import app.chat.model.ChatMessage
-import rx.ErrorHandler
+import app.error.ErrorHandler
 
 class OpenVideoRunnable(private val model: MessageItem, private val fragment: MiMessageUserFragment,
                         private val view: View ) : Runnable {

@@ -214,3 +214,31 @@ fun app.thread.ThreadManager.resolveImagePaths(path: String?): Array<String?> {
     val image = path ?: java.io.File(saveDir).listFiles()?.filter { it.isFile }?.maxByOrNull { it.lastModified() }?.path
     return arrayOf(image, image)
 }
+
+val app.material.Item.type: Int get() = getType()
+val MessageType.value: Int get() = getIndex()
+
+/**
+ * The notification prompt's bookkeeping: messages sent so far and whether the prompt was shown,
+ * kept in the preferences.
+ */
+object NotifyConfig {
+    var messageSendCount: Int
+        get() = ConfigPreferences.getInstance().getInt("notify_message_send_count", 0)
+        set(value) = ConfigPreferences.getInstance().putInt(value, "notify_message_send_count")
+    var notifyRequested: Boolean
+        get() = ConfigPreferences.getInstance().getBoolean("notify_requested", false)
+        set(value) = ConfigPreferences.getInstance().putBoolean("notify_requested", value)
+}
+
+// chat header (item_chat_header)
+val app.databinding.ProfileItemBinding.tvNameAge: TextView get() = tvTitle
+val app.databinding.ProfileItemBinding.infoTag: View get() = llCenter
+fun com.dravimex.meet.chat.module.chat.header.MessageChatHeader.setSource(source: String?) {
+    this.source = source ?: ""
+}
+fun com.dravimex.meet.chat.module.chat.header.MessageChatHeader.setTargetJid(jid: String?) {
+    targetJid = jid
+}
+
+val MiMessageUserFragment.adapter: app.chat.delegate.MessageChatAdapter? get() = mMessageChatAdapter

@@ -94,7 +94,7 @@ class EmojiItemView @JvmOverloads constructor(
             }
             UIHelper.loadUrlOrPathImage(
                 viewHolder.binding.icon,
-                item.proto.thumbUrl,
+                item.proto?.thumbUrl,
                 item.label, defaultIcon
             )
         }
@@ -108,7 +108,7 @@ class EmojiItemView @JvmOverloads constructor(
         }
     }
 
-    inner class StickerViewHolder(val binding: ImageOnlyBinding) : ItemViewHolder(binding.root) {
+    inner class StickerViewHolder(val binding: ImageOnlyBinding) : ItemViewHolder<android.view.View>(binding.root) {
         init {
             binding.root.setOnClickListener {
                 if (onStickerClickListener != null) {
