@@ -21,7 +21,7 @@ import com.dravimex.meet.chat.utility.SystemUtils
  * same instant.
  */
 class FriendItemHolder(group: ViewGroup?, val currentTime: Long):
-        OneRecyclerHolder(group, R.layout.item_friend) {
+        OneRecyclerHolder<Any>(group, R.layout.item_friend) {
     override fun bind(position: Int, o: Any?) {
         val contact = o as VeegoContact
         val vcard = contact.card.vcard

@@ -133,7 +133,7 @@ open class FriendsConversationFragment : ConversationListFragment() {
         }
         if (o is Contact) {
             val contact = o as Contact
-            val myJid = AccountInfoManager.getInstance().getManagerJid()
+            val myJid = AccountInfoManager.getInstance().managerJid
             val jid = contact.jid
             // Reads the argument directly, not pageKey, and throws if arguments is null.
             fun isNewFriendPage(): Boolean {
@@ -146,7 +146,7 @@ open class FriendsConversationFragment : ConversationListFragment() {
                 val user = contact.userProfile
                 if (user != null) {
                     val stype = if (isNewFriendPage()) "friend_request_list" else "message_list"
-                    MiMessageChatActivity.start(context, user.jId, source, stype)
+                    MiMessageChatActivity.start(requireContext(), user.jId, source, stype)
                 }
             }
         }

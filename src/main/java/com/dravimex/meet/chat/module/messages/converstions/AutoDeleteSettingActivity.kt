@@ -36,7 +36,7 @@ class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
 
     override fun getLayoutId(): Int = R.layout.activity_delete_setting
 
-    override fun isStatusBarTransparent(): Boolean = true
+    fun isStatusBarTransparent(): Boolean = true
 
     override fun init() {
         EventTracker.logEventOnly("event_auto_delete_page_show")

@@ -19,7 +19,7 @@ class FriendRequestsActivity : MiVideoChatActivity<ViewRootBinding>() {
     var viewModel: FriendListViewModel? = null
     override fun getLayoutId(): Int = R.layout.activity_friend_reqs
 
-    override fun isStatusBarTransparent(): Boolean = true
+    fun isStatusBarTransparent(): Boolean = true
 
     override fun init() {
     }

@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountInfoManager
 import account.AccountHelper
-import analytics.logEventOnly
+import analytics.EventTracker.logEventOnly
 import app.fragment.BaseFragment
 import click.PopupClickListener
 import co.weldania.core.dao.VideoHistoryInfo
@@ -94,7 +94,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
 
     override fun onConversationClick(model: Any) {
         if (model is VideoHistoryInfo) {
-            MineDetailActivity.startWithJid(
+            MineDetailActivity.MineDetailLauncher.startWithJid(
                 requireContext(),
                 model.jId,
                 "video_history",
@@ -286,8 +286,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
                 }
                 // With no queryable holders, the offline emitter is used. Only the batch query is
                 // moved to the IO dispatcher.
-                val statusFlow = if (jids.isEmpty()) flow(OfflineStatusEmitter(null)) else
-                    flow(BatchOnlineStatusUpdater(jids, null)).flowOn(Dispatchers.IO)
+                val statusFlow = if (jids.isEmpty()) flow<Boolean> { OfflineStatusEmitter()(this) } else
+                    flow<Boolean> { BatchOnlineStatusUpdater(jids)(this) }.flowOn(Dispatchers.IO)
                 // Only the first emission is used, and a missing one counts as false. The list is
                 // redrawn only when the result is true.
                 val result = statusFlow.firstOrNull()

@@ -358,7 +358,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         val account = AccountManager.get().getUserAccount()
         // The reward request is made only when there is no account or the account is unpaid.
         if (account == null || !account.paid) {
-            b0_2.y(ApiProvider.requestRewardSMSUser(targetJid), bindLifecycle(), { }, { })
+            b0_2.y(ApiProvider.requestRewardSMSUser(targetJid), bindLifecycle<Any>(), { }, { })
         }
     }
 
@@ -523,7 +523,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     if (profile.birthday != null) {
                         AgeUtils.getAge(
                             UserManager.serverTime(),
-                            UserProfile.Birthday.parseFormatedString(profile.birthday.toFormatedString())
+                            UserProfile.Birthday.parseFormatedString(profile.birthday!!.toFormatedString())
                         )
                     } else {
                         0

@@ -25,7 +25,7 @@ import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import account.AccountHelper
-import account.AccountUtils
+import account.AccountInfoManager.AccountUtils
 import analytics.EventTracker
 import app.call.VideoChatDialogFragment
 
@@ -37,6 +37,8 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
     var disposables: CompositeDisposable? = null
     var messageModel: UnlockMessageModel? = null
     var resultListener: UnlockResultListener? = null
+    /** Run once the message is unlocked (the chat then opens the picture or video). */
+    var onUnlocked: (() -> Unit)? = null
 
     /**
      * The model comes from the "unlock_message_model" argument. Without it there is no text, no
@@ -117,7 +119,7 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
     fun requestUnlock() {
         val activity: FragmentActivity? = activity
         if (activity != null && UIHelper.isValidActivity(activity)) {
-            if(activity is MiVideoChatActivity) {
+            if(activity is MiVideoChatActivity<*>) {
                 activity.showLoading(true)
             }
         }
@@ -127,10 +129,10 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
 
         // messageModel must already be set from the arguments.
         val disposable = ApiProvider!!.requestUnlockMessage(
-            messageModel!!, object : ApiCallback {
-            override fun onSuccess(result: Any) {
+            messageModel!!, object : ApiCallback<VCProto.UnlockPrivateResponse> {
+            override fun onSuccess(result: VCProto.UnlockPrivateResponse) {
                 val response = result as VCProto.UnlockPrivateResponse
-                EventTracker.logUnlockMessageResult(messageModel!!, true, null)
+                EventTracker.logUnlockMessageResult(messageModel!!, true, "")
                 closeVideoChat()
                 dismiss()
                 response.toString()
@@ -153,6 +155,7 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
                 if (resultListener != null) {
                     resultListener!!.onUnlockSucceeded()
                 }
+                onUnlocked?.invoke()
             }
 
             override fun onFail(error: String) {
@@ -166,6 +169,11 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
             }
         })
         disposables!!.add(disposable)
+    }
+
+    /** The request is over: the loading shown by requestUnlock goes away. */
+    private fun closeVideoChat() {
+        (activity as? MiVideoChatActivity<*>)?.dismissLoading()
     }
 
     /**

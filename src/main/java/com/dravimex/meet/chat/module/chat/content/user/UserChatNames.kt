@@ -242,3 +242,11 @@ fun com.dravimex.meet.chat.module.chat.header.MessageChatHeader.setTargetJid(jid
 }
 
 val MiMessageUserFragment.adapter: app.chat.delegate.MessageChatAdapter? get() = mMessageChatAdapter
+
+// ask-for-gift picture unlock dialog
+var app.chat.gift.UnlockGiftPicDialog.onUnlock: Runnable?
+    get() = callback
+    set(value) { callback = value }
+var app.chat.gift.UnlockGiftPicDialog.giftId: String?
+    get() = propId
+    set(value) { propId = value }
