@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.PopupWindow
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.messages.ItemActionBinder
-import databinding.PopupWindowMsgLongClickBinding
+import app.databinding.DeleteItemBinding as PopupWindowMsgLongClickBinding
 import androidx.databinding.DataBindingUtil
 
 class MessageLongClickPopup(context: Context, listener: ItemActionBinder?) : PopupWindow(context) {
@@ -18,7 +18,7 @@ class MessageLongClickPopup(context: Context, listener: ItemActionBinder?) : Pop
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_msg_long_click, null, false)
-        contentView = binding.d
+        contentView = binding.root
         // Outside touches and focusability together let a tap elsewhere or the back key close the
         // popup.
         isOutsideTouchable = true

@@ -69,8 +69,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     ConversationActionHandler, SessionState.Listener {
     var popupWindow: PopupWindow? = null
     var popupBinding: PlainBinding? = null
-    val allItems = ArrayList<Contact>()
-    val loadedItems = ArrayList<Contact>()
+    val allItems = ArrayList<VideoState>()
+    val loadedItems = ArrayList<VideoState>()
     val pageSize = 20
     var loadedCount = 0
     val disposables = CompositeDisposable()
@@ -80,6 +80,17 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     var onlineStatusJob: Job? = null
 
     var lastUpdateTime: Long = 0
+
+    /** The page loads under way; they are dropped with the page. */
+    var webCallbacks: ArrayList<HistoryCallback>? = ArrayList()
+
+    /** Hears of one page of the history. */
+    interface HistoryCallback : ApiCallback<List<VideoState>>
+
+    companion object {
+        /** The history pages start at the first record. */
+        const val START_INDEX = 0
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_message_video_history
@@ -119,11 +130,11 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         AccountInfoManager.getInstance().addAccountListener(listener)
         XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(
             AccountInfoManager.getSelfJid())
-        ).subscribe(ConsumerSingleObserver(
+        ).subscribe(
             AvatarLoader(
                 this
             ),
-            LoadUserErrorHandler))
+            LoadUserErrorHandler)
         SessionState.getInstance().addListener(this)
     }
 
@@ -301,8 +312,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     }
 
     fun loadData() {
-        val callback: ApiCallback<List<Contact>> = object : ApiCallback<List<Contact>> {
-            override fun onSuccess(response: List<Contact>) {
+        val callback: HistoryCallback = object : HistoryCallback {
+            override fun onSuccess(response: List<VideoState>) {
                 // A result that arrives after the view is gone is dropped.
                 if (binding == null) {
                     return
@@ -355,7 +366,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         // onFail.
         disposables.add(
             Observable.just(
-                if (endIndex <= startIndex) ArrayList<Contact>() else
+                if (endIndex <= startIndex) ArrayList<VideoState>() else
                     allItems.subList(startIndex, endIndex)
             )
                 .delay(
