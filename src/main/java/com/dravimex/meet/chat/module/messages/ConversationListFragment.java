@@ -23,7 +23,7 @@ import analytics.EventTracker;
 
 import app.fragment.BaseFragment;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import chatlist.ConversationListAdapter;
 
@@ -113,10 +113,10 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         if (this.visible) {
             updateEmptyState();
             this.pendingLayoutUpdate = false;
-            ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(false);
+            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
         } else {
             this.pendingLayoutUpdate = true;
-            ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(true);
+            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -128,11 +128,11 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     public final void setConversations(List<Contact> list) {
         this.adapter.items = list;
         if (this.visible) {
-            ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(false);
+            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
             this.pendingLayoutUpdate = false;
             this.adapter.notifyDataSetChanged();
         } else {
-            ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(true);
+            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
             this.pendingLayoutUpdate = true;
             this.adapter.notifyDataSetChanged();
         }
@@ -149,10 +149,10 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             case "friendsonline":
             case "friendsunread":
             case "friendsrequest":
-                ((FragmentProfileBaseBinding) this.binding).emptyText.setText(R.string.message_all_empty);
+                ((FragmentProfileBaseBinding) this.binding).signatureTxt.setText(R.string.message_all_empty);
                 break;
             case "friendsfavorite":
-                ((FragmentProfileBaseBinding) this.binding).emptyText.setText(R.string.message_favorite_empty);
+                ((FragmentProfileBaseBinding) this.binding).signatureTxt.setText(R.string.message_favorite_empty);
                 break;
             default:
                 break;
@@ -164,9 +164,9 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             page.adapter = new ConversationListAdapter(page, page.pageKey);
         }
         if (page.adapter.items.isEmpty()) {
-            ((FragmentProfileBaseBinding) this.binding).emptyView.setVisibility(View.VISIBLE);
+            ((FragmentProfileBaseBinding) this.binding).contentGroup.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentProfileBaseBinding) this.binding).emptyView.setVisibility(View.GONE);
+            ((FragmentProfileBaseBinding) this.binding).contentGroup.setVisibility(View.GONE);
         }
     }
 
@@ -178,20 +178,20 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     @Override
     public void markReady() {
         String sign = SystemUtils.sign;
-        ((FragmentProfileBaseBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
-        RecyclerView recyclerView = ((FragmentProfileBaseBinding) this.binding).recyclerView;
+        ((FragmentProfileBaseBinding) this.binding).rv.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
+        RecyclerView recyclerView = ((FragmentProfileBaseBinding) this.binding).rv;
         FriendsConversationFragment page = (FriendsConversationFragment) this;
         if (page.adapter == null) {
             page.adapter = new ConversationListAdapter(page, page.pageKey);
         }
         recyclerView.setAdapter(page.adapter);
-        ((FragmentProfileBaseBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((FragmentProfileBaseBinding) this.binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentProfileBaseBinding) this.binding).rv.setHasFixedSize(true);
+        ((FragmentProfileBaseBinding) this.binding).rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
         });
-        ((FragmentProfileBaseBinding) this.binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentProfileBaseBinding) this.binding).rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 boolean busy = newState != ConversationListFragment.SCROLL_IDLE;
@@ -205,7 +205,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         });
         initViewModel();
         // Adds 60 of bottom padding to the list.
-        UIHelper.addPaddingBottom4List(((FragmentProfileBaseBinding) this.binding).recyclerView, 60);
+        UIHelper.addPaddingBottom4List(((FragmentProfileBaseBinding) this.binding).rv, 60);
         // The observer and receiver registered here are released in onDestroyView.
         ConfigPreferences.getInstance().registerObserver(this);
         registerBroadcast(getContext());
@@ -213,7 +213,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
 
     private void registerBroadcast(Context context) {
         IntentFilter filter = new IntentFilter(ACTION_DELETE_CONVERSATION);
-        LocalBroadcastHelper.getInstance(context).registerReceiver(this.refreshReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(this.refreshReceiver, filter);
     }
 
     private void initViewModel() {
@@ -285,7 +285,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             // Showing the page lifts layout suppression, flushes any deferred refresh, and then
             // asks for a throttled reload.
             if (this.binding != null) {
-                ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(false);
+                ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
             }
             if (this.pendingLayoutUpdate) {
                 this.pendingLayoutUpdate = false;
@@ -293,7 +293,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             }
             onReady();
         } else if (this.binding != null) {
-            ((FragmentProfileBaseBinding) this.binding).recyclerView.suppressLayout(true);
+            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     public final void onDestroyView() {
         // Unregistration happens before super, mirroring the registrations made in markReady.
         ConfigPreferences.getInstance().unregisterObserver(this);
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(this.refreshReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(this.refreshReceiver);
         super.onDestroyView();
     }
 

@@ -17,7 +17,7 @@ import com.dravimex.meet.chat.ui.widgets.LinearLayoutManagerWrapper
 import com.dravimex.meet.chat.utility.UIHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import recycler.ListAdapter
+import list.ListAdapter
 
 class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
     companion object {

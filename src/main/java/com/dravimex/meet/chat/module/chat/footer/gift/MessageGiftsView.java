@@ -42,7 +42,8 @@ import account.AccountInfoManager;
 
 import app.databinding.FrameListBindingBase;
 
-import common.Logger3;
+import kotlin.Lazy;
+import android.os.Handler;
 
 import ui.decor.GridDividerDecoration;
 
@@ -148,7 +149,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
                 return;
             }
             analytics.EventTracker.logChatroomBillingDialogShow(vPBProp.id, "chatroom_recharge");
-            Logger3 mainHandler = StoreUtilsKt.mainHandler;
+            Handler mainHandler = StoreUtilsKt.getMainHandler();
             toggleRechargeFragment(propItem, true, "chatroom_send_gift");
         }
     }
@@ -272,7 +273,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
     @Override
     public void setFragmentManager(FragmentManager fragmentManager) {
         super.setFragmentManager(fragmentManager);
-        Logger3 logger3 = AccountInfoManager.lazyInstance;
+        Lazy logger3 = AccountInfoManager.lazyInstance;
         // The grid is built when the fragment manager is supplied, not in initView.
         reload(StoreUtilsKt.filterActiveCategories(
                 AccountInfoManager.AccountUtils.getManager().getMainInfo()));
@@ -395,7 +396,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
                 analytics.EventTracker.logChatroomBillingDialogShow(
                         vPBProp.id,
                         "chatroom_recharge");
-                Logger3 mainHandler = StoreUtilsKt.mainHandler;
+                Handler mainHandler = StoreUtilsKt.getMainHandler();
                 toggleRechargeFragment(propItem, true, "chatroom_send_gift", 2);
             }
         } else {
