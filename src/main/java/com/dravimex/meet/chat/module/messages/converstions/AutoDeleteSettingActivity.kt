@@ -17,7 +17,7 @@ import com.dravimex.meet.chat.ui.widgets.LinearLayoutManagerWrapper
 import com.dravimex.meet.chat.utility.UIHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import recycler.ListAdapter
+import list.ListAdapter
 
 class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
     companion object {
@@ -36,7 +36,7 @@ class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
 
     override fun getLayoutId(): Int = R.layout.activity_delete_setting
 
-    override fun isStatusBarTransparent(): Boolean = true
+    fun isStatusBarTransparent(): Boolean = true
 
     override fun init() {
         EventTracker.logEventOnly("event_auto_delete_page_show")
