@@ -16,6 +16,40 @@ open class MessageItem {
     var localId: Long = -1
     @JvmField var text: String? = ""
 
+    /** Whether the row's story tip is open; tapping the story icon toggles it. */
+    @JvmField var isStoryTipShowing = false
+    var isSixthTextVisible: Boolean
+        get() = isStoryTipShowing
+        set(value) { isStoryTipShowing = value }
+    val storyTip: Boolean get() = isStoryTipShowing
+
+    /** The message's CATEGORY_ID (kept in timestamp) and the payload it selected (kept in sender). */
+    val messageType: Long get() = timestamp
+    val direction: Long get() = timestamp
+    val payload: MessageProcessor? get() = sender
+    val extra: MessageProcessor? get() = sender
+
+    var status: SendStatus
+        get() = sendStatus
+        set(value) { sendStatus = value }
+
+    /** Set once the row has been shown. */
+    @JvmField var shown = false
+
+    fun markShown() {
+        shown = true
+    }
+
+    /** Loads the stored Message now (see message), before a row binds from it. */
+    fun prepare() {
+        message
+    }
+
+    fun prepareImage() = prepare()
+
+    /** True for the messages this user sent. */
+    val isMine: Boolean get() = type.getDirection() == MessageDirection.DirectionSend
+
     /**
      * Loads the Message by entityId on first use and caches it. While entityId is null, or the
      * lookup finds nothing, this returns null and the lookup runs again on the next call.

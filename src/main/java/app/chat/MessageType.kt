@@ -150,6 +150,9 @@ enum class MessageType(
     fun getIndex(): Int {
         return index
     }
+
+    /** Sent, received or neither. */
+    fun getDirection(): MessageDirection = messageDirection
 }
 
 /**

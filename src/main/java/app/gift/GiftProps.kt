@@ -349,7 +349,7 @@ internal object GiftProps {
         return prop != null && !TextUtils.isEmpty(prop.id)
     }
 
-    private val propMap: ArrayMap<String, VCProto.VPBProp>
+    val propMap: ArrayMap<String, VCProto.VPBProp>
         get() = propStore.value
 
 }

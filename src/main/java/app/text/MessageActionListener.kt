@@ -10,7 +10,7 @@ import app.chat.message.ChatManager
 import app.notice.DeleteObserver
 import app.notice.DownloadNotice
 import app.storage.DownloadTask
-import app.util.FileUtils
+import files.FileUtils
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment

@@ -7,15 +7,21 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.dravimex.meet.chat.utility.SystemUtils
-import account.AccountUtils
+import account.AccountInfoManager.AccountUtils
 import app.chat.items.ClickHandler
 import app.chat.items.LongClickHandler
 import app.payment.DialogClickListener
 import app.chat.delegate.BaseMessageDelegate
 import app.databinding.MessageBubbleBinding
-import story.StoryPayload
+import payload.CallerPayload as StoryPayload
 import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
+import app.chat.delegate.content
+import app.chat.delegate.contentEx
+import app.chat.delegate.extraImage
+import app.chat.delegate.imageContainer
+import app.chat.delegate.bodyText
+import app.chat.delegate.storyTip
 
 class ReceiverTextDelegate(
   fragment: MiAbsMessageFragment<*>
@@ -129,7 +135,7 @@ class ReceiverTextDelegate(
         val statusIcon = binding.statusIcon
         // The story tip needs all three: the account flag, message type 1 and a StoryPayload.
         // Otherwise both the icon and the tip are hidden so recycled rows drop them.
-        if (AccountUtils.isStoryTipEnabled() && item.type.toInt() == 1 && item.payload is StoryPayload) {
+        if (AccountUtils.isStoryTipEnabled() && item.messageType.toInt() == 1 && item.payload is StoryPayload) {
           statusIcon.setVisibility(View.VISIBLE)
           showStoryTip(storyTip, item.storyTip)
         } else {

@@ -9,6 +9,7 @@ import app.filter.FilterResult
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
+import app.chat.delegate.sendText
 
 class SendTextDelegate(
   fragment: MiAbsMessageFragment<*>

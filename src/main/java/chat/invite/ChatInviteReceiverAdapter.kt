@@ -8,6 +8,8 @@ import com.dravimex.meet.chat.R
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.holder.ChatViewHolder
 import app.chat.model.InviteVideoChatMessageViewModel
+import app.chat.delegate.container
+import app.chat.delegate.textView
 
 /**
  * 接收到的邀请视频聊天消息

@@ -7,6 +7,8 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.model.CategoryItem
 import app.chat.holder.ChatViewHolder
+import app.chat.delegate.imageView
+import app.chat.delegate.placeholder
 
 class ReceiverStickerDelegate(fragment: MiAbsMessageFragment<*>?) :
     BaseMessageDelegate<CategoryItem, ImagePreviewBinding?>(fragment) {
@@ -23,7 +25,7 @@ class ReceiverStickerDelegate(fragment: MiAbsMessageFragment<*>?) :
         super.bind(holder, item)
         val binding: ImagePreviewBinding? = holder.binding
         if (binding != null) {
-            binding.imageView?.setOnLongClickListener(LongClickHandler<CategoryItem>(this, item, 1))
+            binding.imageView?.setOnLongClickListener(LongClickHandler(this, item, 1))
         }
         if (binding != null) {
             val view = binding.placeholder

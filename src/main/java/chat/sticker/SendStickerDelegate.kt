@@ -34,7 +34,7 @@ class SendStickerDelegate(fragment: MiAbsMessageFragment<*>?) :
             // Passes 2 where the receiver delegate's handler passes 1; unlike the receiver, this
             // bind never calls markShown.
             binding.imageView?.setOnLongClickListener(
-                SendGiftLongClickListener<CategoryItem, SendStickerDelegate>(
+                SendGiftLongClickListener(
                     this,
                     item,
                     2

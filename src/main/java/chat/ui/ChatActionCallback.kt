@@ -4,7 +4,7 @@ import analytics.EventTracker
 import app.call.tip.ReportDialog
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.chat.header.MessageChatHeader
-import callback.Consumer
+import io.reactivex.functions.Consumer
 
 // kind 0 handles a favorite change for a chat header, any other kind a failed report request
 class ChatActionCallback : Consumer<Any> {

@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import app.chat.model.ChatMessage
 import app.chat.holder.ChatViewHolder
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 // kind 0 handles a failed picture load, any other kind shows a message notification
 class MessageActionConsumer(
@@ -23,7 +23,7 @@ class MessageActionConsumer(
      * value. Other kinds need value to be a non-null Boolean that gates the notification.
      */
     @Throws(Exception::class)
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
                 val binding = primary as MultiLayerBinding
@@ -53,7 +53,7 @@ class MessageActionConsumer(
                     map["notify_context"] = text
                     map["notify_caller"] = jId
                     // flag is passed to showNotification unchanged.
-                    helper.showNotification(map, flag)
+                    helper.notifyWithAvatar(map, flag)
                 }
             }
         }

@@ -2,12 +2,12 @@ package chat.voice
 
 import app.chat.holder.ChatViewHolder
 import app.databinding.VoiceRecorderBinding
-import app.error.ConsumerBase
+import io.reactivex.functions.Consumer
 
 class ItemChangedConsumer(
     private val delegate: ReceiverVoiceDelegate,
     private val holder: ChatViewHolder<VoiceRecorderBinding>
-) : ConsumerBase() {
+) : Consumer<Any> {
     /**
      * Position is read on each emission, so it follows the holder's current row.
      */

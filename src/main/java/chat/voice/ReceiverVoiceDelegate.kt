@@ -6,9 +6,9 @@ import app.chat.holder.ChatViewHolder
 import app.chat.message.ChatManager
 import app.chat.model.VoiceMessage
 import app.databinding.VoiceRecorderBinding
-import app.download.DownloadRequest
+import app.storage.DownloadTask as DownloadRequest
 import app.payment3.FunctionWrapper
-import app.util.FileUtils
+import files.FileUtils
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
 import com.dravimex.meet.chat.module.api.ApiResponseHandler
@@ -137,7 +137,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
                         Unit
                     }
                 ),
-                FunctionWrapper(4, ReceiverErrorResetAction(holder)),
+                FunctionWrapper(4) { ReceiverErrorResetAction(holder)(it as Throwable?) },
                 Functions.EMPTY_ACTION
             )
 

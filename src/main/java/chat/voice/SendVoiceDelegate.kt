@@ -4,7 +4,7 @@ import app.chat.delegate.BaseMessageDelegate
 import app.chat.holder.ChatViewHolder
 import app.chat.model.VoiceMessage
 import app.databinding.ItemVoiceMessageBaseBinding
-import app.callbacks.ActionWrapper
+import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter as ActionWrapper
 import app.chat.gift2.ReceiverGiftLongClickListener
 import app.chat.items.ItemActionClickHandler
 import com.dravimex.meet.chat.R
@@ -127,7 +127,7 @@ class SendVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegat
                 ),
                 DispatchConsumerAdapter(
                     6,
-                    SendErrorResetAction(holder)
+                    { SendErrorResetAction(holder)(it as Throwable?) }
                 ),
                 Functions.EMPTY_ACTION
             )

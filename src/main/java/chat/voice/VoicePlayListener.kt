@@ -42,7 +42,7 @@ class VoicePlayListener(
         // handled only once per message
         if (!message!!.isLoading) {
             message.isLoading = true
-            (holder.itemView.context as MiVideoChatActivity<*>).bindUntilDestroy()
+            (holder.itemView.context as MiVideoChatActivity<*>).bindUntilDestroy<Any>()
                 .apply { ChatMessageFactory.subscribeMessage(message, this, ItemChangedConsumer(delegate, holder), ErrorHandler()) }
         }
         // progress

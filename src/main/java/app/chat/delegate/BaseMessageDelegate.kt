@@ -1,5 +1,6 @@
 package app.chat.delegate
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.animation2.AnimationCallback
 import app.chat.MessageItem
@@ -12,6 +13,10 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
  */
 abstract class BaseMessageDelegate<T : MessageItem, B : ViewDataBinding?>(@JvmField val fragment: MiAbsMessageFragment<*>?) {
     val messageListener: AnimationCallback? get() = fragment
+    val animationCallback: AnimationCallback? get() = fragment
+
+    /** The chat list the rows are shown in. */
+    val adapter: MessageChatAdapter get() = fragment!!.mMessageChatAdapter!!
 
     abstract fun getLayoutId(): Int
 
@@ -26,4 +31,11 @@ abstract class BaseMessageDelegate<T : MessageItem, B : ViewDataBinding?>(@JvmFi
     open fun onViewRecycled(holder: ChatViewHolder<B>) {}
 
     open fun onViewDetachedFromWindow(holder: ChatViewHolder<B>) {}
+
+    /** Shows the row's story tip while the item's tip is open, else hides it. */
+    fun updateStoryTip(tip: View?, showing: Boolean) {
+        tip?.visibility = if (showing) View.VISIBLE else View.GONE
+    }
+
+    fun showStoryTip(tip: View?, showing: Boolean) = updateStoryTip(tip, showing)
 }

@@ -1,13 +1,13 @@
 package app.chat.gift
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.Observer as f0_2
 
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 
 class PanelHeightObserver(private val fragment: MiMessageUserFragment) : f0_2<Any> {
     private var lastMode = 0
 
-    override fun b(o: Any) {
+    override fun onChanged(o: Any) {
         val inputState = (o as Number).toInt()
         with(fragment) {
             if (mDataBinding == null) return

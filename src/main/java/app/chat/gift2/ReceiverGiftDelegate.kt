@@ -8,6 +8,7 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.model.GiftMessage
 import app.chat.holder.ChatViewHolder
+import app.chat.delegate.content
 
 class ReceiverGiftDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<GiftMessage, FrameImageBinding2>(fragment) {
@@ -18,7 +19,7 @@ class ReceiverGiftDelegate(fragment: MiAbsMessageFragment<*>) :
     override fun bind(holder: ChatViewHolder<FrameImageBinding2>, item: GiftMessage) {
         super.bind(holder, item)
         // Gift data is applied to the item before the binding receives it.
-        item.applyGiftProp()
+        applyGiftProp(item)
         holder.binding?.let {
             it.setViewModel(item)
             it.content?.setOnClickListener(CardClickListener(1,this,item))

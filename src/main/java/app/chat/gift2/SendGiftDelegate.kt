@@ -8,6 +8,7 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.model.GiftMessage
 import app.chat.holder.ChatViewHolder
+import app.chat.delegate.giftBg
 
 class SendGiftDelegate(fragment: MiAbsMessageFragment<*>) : BaseMessageDelegate<GiftMessage, ChatItemBinding>(fragment) {
     override fun getLayoutId(): Int = R.layout.chat_item_send_gift
@@ -16,7 +17,7 @@ class SendGiftDelegate(fragment: MiAbsMessageFragment<*>) : BaseMessageDelegate<
 
     override fun bind(holder: ChatViewHolder<ChatItemBinding>, item: GiftMessage) {
         super.bind(holder, item)
-        item.applyGiftProp()
+        applyGiftProp(item)
         holder.binding?.let {
             it.item = item
             // The send-state view receives the listener so it can report state actions back.

@@ -15,6 +15,7 @@ import app.chat.holder.ChatViewHolder
 import app.chat.model.PicAskforGiftMessage
 import app.databinding.MultiLayerBinding2
 import app.chat.message.ChatManager
+import app.chat.delegate.receiverPicture
 
 /**
  * A placeholder is shown at once. The decoded picture and the click handlers follow only after
@@ -68,7 +69,7 @@ class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                     io.reactivex.functions.Consumer<String?> { localPath ->
                         val imageView: MultiLayerImageView = binding.receiverPicture
                         // Skips the update when the view has no context.
-                        if (imageView.context == null) return@f_2
+                        if (imageView.context == null) return@Consumer
                         messageModel.thumbnailPath = localPath
                         bindClickListeners(viewHolder, messageModel)
                         ImageBindingAdapter.receiverPicture(

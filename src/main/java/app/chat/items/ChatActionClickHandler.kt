@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
-import net.aihelp.data.model.rpa.msg.BotMessage
-import net.aihelp.data.model.rpa.msg.bot.Faq
-import net.aihelp.ui.adapter.cs.agent.AgentFaqAdapter
 import analytics.EventTracker
 import app.animation2.AnimationCallback
 import app.chat.model.ImageMessageModel
@@ -16,11 +13,11 @@ import app.chat.model.ListViewModel
 import app.chat.holder.ChatViewHolder
 import app.chat.story2.ReceiverStoryQaDelegate
 import app.databinding.ItemPhotoBinding
+import app.chat.delegate.storyTip
 
 /**
  * With kind 0, the arguments are picture delegate, holder and image model. Kind 1 takes list
- * model, story QA delegate and photo binding. Kind 2 takes context, friend id and dialog. Any
- * other kind takes FAQ adapter, bot message and FAQ data.
+ * model, story QA delegate and photo binding. Kind 2 takes context, friend id and dialog.
  */
 class ChatActionClickHandler(
     private val kind: Int,
@@ -71,15 +68,8 @@ class ChatActionClickHandler(
                 }
                 dialog.dismiss()
             }
-            else -> {
-                // Hands the click, with the clicked view, to the FAQ adapter.
-                AgentFaqAdapter.a(
-                    owner as AgentFaqAdapter,
-                    holder as BotMessage,
-                    payload as Faq.FaqData,
-                    view
-                )
-            }
+            // The other kind was AIHelp's own FAQ click (AgentFaqAdapter with BotMessage and
+            // Faq.FaqData, R8-merged library code that AIHelp 4.2.6 does not have): left out.
         }
     }
 

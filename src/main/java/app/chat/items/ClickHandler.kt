@@ -7,6 +7,7 @@ import app.chat.model.PicAskforGiftMessage
 import app.chat.MessageItem
 import chat.bubble.ReceiverTextDelegate
 import app.databinding.MessageBubbleBinding
+import app.chat.delegate.storyTip
 
 /**
  * With kind 0, the arguments are AskForGiftPictureDelegate, ChatViewHolder and

@@ -14,6 +14,8 @@ import app.chat.message.ChatManager
 import chat.video.ReceiverVideoAdapter
 import chat.voice.SendVoicePlayListener
 import chat.voice.SendVoiceDelegate
+import app.chat.delegate.storyTip
+import app.databinding.ItemVoiceMessageBaseBinding
 
 /**
  * With kind 0, the arguments are image model, picture delegate and card binding. Kind 1 takes
@@ -59,7 +61,7 @@ class ItemActionClickHandler(
                 // reach this row.
                 val mediaManager = ChatManager.getInstance().getMediaManager()
                 val playCallback =
-                    SendVoicePlayListener(viewHolder, delegate, item)
+                    SendVoicePlayListener(viewHolder as ChatViewHolder<ItemVoiceMessageBaseBinding>, delegate, item)
                 mediaManager.play(item!!, playCallback, item.voicePath)
             }
             else -> {

@@ -3,7 +3,7 @@ package app.chat.items
 import android.view.View
 import app.animation2.AnimationCallback
 import app.chat.delegate.BaseMessageDelegate
-import item.ChatItem
+import app.chat.MessageItem as ChatItem
 import app.chat.model.PicAskforGiftMessage
 import app.chat.model.CallStoryMessage
 import app.chat.model.CategoryItem

@@ -17,8 +17,10 @@ import app.chat.model.ImageMessageModel
 import app.databinding.ExpandableCardBinding
 import app.chat.message.ChatManager
 import account.AccountInfoManager
-import extra.StoryExtra
+import payload.CallerPayload as StoryExtra
 import app.chat.gift2.ReceiverGiftLongClickListener
+import app.chat.delegate.receiverPicture
+import app.chat.delegate.storyTip
 
 /**
  * Unlike the gift delegate, this binds the picture and listeners whether decoding succeeds or
@@ -109,7 +111,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                 multiLayerImage.setOnLongClickListener(
                     ReceiverGiftLongClickListener(
                         this,
-                        messageModel,
+                        messageModel!!,
                         2
                     )
                 )

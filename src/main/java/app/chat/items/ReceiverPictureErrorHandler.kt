@@ -7,6 +7,7 @@ import app.chat.model.ChatMessage
 import app.databinding.MultiLayerBinding
 import app.databinding.MultiLayerBinding2
 import chat.video.ReceiverVideoAdapter
+import app.chat.delegate.receiverPicture
 
 /**
  * This serves two item kinds, and the constructor used decides the branch. A non-null video
@@ -65,7 +66,7 @@ class ReceiverPictureErrorHandler : io.reactivex.functions.Consumer<Any?> {
                 // Stops without touching the item when the view or its context is missing.
                 if (imageView == null || imageView.context == null) return
                 mVideoItem!!.thumbnailPath = path
-                mVideoDelegate!!.bindClickListeners(mVideoholder, mVideoItem)
+                mVideoDelegate!!.bindClickListeners(mVideoholder!!, mVideoItem as ChatMessage)
                 ImageBindingAdapter.receiverPicture(imageView, path, mVideoIsMine, 0)
             }
             else -> {

@@ -531,7 +531,7 @@ abstract class LiveChatPresenter(
                 val size = data.size
                 for (i in 0 until size) {
                     val candidate = data[i] as MessageItem
-                    if (TextUtils.equals(candidate.id, messageModel.id)) {
+                    if (TextUtils.equals(candidate.entityId, messageModel.entityId)) {
                         existing = candidate
                         break
                     }

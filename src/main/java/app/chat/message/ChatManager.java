@@ -71,6 +71,11 @@ public final class ChatManager {
 		return getThreadManager();
 	}
 
+	/** The picture rows fetch their images into the chat cache through the thread manager. */
+	public final ThreadManager getBitmapPool() {
+		return getThreadManager();
+	}
+
 	public final MessageEventSubscriber getMessageSubscriber() {
 		if(messageSubscriber == null) {
 			messageSubscriber = new MessageEventSubscriber();

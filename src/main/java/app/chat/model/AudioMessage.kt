@@ -9,4 +9,6 @@ open class AudioMessage : MessageItem() {
     @JvmField var offlineLocalTime: String? = null
     @JvmField var callStatus: CallEndStatus = CallEndStatus.INITIAL
     @JvmField var duration = 0L
+    /** The callee's local time of day when the call found them offline. */
+    val time: String? get() = offlineLocalTime
 }

@@ -6,4 +6,6 @@ import app.chat.MessageItem
 open class CategoryItem : MessageItem() {
     @JvmField var stickerUrl: String? = null
     @JvmField var id: String? = null
+    /** What the sticker row shows: the sticker image. */
+    val caption: String? get() = stickerUrl
 }

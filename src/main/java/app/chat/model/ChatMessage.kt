@@ -7,4 +7,6 @@ open class ChatMessage : PictureMessage() {
     @JvmField var videoUrl: String? = null
     @JvmField var needPay = false
     @JvmField var payPrice = 0
+    /** The cover picture's URL, which the row fetches. */
+    val messageId: String? get() = thumbnailUrl
 }

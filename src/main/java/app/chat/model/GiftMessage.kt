@@ -13,4 +13,15 @@ open class GiftMessage : MessageItem() {
     @JvmField var giftSource: String? = null
     @JvmField var sid: String? = null
     @JvmField var forMsgId = -1L
+    /** The gift prop's icon file, filled from the prop list. */
+    @JvmField var iconPath: String? = null
+    var propId: String?
+        get() = giftId
+        set(value) { giftId = value }
+    var title: String?
+        get() = giftName
+        set(value) { giftName = value }
+    var gemsPrice: Int
+        get() = giftPrice
+        set(value) { giftPrice = value }
 }

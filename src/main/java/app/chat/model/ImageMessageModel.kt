@@ -7,4 +7,6 @@ open class ImageMessageModel : PictureMessage() {
     @JvmField var imageUrl: String? = null
     @JvmField var needPay = false
     @JvmField var payPrice = 0
+    val id: String? get() = entityId
+    val remoteUrl: String? get() = imageUrl
 }

@@ -12,4 +12,12 @@ open class TextMessage : MessageItem() {
     @JvmField var textAction: String? = null
     @JvmField var textJid: String? = null
     @JvmField var filterResult: FilterResult? = null
+
+    /** text-action "a1" makes the text a link to the profile of text-jid. */
+    val senderRole: String? get() = textAction
+    val userType: String? get() = textAction
+    val jid: String? get() = textJid
+
+    /** The web-title extra, shown beside the text. */
+    val caption: String? get() = extras.getString("web-title")
 }

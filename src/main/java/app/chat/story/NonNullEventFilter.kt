@@ -1,6 +1,6 @@
 package app.chat.story
 
-import i2.f_2
+import co.weldania.core.events.NetworkEvent as f_2
 
 object NonNullEventFilter : (f_2?) -> Boolean {
     override fun invoke(obj: f_2?): Boolean {

@@ -12,6 +12,8 @@ import app.chat.delegate.BaseMessageDelegate
 import app.databinding.ItemTitleBaseBinding
 
 import app.chat.model.CallStoryMessage
+import app.chat.delegate.videoCallContent
+import app.chat.delegate.missedCallText
 
 class ReceiverStoryCallDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<CallStoryMessage, ItemTitleBaseBinding>(fragment) {

@@ -13,9 +13,12 @@ import app.chat.holder.ChatViewHolder
 
 import app.chat.delegate.BaseMessageDelegate
 
-import content.StoryContent
+import payload.CallerPayload as StoryContent
 
 import app.chat.model.ListViewModel
+import app.chat.delegate.receiverText
+import app.chat.delegate.storyIcon
+import app.chat.delegate.storyTip
 
 class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<ListViewModel, ItemPhotoBinding>(fragment) {

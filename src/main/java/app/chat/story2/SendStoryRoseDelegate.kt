@@ -22,6 +22,12 @@ import app.chat.holder.ChatViewHolder
 import app.chat.gift2.SendGiftLongClickListener
 
 import app.chat.model.RedPacketMessage
+import app.chat.delegate.content
+import app.chat.delegate.sendYouTv
+import app.chat.delegate.storyContent
+import app.chat.delegate.storyImage
+import app.chat.delegate.storyVideoPlayBtn
+import app.chat.delegate.storyLayout
 
 class SendStoryRoseDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<RedPacketMessage, ProfileCardBinding2>(fragment) {
@@ -39,7 +45,7 @@ class SendStoryRoseDelegate(fragment: MiAbsMessageFragment<*>) :
     ) {
         super.bind(holder, item)
         holder.binding?.apply {
-            sendYouTv.text = BloopApp.AppHolder.instance.getString(R.string.sent_you_rose).let {
+            sendYouTv.text = BloopApp.AppHolder.getInstance().getString(R.string.sent_you_rose).let {
                 val spannableString = SpannableString(it)
                 // An "@" in the string marks where the rose icon goes. Without it, the text is
                 // shown plain.
@@ -96,7 +102,7 @@ class SendStoryRoseDelegate(fragment: MiAbsMessageFragment<*>) :
                 // Loads the story image with a placeholder color
                 c0_2.D(storyImage, item.imageUrl, R.color.color_1a000000)
                 // The play button is visible only for video items.
-                storyVideoPlayBtn.isVisible = item.isVideo
+                storyVideoPlayBtn.isVisible = item.isVideo == true
                 storyVideoPlayBtn.setImageResource(R.drawable.ic_roes_arrow)
             } ?: kotlin.run {
                 // Hidden explicitly so a recycled view drops the previous item's image.

@@ -23,6 +23,9 @@ import app.databinding.TwoLineBinding
 import app.chat.gift2.SendGiftLongClickListener
 import app.chat.model.AudioMessage
 import app.chat.holder.ChatViewHolder
+import app.chat.delegate.container
+import app.chat.delegate.titleText
+import app.chat.delegate.subtitleText
 
 class SenderVideoCallItem(
     fragment: MiAbsMessageFragment<*>

@@ -1,0 +1,13 @@
+package app.chat.gift
+
+import app.databinding.MessageChatBindingBase
+
+/*
+ * The chat screen's helpers here read fragment_message_content's views under other names than
+ * its binding: the chat container whose bottom padding makes room for the emoji or gift panel,
+ * the list scrolled along with it, the sticker frame and the gift bar.
+ */
+val MessageChatBindingBase.frameLayoutThree get() = clChatContainer
+val MessageChatBindingBase.frameLayoutFour get() = chatRecyclerview
+val MessageChatBindingBase.leftFrame get() = frameGiftAnimation
+val MessageChatBindingBase.giftsView get() = chatGiftsBar
