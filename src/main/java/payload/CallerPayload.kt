@@ -6,4 +6,6 @@ import processor.MessageProcessor
 class CallerPayload : MessageProcessor {
     var id: String = ""
     var level = 0
+    val identifyId: Int get() = level
+    val msgIdentifyName: String get() = id
 }

@@ -28,6 +28,7 @@ open class MessageItem {
     val direction: Long get() = timestamp
     val payload: MessageProcessor? get() = sender
     val extra: MessageProcessor? get() = sender
+    val iCategory: MessageProcessor? get() = sender
 
     var status: SendStatus
         get() = sendStatus

@@ -63,6 +63,10 @@ object ChatMessageFactory {
         b0_2.y(obs, callback, onSuccess, onError)
     }
 
+    /** The view model of a stored message; see toViewModel. */
+    @JvmStatic
+    fun parse(message: Message?): MessageItem? = toViewModel(message)
+
     /**
      * Returns null for a null message and falls back to TextMessage for unknown type codes. Both
      * when blocks below must list the same codes, because the second casts this to the class the

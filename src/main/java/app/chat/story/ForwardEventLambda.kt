@@ -4,8 +4,8 @@ import androidx.activity.b0_2
 import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.api.TaggedTaskHandler
-import handler.ErrorHandler
-import reactive.CallableSource
+import app.error.ErrorHandler
+import io.reactivex.internal.operators.observable.ObservableCreate as CallableSource
 
 /**
  * Schedules an api task for the thread event; returns the event unchanged so the caller

@@ -11,7 +11,7 @@ class ProfileFetchCallback(
     private val avatar: String,
     private val type: Int,
     private val listener: CallEventHandler,
-) : ApiCallback {
+) : ApiCallback<Any?> {
 
     override fun onSuccess(response: Any?) {
         // A null response is passed on as null, so the call flow continues in either case.

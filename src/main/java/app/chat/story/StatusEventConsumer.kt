@@ -1,10 +1,10 @@
 package app.chat.story
 
-import category.FileModel
+import payload.CallerPayload as FileModel
 import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.home.CallEventHandler
 import io.reactivex.functions.Consumer
-import messagemodel.MessageModelParser
+import app.chat.message.ChatMessageFactory as MessageModelParser
 import profile.ProfileUtils
 import app.chat.model.CallStoryMessage
 
@@ -22,7 +22,7 @@ class StatusEventConsumer(
             // Get the story's id
             val storyMessage =
                 MessageModelParser.parse(event.message)
-            if (storyMessage is CallStoryMessage && storyMessage.type.toInt() == 1) {
+            if (storyMessage is CallStoryMessage && storyMessage.messageType.toInt() == 1) {
                 val fileModel = storyMessage.iCategory
                 if (fileModel is FileModel) {
                     id = fileModel.identifyId

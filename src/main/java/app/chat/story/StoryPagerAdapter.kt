@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import java.util.ArrayList
 
-class StoryPagerAdapter(fragmentActivity: FragmentActivity, private val fragments: ArrayList<Fragment>) :
+class StoryPagerAdapter(fragmentActivity: FragmentActivity, val fragments: ArrayList<Fragment>) :
     FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount(): Int = fragments.size
 
