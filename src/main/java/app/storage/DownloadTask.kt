@@ -15,7 +15,7 @@ class DownloadTask(
     private val threadManager: ThreadManager?,
     private val path: String,
     private val url: String?
-) : Function<String, String> {
+) : Function<String?, String> {
 
     override fun apply(source: String): String {
         val target = File(path)

@@ -32,7 +32,7 @@ class ChatEventLogger {
      */
     fun logMessageSent(logActionStatus: String, scene: String, contentMessage: MessageItem, isResendMessage: Boolean) {
         // Branches are keyed by the message type index.
-        when (contentMessage.type!!.index) {
+        when (contentMessage.type!!.getIndex()) {
             12 -> EventTracker.logEvent("text", "", "", logActionStatus, scene, startTime, clientId, sessionId, 0, 0, "", sessionId, contentMessage.message?.textString)
             22 -> EventTracker.logEvent("voice", "", "", logActionStatus, scene, startTime, clientId, sessionId, 0, 0, "", sessionId, "")
             42 -> {

@@ -53,7 +53,7 @@ class MessageActionConsumer(
                     map["notify_context"] = text
                     map["notify_caller"] = jId
                     // flag is passed to showNotification unchanged.
-                    helper.notifyWithAvatar(map, flag)
+                    helper.showNotification(map, flag)
                 }
             }
         }

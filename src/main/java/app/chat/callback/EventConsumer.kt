@@ -6,7 +6,7 @@ import co.weldania.core.dao.DaoCore
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.utility.ResultCallback
-import subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import app.call.VideoCallFragment
 import app.call.VideoCallFragment2
 import app.call.VideoChatFragment
@@ -19,7 +19,7 @@ class EventConsumer(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun onResult(o: Any?) {
         when (kind) {
@@ -29,7 +29,7 @@ class EventConsumer(
 
                 val eventPublisher = paymentManager.events
                 // A completed subject can no longer deliver events, so clean up instead
-                if (eventPublisher.subscribers.get() != PublishSubject.TERMINATED || eventPublisher.error != null) {
+                if (!eventPublisher.hasComplete()) {
                     val event = PaymentManager.PaymentEvent()
                     // Status 1 is the only status the kind-0 filter in MultiHandler.test lets
                     // through.

@@ -30,13 +30,13 @@ class RefreshAnimatorListener(private val fragment: MiMessageUserFragment) : Ani
     /**
      * The emitted value is ignored. Success and error both just hide the tip.
      */
-    class RefreshOnSuccess(private val fragment: MiMessageUserFragment) : ej.l_2<Int, Unit> {
+    class RefreshOnSuccess(private val fragment: MiMessageUserFragment) : (Int) -> Unit {
         override fun invoke(n: Int) {
             fragment.hideTranslationTip()
         }
     }
 
-    class RefreshOnError(private val fragment: MiMessageUserFragment) : ej.l_2<Throwable, Unit> {
+    class RefreshOnError(private val fragment: MiMessageUserFragment) : (Throwable) -> Unit {
         override fun invoke(it: Throwable) {
             fragment.hideTranslationTip()
         }

@@ -8,7 +8,7 @@ class AccountInfoListener(private val owner: LiveChatPresenter) : ResultCallback
     /**
      * A null account info is ignored, and the view refreshes only when one arrives.
      */
-    override fun accept(o: Any?) {
+    override fun onResult(o: Any?) {
         (o as VCProto.AccountInfo?)?.let {
             AccountHelper.Accessor.getInstance().getGemsBalance()
             owner.view.refreshAccountInfo()

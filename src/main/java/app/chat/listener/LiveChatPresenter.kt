@@ -124,6 +124,53 @@ abstract class LiveChatPresenter(
 
     val limiter: CallTimer? = CallTimer()
 
+    /** The per-minute balance check runs while true; the call screen turns it off and on. */
+    var enabled: Boolean = true
+
+    // The call screens' names for the peer, its account info, the context, the view and the clock.
+    var peerJid: String?
+        get() = targetJid
+        set(value) { targetJid = value }
+    var accountInfo: VCProto.AccountInfo?
+        get() = myAccount
+        set(value) { myAccount = value }
+    val context: Context? get() = appContext
+    val chatView: ChatViewCallback get() = view
+    val startElapsedTime: Long get() = enterTime
+    var threadDisposable: Disposable?
+        get() = disposables
+        set(value) { disposables = value }
+
+    @JvmName("handler")
+    fun getHandler(): Handler = handler
+
+    fun showNextGift(complain: Boolean): Boolean = playNextGiftIfPresent(complain)
+
+    fun applyBlurFromSetting() = applySavedBeauty()
+
+    /** Starts the call clock (and, in a subclass, what runs along with it). */
+    open fun register() {
+        registerListeners()
+    }
+
+    fun startTimer() = register()
+
+    /** Stops the clock and detaches the presenter; see stopInternal. */
+    open fun release() {
+        stopInternal()
+    }
+
+    fun destroy() = release()
+
+    /** Sends a gift prop in the call; the two strings go on as sendGiftMessage's. */
+    open fun sendPropMessage(prop: VCProto.VPBProp?, from: String?, to: String?) {
+        sendGiftMessage(prop, from, to)
+    }
+
+    open fun sendPropWithExtra(prop: VCProto.VPBProp?, from: String?, to: String?, extra: String?) {
+        sendGiftMessage(prop, from, to, extra)
+    }
+
     // Computes the price per minute for chat
     val pricePerMinute: Int
         get() {

@@ -17,18 +17,18 @@ import io.reactivex.Observable
 
 class MainInfoListener(private val owner: LiveChatPresenter, private val kind: Int) : ResultCallback<Any?> {
     // kind 0: main info arrived, load emoji and prop materials; otherwise deliver the loaded list to the view
-    override fun accept(o: Any?) {
+    override fun onResult(o: Any?) {
         when (kind) {
             0 -> {
                 // Only the arrival of main info matters here. Its fields are never read before
                 // both material loads start.
                 with(o as VCProto.MainInfoResponse?) {
                     val callback = PresenterCallback(owner, 2)
-                    b0_2.x(Observable.just(MaterialType.EMOJI).map(ActionWrapper(6, EmojiListFunction.INSTANCE)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
+                    b0_2.x(Observable.just(MaterialType.EMOJI).map(ActionWrapper(6, EmojiListFunction)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
                     // Prop materials go to a listener of kind 1. That listener takes the else
                     // branch and passes the list to the view.
                     val listCallback = MainInfoListener(owner, 1)
-                    b0_2.x(Observable.just("").map(DispatchConsumerAdapter(8, PropListFunction.INSTANCE)), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
+                    b0_2.x(Observable.just("").map(DispatchConsumerAdapter(8) { PropListFunction(it as String) }), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
                 }
             }
             else -> owner.view.showMaterials(o as List<*>)

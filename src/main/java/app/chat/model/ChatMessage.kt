@@ -7,6 +7,7 @@ open class ChatMessage : PictureMessage() {
     @JvmField var videoUrl: String? = null
     @JvmField var needPay = false
     @JvmField var payPrice = 0
+    val price: Int get() = payPrice
     /** The cover picture's URL, which the row fetches. */
     val messageId: String? get() = thumbnailUrl
 }

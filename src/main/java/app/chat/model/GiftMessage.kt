@@ -15,6 +15,9 @@ open class GiftMessage : MessageItem() {
     @JvmField var forMsgId = -1L
     /** The gift prop's icon file, filled from the prop list. */
     @JvmField var iconPath: String? = null
+    val price: Int get() = giftPrice
+    /** Sent because the host asked for this gift. */
+    val isAnchorAsk: Boolean get() = isAskfor == true
     var propId: String?
         get() = giftId
         set(value) { giftId = value }

@@ -8,5 +8,7 @@ open class ImageMessageModel : PictureMessage() {
     @JvmField var needPay = false
     @JvmField var payPrice = 0
     val id: String? get() = entityId
+    val price: Int get() = payPrice
     val remoteUrl: String? get() = imageUrl
+    val previewUrl: String? get() = imageUrl
 }

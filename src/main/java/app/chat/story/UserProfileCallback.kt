@@ -12,7 +12,7 @@ class UserProfileCallback : ApiCallback<Any?> {
      */
     override fun onSuccess(any: Any?) {
         (any as User?).let { user ->
-            AccountInfoManager.getInstance().setUserProfile(UserProfile.convert(user))
+            AccountInfoManager.instance.setUserProfile(UserProfile.convert(user))
         }
     }
 

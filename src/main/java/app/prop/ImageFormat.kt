@@ -1,0 +1,4 @@
+package app.prop
+
+/** The image formats of gift and material files. */
+typealias ImageFormat = imaging.ImageFormat

@@ -1,0 +1,4 @@
+package props
+
+/** The gift resource cache, app.prop.PropCache. */
+typealias PropCache = app.prop.PropCache

@@ -1,0 +1,4 @@
+package resource
+
+/** The gift resource cache, app.prop.PropCache. */
+typealias PropCache = app.prop.PropCache
