@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.bumptech.glide.Glide
 import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.AvatarBinding2
-import imageoptions.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder

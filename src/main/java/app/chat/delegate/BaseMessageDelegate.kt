@@ -1,6 +1,7 @@
 package app.chat.delegate
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.animation2.AnimationCallback
 import app.chat.MessageItem
@@ -38,4 +39,31 @@ abstract class BaseMessageDelegate<T : MessageItem, B : ViewDataBinding?>(@JvmFi
     }
 
     fun showStoryTip(tip: View?, showing: Boolean) = updateStoryTip(tip, showing)
+
+    /*
+     * One helper the rows call under several names with their content view, the item and whether
+     * the row is a sent one. Where its effect is told (the violation row) it puts the message text
+     * into the row's text view; a content view that is no text view is left as it is.
+     */
+    companion object {
+        @JvmStatic
+        fun setMessageText(view: View?, item: MessageItem, isSend: Boolean) {
+            if (view is TextView) view.text = item.text
+        }
+
+        @JvmStatic
+        fun applyStatus(view: View?, item: MessageItem, isSend: Boolean) = setMessageText(view, item, isSend)
+
+        @JvmStatic
+        fun bindBottom(view: View?, item: MessageItem, isSend: Boolean) = setMessageText(view, item, isSend)
+
+        @JvmStatic
+        fun bindTimestamp(view: View?, item: MessageItem, isSend: Boolean) = setMessageText(view, item, isSend)
+
+        @JvmStatic
+        fun setupContent(view: View?, item: MessageItem, isSend: Boolean) = setMessageText(view, item, isSend)
+
+        @JvmStatic
+        fun bindContent(view: View?, item: MessageItem, isSend: Boolean) = setMessageText(view, item, isSend)
+    }
 }

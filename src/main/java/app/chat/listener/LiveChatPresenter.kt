@@ -369,7 +369,9 @@ abstract class LiveChatPresenter(
         return info != null
     }
 
-    override fun onMessageStatusChanged(messageModel: MessageItem) {
+    override fun onMessageUpdated(message: MessageItem) = onMessageStatusChanged(message)
+
+    open fun onMessageStatusChanged(messageModel: MessageItem) {
         // Status changes from other threads are ignored. A successful gift asks for an account
         // update so the gems balance refreshes.
         if (!ChatManager.getInstance().isCurrentThread(contactInfo.thread)) {

@@ -19,11 +19,12 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import permission.Permissions
 import app.prefs.ConfigPreferences
-import rxutil.DisposableHolder
+import io.reactivex.disposables.CompositeDisposable as DisposableHolder
 import session.SessionState
 import app.sync.SyncStatus
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import permissions.PermissionUtils
 
 /**
  * Runs the recommendation flow as a state sequence. 1 checks the call permission, 2 fetches
@@ -45,6 +46,18 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
      * that, so later rule changes are not picked up.
      */
     var intervalSeconds = -1
+
+    // The home screen's names for the host activity, the state, the next step and the disposables.
+    var host: Context?
+        get() = context
+        set(value) { context = value }
+    var step: Int
+        get() = state
+        set(value) { state = value }
+    val disposables: DisposableHolder get() = mTimerDisposables
+    val pendingDisposables: DisposableHolder get() = mRequestDisposables
+
+    fun showNext() = advanceState()
 
     init {
         // The presenter stays registered once built, so foreground and background events keep
@@ -267,7 +280,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
 
                 if (context == null) {
                     advanceState()
-                } else if (!zl.b_2.a(
+                } else if (!PermissionUtils.hasPermissions(
                         context!!,
                         *Permissions.PERMISSION_CALL
                     )
@@ -296,7 +309,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
                     } else {
                         // Here context must be an Activity. The sequence continues without waiting
                         // for an outcome.
-                        zl.b_2.c(
+                        PermissionUtils.requestPermissions(
                             context as Activity,
                             *Permissions.PERMISSION_CALL
                         )
