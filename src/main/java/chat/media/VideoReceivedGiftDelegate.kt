@@ -2,7 +2,7 @@ package chat.media
 
 import androidx.appcompat.app.c0_2
 import com.dravimex.meet.chat.R
-import giftdata.findPropById
+import app.call.ui.findPropById
 import app.databinding.ImageBaseBinding
 import app.gift.GiftProps
 import app.chat.model.GiftMessage

@@ -5,7 +5,7 @@ import app.gift.GiftProps
 import app.reward.RewardManager
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.card.view.DislikeCountDownView
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Each kind picks one fixed reaction, and the casts assume the caller passes the matching value
@@ -13,7 +13,7 @@ import functions.Consumer
  */
 class ActionConsumer(@JvmField val kind: Int) : Consumer<Any?> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
             }

@@ -25,6 +25,7 @@ import ui.friends.IgnoreThreadUpdateAlt
 import ui.friends.IgnoreErrorUpdateAlt
 import app.chat.message.ChatManager
 import app.chat.message.MessageSenderFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Mode 0 expects an EnableUserFavoriteFriendResponse; any other mode expects an AddFriendResponse.
@@ -98,10 +99,10 @@ class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, privat
                 val io = io.reactivex.schedulers.Schedulers.io()
                 // Runs on io and continues through the AddAcceptMessageAndUpdateThread mapping,
                 // observed on the main thread.
-                val subscribe = userSendMessage.observeOn(io).map(IndexedTaskAdapter(8, AddAcceptMessageAndUpdateThread))
-                    .subscribeOn(io).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                val subscribe = userSendMessage.observeOn(io).map(ActionWrapper(8, AddAcceptMessageAndUpdateThread))
+                    .subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                 val c = ActionWrapper(5, IgnoreThreadUpdateAlt)
-                val d = DispatchConsumerAdapter(8, IgnoreErrorUpdateAlt)
+                val d = ActionWrapper(8, IgnoreErrorUpdateAlt)
                 subscribe.subscribe(c, d)
                 // Reloads the support panel and asks for the favorite state again. The answer goes
                 // to a mode 0 consumer, which redraws the header.

@@ -9,13 +9,12 @@ import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.mediarouter.app.b_2
 import app.call.VideoChatDialogFragment
-import app.call.ui.StoreUtilsKt
+import app.call.ui.findPropById
 import app.callback.ClickDispatcher
 import app.databinding.ImageTextBinding2
 import app.gift.GiftProps
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
-import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
@@ -59,7 +58,7 @@ class UnlockGiftPicDialog : VideoChatDialogFragment() {
             SystemUtils.dpToPx(16)
         )
         binding!!.descView.setCompoundDrawables(drawable, null, null, null)
-        val prop = StoreUtilsKt.findPropById(propId)
+        val prop = findPropById(propId)
         // If propId matches no prop, the icon, price and leftView click listener stay unset, but
         // the dialog still shows.
         if (prop != null) {

@@ -106,7 +106,7 @@ class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val 
                 CoinStoreFragment.Factory.newInstance("unlock_private_video", anchorJid).apply {
                     // With unlockCallback set, the purchase runs once the store reports loaded.
                     callback = unlockCallback
-                    show(fragmentManager, "CoinStoreFragment")
+                    show(this@VideoPresent.fragmentManager, "CoinStoreFragment")
                 }
                 return
             }
@@ -117,7 +117,7 @@ class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val 
     fun onUnlockByVip() {
         // No callback is set, so closing this store never triggers purchaseVideo2.
         CoinStoreFragment.Factory.newInstance("unlock_private_video", anchorJid).apply {
-            show(fragmentManager, "CoinStoreFragment")
+            show(this@VideoPresent.fragmentManager, "CoinStoreFragment")
         }
         EventTracker.trackEvent("event_unlock_private_video_paid", i_2.i("star_jid", anchorJid, "source", source).apply {
             put("type", "vip")

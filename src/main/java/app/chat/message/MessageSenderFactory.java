@@ -24,6 +24,15 @@ public final class MessageSenderFactory {
 		return single.doOnError(errorHandler);
 	}
 
+	/** The thread with this user, as buildTextRequest gives it; the friend flows add to it. */
+	public static Single addFriend(String jid) {
+		return buildTextRequest(jid);
+	}
+
+	public static Single create(String jid) {
+		return buildTextRequest(jid);
+	}
+
 	public static Observable sendMessageWithText(co.weldania.core.dao.Thread thread, String text, int replyTo) {
 		// replyTo goes to the chat handler unchanged. The result is mapped to a view model.
 		io.reactivex.Observable observable = androidx.activity.b0_2.N().sendMessageWithText(text, thread, null, replyTo, null);
