@@ -23,7 +23,7 @@ class MessageActionConsumer(
      * value. Other kinds need value to be a non-null Boolean that gates the notification.
      */
     @Throws(Exception::class)
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (kind) {
             0 -> {
                 val binding = primary as MultiLayerBinding

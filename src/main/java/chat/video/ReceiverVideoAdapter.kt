@@ -61,7 +61,7 @@ class ReceiverVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDele
             val chatManager = ChatManager.getInstance()
             val threadManager = chatManager.threadManager
             val observable = threadManager.getMessage(message.messageId)
-            val lifecycle = context.bindUntilDestroy()
+            val lifecycle = context.bindUntilDestroy<Any>()
             val job = ReceiverPictureErrorHandler(binding, message, this, viewHolder, isMine)
             val consumer = MessageActionConsumer(binding, this, viewHolder, message, isMine, 0)
             // The lookup is tied to the activity's destroy lifecycle. Failures go to

@@ -77,7 +77,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
             // this task delivers.
             b0_2.y(
                         task,
-                        activity.bindUntilDestroy(),
+                        activity.bindUntilDestroy<Any>(),
                         VoiceClickBinder(message, this, holder),
                         ApiResponseHandler(2)
                     )

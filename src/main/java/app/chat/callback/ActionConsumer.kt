@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  */
 class ActionConsumer(@JvmField val kind: Int) : Consumer<Any?> {
 
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (kind) {
             0 -> {
             }

@@ -65,7 +65,7 @@ class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                 // records the decoded local path.
                 b0_2.y(
                     ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
-                    (core as MiVideoChatActivity<*>).bindUntilDestroy(),
+                    (core as MiVideoChatActivity<*>).bindUntilDestroy<Any>(),
                     io.reactivex.functions.Consumer<String?> { localPath ->
                         val imageView: MultiLayerImageView = binding.receiverPicture
                         // Skips the update when the view has no context.

@@ -52,7 +52,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             val miActivity = core as MiVideoChatActivity<*>
             b0_2.y(
                 ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
-                miActivity.bindUntilDestroy(),
+                miActivity.bindUntilDestroy<Any>(),
                 io.reactivex.functions.Consumer<String?> { localPath ->
                     messageModel.thumbnailPath = localPath
 
