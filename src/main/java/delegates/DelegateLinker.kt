@@ -1,9 +1,6 @@
 package delegates
 
-/**
- * Picks, for an item of a class that a list registers with several delegates (sent/received rows),
- * the class of the delegate that shows it.
- */
+/** Picks, among the delegates registered for an item's class, the class of the one that shows it. */
 interface DelegateLinker {
     fun delegateClass(item: Any?): Class<*>
 }

@@ -7,7 +7,7 @@ import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.support.mvvm.bindingadapter.ImageBindingAdapter
 import app.chat.model.ChatMessage
 import app.chat.holder.ChatViewHolder
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 // kind 0 handles a failed picture load, any other kind shows a message notification
 class MessageActionConsumer(

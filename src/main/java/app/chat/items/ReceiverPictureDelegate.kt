@@ -17,8 +17,10 @@ import app.chat.model.ImageMessageModel
 import app.databinding.ExpandableCardBinding
 import app.chat.message.ChatManager
 import account.AccountInfoManager
-import extra.StoryExtra
+import payload.CallerPayload as StoryExtra
 import app.chat.gift2.ReceiverGiftLongClickListener
+import app.chat.delegate.receiverPicture
+import app.chat.delegate.storyTip
 
 /**
  * Unlike the gift delegate, this binds the picture and listeners whether decoding succeeds or
@@ -50,7 +52,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             val miActivity = core as MiVideoChatActivity<*>
             b0_2.y(
                 ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
-                miActivity.bindUntilDestroy(),
+                miActivity.bindUntilDestroy<Any>(),
                 io.reactivex.functions.Consumer<String?> { localPath ->
                     messageModel.thumbnailPath = localPath
 
@@ -109,7 +111,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                 multiLayerImage.setOnLongClickListener(
                     ReceiverGiftLongClickListener(
                         this,
-                        messageModel,
+                        messageModel!!,
                         2
                     )
                 )

@@ -7,4 +7,8 @@ open class ImageMessageModel : PictureMessage() {
     @JvmField var imageUrl: String? = null
     @JvmField var needPay = false
     @JvmField var payPrice = 0
+    val id: String? get() = entityId
+    val price: Int get() = payPrice
+    val remoteUrl: String? get() = imageUrl
+    val previewUrl: String? get() = imageUrl
 }
