@@ -53,15 +53,11 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.FriendRelationship
 import com.dravimex.meet.chat.model.UserProfile
-import com.dravimex.meet.chat.module.api.ApiConsumer
-import com.dravimex.meet.chat.module.api.ApiErrorConsumer
-import com.dravimex.meet.chat.module.api.ApiFunction
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
-import com.dravimex.meet.chat.module.discovery.adapter.ClickActionListener
 import com.dravimex.meet.chat.module.display.TransparentActionsActivity
 import com.dravimex.meet.chat.module.live.FCEndActivity
 import com.dravimex.meet.chat.module.live.view.ChatViewCallback
@@ -70,76 +66,55 @@ import com.dravimex.meet.chat.module.live.view.OnHideListener
 import com.dravimex.meet.chat.module.live.view.OnSendMsgListener
 import com.dravimex.meet.chat.module.live.view.OnShowListener
 import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
-import com.dravimex.meet.chat.ui.widgets.ReportPopup
-import com.dravimex.meet.chat.utility.AgeUtil
-import com.dravimex.meet.chat.utility.AnimUtils
-import com.dravimex.meet.chat.utility.Callback
-import com.dravimex.meet.chat.utility.DensityUtil
+import com.dravimex.meet.chat.utility.DateUtils as AgeUtil
+import com.dravimex.meet.chat.utility.ResultCallback as Callback
+import com.dravimex.meet.chat.utility.DisplayUtils as DensityUtil
 import com.dravimex.meet.chat.utility.DisplayUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 import com.bumptech.glide.Glide
 
 import account.AccountInfoManager
-import account.CallPriceHelper
 import account.MainInfoListener
-import analytics.Analytics
-import anim.GiftAnimItem
-import billing.ActionClickListener
-import billing.CoinViewModel
-import callcontrol.ControllerAccountCallback
-import callcontrol.ThreadErrorHandler
-import callcontrol.ThreadMapper
-import callcontrol.ThreadResultHandler
+import analytics.EventTracker as Analytics
+import app.svg.PathDecoder as GiftAnimItem
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreViewModel as CoinViewModel
 import app.chat.listener.LiveChatPresenter
-import chat.ChatSdk
-import chat.MessageService
+import app.chat.message.ChatManager as ChatSdk
 import app.chat.MessageItem
-import config.AppConfig
-import country.CountryUtils
-import databinding.DialogFcGuideBinding
-import databinding.DialogVideoChatCloseBinding
+import app.prefs.ConfigPreferences as AppConfig
+import com.dravimex.meet.chat.support.mvvm.utility.TextHelper as CountryUtils
+import app.databinding.FreeMeetDialogBinding as DialogFcGuideBinding
+import app.databinding.TitleDialogBinding as DialogVideoChatCloseBinding
 import app.databinding.FragmentCallBinding
-import databinding.ViewImageViewBinding
-import dialogs.DialogCloseClickListener
-import dispatch.MessageDispatcher
-import disposebag.DisposableBag
+import app.databinding.ImageItemBinding as ViewImageViewBinding
 import firstcall.CallTimer
 import friend.FriendManager
-import giftanim.GiftConsumer
-import giftanim.GiftEndCallback
 import giftdrawable.DrawableWrapper
 import app.material.MaterialGroup
 import app.material.MaterialItem
 import app.material.PropGroup
-import glide.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 import graphics.GiftGraphicsLoader
 import keys.BackKeyBlocker
-import listadapter.VideoMessageAdapter
 import loadcallback.LoadCallback
-import notification.NotificationAction
+import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
-import panel.GiftPanelHeightCallback
-import player.GiftPlayer
-import profileload.AccountInfoConsumer
-import requestaction.RequestActions
-import rxadapter.RxConsumer
-import rxsupport.EmptyConsumer
-import rxsupport.EmptyErrorConsumer
 import app.billing3.SkuFilterPresenter
-import videochat.CallUtils
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController
-import videochat.DialogClickListener
-import videochat.FirstCallDialogDismissListener
-import videochat.FloatVideoManager
-import videochat.ReportHelper
-import videochat.VideoHistoryRecorder
-import videochat.VisionChangeListener
+import app.call.ui.VideoHistoryManager as VideoHistoryRecorder
+import app.call.ui.BooleanCallback as VisionChangeListener
 
 import java.util.HashMap
 import java.util.Objects
+import app.billing3.PurchaseResultObserver
+import app.call.SpacingDecoration as SpaceItemDecoration
+import account.AccountInfoManager as AccountManager
+import account.AccountHelper as CallPriceHelper
+import java.util.concurrent.ConcurrentHashMap
+import n2.OnlineStatus
 
 abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, View.OnClickListener,
     ReportHelper.SnapshotListener, ChatViewCallback, GiftPlayer.Listener,
@@ -189,6 +164,63 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     var coinViewModel: CoinViewModel? = null
 
     var blurAnimator: ValueAnimator? = null
+
+    /** Call facts merged into the call-end and call-error events (first call, remaining times). */
+    val firstCallMap = ConcurrentHashMap<String, Any>()
+
+    /** The peer's online status at the end of the call, for the call-end event. */
+    val callStats: OnlineStatus?
+        get() = callNotifier
+
+    /** Start and end of the conversation, in wall-clock milliseconds. */
+    val callTimes: LongArray
+        get() = longArrayOf(videoHistory.getVideoStartTime(), videoHistory.getVideoEndTime())
+
+    val callSource: String
+        get() = app.call.ui.getCallSource(call)
+
+    /** Set once the first report-monitor snapshot of the conversation was taken. */
+    var firstFrameReported = false
+
+    /** When the conversation began (onCallEnded), in wall-clock milliseconds. */
+    val conversationStartTime: Long
+        get() = videoHistory.getVideoStartTime()
+
+    // ChatViewCallback, as the in-call chat presenter calls it
+
+    override fun containsUser(userAvatar: String): Boolean = isTargetUser(userAvatar)
+
+    override fun isChatRoomOpen(decoder: GiftAnimItem): Boolean = playGiftAnimation(decoder)
+
+    override fun handleItem(message: MaterialItem): Boolean = showEmojiAnimation(message)
+
+    /** Every message of the thread reaches the list here. */
+    override fun removeUser(message: MessageItem) = addMessage(message)
+
+    override fun showUser(message: MessageItem) = updateMessage(message)
+
+    override fun clearMessages() {
+        val adapter = messageAdapter ?: return
+        adapter.items.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun refreshList() {
+        messageAdapter?.notifyDataSetChanged()
+    }
+
+    override fun setMessages(groups: MutableList<MaterialGroup>) = onEmojisLoaded(groups)
+
+    /** The presenter's clock text. */
+    override fun showToast(message: String) = onChatTimeChanged(message)
+
+    override fun onMainInfo(mainInfo: VCProto.MainInfoResponse?) = onMainInfoUpdated(mainInfo)
+
+    override fun onCountDownStart() {}
+
+    override fun onRemainChanged() {}
+
+    override fun onCountDownCancel() {}
 
     val sharedPref: SharedPreferences by lazy {
         BloopApp.app.getSharedPreferences("video_chat_livefm", Context.MODE_PRIVATE)
@@ -320,7 +352,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
             ChatSdk.getInstance().getMessageService()
             val thread = controller.threadHolder.getThread()
-            MessageService.sendMessage(thread, message, 101).a(controller.SendCallback())
+            MessageService.sendMessage(thread, message, 101).subscribe(controller.SendCallback())
         }
     }
 
@@ -953,7 +985,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return ""
     }
 
-    override fun onAccountUpdated() = Unit
+    fun onAccountUpdated() = Unit
 
     /**
      * "match" when there is no call. Otherwise the phone source, unless it contains "match", is
@@ -971,7 +1003,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return source
     }
 
-    override fun onCallPaused() {}
+    fun onCallPaused() {}
 
     override fun onFriendRemoved(jid: String?) {
         if (!TextUtils.equals(peerJid, jid)) return
@@ -1067,7 +1099,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         b.blurButton.setOnClickListener(this)
     }
 
-    override fun onCallResumed() {}
+    fun onCallResumed() {}
 
     open fun onPreCreateController() {}
 
@@ -1446,8 +1478,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    override fun getData(): List<Any>? {
-        return messageAdapter?.items
+    override fun getData(): MutableList<Any> {
+        return messageAdapter?.items ?: mutableListOf()
     }
 
     open fun updateTopView(isFullScreen: Boolean) {
@@ -1860,17 +1892,17 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onVipCallInfo(aSid: String, isVip: Boolean) {
     }
 
-    override fun isTargetUser(jid: String?): Boolean {
+    fun isTargetUser(jid: String?): Boolean {
         return TextUtils.equals(peerJid, jid)
     }
 
-    override fun onProfileRefreshed() = Unit
+    fun onProfileRefreshed() = Unit
 
     override fun getCallPrice(): Int {
         return CallPriceHelper.getPrice(peerJid, 1, videoChatController?.accountInfo)
     }
 
-    override fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
+    fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
 
     abstract fun createController(): LiveChatPresenter?
 

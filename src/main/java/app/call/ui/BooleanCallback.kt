@@ -1,7 +1,7 @@
 package app.call.ui
 
 /** A callback that receives a boolean value. */
-public interface BooleanCallback {
+public fun interface BooleanCallback {
     /**
      * Receives the boolean value.
      *

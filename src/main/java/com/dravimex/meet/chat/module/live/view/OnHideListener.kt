@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Called when the footer's left panel is tapped, after the keyboard is hidden.
  */
-interface OnHideListener {
+fun interface OnHideListener {
     fun onHide(view: View)
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * message is the trimmed input text. The field is cleared after this returns.
  */
-interface OnSendMsgListener {
+fun interface OnSendMsgListener {
     fun onSend(footer: View, message: String)
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * type is the footer's showType: 0 hidden, 1 after back tap, 3 keyboard shown.
  */
-interface OnShowListener {
+fun interface OnShowListener {
     fun onShow(type: Int, footer: View)
 }

@@ -1,0 +1,124 @@
+package app.call
+
+import account.AccountHelper
+import account.AccountInfoListener
+import account.AccountInfoManager
+import analytics.EventTracker
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.call.ui.VideoHistoryManager
+import app.chat.listener.LiveChatPresenter
+import app.chat.message.ChatManager
+import app.chat.message.MessageEventSubscriber
+import app.chat.message.MessageSenderFactory
+import app.contact.Contact
+import app.prefs.ConfigPreferences
+import co.weldania.core.dao.VideoHistoryInfo
+import com.dravimex.meet.chat.model.UserProfile
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreViewModel
+import com.dravimex.meet.chat.module.live.view.ChatViewCallback
+import com.dravimex.meet.chat.utility.UIHelper
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.ConcurrentHashMap
+import n2.OnlineStatus
+
+/*
+ * The names VideoChatFragment (a rebuild of the call screen) calls, on the classes that do the
+ * work: the live-chat presenter, the chat manager, the event tracker, the preferences and the
+ * account manager.
+ */
+
+// LiveChatPresenter, the in-call chat and billing clock
+var LiveChatPresenter.peerJid: String?
+    get() = targetJid
+    set(value) { targetJid = value }
+var LiveChatPresenter.accountInfo: VCProto.AccountInfo?
+    get() = myAccount
+    set(value) { myAccount = value }
+val LiveChatPresenter.context get() = appContext
+val LiveChatPresenter.chatView: ChatViewCallback get() = view
+fun LiveChatPresenter.getHandler() = handler
+/** The elapsed-realtime the conversation clock started at. */
+val LiveChatPresenter.startElapsedTime: Long get() = enterTime
+/** The thread the in-call messages go to. */
+val LiveChatPresenter.threadHolder: Contact get() = contactInfo
+/** The load of that thread, disposed with the presenter. */
+var LiveChatPresenter.threadDisposable: Disposable?
+    get() = disposables
+    set(value) { disposables = value }
+/** The presenter receives the thread's messages itself. */
+val LiveChatPresenter.messageListener: LiveChatPresenter get() = this
+fun LiveChatPresenter.SendCallback() = ChatSendObserver()
+/** Seconds of call the balance pays for, the countdown's total. */
+fun LiveChatPresenter.getTotalDuration(): Int = getRemainingSeconds()
+fun LiveChatPresenter.startTimer() = registerListeners()
+fun LiveChatPresenter.showNextGift(play: Boolean) = playNextGiftIfPresent(play)
+fun LiveChatPresenter.destroy() = stopInternal()
+
+// ChatManager as the chat SDK
+fun ChatManager.getMessageService(): MessageSenderFactory = getRequestFactory()
+fun ChatManager.getEventHub(): MessageEventSubscriber = getMessageSubscriber()
+/** The contact whose thread is open in the call, set when its thread is loaded. */
+var ChatManager.activeController: Contact?
+    get() = currentUser
+    set(value) { currentUser = value }
+
+// Account
+fun AccountInfoManager.addListener(listener: AccountInfoListener) = addAccountListener(listener)
+/** A normal user, not a host (role 1). */
+fun AccountInfoManager.isNormalUser(): Boolean = getUserInfo()?.role != 1
+/** Calls with a host are the paid ones, billed by the minute. */
+fun AccountInfoManager.AccountUtils.isPaidTarget(jid: String?): Boolean = UIHelper.isAnchor(jid)
+
+fun UserProfile.getVChatId() = vChatId
+fun UserProfile.getBirthday() = birthday
+fun UserProfile.getName() = name
+fun UserProfile.getCountryCode() = countryCode
+fun UserProfile.getGender() = gender
+fun UserProfile.getJId() = jId
+fun UserProfile.getAvatarUrl() = avatarUrl
+
+// Preferences
+fun ConfigPreferences.getString(key: String): String? = getString(key, null)
+fun ConfigPreferences.getInt(key: String): Int = getInt(key, 0)
+
+// Call history
+fun VideoHistoryManager.save(info: VideoHistoryInfo) = saveVideoHistory(info)
+
+// Events
+fun EventTracker.track(event: String, params: MutableMap<String, Any?>) = trackEvent(event, params)
+
+fun EventTracker.trackGiftPanelShow(from: String, targetJid: String?, root: String?) =
+    logGiftMenuShow(from, targetJid, root ?: "")
+
+fun EventTracker.trackCallEnd(
+    source: String, sid: String, reason: String, connected: Boolean,
+    extras: ConcurrentHashMap<String, Any>?, root: String?, status: OnlineStatus?
+) = logExitCall(source, sid, reason, connected, extras, root ?: "", status)
+
+fun EventTracker.trackFriendAdded(
+    source: String, targetJid: String?, phoneSource: String, videoType: String, from: String?, friendReceive: String
+) = logBecomeFriend(source, targetJid ?: "", phoneSource, videoType, from ?: "", friendReceive)
+
+fun EventTracker.trackFriendRequestReceived(
+    source: String, targetJid: String?, phoneSource: String, videoType: String, from: String?
+) = logReceivedAddFriendRequest(source, targetJid ?: "", phoneSource, videoType, from ?: "")
+
+fun EventTracker.trackDialogEvent(event: String, targetJid: String, type: String) = logTypeEvent(event, targetJid, type)
+
+fun EventTracker.trackReportError(targetJid: String?, error: String, reported: Boolean) =
+    logCaptureFail(targetJid ?: "", error, reported)
+
+// AccountHelper as the call price helper
+fun AccountHelper.Companion.canCall(jid: String?, accountInfo: VCProto.AccountInfo?) = canAffordPrivateChat(jid, accountInfo)
+fun AccountHelper.Companion.getPrice(jid: String?, chatType: Int, accountInfo: VCProto.AccountInfo?) =
+    getChatPrice(jid, chatType, accountInfo)
+fun AccountHelper.Companion.getCoins(): Long = getInstance().getGemsBalance()
+
+// CoinStoreViewModel as the call's coin model
+fun CoinStoreViewModel.init(
+    activity: FragmentActivity, event: String?, feature: String?, fm: FragmentManager,
+    placement: String?, positionTitle: String?, reportTitle: String?, reportKey: String?, extraF: String?
+) = startBilling(activity, event, feature, fm, placement ?: "", positionTitle ?: "", reportTitle ?: "", reportKey ?: "", extraF ?: "")
+val CoinStoreViewModel.purchaseLiveData get() = purchaseResults
