@@ -79,7 +79,7 @@ val ImageItemBinding4.chargeTip: TextView get() = titleText
 val TextViewBinding.priceText: TextView get() = textView
 
 // fragment_waiting: lottie_view
-val OverlayBinding.playerView: View get() = root.findViewById(R.id.lottie_view)
+val OverlayBinding.playerView: View get() = root.requireViewById<View>(R.id.lottie_view)
 
 // conversation_layout
 /** video_name */

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 
 /** Maps each value through function. */
-class ApiFunction<T, R>(val function: Function<T, R>, val kind: Int) : Function<T, R> {
+class ApiFunction<T : Any, R>(val function: Function<T, R>, val kind: Int) : Function<T, R> {
     override fun apply(value: T): R = function.apply(value)
 }
 

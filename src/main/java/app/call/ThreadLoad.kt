@@ -1,5 +1,6 @@
 package app.call
 
+import app.chat.MessageItem
 import app.chat.listener.LiveChatPresenter
 import app.chat.message.ChatManager
 import app.chat.message.MessageSenderFactory
@@ -22,8 +23,9 @@ object MessageService {
     }
 
     @JvmStatic
-    fun sendMessage(thread: co.weldania.core.dao.Thread?, text: String, replyTo: Int): Observable<*> {
-        return MessageSenderFactory.sendMessageWithText(thread, text, replyTo)
+    @Suppress("UNCHECKED_CAST")
+    fun sendMessage(thread: co.weldania.core.dao.Thread?, text: String, replyTo: Int): Observable<MessageItem> {
+        return MessageSenderFactory.sendMessageWithText(thread, text, replyTo) as Observable<MessageItem>
     }
 }
 

@@ -96,7 +96,6 @@ import app.material.MaterialItem
 import app.material.PropGroup
 import com.bumptech.glide.RequestManager as GlideRequests
 import graphics.GiftGraphicsLoader
-import keys.BackKeyBlocker
 import loadcallback.LoadCallback
 import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
@@ -570,7 +569,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // discarded.
         if (TextUtils.equals(sharedPref.getString("report_monitor_status", "off"), "on")) {
             val onError = EmptyErrorConsumer()
-            val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable()
+            val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable<Any>()
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyConsumer(), onError) { }
         }
 
@@ -761,7 +760,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // use the phone source.
         videoHistory.setSource(
             if (!isRinging && !isDialing) "quick_match"
-            else androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
+            else phoneSourceOrEmpty
         )
         VideoHistoryRecorder.instance.save(videoHistory)
 
@@ -852,9 +851,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (isAdded) {
             val fragment = childFragmentManager.findFragmentByTag("CoinStoreFragment")
             if (fragment != null && fragment.isVisible) {
-                val transaction = androidx.fragment.app.a_2(childFragmentManager)
-                transaction.g(fragment)
-                transaction.l()
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.remove(fragment)
+                transaction.commit()
             }
         }
         AppConfig.getInstance().putBoolean("blur_switcher", false)
@@ -950,6 +949,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val currentCall = call
             return if (currentCall != null) currentCall.sid else ""
         }
+
+    /** The first-call query said this call is not free: it is priced as any other. */
+    open fun onFirstCallUnavailable() {
+        firstCallState?.setFirstCall(false)
+    }
 
     override fun onDeductionBlock() {
         val duration = videoChatController?.getTotalDuration() ?: 0
@@ -1276,12 +1280,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     /**
-     * A bar already on screen is slid out first and SkuFilterPresenter continues after; otherwise
+     * A bar already on screen is slid out first and CoinPromptCallback continues after; otherwise
      * the text is set and the bar slides in.
      */
     fun showCoinPrompt(sku: String?) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
-            hideInputThen(SkuFilterPresenter(this, sku))
+            hideInputThen(CoinPromptCallback(this, sku))
         } else {
             androidx.appcompat.app.c0_2.C(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
@@ -1760,7 +1764,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 null
             )
             coinViewModel!!.balanceLiveData.observe(act, BalanceObserver(this, 1))
-            coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(0, this, act))
+            coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(this, act, 0))
             binding?.innerBinding?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
         }
         return binding?.root

@@ -11,7 +11,11 @@ import app.chat.listener.LiveChatPresenter
 import app.chat.message.ChatManager
 import app.chat.message.MessageEventSubscriber
 import app.chat.message.MessageSenderFactory
+import app.billing3.BillingCallback
 import app.contact.Contact
+import app.material.MaterialItem
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
+import com.dravimex.meet.chat.module.live.view.AbsWidgetView
 import app.prefs.ConfigPreferences
 import co.weldania.core.dao.VideoHistoryInfo
 import com.dravimex.meet.chat.model.UserProfile
@@ -37,7 +41,8 @@ var LiveChatPresenter.accountInfo: VCProto.AccountInfo?
     get() = myAccount
     set(value) { myAccount = value }
 val LiveChatPresenter.context get() = appContext
-val LiveChatPresenter.chatView: ChatViewCallback get() = view
+/** The call screen the presenter shows its chat on. */
+val LiveChatPresenter.chatView: GiftPlayer.Listener get() = view as GiftPlayer.Listener
 fun LiveChatPresenter.getHandler() = handler
 /** The elapsed-realtime the conversation clock started at. */
 val LiveChatPresenter.startElapsedTime: Long get() = enterTime
@@ -71,8 +76,9 @@ fun AccountInfoManager.isNormalUser(): Boolean = getUserInfo()?.role != 1
 /** Calls with a host are the paid ones, billed by the minute. */
 fun AccountInfoManager.AccountUtils.isPaidTarget(jid: String?): Boolean = UIHelper.isAnchor(jid)
 
-fun UserProfile.getVChatId() = vChatId
-fun UserProfile.getBirthday() = birthday
+fun UserProfile.getVChatId(): Long = vChatId?.toLongOrNull() ?: 0L
+/** Callers check for null first. */
+fun UserProfile.getBirthday(): UserProfile.Birthday = birthday!!
 fun UserProfile.getName() = name
 fun UserProfile.getCountryCode() = countryCode
 fun UserProfile.getGender() = gender
@@ -93,9 +99,9 @@ fun EventTracker.trackGiftPanelShow(from: String, targetJid: String?, root: Stri
     logGiftMenuShow(from, targetJid, root ?: "")
 
 fun EventTracker.trackCallEnd(
-    source: String, sid: String, reason: String, connected: Boolean,
+    source: String, sid: String?, reason: String, connected: Boolean,
     extras: ConcurrentHashMap<String, Any>?, root: String?, status: OnlineStatus?
-) = logExitCall(source, sid, reason, connected, extras, root ?: "", status)
+) = logExitCall(source, sid ?: "", reason, connected, extras, root ?: "", status)
 
 fun EventTracker.trackFriendAdded(
     source: String, targetJid: String?, phoneSource: String, videoType: String, from: String?, friendReceive: String
@@ -122,3 +128,15 @@ fun CoinStoreViewModel.init(
     placement: String?, positionTitle: String?, reportTitle: String?, reportKey: String?, extraF: String?
 ) = startBilling(activity, event, feature, fm, placement ?: "", positionTitle ?: "", reportTitle ?: "", reportKey ?: "", extraF ?: "")
 val CoinStoreViewModel.purchaseLiveData get() = purchaseResults
+
+// The material of an emoji item and its local icon
+val MaterialItem.material: VCProto.Material? get() = proto
+val MaterialItem.localPath: String? get() = label
+
+fun AbsWidgetView<*, *>.setFragmentManager(manager: FragmentManager?) {
+    fragmentManager = manager
+}
+
+var CoinStoreFragment.onPurchaseListener: BillingCallback?
+    get() = callback
+    set(value) { callback = value }

@@ -9,6 +9,8 @@ import app.call.BaseCallFragment
 class e_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
     override fun run() {
         when (kind) {
+            // VideoChatFragment's blur task, once the masks are drawn over the videos
+            4 -> (target as Runnable).run()
             5 -> (target as BaseCallFragment).onCallStateUpdate(arg as String?)
         }
     }
