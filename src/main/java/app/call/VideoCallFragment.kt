@@ -29,7 +29,6 @@ import app.chat.MessageItem
 import app.chat.MessageType
 import app.chat.listener.LiveChatPresenter
 import app.chat.listener.LiveTimerHandler
-import app.callback.DispatchClickListener
 import app.gift.GiftProps
 import app.prefs.ConfigPreferences
 import account.AccountInfoListener
@@ -50,15 +49,13 @@ import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
 import config.Permissions
 import firstcall.CallTimer
-import lifecycle.FragmentLifecycleEvent
+import com.trello.rxlifecycle3.android.FragmentEvent as FragmentLifecycleEvent
 import permissions.PermissionUtils
 import status.CallStatus
 import n2.OnlineStatus
-import target.ImageTarget
-import toast.IconToast
-import transition.ImageTransition
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
+import com.dravimex.meet.chat.utility.ResultCallback
 
 open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockListener,
     AccountInfoListener {
@@ -80,7 +77,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         videoHistory.videoEndTime = System.currentTimeMillis()
         videoHistory.videoType = 4
         videoHistory.callStatus = CallStatus.SELF_CANCEL
-        videoHistory.source = androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
+        videoHistory.source = phoneSourceOrEmpty
         VideoHistoryManager.instance.save(videoHistory)
         val connectedSeconds = elapsedSeconds(connectStartTime)
         EventTracker.logCallCancel(
@@ -102,8 +99,8 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                 eventParams,
                 root,
                 callNotifier,
-                callTimestamps[0],
-                callTimestamps[1]
+                callTimes[0],
+                callTimes[1]
             )
         }
         // finish is skipped when the activity is already finishing or otherwise invalid.
@@ -139,7 +136,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
     override fun onCallBlur(aSid: String, isBlur: Boolean) {
     }
 
-    override fun onChange(account: VCProto.AccountInfo) {
+    override fun onChange(account: VCProto.AccountInfo?) {
         // This only moves from false to true. Once a user is seen as VIP, later account changes
         // never clear it within this fragment.
         if (!isLifetimeVip) {
@@ -224,8 +221,8 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                 eventParams,
                 root,
                 callNotifier,
-                callTimestamps[0],
-                callTimestamps[1]
+                callTimes[0],
+                callTimes[1]
             )
         }
         // Both runnables are posted with a delay. Removing them stops onCallReady from running
@@ -275,7 +272,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         showCoinStore("video_insufficient")
     }
 
-    override fun onBlocked() {
+    override fun onBlockChanged() {
         // The reason is stored in eventParams before terminateCall so it is included in what is
         // reported for this call.
         eventParams["error_reason"] = "block"
@@ -403,10 +400,10 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                     return
                 } else {
                     val gift = GiftMessage().apply {
-                        id = prop.id
-                        isAsked = containsUser(id)
+                        giftId = prop.id
+                        isAskfor = containsUser(prop.id)
                         giftPrice = prop.gemsPrice
-                        isVip = prop.isVip
+                        vip = prop.isVip
                     }
                     EventTracker.logGiftSendResult(
                         peerJid,
@@ -418,7 +415,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                     // When hideView returns true, the coin store opens from the runnable. When it
                     // returns false, it opens right away. A null binding gives null, which is not
                     // false, so neither path opens it.
-                    if (binding?.innerBinding?.giftsView?.hideView(Runnable {
+                    if (binding?.innerBinding?.giftsView?.hideView(ResultCallback<Boolean> {
                             showCoinStore("video_send_gift")
                         }, true) == false) {
                         showCoinStore("video_send_gift")

@@ -187,7 +187,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     // ChatViewCallback, as the in-call chat presenter calls it
 
-    override fun containsUser(userAvatar: String): Boolean = isTargetUser(userAvatar)
+    /** Whether giftId is the gift the peer asked for. */
+    override fun containsUser(userAvatar: String): Boolean = TextUtils.equals(askedGiftId, userAvatar)
 
     override fun isChatRoomOpen(decoder: GiftAnimItem): Boolean = playGiftAnimation(decoder)
 
@@ -481,7 +482,27 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         videoHistory.setEntityID(user!!.getJId())
         videoHistory.setJId(user.getJId())
         videoHistory.setUserId(user.getVChatId())
+        onUserProfileLoaded(user)
     }
+
+    /** The peer's profile is shown; subclasses go on from here. */
+    open fun onUserProfileLoaded(profile: UserProfile?) {}
+
+    /** A dialed call is placed once the peer's profile is in. */
+    open val shouldStartCall: Boolean
+        get() = isDialing
+
+    /** The id of the gift the peer asked for last, if any. */
+    var askedGiftId: String? = null
+
+    /** The match source, as the gift events call it. */
+    val matchTag: String
+        get() = getMatchSource()
+
+    fun getCallSourceType(): String = getSourceType()
+
+    /** Sets the gift panel's recharge button; subclasses that sell coins do. */
+    open fun bindRechargeListener() {}
 
     /**
      * The friend listener registered here is unregistered in onCallFinished.
@@ -1055,7 +1076,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * x == 0 means the recharge bar is on screen, so it slides out first. Otherwise the callback
      * runs at once with null.
      */
-    fun hideInputThen(callback: Callback<Void?>) {
+    fun hideInputThen(callback: Callback<in Void?>) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
             animateTranslation(callback, true)
         } else {
@@ -1101,6 +1122,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         AccountInfoManager.get().addMainInfoListener(this)
         b.blurButton.setOnClickListener(this)
+        bindRechargeListener()
     }
 
     fun onCallResumed() {}

@@ -18,7 +18,7 @@ class BlockDialogManager {
     private var blockDialog: BlockDialog? = null
 
     // 监听器集合
-    private val listeners = ArrayList<OnBlockListener>()
+    val listeners = ArrayList<OnBlockListener>()
 
     interface OnBlockListener {
         fun onBlockChanged()
