@@ -95,12 +95,12 @@ val LiveChatBinding.reportButton: ImageView get() = backgroundImage
 val LiveChatBinding.emojiView: EmojisView get() = likeEmoji
 /** ask_gift_view: the bar asking for a gift or for coins, slid in from the side */
 val LiveChatBinding.rechargeBar: ConstraintLayout get() = container
-val LiveChatBinding.rootLayout: ConstraintLayout get() = container
 /** ask_gift_text_view */
 val LiveChatBinding.giftDemandText: TextView get() = nicknameText
 val LiveChatBinding.subtitleText: TextView get() = nicknameText
 /** ask_gift_image_view: the icon of the gift or coins asked for */
 val LiveChatBinding.rechargeText: ImageView get() = avatarImage
+val LiveChatBinding.rootLayout: ImageView get() = avatarImage
 
 fun LiveChatBinding.setProfile(profile: UserProfile?) = setUserProfile(profile)
 

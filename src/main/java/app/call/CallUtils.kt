@@ -44,8 +44,9 @@ object CallUtils {
     }
 
     @JvmStatic
-    fun queryFirstCall(callback: ResultCallback<VCProto.FirstCallResponse>?, anchorJid: String) {
-        requestFirstCall(callback, anchorJid)
+    @Suppress("UNCHECKED_CAST")
+    fun queryFirstCall(callback: ResultCallback<*>?, anchorJid: String) {
+        requestFirstCall(callback as ResultCallback<VCProto.FirstCallResponse>?, anchorJid)
     }
 
     /** A failed call stops its ring. */

@@ -58,13 +58,6 @@ class BackKeyBlocker(val kind: Int) : DialogInterface.OnKeyListener {
     }
 }
 
-/** Confirming the first-call guide opens the coin store. */
-class FirstCallConfirmAction(val fragment: VideoChatFragment, val kind: Int) : Runnable {
-    override fun run() {
-        fragment.showCoinStore("first_call_guide", -1)
-    }
-}
-
 /** Once closed, the first-call guide counts as seen. */
 class FirstCallDismissAction(val kind: Int) : Runnable {
     override fun run() {
@@ -77,18 +70,5 @@ class DialogClickListener(val dialog: Dialog, val onLeave: Runnable, val kind: I
     override fun onClick(v: View?) {
         dialog.dismiss()
         onLeave.run()
-    }
-}
-
-/**
- * Kind 8: the stay button of the leave-call dialog closes it. Kind 9: a tap on the countdown
- * opens the coin store.
- */
-class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        when (kind) {
-            8 -> (target as Dialog).dismiss()
-            9 -> (target as VideoChatFragment).showCoinStore("count_down", -1)
-        }
     }
 }

@@ -56,6 +56,7 @@ import n2.OnlineStatus
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import com.dravimex.meet.chat.utility.ResultCallback
+import app.call.StateListener as CoinStoreCallback
 
 open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockListener,
     AccountInfoListener {

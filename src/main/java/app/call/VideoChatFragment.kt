@@ -78,6 +78,7 @@ import account.AccountInfoManager
 import account.MainInfoListener
 import analytics.EventTracker as Analytics
 import app.svg.PathDecoder as GiftAnimItem
+import billing.ActionClickListener
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreViewModel as CoinViewModel
 import app.chat.listener.LiveChatPresenter
 import app.chat.message.ChatManager as ChatSdk
@@ -100,7 +101,7 @@ import loadcallback.LoadCallback
 import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
-import app.billing3.SkuFilterPresenter
+import app.billing.PurchaseCallback as SkuFilterPresenter
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController
 import app.call.ui.VideoHistoryManager as VideoHistoryRecorder
@@ -108,7 +109,13 @@ import app.call.ui.BooleanCallback as VisionChangeListener
 
 import java.util.HashMap
 import java.util.Objects
-import app.billing3.PurchaseResultObserver
+import app.call.ObserverCallback as PurchaseResultObserver
+import app.call.ViewModelObserver as BalanceObserver
+import app.call.EmojiHeightListener as EmojiPanelHeightCallback
+import app.chat.callback.EventConsumer as GiftPanelHeightCallback
+import app.call.ToggleRunnable as LiveViewTask
+import app.call.MultiResultCallback as FirstCallQueryCallback
+import app.call.ShowScreenshotRunnable as FirstCallConfirmAction
 import app.call.SpacingDecoration as SpaceItemDecoration
 import account.AccountInfoManager as AccountManager
 import account.AccountHelper as CallPriceHelper
@@ -500,6 +507,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         get() = getMatchSource()
 
     fun getCallSourceType(): String = getSourceType()
+
+    fun refreshCallPrice() = updateCallPriceViews()
+
+    fun showRechargeDialog(source: String?, type: Int) = showCoinStore(source, type)
 
     /** Sets the gift panel's recharge button; subclasses that sell coins do. */
     open fun bindRechargeListener() {}
@@ -1302,12 +1313,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     /**
-     * A bar already on screen is slid out first and CoinPromptCallback continues after; otherwise
+     * A bar already on screen is slid out first and SkuFilterPresenter continues after; otherwise
      * the text is set and the bar slides in.
      */
     fun showCoinPrompt(sku: String?) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
-            hideInputThen(CoinPromptCallback(this, sku))
+            hideInputThen(SkuFilterPresenter(this, sku ?: ""))
         } else {
             androidx.appcompat.app.c0_2.C(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
@@ -1786,7 +1797,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 null
             )
             coinViewModel!!.balanceLiveData.observe(act, BalanceObserver(this, 1))
-            coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(this, act, 0))
+            coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(0, this, act))
             binding?.innerBinding?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
         }
         return binding?.root

@@ -128,6 +128,8 @@ fun CoinStoreViewModel.init(
     placement: String?, positionTitle: String?, reportTitle: String?, reportKey: String?, extraF: String?
 ) = startBilling(activity, event, feature, fm, placement ?: "", positionTitle ?: "", reportTitle ?: "", reportKey ?: "", extraF ?: "")
 val CoinStoreViewModel.purchaseLiveData get() = purchaseResults
+/** The coin packs on offer; the first one is the call's insufficient-coins offer. */
+val CoinStoreViewModel.balanceLiveData get() = skuLists
 
 // The material of an emoji item and its local icon
 val MaterialItem.material: VCProto.Material? get() = proto
