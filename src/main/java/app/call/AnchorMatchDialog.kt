@@ -26,7 +26,7 @@ import app.payment.DialogClickListener
 import app.callback.ClickDispatcher
 import app.chat.gift.ExceptionLogger
 import androidx.databinding.DataBindingUtil
-import wh.j_2
+import io.reactivex.disposables.Disposable
 
 class AnchorMatchDialog : VideoChatDialogFragment() {
 
@@ -37,7 +37,7 @@ class AnchorMatchDialog : VideoChatDialogFragment() {
     var listener: MatchListener? = null
     var anchorInfo: VCProto.AnchorInfo? = null
     var backgroundImage: String? = null
-    var disposable: j_2? = null
+    var disposable: Disposable? = null
     var binding: ItemProfileBaseBinding? = null
     val animatorSet = AnimatorSet()
     val interpolator = PathInterpolator(0.0f, 0.0f, 0.58f, 1.0f)

@@ -4,6 +4,7 @@ import android.view.View
 import app.chat.listener.LiveChatPresenter
 import app.databinding.AnchorInfoBinding
 import app.persondetail.PersonDetailFragment
+import app.material.MaterialGroup
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
@@ -13,7 +14,7 @@ import com.dravimex.meet.chat.utility.ResultCallback
  * LiveChatPresenter, and any other value a PersonDetailFragment. A mismatch throws
  * ClassCastException.
  */
-internal class MultiResultCallback(binding: Any, private val mode: Int) : ResultCallback {
+internal class MultiResultCallback(binding: Any, private val mode: Int) : ResultCallback<Any?> {
     private val obj = binding
     override fun onResult(result: Any?) {
         when (mode) {
@@ -43,7 +44,7 @@ internal class MultiResultCallback(binding: Any, private val mode: Int) : Result
                 }
             }
             2 -> {
-                (obj as LiveChatPresenter).view.setMessages(result as List<Nothing>)
+                (obj as LiveChatPresenter).view.setMessages(result as MutableList<MaterialGroup>)
             }
             else -> {
                 // A null result is replaced by an empty response, so firstCall is never left null

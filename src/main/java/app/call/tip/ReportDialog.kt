@@ -27,9 +27,7 @@ import app.payment.DialogClickListener
 import app.store.adapter.RoundOutlineProvider
 import analytics.EventTracker
 import account.AccountInfoManager
-import adapter.ListAdapter
-import binder.ReportItemBinder
-import report.ReportErrorHandler
+import recycler.ListAdapter
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
@@ -56,7 +54,10 @@ class ReportDialog : VideoChatDialogFragment() {
 
     // --- Nested Class ---
 
-    class VideoScreenshot(@Transient val bitmap: Bitmap)
+    class VideoScreenshot(@Transient val bitmap: Bitmap) {
+        // Set once the screenshot is uploaded; the report sends the screenshots as JSON.
+        var url: String? = null
+    }
 
     // --- Fields (Nullable) ---
 
@@ -232,8 +233,8 @@ class ReportDialog : VideoChatDialogFragment() {
         }
 
         // Setup RecyclerView
-        val adapter = ListAdapter()
-        adapter.register(VCProto.ReportInfo::class.java, ReportItemBinder(object : OnItemClickListener<VCProto.ReportInfo> {
+        val adapter = ListAdapter(ArrayList())
+        adapter.registerItemType(VCProto.ReportInfo::class.java, ReportItemBinder(object : OnItemClickListener<VCProto.ReportInfo> {
             override fun onItemClick(item: VCProto.ReportInfo, view: View?) {
                 // The last tapped item wins; reportUser reads this field when sending.
                 selectedReportInfo = item
@@ -375,11 +376,11 @@ class ReportDialog : VideoChatDialogFragment() {
         // With screenshots, upload them first and send the report afterwards
         val shots = screenshots
         if (shots != null) {
-            val uploads = Observable.fromIterable(shots).flatMap(DispatchConsumerAdapter(5, ScreenshotUploadMapper.INSTANCE))
+            val uploads = Observable.fromIterable(shots).flatMap(ScreenshotUploadMapper)
             val uploadList = uploads.toList()
             // The trimmed reason text is passed as the callback's second argument, and the
             // callback sends it in the reason position of reportYou.
-            single = uploadList.flatMap(IndexedTaskAdapter(6, ReportUploadCallback(this, reportInfo)))
+            single = uploadList.flatMapCompletable(ReportUploadCallback(this, reportInfo))
         }
 
         val disposable = b0_2.v(single, ReportSuccessHandler(this, isBlock), ReportErrorHandler(this, isBlock))

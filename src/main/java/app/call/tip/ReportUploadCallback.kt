@@ -2,13 +2,15 @@ package app.call.tip
 
 import androidx.activity.b0_2
 import com.google.gson.Gson
-import upload.UploadResult
+import types.UploadResult
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 
 /**
  * Turns finished screenshot uploads into the report request, adding the screenshots as JSON in the
  * fourth argument.
  */
-class ReportUploadCallback : (List<UploadResult>) -> Any {
+class ReportUploadCallback : Function<List<UploadResult>, CompletableSource> {
 
     val dialog: ReportDialog
     val targetJid: String
@@ -18,13 +20,13 @@ class ReportUploadCallback : (List<UploadResult>) -> Any {
         this.targetJid = targetJid
     }
 
-    override fun invoke(messageUploadResults: List<UploadResult>): Any {
+    override fun apply(messageUploadResults: List<UploadResult>): CompletableSource {
         val size = messageUploadResults.size
         for (i in 0 until size) {
             val result = messageUploadResults[i]
             if (i < dialog.screenshots!!.size) {
                 val screenshot = dialog.screenshots!![i]
-                val url = result.url
+                screenshot.url = result.url
             }
         }
 

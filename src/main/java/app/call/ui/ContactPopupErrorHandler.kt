@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.utility.ResultCallback
 import app.error.ErrorHandler
 
 class ContactPopupErrorHandler(callback: ContactPopupResultCallback?) : ErrorHandler() {
-    private val callback: ResultCallback<ContactPopupInfoResponse>? = callback
+    private val callback: ContactPopupResultCallback? = callback
 
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {

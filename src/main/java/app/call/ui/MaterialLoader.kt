@@ -143,7 +143,7 @@ object MaterialLoader {
         override fun compare(lhs: Any?, rhs: Any?): Int {
             val left = lhs as PropGroup
             val right = rhs as PropGroup
-            return left.groupIndex - right.groupIndex
+            return left.sortOrder - right.sortOrder
         }
     }
 

@@ -16,18 +16,18 @@ object PropListFunction : (String) -> Any {
     override fun invoke(param: String): Any {
         val groups = ArrayList<PropGroup>()
 
-        val categories = MaterialStore.filterActiveCategories(AccountInfoManager.instance.mainInfo)
+        val categories = MaterialStore.filterActiveCategories(AccountInfoManager.getInstance().mainInfo)
 
         if (categories.isNotEmpty()) {
             for (category in categories) {
                 // 创建 group
                 val groupBuilder: PropGroup.Builder = PropGroup.Builder()
-                groupBuilder.groupIndex = category.categoryId
+                groupBuilder.sortOrder = category.categoryId
                 groupBuilder.category = category
 
                 // 只保留已启用的礼物
                 val items =
-                    if (category.vpbProps == null) ArrayList<VCProto.VPBProp>() else {
+                    if (category.vpbProps == null) ArrayList<MutableList<VCProto.VPBProp>>() else {
                         val props = category.vpbProps
                         val result = ArrayList<VCProto.VPBProp>()
                         for (prop in props) {

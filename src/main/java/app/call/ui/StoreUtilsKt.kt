@@ -35,8 +35,8 @@ import com.dravimex.meet.chat.module.live.view.AbsWidgetView
 import com.dravimex.meet.chat.utility.AnimatorUtils
 import com.dravimex.meet.chat.utility.AudioStateManager
 import com.dravimex.meet.chat.utility.ResultCallback
-import constants.ActionConstants
-import subscription.SubscriptionHandle
+import constants.ActionDefaults
+import io.reactivex.disposables.Disposable
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import kotlin.math.ceil
@@ -217,7 +217,7 @@ fun needsPurchase(category: MaterialCategory?): Boolean {
 /**
  * Disposes all given handles that are not disposed yet.
  */
-fun disposeAll(handles: java.util.HashSet<SubscriptionHandle>?) {
+fun disposeAll(handles: java.util.HashSet<Disposable>?) {
     // Each handle is disposed on its own. An exception from one is printed, and the loop goes on
     // with the rest.
     if (handles == null || handles.isEmpty()) return
@@ -236,7 +236,7 @@ fun disposeAll(handles: java.util.HashSet<SubscriptionHandle>?) {
  */
 fun reportRootAttribution(targetJid: String, root: String, source: String) {
     // When isSight is set, nothing is tracked or uploaded.
-    if (AccountInfoManager.isSight) return
+    if (AccountInfoManager.isSight()) return
     val event = androidx.appcompat.app.i_2.i("target_jid", targetJid, "root", root)
     event["source"] = source
     EventTracker.trackEvent("event_upload_root", event)
@@ -281,7 +281,7 @@ fun getCallSource(call: Call?): String {
 fun requestAccountInfo(anchorJid: String, callback: ApiCallback<AccountInfo>) {
     val req = RequestParams.create()
             .put("targetJid", arrayOf(anchorJid))
-            .put("action", ActionConstants.ACTION_REASON_ALL)
+            .put("action", ActionDefaults.DEFAULT)
     // AccountInfoCallback passes on only the first account in the response.
     ApiProvider.requestAccountService(null, req, AccountInfoCallback(callback))
 }
@@ -353,13 +353,13 @@ fun playLoopingSound() {
  */
 fun buildPurchaseParams(purchase: Purchase): java.util.HashMap<String, Any> {
     val params = java.util.HashMap<String, Any>()
-    // product_id and sku both get the first element of b(), and are left out when it is empty.
-    if (!purchase.b().isEmpty()) {
-        params["product_id"] = purchase.b()[0]
-        params["sku"] = purchase.b()[0]
+    // product_id and sku both get the first product id, and are left out when there is none.
+    if (!purchase.products.isEmpty()) {
+        params["product_id"] = purchase.products[0]
+        params["sku"] = purchase.products[0]
     }
-    params["orderId"] = purchase.a()
-    params["purchaseToken"] = purchase.c()
+    params["orderId"] = purchase.orderId
+    params["purchaseToken"] = purchase.purchaseToken
     return params
 }
 

@@ -266,4 +266,11 @@ class CountDownChatView : FrameLayout {
         }
     }
 
+
+    companion object {
+        /** Moves the view to the animator's current Int value, as the slide-in of playCountDownAnimator does. */
+        fun updateTranslationXAlt(view: CountDownChatView, animation: ValueAnimator) {
+            view.translationX = (animation.animatedValue as Int).toFloat()
+        }
+    }
 }

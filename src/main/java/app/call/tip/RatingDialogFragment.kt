@@ -1,0 +1,4 @@
+package app.call.tip
+
+/** The star-rating dialog. */
+typealias RatingDialogFragment = RatingFragment
