@@ -29,7 +29,7 @@ class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback<Any
             if (isEmpty != 0) {
                 c0_2.C(binding.ivImage, profile.avatar)
             } else {
-                c0_2.C(binding.ivImage, profile.album[Random2.DEFAULT.nextInt2(0, profile.album.size)])
+                c0_2.C(binding.ivImage, profile.album[Random2.Default.nextInt(0, profile.album.size)])
             }
             // Loops muted. VideoReadyListener hides ivImage when playback is ready.
             if (profile.waitingVideo != null) {

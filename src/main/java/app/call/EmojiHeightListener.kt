@@ -11,6 +11,6 @@ internal class EmojiHeightListener(
         val footerView = emojiInput.liveChatFooter
         footerView.translationInput(footerView.measuredHeight)
         // Shifts the views upward by the emoji panel height; the offset is negative.
-        fragment.moveViews(-emojiInput.likeEmoji.emojiHeight.toFloat(), 2)
+        fragment.moveViews(-emojiInput.likeEmoji.getEmojiHeight().toFloat(), 2)
     }
 }

@@ -74,7 +74,7 @@ internal class GiftPropsFragment : Fragment() {
 
         // requireArguments throws when no arguments are set. "extra_data" may be absent, giving a
         // null list.
-        val data = requireArguments().getSerializable("extra_data") as List<*>?
+        val data = requireArguments().getSerializable("extra_data") as List<List<VCProto.VPBProp>>?
         adapter.reload(data)
 
         binding.apply {

@@ -12,7 +12,6 @@ import app.call.VideoChatDialogFragment
 import app.databinding.DualTextBinding
 import analytics.EventTracker
 import account.AccountInfoManager
-import listener.ClickHandler
 import com.dravimex.meet.chat.R
 
 /**

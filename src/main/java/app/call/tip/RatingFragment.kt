@@ -32,7 +32,7 @@ class RatingFragment : VideoChatDialogFragment() {
      */
     var rating = -1
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This comes before inflation because requestFeature must run before any content is added

@@ -52,7 +52,7 @@ class RatingPrompt {
         if (info != null && (info.plan == 2)) {
             // 获取首次进入Home的时间戳
             val preferences = ConfigPreferences.getInstance()
-            var firstEnterTime = preferences.readLong("first_enter_home")
+            var firstEnterTime = preferences.getLong("first_enter_home", 0L)
             // 0 means nothing is stored yet. The first check records the current time and later
             // checks keep it.
             if (firstEnterTime == 0L) {

@@ -325,7 +325,7 @@ class ReportDialog : VideoChatDialogFragment() {
         EventTracker.trackEvent("event_black_confirm_click", eventParams)
 
         ApiHelper.blockUser(null, userProfile?.jId,
-            object : ApiCallback<Void?>() {
+            object : ApiCallback<Void?> {
                 override fun onSuccess(result: Void?) {
                     binding.fourthTextView.setEnabled(true)
                     if (isAdded) {

@@ -201,7 +201,7 @@ fun needsPurchase(category: MaterialCategory?): Boolean {
     if (category == null) return false
 
     val helper = AccountHelper.getInstance()
-    val userAccount = helper.userAccount
+    val userAccount = helper.getUserAccount()
     if (userAccount != null && userAccount.purchasedEmojis != null && userAccount.purchasedEmojis.isNotEmpty()) {
         for (cid in userAccount.purchasedEmojis) {
             if (category.categoryId == cid) {

@@ -265,6 +265,11 @@ class VideoChatFooter : FrameLayout, TextWatcher {
         this.sendMsgListener = listener
     }
 
+    /** Moves the input by a height in pixels, as translationInput(Float). */
+    fun translationInput(t: Int) {
+        translationInput(t.toFloat())
+    }
+
     fun translationInput(t: Float) {
         // Content is re-laid out after the move ends so it is measured against the new position.
         binding.rightPanel.animate().translationY(t).withEndAction {

@@ -68,7 +68,7 @@ class ExoVideoView : PlayerView {
         exoPlayer.player!!.playWhenReady = false
     }
 
-    fun prepare(url: String) {
+    fun prepare(url: String?) {
         val player = mediaPlayer ?: throw RuntimeException("Call initPlayer before")
         val exoPlayer = player as ExoMediaPlayer
         exoPlayer.videoUrl = url
