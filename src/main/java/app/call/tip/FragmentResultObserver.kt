@@ -3,6 +3,10 @@ package app.call.tip
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import analytics.EventTracker
 import app.callback.CallbackDispatcher
 import app.billing3.EmptyItemsSource
@@ -22,6 +26,7 @@ import app.videohistory.callbacks.ItemViewFactory
 import app.videohistory.callbacks.NotifyAdapterLambda
 import app.videohistory.callbacks.ThrowableDiscardingLambda
 import co.weldania.core.dao.User
+import app.contact.Contact
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter
@@ -48,7 +53,7 @@ class FragmentResultObserver(
                 (target as ReportDialog).userProfile = UserProfile.convert(t as User)
             }
             1 -> {
-                (target as FriendsConversationFragment).setConversations((t as List<Any?>))
+                (target as FriendsConversationFragment).setConversations((t as List<Contact>))
             }
             2 -> {
                 val fragment = target as MiMessageVideoHistoryFragment
@@ -66,17 +71,17 @@ class FragmentResultObserver(
                         fragment.videoHistoryList.addAll(list)
                         // VIP details are loaded only when the "is_show_vip" flag is on. Errors
                         // are discarded, and on success the adapter is notified.
-                        if (ConfigPreferences.getInstance().getBoolean("is_show_vip")) {
+                        if (ConfigPreferences.getInstance().getBoolean("is_show_vip", false)) {
                             val items = ArrayList(list)
                             val transformer = fragment.lifecycleTransformer()
                             val observable = if (items.isEmpty()) {
-                                bi.d_2(EmptyItemsSource(4))
+                                Observable.create(EmptyItemsSource(4))
                             } else {
-                                val request = bi.d_2(RequestTask(items, 10)).f(ProviderTaskHandler(2))
-                                bi.f_2(bi.v_2(request, ResultMapper(items, 9))).c(transformer).n(mi.a_2.c).j(ph.a_2.a())
+                                val request = Observable.create(RequestTask(items, 10)).flatMap(ProviderTaskHandler(2))
+                                request.map(ResultMapper(items, 9)).compose(transformer).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             }
-                            observable.l(ActionWrapper(10, NotifyAdapterLambda(fragment)),
-                                    DispatchConsumerAdapter(14, ThrowableDiscardingLambda.INSTANCE), uh.a_2.c)
+                            observable.subscribe(ActionWrapper(10, NotifyAdapterLambda(fragment)),
+                                    DispatchConsumerAdapter(14) { ThrowableDiscardingLambda(it as Throwable) }, Functions.EMPTY_ACTION)
                         }
                     }
                     if (fragment.isViewInitialized) {
@@ -114,7 +119,7 @@ class FragmentResultObserver(
             3 -> {
                 val fragment = target as MineEditFragment
                 val success = t as Boolean
-                fragment.loadingDialog?.dismiss()
+                fragment.loadingDialog?.hide()
                 // The source separates edits from the profile-completion flow from edits reached
                 // from the "me" page.
                 val source = if (fragment.isFromProfileComplete()) "profile_complete" else "me"

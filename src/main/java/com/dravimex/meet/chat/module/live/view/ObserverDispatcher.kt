@@ -27,17 +27,17 @@ class ObserverDispatcher(
                 // A null response clears avatar and nick name and sets age to 0.
                 val result = value as VCProto.GetManualPersonalInfoV2Response?
                 typedTarget.avatarUrl = result?.avatarUrl
-                typedTarget.nickName = result?.nickName
+                typedTarget.originalName = result?.nickName
 
-                typedTarget.age = result?.age ?: 0
+                typedTarget.originalAge = result?.age ?: 0
 
                 typedTarget.binding?.text3?.visibility = if (result?.avatarUrlStatus == 3) View.VISIBLE else View.GONE
 
                 if (!typedTarget.isImportDataSource()) {
-                    typedTarget.binding?.inputTwo?.text = result?.nickName
+                    typedTarget.binding?.inputTwo?.setText(result?.nickName)
                     // Age 0 means unset, so the age field keeps its current text.
-                    if (typedTarget.age != 0) {
-                        typedTarget.binding?.inputOne?.text = typedTarget.age.toString()
+                    if (typedTarget.originalAge != 0) {
+                        typedTarget.binding?.inputOne?.setText(typedTarget.originalAge.toString())
                     }
                 }
                 val avatarUrl = result?.avatarUrl
