@@ -12,7 +12,7 @@ class FilterChain : FilterGroup() {
         val inputFilter: ImageFilter = ImageFilter()
 
         // The first stage samples an external OES texture rather than a plain GL_TEXTURE_2D.
-        inputFilter.setTextureTypes(GLES11Ext.GL_TEXTURE_EXTERNAL_OES)
+        inputFilter.textureTypes[0] = GLES11Ext.GL_TEXTURE_EXTERNAL_OES
 
         blurFilter.blurSize = 20f
         // The blur stays configured but skipped until enabled is set to true.

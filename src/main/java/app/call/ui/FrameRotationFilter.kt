@@ -3,11 +3,10 @@ package app.call.ui
 import android.graphics.Bitmap
 import android.opengl.GLES11Ext
 import android.opengl.GLES20
-import app.log.Logger
+import logging.Logger
 import image.filter.TextureMatrixFilter
-import image.gl.TextureRotationUtil
-import image.texture.FramebufferCache
-import image.texture.GLTexture
+import frame.FramePool as FramebufferCache
+import frame.Texture as GLTexture
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.IntBuffer

@@ -303,7 +303,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
             it.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
         }
         val filterChain = FilterChain()
-        filterChain.options.active = false
+        filterChain.blurFilter.enabled = false
         filterChain.enabled = true
         renderSession = RtcRenderSession(app, eglBase)
         renderSession!!.rendererEvents = rendererEvents

@@ -30,7 +30,7 @@ class TextureMatrixShader : ImageFilter(
         super.init()
         // This has to come after super.init(), because the uniform location is looked up from the
         // linked program.
-        mGLParameters["textureMatrix"] = TextureMatrixUniform(program)
+        uniforms["textureMatrix"] = TextureMatrixUniform(program)
         // Until transformMatrix is changed, this uploads the identity matrix.
         setUniformValue(transformMatrix, "textureMatrix")
     }

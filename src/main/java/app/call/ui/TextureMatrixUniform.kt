@@ -1,7 +1,7 @@
 package app.call.ui
 
 import android.opengl.GLES20
-import image.gl.GLParameter
+import shader.ShaderParam as GLParameter
 
 class TextureMatrixUniform(program: Int) : GLParameter() {
     init {

@@ -10,7 +10,7 @@ interface ChatInputCallback {
 
     fun onStop2()
 
-    fun onText(string: String)
+    fun onText(string: String?)
 
     fun onClose()
 }
