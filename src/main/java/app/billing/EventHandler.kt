@@ -8,7 +8,7 @@ import android.view.View
 import co.weldania.core.dao.User
 
 import app.AppContext
-import bindings.VideoLayoutBinding
+import app.databinding.MatchItemBinding as VideoLayoutBinding
 import cache.UserCache
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -17,7 +17,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.DeviceInfoCache
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
-import com.dravimex.meet.chat.ui.widgets.video.VideoController
+import com.dravimex.meet.chat.ui.widgets.video.PlayerCallbacks as VideoController
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.DateUtils
 import androidx.activity.result.ActivityResultCallback
@@ -30,7 +30,7 @@ import io.reactivex.functions.Predicate
 import app.contact.Contact
 import app.chat.message.ChatMessageFactory
 
-import dialogs.ResultDialog
+import billing.userinfo.FillUserInfoDialog as ResultDialog
 
 import keyboard.KeyboardConfig
 
@@ -56,7 +56,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
 
     override fun onError() {
         val binding = target as VideoLayoutBinding
-        binding.errorView.visibility = View.VISIBLE
+        binding.ivImage.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(o: Intent?) {

@@ -1,14 +1,15 @@
 package app.billing3
 
 import android.view.View
-import app.call.tip.NotifyRequestDialog
+import billing.userinfo.ExitFillUserDialog as NotifyRequestDialog
 import app.fragment.BaseFragment
 import app.message.SendMessageDialog
-import app.notice.NoticeDialog
+import app.account.delete.DeleteAccountDialog as NoticeDialog
 import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
-import app.store.getUserJid
+import app.call.ui.getUserJid
+import app.call.ConnectingFragment
 import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
@@ -29,16 +30,13 @@ import com.dravimex.meet.chat.module.mine.MineFragment
 import com.dravimex.meet.chat.module.setting.about.MiAboutUsActivity
 import com.dravimex.meet.chat.ui.widgets.BaseDialog
 import com.dravimex.meet.chat.utility.UIHelper
-import com.google.android.exoplayer2.ui.PlayerUiControl
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.search.SearchView
-import com.google.android.material.textfield.TextFieldIconHelper
 import net.aihelp.utils.FastClickValidator
 
 /**
  * One listener type serves many screens. Each tag expects thiz to be one exact type, and a
  * mismatch throws ClassCastException only when the view is clicked.
  */
+// Kinds 20-22 and the default ran ExoPlayer/Material internals (no public API does it): left out.
 class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (tag) {
@@ -204,7 +202,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             }
 
             12 -> {
-                thiz as BaseFragment<*>
+                thiz as ConnectingFragment
                 // The pending timeout task is removed before the content is bound and the call
                 // starts, so it cannot fire during the call.
                 thiz.handler.removeCallbacks(thiz.timeoutTask)
@@ -250,33 +248,6 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             19 -> {
                 thiz as BaseDialog
                 thiz.dismissSafely()
-            }
-
-            20 -> {
-                PlayerUiControl.handleClick(thiz as PlayerUiControl, v)
-            }
-
-            21 -> {
-                thiz as MaterialDatePicker<*>
-                // The confirm button state is refreshed from the current selection before the
-                // input mode switches.
-                thiz.confirmButton.isEnabled = thiz.dateSelector.isSelectionComplete
-                thiz.headerToggleButton.toggle()
-                // inputMode becomes 1 from any value other than 1, and 1 becomes 0.
-                thiz.inputMode = if (thiz.inputMode != 1) 1 else 0
-                thiz.updateToggleContentDescription(thiz.headerToggleButton)
-                thiz.startPickerFragment()
-            }
-
-            22 -> {
-                SearchView.onNavigationClick(thiz as SearchView, v)
-            }
-
-            else -> {
-                // Every tag not listed above, including negative values and values above 22, lands
-                // here and must belong to a TextFieldIconHelper.
-                thiz as TextFieldIconHelper
-                thiz.onIconClick()
             }
         }
     }

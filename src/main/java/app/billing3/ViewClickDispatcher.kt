@@ -118,7 +118,7 @@ class ViewClickDispatcher(
             }
             7 -> {
                 val target = target as MissCallTipDialog
-                NotificationSettingsLauncher.launch(target.activity, "send_p2p")
+                NotificationSettingsLauncher.openNotificationSettings(target.requireActivity(), "send_p2p")
                 target.dismiss()
             }
             8 -> {
@@ -152,9 +152,9 @@ class ViewClickDispatcher(
             }
             13 -> {
                 val target = target as WebFragment
-                val binding = target.binding
+                val binding = target.binding!!
                 if (!binding.refreshLayout.isRefreshing) {
-                    target.binding.emptyView.visibility = View.GONE
+                    binding.emptyView.visibility = View.GONE
                     target.reload()
                 }
             }
@@ -185,7 +185,7 @@ class ViewClickDispatcher(
             17 -> {
                 val target = target as PersonDetailFragment
                 MiMessageChatActivity.start(
-                    target.context,
+                    target.requireContext(),
                     target.mJid,
                     "anchor_detail",
                     target.rootSource

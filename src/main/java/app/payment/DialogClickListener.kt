@@ -13,12 +13,12 @@ import analytics.EventTracker
 import app.call.tip.ReportDialog
 import app.call.tip.LikePageDialog
 import app.call.tip.MissCallTipDialog
-import app.call.tip.RatingDialogFragment
+import app.call.tip.RatingFragment as RatingDialogFragment
 import app.config.Permissions
 import app.permission.PermissionRequestDialog
 import app.friends.AddFriendErrorHandler
 import app.friends.AddFriendResultHandler
-import app.match.AnchorMatchDialogHolder
+import app.call.AnchorMatchDialog as AnchorMatchDialogHolder
 import permissions.PermissionUtils
 import app.notification.NotificationSettingsLauncher
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -110,7 +110,7 @@ class DialogClickListener(
             }
             9 -> {
                 val dialog = target as LikePageDialog
-                NotificationSettingsLauncher.openNotificationSettings(dialog.activity, "I_like")
+                NotificationSettingsLauncher.openNotificationSettings(dialog.requireActivity(), "I_like")
                 dialog.dismiss()
             }
             10 -> {

@@ -42,8 +42,8 @@ import com.dravimex.meet.chat.module.upgrade.MigDialogActivity
 import com.dravimex.meet.chat.module.upgrade.UpgradeDialogActivity
 import com.dravimex.meet.chat.module.upgrade.addNeverShowVersion
 import com.dravimex.meet.chat.module.upgrade.getNeverRemindVersions
-import mainthread.MainThreadScheduler
-import threading.SchedulerPool
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Same scheme as SwitchClickListener: i selects the branch and fixes the types target and extra
@@ -107,7 +107,7 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                 }
                 2 -> {
                     var fragment = target as MiAbsMessageFragment<*>
-                    var message = extra as MessageItem<*>
+                    var message = extra as MessageItem
 
                     fragment.getString(R.string.delete)
                     val contact = fragment.conversationModel
@@ -115,21 +115,21 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                     // io scheduler and DeleteObserver handles the result on the main thread.
                     if (null != contact) {
                         b0_2.N()
-                            .deleteMessage(contact.getThread(), message.getMessage())
-                            .subscribeOn(SchedulerPool.io)
-                            .observeOn(MainThreadScheduler.get())
+                            .deleteMessage(contact.getThread(), message.message)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(DeleteObserver(message))
                     }
                 }
                 3 -> {
                     var delegate = target as SendGiftDelegate
                     var msg = extra as GiftMessage
-                    delegate.itemListener?.onShow(msg,view)
+                    delegate.messageListener?.onShow(msg,view)
                 }
                 4->{
                     var delegate = target as SenderVideoCallItem
                     var msg = extra as AudioMessage
-                    delegate.itemListener?.onShow(msg,view)
+                    delegate.messageListener?.onShow(msg,view)
                 }
                 5 ->{
                     var dialog = target as  LogoutReminderDialog

@@ -55,7 +55,7 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
             2->{
                 var delegate = target as ReceiverStoryCallDelegate
                 var msg = extra as CallStoryMessage
-                delegate.itemListener?.onShow(msg,view)
+                delegate.messageListener?.onShow(msg,view)
             }
             3 ->{
                 var dialog = target as LogoutReminderDialog
@@ -77,9 +77,9 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
                     // Without a loaded user the screen is opened by jid; otherwise the converted
                     // profile is passed in.
                     if (user == null) {
-                        MineDetailActivity.startWithJid(cardView.getContext(), jid, listener.getSource(), listener.getRoot())
+                        MineDetailActivity.MineDetailLauncher.startWithJid(cardView.getContext(), jid, listener.getSource(), listener.getRoot())
                     } else {
-                        MineDetailActivity.startWithProfile(cardView.getContext(), UserProfile.convert(user), listener.getSource(), listener.getRoot())
+                        MineDetailActivity.MineDetailLauncher.start(cardView.getContext(), UserProfile.convert(user), listener.getSource(), listener.getRoot())
                     }
                     // Star accounts log the star-list event with the discovery source; all others
                     // log the followed-user event.

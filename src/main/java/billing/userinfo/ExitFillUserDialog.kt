@@ -24,6 +24,10 @@ class ExitFillUserDialog(context: Context?, listener: ViewClickDispatcher?) : Ba
     @JvmField
     val listener: View.OnClickListener? = listener
 
+    /** The confirm click's listener (MultiClickListener kind 5 runs it after dismissing). */
+    val clickListener: View.OnClickListener?
+        get() = listener
+
     override fun createContentView(layout: FrameLayout): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching, because the returned root is what gets placed into the given

@@ -16,8 +16,8 @@ import com.dravimex.meet.chat.module.mine.MineFragment
 import com.dravimex.meet.chat.utility.UIHelper
 
 import account.AccountInfoManager
-import databinding.MineEditBinding
-import databinding.PersonDetailBinding
+import app.databinding.ChatPageBinding as MineEditBinding
+import app.databinding.AnchorInfoBinding as PersonDetailBinding
 import app.databinding.WebPageBinding
 import online.dorraro.OnlineStatusInfo
 import online.dorraro.OnlineStatusText
@@ -110,7 +110,7 @@ class ResultObserver(@JvmField val content: Any?, @JvmField val type: Int)
                 val fragment = content as PersonDetailFragment
                 val info = result as OnlineStatusInfo
                 // If the fragment's binding is already gone, the update is dropped.
-                val infoBinding = (fragment.binding as PersonDetailBinding?)?.info ?: return
+                val infoBinding = (fragment.binding as PersonDetailBinding?)?.infoBinding ?: return
                 infoBinding.rootLayout.visibility = View.VISIBLE
 
                 with(infoBinding) {

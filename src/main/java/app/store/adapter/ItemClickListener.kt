@@ -12,10 +12,10 @@ import v8.ChatViewHolder
  * Type 0 expects CoinStoreAdapter, SkuItem and NineViewBaseBinding. Any other type expects the
  * invite receiver adapter, its view model and a ChatViewHolder.
  */
-class ItemClickListener(adapter: BindingViewBinder<*, *>, item: Any, holder: Any, type: Int) :
+class ItemClickListener(adapter: Any, item: Any, holder: Any, type: Int) :
     View.OnClickListener {
     @JvmField
-    val adapter: BindingViewBinder<*, *>
+    val adapter: Any
     @JvmField
     val item: Any
     @JvmField
@@ -45,7 +45,7 @@ class ItemClickListener(adapter: BindingViewBinder<*, *>, item: Any, holder: Any
                 val model = item as InviteVideoChatMessageViewModel
                 val holder = holder as ChatViewHolder<*>
                 // If the adapter has no listener, nothing happens.
-                adapter.listener?.onShow(model, holder.itemView)
+                adapter.messageListener?.onShow(model, holder.itemView)
             }
         }
     }

@@ -59,7 +59,7 @@ class SwitchClickListener(type: Int, adapter: Any, item: Any, holder: Any) :
                 val delegate = adapter as SendPictureDelegate
                 val model = item as ImageMessageModel
                 val holder = holder as ChatViewHolder<*>
-                val l = delegate.listener
+                val l = delegate.messageListener
                 l?.onShow(model, holder.itemView)
             }
             2 -> {

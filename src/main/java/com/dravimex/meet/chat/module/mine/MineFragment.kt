@@ -36,6 +36,10 @@ class MineFragment :
     private lateinit var viewModel: MineViewModel
     private lateinit var mDataBinding: ProfileCardBinding3
 
+    /** The sheet's binding (ResultObserver kind 2 fills the profile row). */
+    val binding: ProfileCardBinding3
+        get() = mDataBinding
+
     companion object {
         @JvmStatic
         fun openHomeTab0AndDismiss(f: MineFragment) {
