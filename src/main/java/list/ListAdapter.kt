@@ -26,6 +26,7 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             first = this@ListAdapter.binders.size
             count = binders.size
             for (binder in binders) {
+                binder.attachTo(this@ListAdapter)
                 this@ListAdapter.binders.add(binder as BindingViewBinder<Any?, ViewDataBinding>)
             }
             return this
@@ -43,8 +44,21 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var data: List<Any?> = ArrayList()
 
+    /** The same list as data. */
+    var items: List<Any?>
+        get() = data
+        set(value) {
+            data = value
+        }
+
     /** Starts the registration of a class; a class registered again replaces its earlier binders. */
     fun <T> register(clazz: Class<T>): Registration<T> = Registration(clazz)
+
+    /** Registers a class shown by one binder. */
+    fun <T> register(clazz: Class<T>, binder: BindingViewBinder<T, *>) {
+        Registration(clazz).registerAdapterDelegates(binder)
+        register(clazz, binders.size - 1, 1, null)
+    }
 
     private fun register(clazz: Class<*>, first: Int, count: Int, linker: Linker<Any?>?) {
         entries.removeAll { it.clazz == clazz }

@@ -4,12 +4,23 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shows one class of item in a list.ListAdapter: inflates getLayoutId() through data binding and
  * sets the item as the binding variable getVariableId().
  */
 abstract class BindingViewBinder<T, B : ViewDataBinding> {
+    private var adapter: RecyclerView.Adapter<*>? = null
+
+    /** The adapter this binder was registered with. */
+    fun getAdapter(): RecyclerView.Adapter<*> =
+        adapter ?: throw IllegalStateException("The binder is not registered with an adapter")
+
+    internal fun attachTo(adapter: RecyclerView.Adapter<*>) {
+        this.adapter = adapter
+    }
+
     abstract fun getLayoutId(): Int
 
     abstract fun getVariableId(): Int

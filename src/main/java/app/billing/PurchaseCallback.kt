@@ -68,13 +68,13 @@ class PurchaseCallback : ResultCallback<Any?> {
                     val sku = purchase.products[0]
                     val foundItem = BillingManager2.findSkuItem(sku)
                     if (foundItem != null && response.ownerType == OwnerType.PURCHASER) {
-                        val params = buildPurchaseParams(purchase)
+                        val params: MutableMap<String, Any?> = HashMap(buildPurchaseParams(purchase))
                         val discount = foundItem.getLogPurchasediscount()
                         // The logged revenue is the SKU's priceMicros multiplied by its discount
                         // factor before conversion.
                         EventTracker.logPurchaseFacebook(
                             microsToSeconds((foundItem.priceMicros * discount).toLong()),
-                            foundItem.currency,
+                            foundItem.currency.orEmpty(),
                             params
                         )
                         params.put("extra_payment", "GOOGLE")

@@ -104,3 +104,16 @@ class PurchaseResultObserver(
         }
     }
 }
+
+// The migrate dialog's views (migrate_dialog through ProgressStateBinding), by the roles kind 1 gives them.
+/** The install step's button: usable until the new app is installed. */
+private val ProgressStateBinding.secondaryButton get() = tvBadgeLayout
+/** The migrate button (up_migrate). */
+private val ProgressStateBinding.primaryButton get() = tvBelow
+/** The migrate button's label (up_migrate_text). */
+private val ProgressStateBinding.primaryText get() = tvBelowBackground
+/** The install step's progress (up_progress). */
+private val ProgressStateBinding.loadingView get() = tvBelowBottom
+/** The hint shown when no migrate text arrived. */
+private val ProgressStateBinding.emptyHint get() = tvBadgeNumber
+private fun ProgressStateBinding.setReady(ready: Boolean) = setLoading(ready)

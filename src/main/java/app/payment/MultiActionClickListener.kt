@@ -279,3 +279,6 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
             }
         }
 }
+
+/** The install step's progress in the migrate dialog (up_progress). */
+private val ProgressStateBinding.mSecondaryProgressBar get() = tvBelowBottom

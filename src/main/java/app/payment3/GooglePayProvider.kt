@@ -486,7 +486,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                         val currency = item.currency
                         val discount = item.getLogPurchasediscount()
                         val amount = microsToSeconds((item.priceMicros * discount).toLong())
-                        EventTracker.logPurchaseFacebook(amount, currency, staticsFields)
+                        EventTracker.logPurchaseFacebook(amount, currency.orEmpty(), staticsFields)
                     }
                 }
                 // do verification before any action.

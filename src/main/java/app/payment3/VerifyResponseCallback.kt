@@ -49,7 +49,7 @@ internal class VerifyResponseCallback(private val iabSku: VCProto.IabSku, privat
                     val purchaseValue: Long = (skuItem.priceMicros * discount).toLong()
                     val microPrice = microsToSeconds(purchaseValue)
                     currency = skuItem.currency
-                    EventTracker.logPurchaseFacebook(microPrice, currency, purchaseMap)
+                    EventTracker.logPurchaseFacebook(microPrice, currency.orEmpty(), purchaseMap)
                 }
                 val mainHandler = mainHandler
                 microPayment = microsToSeconds(skuItem.priceMicros)

@@ -42,4 +42,11 @@ class ExitFillUserDialog(context: Context?, listener: ViewClickDispatcher?) : Ba
         return binding6.root
     }
 
+    /** Shows the exit prompt (once; a second call while it shows does nothing). */
+    fun show() {
+        if (!dialog.isShowing) {
+            dialog.show()
+        }
+    }
+
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.c0_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
@@ -33,7 +34,7 @@ public final class CustomTabsOpener {
      * is none. The lookup runs only while c0_2.a is null, and a null result is not kept, so it
      * repeats on the next call.
      */
-    public static void open(final Activity activity, final o.b_2 customTabsIntent, final Uri uri,
+    public static void open(final Activity activity, final CustomTabsIntent customTabsIntent, final Uri uri,
                             final CustomTabsFallback fallback, Bundle forAnalytics, String formApi) {
         String packageName = c0_2.a;
         if (packageName == null) {
@@ -114,10 +115,10 @@ public final class CustomTabsOpener {
         } else {
             // The intent held by customTabsIntent is changed in place, so this call's package and
             // data stay on it.
-            Intent intent = customTabsIntent.a;
+            Intent intent = customTabsIntent.intent;
             intent.setPackage(packageName);
             intent.setData(uri);
-            ContextCompat.startActivity(activity, intent, customTabsIntent.b);
+            ContextCompat.startActivity(activity, intent, customTabsIntent.startAnimationBundle);
             // Reached only after startActivity returns, so launches that throw are never logged.
             forAnalytics.putString("package_name", packageName);
             EventTracker.logPaymentBrowserLaunch(forAnalytics, formApi, "ChromeTab", true);

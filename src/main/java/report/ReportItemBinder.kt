@@ -1,0 +1,4 @@
+package report
+
+/** The report-reason row binder (one class, in binder/). */
+typealias ReportItemBinder = binder.ReportItemBinder
