@@ -258,7 +258,9 @@ internal object GiftProps {
         initialized = true
 
         val observable = Observable.create(MultiHandler(8))
-            .flatMap(DispatchLambdaAdapter(14, { releaseList: List<VCProto.VPBProp> ->
+            .flatMap(DispatchLambdaAdapter(14, { releaseArg: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                val releaseList = releaseArg as List<VCProto.VPBProp>
                 if (releaseList.isEmpty()) {
                     Observable.just(true)
                 } else {
@@ -305,7 +307,7 @@ internal object GiftProps {
                         }, 10)
                     )
                 }
-            }))
+            }) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
         b0_2.x(observable, ApiResponseHandler(10), ActionConsumer(14))
     }
 

@@ -26,7 +26,7 @@ import app.notice.DeleteObserver
 import app.permission.PermissionStatus
 import app.permission.PermissionStatusAdapter
 import app.prefs.ConfigPreferences
-import app.status.OnlineStatus
+import n2.OnlineStatus
 import app.upgrade.UpgradeCallback
 import chat.item.videocall.SenderVideoCallItem
 import com.dravimex.meet.chat.R

@@ -115,3 +115,6 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
         }
     }
 }
+
+/** The download page the upgrade dialog opens. */
+private val UpgradeDialogActivity.upgradeUrl get() = downloadUrl
