@@ -35,6 +35,14 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
     val loading = MutableLiveData<Boolean>()
     val contactPopup = MutableLiveData<VCProto.ContactPopupInfoResponse>()
 
+    /** The SKU list, under the name the call screen observes it by. */
+    val balanceLiveData: MutableLiveData<List<Any>>
+        get() = skuLists
+
+    /** The purchase results, under the name the call screen observes them by. */
+    val purchaseLiveData: MutableLiveData<PurchaseResult>
+        get() = purchaseResults
+
     final override fun onIabVerified(
         response: VCProto.IABVerifyResponse?,
         verified: Boolean,
@@ -91,6 +99,22 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
 
         // Loading is reset to false once setup is done.
         loading.postValue(false)
+    }
+
+    /** startBilling for callers without report values: a missing one is sent as "". */
+    fun init(
+        activity: FragmentActivity,
+        event: String?,
+        feature: String?,
+        fm: FragmentManager,
+        placement: String?,
+        positionTitle: String?,
+        reportTitle: String?,
+        reportKey: String?,
+        extraF: String?
+    ) {
+        startBilling(activity, event, feature, fm, placement.orEmpty(), positionTitle.orEmpty(), reportTitle.orEmpty(),
+            reportKey.orEmpty(), extraF.orEmpty())
     }
 
     fun release() {

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.databinding.ProgressStateBinding
+import com.dravimex.meet.chat.module.upgrade.migrate.MigViewModel
 import app.reward.RewardManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
@@ -117,3 +118,5 @@ private val ProgressStateBinding.loadingView get() = tvBelowBottom
 /** The hint shown when no migrate text arrived. */
 private val ProgressStateBinding.emptyHint get() = tvBadgeNumber
 private fun ProgressStateBinding.setReady(ready: Boolean) = setLoading(ready)
+/** The migrate text the install check shows (the migrate result). */
+private val MigViewModel.textLiveData get() = migrateResult

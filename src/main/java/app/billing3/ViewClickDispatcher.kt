@@ -22,6 +22,7 @@ import com.dravimex.meet.chat.module.card.CardDiscoverFragment
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 import com.dravimex.meet.chat.module.chat.content.user.UnlockMessageDialog
+import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
 import com.dravimex.meet.chat.module.live.view.VideoChatFooter
 import com.dravimex.meet.chat.module.login.AccountLoginDialog
 import com.dravimex.meet.chat.module.messages.FriendsConversationFragment
@@ -214,3 +215,6 @@ class ViewClickDispatcher(
         }
     }
 }
+
+/** The coins the locked message costs. */
+private val UnlockMessageModel.cost get() = price

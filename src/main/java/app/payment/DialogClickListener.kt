@@ -235,3 +235,6 @@ class DialogClickListener(
         }
     }
 }
+
+/** The matched host's jid ("" without host info). */
+private val AnchorMatchDialogHolder.anchorJid get() = getAnchorJid()

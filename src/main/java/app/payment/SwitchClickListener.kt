@@ -117,4 +117,4 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
 }
 
 /** The download page the upgrade dialog opens. */
-private val UpgradeDialogActivity.upgradeUrl get() = downloadUrl
+private val UpgradeDialogActivity.upgradeUrl get() = downloadUrl.orEmpty()
