@@ -27,9 +27,9 @@ import java.util.concurrent.Callable
 
 import database.MessageDatabase
 import app.databinding.SupportVideoBinding
-import event.MessageEvent
+import co.weldania.core.events.NetworkEvent as MessageEvent
 import app.billing2.Holder
-import tasks.TaskCallback
+import com.google.android.gms.tasks.OnFailureListener as TaskCallback
 
 
 /**
