@@ -246,6 +246,32 @@ internal object GiftProps {
 
 
     /**
+     * Animation file of any prop: the bundled copy for a bundled gift, otherwise the resolved file
+     * (getAnimateUrl).
+     */
+    @JvmStatic
+    fun getAnimateOrIconFile(prop: VCProto.VPBProp): PathDecoder? = getAnimateUrl(prop)
+
+    /** The playable file of a ready prop and its format, as a pair; null when nothing resolves. */
+    @JvmStatic
+    fun getMediaFile(prop: VCProto.VPBProp?): Pair<Any?, Any?>? {
+        if (prop == null) return null
+        return getAnimateUrl(prop)?.let { Pair(it.source, it.state) }
+    }
+
+    /** A bundled gift needs no download: its files come from the assets. */
+    @JvmStatic
+    fun isDownloaded(prop: VCProto.VPBProp?): Boolean = prop != null && hasLocalProp(prop)
+
+    /** Whether the bundled-gift copy has been started; cleared when it fails, so it may run again. */
+    @JvmStatic
+    var downloading: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
+    /**
      * Copies the bundled gift files from the assets into the download folder, once.
      */
     @JvmStatic

@@ -16,7 +16,11 @@ import io.reactivex.functions.Predicate
  * Adapts one lambda to both Consumer and Predicate. kind only picks a branch, and every branch ends by
  * calling function with the parameter.
  */
-class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Consumer<Any>, Predicate<Any> {
+class FunctionWrapper(private val kind: Int, fn: Function1<*, Any?>) : Consumer<Any>, Predicate<Any> {
+    /** The wrapped lambda, handed each value as it arrives (its parameter type must fit the values). */
+    @Suppress("UNCHECKED_CAST")
+    val function = fn as (Any?) -> Any?
+
     override fun accept(param: Any) {
         when (kind) {
             0 -> function.invoke(param)

@@ -62,6 +62,9 @@ class PaymentOrderManager(application: BloopApp) {
             .subscribe(IgnoreSaveResult, LogSaveError)
     }
 
+    /** Keeps the order pending (it is verified again at the next Home start). */
+    fun report(extras: Bundle?) = savePendingOrder(extras)
+
     fun clearPendingOrder(extras: Bundle?) {
         if (TextUtils.isEmpty(AccountInfoManager.getSelfJid())) {
             return

@@ -37,6 +37,10 @@ object RewardManager {
         )
     }
 
+    /** The reward request failed: listeners get an empty reward list. */
+    @JvmStatic
+    fun updateRewards() = updateRewards(arrayOf())
+
     @JvmStatic
     fun updateRewards(rewards: Array<String?>) {
         if (pendingRequest != null) {

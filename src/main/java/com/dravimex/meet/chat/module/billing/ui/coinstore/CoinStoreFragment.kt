@@ -54,7 +54,7 @@ class CoinStoreFragment
 
     companion object {
 
-        private val DEFAULT_INT: Int = 0
+        val DEFAULT_INT: Int = 0
         /**
          * Maps a discount to hint text. Null or 0 gives an empty string, -1 and -2 pick fixed
          * labels, and any other value is a fraction shown as a rounded percent: 0.255 gives 26 and
@@ -80,6 +80,13 @@ class CoinStoreFragment
 
     lateinit var mDataBinding: SupportVideoBinding
     var callback: BillingCallback? = null
+
+    /** The store's callback, under the name the call screen sets it by. */
+    var onPurchaseListener: BillingCallback?
+        get() = callback
+        set(value) {
+            callback = value
+        }
     var source: String? = null
     var selectedSku: SkuItem? = null
 

@@ -119,6 +119,13 @@ class BrowserPaymentActivity : MiVideoChatActivity<BaseContainerBinding>() {
         }
     }
 
+    /** The order extras that payment events are logged with. */
+    val trackBundle: Bundle?
+        get() = extras
+
+    /** Ends the payment with a result (the verify-error path): broadcast, then finish. */
+    fun reportResult(result: String?, msg: String?) = finishWithResult(result, msg)
+
     fun verifyPayment() {
         // Cleared so a later resume doesn't start another verification unless the activity is
         // paused again.

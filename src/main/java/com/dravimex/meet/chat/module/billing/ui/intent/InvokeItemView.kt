@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 
 import com.dravimex.meet.chat.R
@@ -71,5 +72,16 @@ class InvokeItemView (context: Context, private val itemClickListener: OnItemCli
         // Both are always hidden, whatever the item.
         dataBinding.viewDivider.visibility = GONE
         dataBinding.layoutRoot.visibility = GONE
+    }
+
+    companion object {
+        /** A row click (ClickActions kind 0): an unchecked row tells the listener, then checks itself. */
+        @JvmStatic
+        fun onItemViewClick(itemView: InvokeItemView, item: PaymentItem, view: View) {
+            if (!itemView.dataBinding.rbChoice.isChecked) {
+                itemView.itemClickListener.onItemClick(item, null)
+                itemView.dataBinding.rbChoice.isChecked = true
+            }
+        }
     }
 }
