@@ -9,7 +9,7 @@ import co.weldania.core.dao.User
 
 import app.AppContext
 import app.databinding.MatchItemBinding as VideoLayoutBinding
-import cache.UserCache
+import co.weldania.core.dao.DaoCore
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
@@ -36,11 +36,11 @@ import keyboard.KeyboardConfig
 
 import org.webrtc.SurfaceViewRenderer
 
-import prompt.PromptDialog
+import app.call.VideoChatDialogFragment as PromptDialog
 
 import app.billing2.Holder
 
-import users.ChatUser
+import app.contact.Contact as ChatUser
 
 import v4.CardMessage
 import v4.NoticeMessage
@@ -183,7 +183,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
         }
     }
 
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         @Suppress("UNCHECKED_CAST")
         val predicate = target as Function1<Any?, Boolean>
         // Delegates the test to the wrapped function.
@@ -195,7 +195,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
             4 -> {
                 val uid = target as String
                 var userInfo =
-                    UserCache.getCachedUser(uid)
+                    DaoCore.fetchEntityWithEntityID(User::class.java, uid)
                 // The cache is checked first; on a miss, the user is loaded by jid.
                 if (null == userInfo) {
                     userInfo = androidx.activity.b0_2.r().loadUserFromJid(uid)
