@@ -3,7 +3,7 @@ package app.billing3
 import android.view.View
 import billing.userinfo.ExitFillUserDialog as NotifyRequestDialog
 import app.fragment.BaseFragment
-import app.message.SendMessageDialog
+import app.call.tip.NotifyRequestDialog as SendMessageDialog
 import app.account.delete.DeleteAccountDialog as NoticeDialog
 import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
@@ -182,7 +182,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
 
             10 -> {
                 thiz as SendMessageDialog
-                Events.reportClick("send_message")
+                EventTracker.logNoticePermDialogClose("send_message")
                 thiz.dismiss()
             }
 
