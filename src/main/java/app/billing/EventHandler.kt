@@ -166,7 +166,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                     if (uids.size >= 200) {
                         break
                     }
-                    val uid = user.getJid()
+                    val uid = user.getJid() ?: ""
                     if (!TextUtils.isEmpty(uid) && uid.startsWith("anchor") && !uids.contains(uid)) {
                         uids.add(uid)
                     }
