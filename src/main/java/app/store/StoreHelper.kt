@@ -8,24 +8,26 @@ import com.dravimex.meet.chat.model.MaterialType
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import io.reactivex.disposables.Disposable
 
-/** The call chat's name for the store helpers of app.call.ui (StoreUtilsKt): props, materials, disposal. */
+/** The gift and material store helpers (app.call.ui's store functions) under the names the live chat calls them by. */
 object StoreHelper {
     @JvmStatic
     fun findProp(id: String?): VCProto.VPBProp? = findPropById(id)
 
+    /** Fills a gift message's prop fields (name, price, icon) from its gift id. */
     @JvmStatic
     fun prepareGiftMessage(message: GiftMessage) = applyGiftProp(message)
 
     @JvmStatic
     fun getCategories(type: MaterialType): ArrayList<VCProto.MaterialCategory> = getMaterialCategories(type)
 
-    /** Disposes every handle of the set that is a Disposable not disposed yet; one failing goes on to the rest. */
+    /** Disposes every handle not disposed yet; one that throws is printed and the rest still go. */
     @JvmStatic
-    fun disposeAll(handles: Collection<Any?>?) {
+    fun disposeAll(handles: Collection<*>?) {
         if (handles == null) return
         for (handle in handles) {
             try {
-                if (handle is Disposable && !handle.isDisposed) handle.dispose()
+                val disposable = handle as Disposable
+                if (!disposable.isDisposed) disposable.dispose()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
