@@ -7,6 +7,7 @@ import co.weldania.core.dao.User;
 public final class CurrentUser {
     public static final CurrentUser instance = new CurrentUser();
     public static final CurrentUser current = instance;
+    public static final CurrentUser user = instance;
 
     private CurrentUser() {
     }
@@ -16,6 +17,9 @@ public final class CurrentUser {
         User user = b0_2.s();
         return user != null ? user.getEntityID() : null;
     }
+
+    /** The same bare jid, under the name the online-status updater uses. */
+    public String currentJid() { return getJid(); }
 
     public static CurrentUser get() { return instance; }
 

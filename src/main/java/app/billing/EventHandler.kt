@@ -8,8 +8,8 @@ import android.view.View
 import co.weldania.core.dao.User
 
 import app.AppContext
-import bindings.VideoLayoutBinding
-import cache.UserCache
+import app.databinding.MatchItemBinding as VideoLayoutBinding
+import co.weldania.core.dao.DaoCore
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
@@ -17,7 +17,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.DeviceInfoCache
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
-import com.dravimex.meet.chat.ui.widgets.video.VideoController
+import com.dravimex.meet.chat.ui.widgets.video.PlayerCallbacks as VideoController
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.DateUtils
 import androidx.activity.result.ActivityResultCallback
@@ -30,17 +30,17 @@ import io.reactivex.functions.Predicate
 import app.contact.Contact
 import app.chat.message.ChatMessageFactory
 
-import dialogs.ResultDialog
+import billing.userinfo.FillUserInfoDialog as ResultDialog
 
 import keyboard.KeyboardConfig
 
 import org.webrtc.SurfaceViewRenderer
 
-import prompt.PromptDialog
+import app.call.VideoChatDialogFragment as PromptDialog
 
 import app.billing2.Holder
 
-import users.ChatUser
+import app.contact.Contact as ChatUser
 
 import v4.CardMessage
 import v4.NoticeMessage
@@ -56,7 +56,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
 
     override fun onError() {
         val binding = target as VideoLayoutBinding
-        binding.errorView.visibility = View.VISIBLE
+        binding.ivImage.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(o: Intent?) {
@@ -166,7 +166,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                     if (uids.size >= 200) {
                         break
                     }
-                    val uid = user.getJid()
+                    val uid = user.getJid() ?: ""
                     if (!TextUtils.isEmpty(uid) && uid.startsWith("anchor") && !uids.contains(uid)) {
                         uids.add(uid)
                     }
@@ -183,7 +183,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
         }
     }
 
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         @Suppress("UNCHECKED_CAST")
         val predicate = target as Function1<Any?, Boolean>
         // Delegates the test to the wrapped function.
@@ -195,7 +195,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
             4 -> {
                 val uid = target as String
                 var userInfo =
-                    UserCache.getCachedUser(uid)
+                    DaoCore.fetchEntityWithEntityID(User::class.java, uid)
                 // The cache is checked first; on a miss, the user is loaded by jid.
                 if (null == userInfo) {
                     userInfo = androidx.activity.b0_2.r().loadUserFromJid(uid)
@@ -207,7 +207,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                 val userInfo = target as User
                 // The language always follows the current locale. The country code is filled from
                 // the device only when empty, and a plain object is emitted as the done signal.
-                userInfo.setLang(LocaleSetter.get().currentLocale.toString())
+                userInfo.setLang(LocaleSetter.getInstance().currentLocale.toString())
                 if (TextUtils.isEmpty(userInfo.getCountryCode())) {
                     userInfo.setCountryCode(DeviceInfoCache.Companion.get().deviceCountry)
                 }

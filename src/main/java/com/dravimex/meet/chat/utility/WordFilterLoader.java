@@ -21,10 +21,15 @@ public final class WordFilterLoader {
 
     public static final AtomicBoolean loading = new AtomicBoolean(false);
 
+    /** Home's name for submitSensitiveInfo: loads the word lists the main info names. */
+    public static void update(VCProto.SensitiveInfo sensitiveInfo) {
+        submitSensitiveInfo(sensitiveInfo);
+    }
+
     public static void submitSensitiveInfo(VCProto.SensitiveInfo sensitiveInfo) {
-        bi.u_2 source = nh.p_2.i("");
+        io.reactivex.Observable<String> source = io.reactivex.Observable.just("");
         SensitiveInfoCallback callback = new SensitiveInfoCallback(sensitiveInfo, 3);
-        androidx.activity.b0_2.x(new bi.v_2<>(source, callback), new ActionConsumer(13), new ExceptionLogger(5));
+        androidx.activity.b0_2.x(source.map(callback), new ActionConsumer(13), new ExceptionLogger(5));
     }
 
     /**
@@ -51,7 +56,7 @@ public final class WordFilterLoader {
     public static String getWordFilterDir() {
         StringBuilder sb = new StringBuilder();
         sb.append(BloopApp.instance.getFilesDir().getPath());
-        return androidx.activity.a0_2.d(sb, File.separator, "wordfilter");
+        return androidx.activity.MiscHelpers.appendBoth(sb, File.separator, "wordfilter");
     }
 
     /**
