@@ -50,7 +50,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             // The user the report is about; ReportDialog's observer keeps its profile.
             5 -> (target as ReportDialog).userLiveData.value = obj as User?
             // The prop list goes on to the kind-1 MainInfoListener, which shows it.
-            7 -> (target as MainInfoListener).accept(obj)
+            7 -> (target as MainInfoListener).onResult(obj)
             // The profile update failed: the edit screen is told (its success is ActionDispatcher kind 17).
             12 -> (target as ManualInfoViewModel).updateResult.value = false
         }
