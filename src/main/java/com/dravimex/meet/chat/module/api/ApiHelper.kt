@@ -12,6 +12,7 @@ import androidx.activity.b0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheCleaner
 import app.call.ui.VideoHistoryManager as CallRecordManager
+import com.dravimex.meet.chat.module.messages.videohistory.getInstance
 import preload.PreloadManager as CallSessionManager
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
