@@ -274,7 +274,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
             8 -> {
                 val recommendPresenter = target as FriendRecommendPresenter
                 recommendPresenter.state = 16
-                recommendPresenter.refresh()
+                recommendPresenter.advanceState()
             }
             9 -> {
                 val phoneCallFragment = target as VideoCallFragment
