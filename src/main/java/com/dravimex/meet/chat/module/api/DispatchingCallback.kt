@@ -23,12 +23,12 @@ import profile.ManualInfoViewModel
 
 // Written from its call sites; kind picks the branch. Consumer: 1 browser-session verify error, 2 BrowserPaymentActivity
 // verify reply, 5 ReportDialog's reported user, 7 prop materials handed to MainInfoListener, 12 the profile update's
-// error; ObservableOnSubscribe: 12 bundled gift file names; refresh: 3 DiscoveryFragment; load more: 8 BaseRelatedFragment.
-// BillingManager.apiHandler (kind 1) hears the subs history. Not written yet (no trace of the body): kind 5 as
-// HomeActivity's AIHelp init callback, 6 ForwardEventLambda's callable, 7 as BaseCallFragment's sid listener,
-// 8 AnchorMatchDialog's own-profile reply.
+// error; ObservableOnSubscribe: 12 bundled gift file names; refresh: 3 DiscoveryFragment; load more: 8 BaseRelatedFragment;
+// sid listener: 7 BaseCallFragment's call. BillingManager.apiHandler (kind 1) hears the subs history. Not written yet
+// (no trace of the body): kind 5 as HomeActivity's AIHelp init callback, 6 ForwardEventLambda's callable, 8
+// AnchorMatchDialog's own-profile reply.
 class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?>, PurchaseHistoryResponseListener,
-    SwipeRefreshLayout.OnRefreshListener, OneLoadingLayout.OnLoadMoreListener {
+    SwipeRefreshLayout.OnRefreshListener, OneLoadingLayout.OnLoadMoreListener, co.weldania.xmpp.webrtc.xmpp.Call.OnSidChangeListener {
 
     // No trace of this branch's body is left; SubscriptionQueryTask, its only asker, is built but never run.
     override fun onPurchaseHistoryResponse(result: BillingResult, list: MutableList<PurchaseHistoryRecord>?) {}
@@ -54,6 +54,21 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             // The profile update failed: the edit screen is told (its success is ActionDispatcher kind 17).
             12 -> (target as ManualInfoViewModel).updateResult.value = false
         }
+    }
+
+    /**
+     * Kind 7: BaseCallFragment's call got its sid from the server. The call's webrtc log entry
+     * (keyed by the log directory, written when the call was built) is what the log upload reports
+     * under collect_webrtc_log, so it takes the new sid.
+     */
+    override fun onSidChanged(sid: String?) {
+        val logger = app.call.ui.LocalVideoController.instance.logger as? app.call.ui.WebrtcLogWriter ?: return
+        val path = logger.logDirectory?.absolutePath ?: return
+        val prefs = app.call.ui.WebrtcLogWriter.loggerPrefs
+        val entry = prefs.getString(path, null) ?: return
+        val info = org.json.JSONObject(entry)
+        info.put("sid", sid)
+        prefs.edit().putString(path, info.toString()).apply()
     }
 
     /** Kind 3: DiscoveryFragment pulled to refresh reloads the first page of its list (all/popular hosts or new ones). */
