@@ -24,11 +24,12 @@ import profile.ManualInfoViewModel
 // Written from its call sites; kind picks the branch. Consumer: 1 browser-session verify error, 2 BrowserPaymentActivity
 // verify reply, 5 ReportDialog's reported user, 7 prop materials handed to MainInfoListener, 12 the profile update's
 // error; ObservableOnSubscribe: 12 bundled gift file names; refresh: 3 DiscoveryFragment; load more: 8 BaseRelatedFragment;
-// sid listener: 7 BaseCallFragment's call. BillingManager.apiHandler (kind 1) hears the subs history. Not written yet
-// (no trace of the body): kind 5 as HomeActivity's AIHelp init callback, 6 ForwardEventLambda's callable, 8
-// AnchorMatchDialog's own-profile reply.
+// sid listener: 7 BaseCallFragment's call; AIHelp init: 5 HomeActivity. BillingManager.apiHandler (kind 1) hears the
+// subs history. Not written yet (no trace of the body): kind 6 ForwardEventLambda's callable, 8 AnchorMatchDialog's
+// own-profile reply.
 class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?>, PurchaseHistoryResponseListener,
-    SwipeRefreshLayout.OnRefreshListener, OneLoadingLayout.OnLoadMoreListener, co.weldania.xmpp.webrtc.xmpp.Call.OnSidChangeListener {
+    SwipeRefreshLayout.OnRefreshListener, OneLoadingLayout.OnLoadMoreListener, co.weldania.xmpp.webrtc.xmpp.Call.OnSidChangeListener,
+    net.aihelp.ui.listener.OnAIHelpInitializedCallback {
 
     // No trace of this branch's body is left; SubscriptionQueryTask, its only asker, is built but never run.
     override fun onPurchaseHistoryResponse(result: BillingResult, list: MutableList<PurchaseHistoryRecord>?) {}
@@ -69,6 +70,11 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         val info = org.json.JSONObject(entry)
         info.put("sid", sid)
         prefs.edit().putString(path, info.toString()).apply()
+    }
+
+    /** Kind 5: AIHelp, which HomeActivity started, is ready: it is told the signed-in user it talks for. */
+    override fun onAIHelpInitialized() {
+        aihelp.AiHelpHelper.updateUserInfo(null)
     }
 
     /** Kind 3: DiscoveryFragment pulled to refresh reloads the first page of its list (all/popular hosts or new ones). */
