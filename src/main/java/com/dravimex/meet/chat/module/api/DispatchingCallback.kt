@@ -22,11 +22,11 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.OneLoadingLayout
 import profile.ManualInfoViewModel
 
 // Written from its call sites; kind picks the branch. Consumer: 1 browser-session verify error, 2 BrowserPaymentActivity
-// verify reply, 5 ReportDialog's reported user, 7 prop materials handed to MainInfoListener, 12 the profile update's
-// error; ObservableOnSubscribe: 12 bundled gift file names; refresh: 3 DiscoveryFragment; load more: 8 BaseRelatedFragment;
-// sid listener: 7 BaseCallFragment's call; AIHelp init: 5 HomeActivity. BillingManager.apiHandler (kind 1) hears the
-// subs history. Not written yet (no trace of the body): kind 6 ForwardEventLambda's callable, 8 AnchorMatchDialog's
-// own-profile reply.
+// verify reply, 5 ReportDialog's reported user, 7 prop materials handed to MainInfoListener, 8 AnchorMatchDialog's own
+// avatar, 12 the profile update's error. ObservableOnSubscribe: 12 bundled gift file names. Refresh: 3 DiscoveryFragment.
+// Load more: 8 BaseRelatedFragment. Sid listener: 7 BaseCallFragment's call. AIHelp init: 5 HomeActivity.
+// BillingManager.apiHandler (kind 1) hears the subs history. Not written yet (no trace of the body): kind 6,
+// ForwardEventLambda's callable (nothing uses ForwardEventLambda).
 class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, ObservableOnSubscribe<Any?>, PurchaseHistoryResponseListener,
     SwipeRefreshLayout.OnRefreshListener, OneLoadingLayout.OnLoadMoreListener, co.weldania.xmpp.webrtc.xmpp.Call.OnSidChangeListener,
     net.aihelp.ui.listener.OnAIHelpInitializedCallback {
@@ -52,6 +52,13 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             5 -> (target as ReportDialog).userLiveData.value = obj as User?
             // The prop list goes on to the kind-1 MainInfoListener, which shows it.
             7 -> (target as MainInfoListener).onResult(obj)
+            // AnchorMatchDialog: the user's own avatar beside the host's (iv_user, the binding's preview).
+            8 -> {
+                val response = obj as VCProto.GetManualPersonalInfoV2Response?
+                if (response != null && response.status == 1) {
+                    androidx.appcompat.app.c0_2.w((target as app.call.AnchorMatchDialog).binding?.preview, response.avatarUrl)
+                }
+            }
             // The profile update failed: the edit screen is told (its success is ActionDispatcher kind 17).
             12 -> (target as ManualInfoViewModel).updateResult.value = false
         }
