@@ -69,7 +69,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
      * Item on the current top card. It is null until the first onCardShown, and liking does
      * nothing while it is null.
      */
-    private var anchorItem: VCProto.SwipeAnchorItem? = null
+    var anchorItem: VCProto.SwipeAnchorItem? = null
     private val matchHandler by lazy { Handler(Looper.getMainLooper()) }
     private var matchFlowJob: Runnable? = null
     private val animatorSet = AnimatorSet()

@@ -41,11 +41,11 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
 
     private val isRtl = SystemUtils.isRtl()
 
-    private var userId: String? = null
-    private var password: String? = null
+    var userId: String? = null
+    var password: String? = null
     var binding: EditBindingBase? = null
     var listener: LoginListener? = null
-    private var passwordVisible = false
+    var passwordVisible = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +140,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
         }
     }
 
-    private fun togglePasswordVisibility() {
+    fun togglePasswordVisibility() {
         if (passwordVisible) {
             binding?.inputPhone?.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             // Setting a password input type can change the field's typeface, so the font is

@@ -70,7 +70,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
     interface AccountLoginCallback : LoginResultCallback
 
     private var lastBackPressTime: Long = 0
-    private var migrateCode: String = ""
+    var migrateCode: String = ""
     private var migrateUserName: String? = null;
 
     private var fromVisitor: Boolean = false;
@@ -78,19 +78,19 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
      * 4 matches "visitor" in the channel mapping in init, so the two defaults agree.
      */
     private var channelType: Int = 4;
-    private var loginChannel: String = "visitor";
-    private var isMigrate: Boolean = false
+    var loginChannel: String = "visitor";
+    var isMigrate: Boolean = false
     private lateinit var loginViewModel: LoginViewModel
-    private var facebookMigrateDialog: FacebookMigrateDialog? = null
+    var facebookMigrateDialog: FacebookMigrateDialog? = null
 
     private var userId: String = "";
-    private var idToken: String = "";
+    var idToken: String = "";
 
     /**
      * One callback serves every channel, and its results depend on loginChannel and isMigrate at
      * the time it is called.
      */
-    private val loginCallback: AccountLoginCallback = object : AccountLoginCallback {
+    val loginCallback: AccountLoginCallback = object : AccountLoginCallback {
         override fun onSuccess(result: Void?) {
             dismissLoading()
             hideLoading();

@@ -67,7 +67,7 @@ public class DislikeCountDownView extends AppCompatTextView {
     }
 
     //倒计时滴答
-    private static void onCountTick(final DislikeCountDownView view, Long tick) {
+    public static void onCountTick(final DislikeCountDownView view, Long tick) {
         // The runnable runs after this method returns, so it shows the value after the decrement
         // below. A tick at 12 while running displays 11.
         view.post(new Runnable() {
@@ -95,7 +95,7 @@ public class DislikeCountDownView extends AppCompatTextView {
     }
 
     //错误回调
-    private static void onCountError(Throwable throwable) {
+    public static void onCountError(Throwable throwable) {
 
     }
 

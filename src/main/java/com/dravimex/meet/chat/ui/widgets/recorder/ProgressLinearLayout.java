@@ -128,6 +128,10 @@ public class ProgressLinearLayout extends LinearLayout {
         super.dispatchDraw(canvas);
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public int getProgressColor() {
         return progressColor;
     }
