@@ -116,6 +116,17 @@ public final class DateUtils {
      * Counts only the difference in calendar years and ignores month and day, so a birthday still
      * to come this year counts as passed. A nowMills of zero means the current time.
      */
+    public static int calculateAge(long nowMills, UserProfile.Birthday birthday) {
+        return getAge(nowMills, birthday);
+    }
+
+    /** The conversation rows' time: today's time, "yesterday", or the date. */
+    public static final DateFormatter TIME_FORMAT = dateFormatter;
+
+    public static String format(long millis, DateFormatter formatter) {
+        return formatRelativeTime(millis, formatter);
+    }
+
     public static int getAge(long nowMills, UserProfile.Birthday birthday) {
         if (birthday == null) {
             return 0;

@@ -54,6 +54,10 @@ public final class LocaleSetter {
      * Creates the instance lazily with a double check. The lock is the TimeTicker class object, so
      * other code that locks it contends here.
      */
+    public static LocaleSetter get() {
+        return getInstance();
+    }
+
     public static LocaleSetter getInstance() {
         if (instance == null) {
             synchronized (TimeTicker.class) {

@@ -275,6 +275,13 @@ public final class SystemUtils {
         return formatter.format(date);
     }
 
+    /** The app's package (application id). */
+    public static final String PACKAGE_ID = "com.dravimex.meet.chat";
+
+    public static float dp2px(Context context, float dp) {
+        return dipToPx(context, dp);
+    }
+
     public static int getScreenWidth() {
         return BloopApp.instance.getResources().getDisplayMetrics().widthPixels;
     }

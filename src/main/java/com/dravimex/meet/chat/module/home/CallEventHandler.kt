@@ -2,6 +2,7 @@ package com.dravimex.meet.chat.module.home
 
 import androidx.activity.b0_2
 import com.dravimex.meet.chat.module.home.CallHelper
+import com.dravimex.meet.chat.utility.ResultCallback
 import app.call.ui.VideoHistoryManager
 import app.chat.story.FirstCallResultListener
 import app.chat.story.StatusEventConsumer
@@ -17,6 +18,7 @@ import app.error.ErrorHandler
 import co.weldania.core.events.NetworkEvent as ThreadEvent
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
+import io.reactivex.SingleEmitter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -73,6 +75,18 @@ class CallEventHandler : Consumer<ThreadEvent> {
         }
     }
 
+    /**
+     * The call helpers under the name the story flow uses: the first-call query (the top-level
+     * CallHelper) and the call record of a user loaded from the server.
+     */
+    object CallHelper {
+        fun enqueue(listener: ResultCallback<Any?>, anchorJid: String?) =
+            com.dravimex.meet.chat.module.home.CallHelper.enqueue(listener, anchorJid)
+
+        fun recordVideoCall(type: Int, action: Int, targetUser: User, to: User, emitter: SingleEmitter<Any>, threadId: String, url: String) =
+            CallEventHandler.recordVideoCall(type, action, targetUser, to, emitter, threadId, url)
+    }
+
     companion object {
         val instance: CallEventHandler by lazy {
             CallEventHandler()
@@ -80,6 +94,14 @@ class CallEventHandler : Consumer<ThreadEvent> {
 
         @JvmStatic
         fun get(): CallEventHandler = instance
+
+        /** The story flow's name for postCallAction. */
+        fun reportStory(callType: Int, callStatus: Int, targetJid: String?, voipCallID: String?) =
+            postCallAction(callType, callStatus, targetJid, voipCallID)
+
+        /** The story flow's name for recordVideoCall, with a user found locally. */
+        fun emitStoryUser(type: Int, action: Int, targetUser: User, to: User, emitter: SingleEmitter<Any>, threadId: String, url: String) =
+            recordVideoCall(type, action, targetUser, to, emitter, threadId, url)
 
         /**
          * While CallTimer.isActive() the call is queued under roomId with a
@@ -98,7 +120,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
          * Writes a history entry, creates the thread if it is missing, adds a type 12 message and
          * posts the events. It then completes the emitter.
          */
-        fun recordVideoCall(type: Int, action: Int, targetUser: User, to: User, emitter: CompletableEmitter, threadId: String, url: String) {
+        fun recordVideoCall(type: Int, action: Int, targetUser: User, to: User, emitter: SingleEmitter<Any>, threadId: String, url: String) {
             val userId: Long = targetUser.id
             val videoHistoryInfo: VideoHistoryInfo = VideoHistoryInfo.Builder.newBuilder()
                 .withJId(threadId)
@@ -157,7 +179,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
             } else {
                 b0_2.u().source().onNext(ThreadEvent.threadUpdated(thread))
             }
-            emitter.onComplete()
+            emitter.onSuccess(message)
         }
 
         fun postCallAction(

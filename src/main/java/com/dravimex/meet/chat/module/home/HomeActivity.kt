@@ -672,6 +672,10 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
     }
 
     companion object {
+        /** Read by the payment flow before it runs on Home. */
+        @JvmField
+        val REQUEST_CODE: Int = 0
+
         @JvmStatic
         fun animateBottomBar(homeActivity: HomeActivity, f: Float, f2: Float) {
             // Cancelling the running animation keeps two animators from writing translationY at

@@ -372,6 +372,11 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
 
     //-------------------------------------------- 内部处理 begin--------------------------------------------//
 
+    /** The empty view's reload tap, for the merged click dispatcher (kind 17). */
+    public static void onEmptyReloadClick(OneRecyclerView view, View v) {
+        view.onEmptyReloadClick(v);
+    }
+
     private void onEmptyReloadClick(View v) {
         // Ignored during a pull refresh so a tap cannot start a second load.
         if (smartRefreshLayout.isRefreshing()) return;
