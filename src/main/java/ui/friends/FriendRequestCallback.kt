@@ -59,7 +59,7 @@ class FriendRequestCallback(private val addFriend: Boolean, private val jid: Str
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { IgnoreThreadUpdate(it as Thread) },
-                            { IgnoreErrorUpdate(it) }
+                            { IgnoreErrorUpdate(it as Throwable) }
                     )
 
                 // Success is logged once the accepted message work is started. That work's result
