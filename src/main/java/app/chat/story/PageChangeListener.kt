@@ -11,9 +11,9 @@ import app.databinding.RecyclerListBinding
  * it is [Selectable], hands the activity's delegate to the [DiscoveryFragment] list and
  * refreshes the unread state.
  */
-class PageChangeListener(private val activity: HomeActivity) : ViewPager2.i_2() {
+class PageChangeListener(private val activity: HomeActivity) : ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         val binding = activity.binding ?: return
         // With no adapter the fragment updates are skipped, but the unread state is still
         // refreshed.

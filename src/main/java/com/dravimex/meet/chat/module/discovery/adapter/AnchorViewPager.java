@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.discovery.DiscoveryFragment;
-import com.dravimex.meet.chat.ui.widgets.onerecycler.RecyclerDelegate;
+import com.dravimex.meet.chat.ui.widgets.onerecycler.BottomBarListener;
 import com.dravimex.meet.chat.ui.widgets.rtlviewpager.RtlViewPager;
 import app.databinding.RecyclerListBinding;
 
@@ -87,7 +87,7 @@ public class AnchorViewPager extends RtlViewPager {
      * Only reaches pages whose binding already exists. A page with a null binding is skipped and
      * does not get the delegate later, so call this after the page views are created.
      */
-    public void setDelegate(RecyclerDelegate delegate){
+    public void setDelegate(BottomBarListener delegate){
         if(mPopularDiscoveryFragment!=null&&mPopularDiscoveryFragment.binding!=null){
             ((RecyclerListBinding) mPopularDiscoveryFragment.binding).recyclerView.setDelegate(delegate);
         }

@@ -262,7 +262,25 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
         }
     }
 
+    /** Told to hide Home's bottom bar while the list scrolls down and to show it on the way up. */
+    private BottomBarListener delegate;
+
+    public void setDelegate(BottomBarListener delegate) {
+        this.delegate = delegate;
+    }
+
     RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (delegate != null) {
+                if (dy > 0) {
+                    delegate.hideBottomBar();
+                } else if (dy < 0) {
+                    delegate.showBottomBar();
+                }
+            }
+        }
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
