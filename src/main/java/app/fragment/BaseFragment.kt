@@ -20,6 +20,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
  */
 abstract class BaseFragment<T : ViewDataBinding> : NestedVisibilityFragment(), UserInfoListener, RootProvider {
 
+    @JvmField
     var binding: T? = null
 
     var loadingDialog: ProgressDialogHelper? = null

@@ -33,7 +33,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
     public AnchorViewHolder(ViewGroup parent, AnchorActionListener listener, boolean popular) {
         super(parent, R.layout.item_user_info);
 
-        cardView = binding.layoutCard;
+        cardView = binding.getRoot();
 
         // Half of the screen width after 24dp of spacing. Height keeps a 168:271 ratio, e.g.
         // 1080px at dpToPx(24)=72 gives (1080-72)/2=504 and height 504*271/168=813.
@@ -89,7 +89,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
     }
 
     @Override
-    public final void bind(Object item) {
+    public final void bind(AnchorItem item) {
         AnchorItem user = (AnchorItem) item;
 
         String anchorLocalTime = user.anchorInfo.anchorLocalTime;
@@ -97,7 +97,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
         // when the rest of bind is skipped.
         cardView.setOnClickListener(new SwitchClickListener(4, this, user));
 
-        binding.btnMessage.setOnClickListener(new MultiActionClickListener(6, this, user));
+        binding.ivIcon.setOnClickListener(new MultiActionClickListener(6, this, user));
 
         this.item = user;
 
@@ -108,7 +108,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
             return;
         int discoveryViewType = this.item.viewType;
 
-        View bottomBar = binding.bottomBar;
+        View bottomBar = binding.rootLayout;
         // Type 1 shows the status bar and type 2 hides it. Any other type leaves the visibility
         // from the previous binding.
         switch (discoveryViewType) {
@@ -120,7 +120,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
                     String localTime = this.item.anchorInfo.anchorLocalTime;
                     Context context = cardView.getContext();
                     if (context != null) {
-                        TextView tvOnlineHint = binding.tvOnlineHint;
+                        TextView tvOnlineHint = binding.tvHint;
                             tvOnlineHint.setVisibility(View.GONE);
 
                         // Online and idle look the same. Every other status is shown as offline,
@@ -128,27 +128,27 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
                         switch (status) {
                             case online:
                             case idle:
-                                binding.viewStatusDot.setBackgroundResource(R.drawable.anchor_online_dorraro);
-                                binding.tvStatus.setText(R.string.message_tab_online);
-                                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.anchor_online));
-                                binding.btnMessage.setBackgroundResource(R.drawable.bg_discover_mes_line);
-                                binding.ivMessageIcon.setVisibility(View.VISIBLE);
+                                binding.divider.setBackgroundResource(R.drawable.anchor_online_dorraro);
+                                binding.tvSubtitle.setText(R.string.message_tab_online);
+                                binding.tvSubtitle.setTextColor(context.getResources().getColor(R.color.anchor_online));
+                                binding.ivIcon.setBackgroundResource(R.drawable.bg_discover_mes_line);
+                                binding.ivIcon.setVisibility(View.VISIBLE);
                                 break;
                             case busy:
-                                binding.viewStatusDot.setBackgroundResource(R.drawable.anchor_busy_status);
-                                binding.tvStatus.setText(R.string.status_tips_busy);
-                                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.anchor_busy));
-                                binding.btnMessage.setBackgroundResource(R.drawable.bg_discover_mes_line);
-                                binding.ivMessageIcon.setVisibility(View.VISIBLE);
+                                binding.divider.setBackgroundResource(R.drawable.anchor_busy_status);
+                                binding.tvSubtitle.setText(R.string.status_tips_busy);
+                                binding.tvSubtitle.setTextColor(context.getResources().getColor(R.color.anchor_busy));
+                                binding.ivIcon.setBackgroundResource(R.drawable.bg_discover_mes_line);
+                                binding.ivIcon.setVisibility(View.VISIBLE);
                                 break;
                             default:
-                                binding.viewStatusDot.setBackgroundResource(R.drawable.anchor_offline_status);
-                                binding.tvStatus.setText(R.string.status_tips_offline);
-                                binding.tvStatus.setTextColor(context.getResources().getColor(R.color.anchor_offline));
-                                binding.btnMessage.setBackgroundResource(R.drawable.bg_discover_mes_offline);
-                                binding.ivMessageIcon.setVisibility(View.INVISIBLE);
-                                binding.tvOnlineHint.setVisibility(View.VISIBLE);
-                                binding.tvOnlineHint.setText(getStatusTextRes(localTime));
+                                binding.divider.setBackgroundResource(R.drawable.anchor_offline_status);
+                                binding.tvSubtitle.setText(R.string.status_tips_offline);
+                                binding.tvSubtitle.setTextColor(context.getResources().getColor(R.color.anchor_offline));
+                                binding.ivIcon.setBackgroundResource(R.drawable.bg_discover_mes_offline);
+                                binding.ivIcon.setVisibility(View.INVISIBLE);
+                                binding.tvHint.setVisibility(View.VISIBLE);
+                                binding.tvHint.setText(getStatusTextRes(localTime));
                                 break;
                         }
                     }
@@ -161,7 +161,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
 
         String username = this.item.username;
         binding.tvName.setText(username);
-        TextView tvIntroduction = binding.tvIntroduction;
+        TextView tvIntroduction = binding.tvTitle;
         tvIntroduction.setVisibility(View.VISIBLE);
         String introduction = this.item.introduction;
         String badge = this.item.badge;
@@ -180,16 +180,16 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
         String customAvatar = this.item.customAvatar;
         // A non-empty custom avatar takes priority over the userInfo avatar.
         String avatar = !TextUtils.isEmpty(customAvatar) ? customAvatar : this.item.userInfo.getAvatarURL();
-        c0_2.B(binding.ivAvatar, binding.ivRecordLive, avatar);
+        c0_2.B(binding.ivAvatar, binding.ivBadge, avatar);
 
         String timeStr = "";
 
         if (TextUtils.isEmpty(timeStr)) {
-            binding.layoutTime.setVisibility(View.INVISIBLE);
+            binding.panel.setVisibility(View.INVISIBLE);
         } else {
-            binding.layoutTime.setVisibility(View.VISIBLE);
+            binding.panel.setVisibility(View.VISIBLE);
 
-            TextView tvTime = binding.tvTime;
+            TextView tvTime = binding.tvDesc;
             tvTime.setText(timeStr);
         }
     }

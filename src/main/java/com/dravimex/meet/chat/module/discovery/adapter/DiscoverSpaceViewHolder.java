@@ -18,7 +18,7 @@ public final class DiscoverSpaceViewHolder extends BaseRecyclerHolder<AnchorItem
     }
 
     @Override
-    public final void bind(Object item) {
+    public final void bind(AnchorItem item) {
         AnchorItem data = (AnchorItem) item;
     }
 }

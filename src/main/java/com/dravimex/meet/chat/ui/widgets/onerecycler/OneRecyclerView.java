@@ -71,7 +71,7 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
         initSrl();
         // Reads the listener when the callback fires, so a listener set later by init still gets
         // pulls.
-        smartRefreshLayout.setOnRefreshListener(() -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (onRefreshListener != null) {
                 onRefreshListener.onRefresh();
             }
