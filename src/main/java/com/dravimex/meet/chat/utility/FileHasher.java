@@ -10,6 +10,11 @@ public final class FileHasher {
     private FileHasher() {
     }
 
+    /** A digest as lowercase hex, two digits a byte. */
+    public static String toHex(byte[] digest) {
+        return String.format("%0" + (digest.length * 2) + "x", new BigInteger(1, digest));
+    }
+
     /** The file's MD5 as 32 lowercase hex digits, or null when it can't be read. */
     public static String hashFile(String path) {
         try (InputStream in = new FileInputStream(path)) {

@@ -108,7 +108,7 @@ public final class LocaleSetter {
 
     private static Locale getDefaultSystemLocale() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return androidx.appcompat.app.p_2.i(LocaleList.getDefault());
+            return LocaleList.getDefault().get(0);
         } else {
             return Locale.getDefault();
         }

@@ -311,7 +311,7 @@ public final class SystemUtils {
                 try {
                     MessageDigest md = MessageDigest.getInstance("MD5");
                     md.update(rawCert);
-                    toopStr = com.android.billingclient.api.s_2.d(md.digest());
+                    toopStr = FileHasher.toHex(md.digest());
                 } catch (Throwable ignore) {
                 }
                 cachedSignature = toopStr;

@@ -39,8 +39,8 @@ public class AgeWarningDialog extends VideoChatDialogFragment {
 
         applyDialogWindow();
         DetailHeaderBinding binding = (DetailHeaderBinding) DataBindingUtil.inflate(inflater,R.layout.dialog_age_warning, null, false);
-        binding.mTitleView.setOnClickListener(v -> dismissAllowingStateLoss());
-        TextView txtFooter = binding.mFooterView;
+        binding.subtitle.setOnClickListener(v -> dismissAllowingStateLoss());
+        TextView txtFooter = binding.tvStatus;
         txtFooter.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         txtFooter.setOnClickListener(v -> {
             // Opens the policy link only while the host activity is still valid.
@@ -49,10 +49,10 @@ public class AgeWarningDialog extends VideoChatDialogFragment {
             }
         });
 
-        TextView txt2 = binding.mFooterView;
+        TextView txt2 = binding.tvStatus;
         txt2.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
-        return binding.root;
+        return binding.getRoot();
     }
 
 
