@@ -136,7 +136,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         // Registration needs an activity. Without one, the refresh and delete broadcasts never
         // reach this list.
         if (this.getActivity() != null) {
-            o1.a_2.a(this.getActivity()).b(this.refreshReceiver, intentFilter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.refreshReceiver, intentFilter);
         }
     }
 
@@ -165,7 +165,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         // below still run.
         try {
             if (this.getActivity() != null) {
-                o1.a_2.a(this.getActivity()).d(this.refreshReceiver);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(this.refreshReceiver);
             }
         } catch (Exception e) {
         }

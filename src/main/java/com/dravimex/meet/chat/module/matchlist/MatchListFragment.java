@@ -38,7 +38,6 @@ public class MatchListFragment extends BaseRelatedFragment {
 
     }
 
-    @Override
     public final String getKey() {
         return "match_list";
     }
