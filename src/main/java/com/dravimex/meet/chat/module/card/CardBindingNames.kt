@@ -31,6 +31,10 @@ internal val CardStackBinding.swipeView
 internal val CardStackBinding.like
     get() = firstAnimImage // [iv_dislike]
 
+/** The like button, as the swipe tab's click dispatchers name it. */
+internal val CardStackBinding.likeButton
+    get() = firstAnimImage // [iv_dislike]
+
 internal val CardStackBinding.cast
     get() = secondView // [iv_like_water]
 

@@ -14,6 +14,10 @@ class MineViewModel: ViewModel() {
     private var disposable: Disposable? = null
     val userInfoLiveData = MutableLiveData<VCProto.GetManualPersonalInfoV2Response>()
 
+    /** The profile editor's name for the same data. */
+    val userInfo: MutableLiveData<VCProto.GetManualPersonalInfoV2Response>
+        get() = userInfoLiveData
+
     /**
      * Disposes any request still held when the ViewModel is cleared, using the same isDisposed check as
      * loadUserInfo.

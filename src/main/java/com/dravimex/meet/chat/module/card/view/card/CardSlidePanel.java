@@ -149,6 +149,24 @@ public class CardSlidePanel extends FrameLayout {
         notifyShown("swipe");
     }
 
+    /**
+     * Flies the top card off as a swipe would: to the right (a like, a match) or to the left (a
+     * pass). Nothing happens without a card or while one is flying.
+     */
+    public void swipeOut(final boolean toRight) {
+        View top = getTopView();
+        if (top == null || !hasCard() || flying) {
+            return;
+        }
+        flying = true;
+        float width = getWidth() == 0 ? 1f : getWidth();
+        top.animate().translationX((toRight ? 1 : -1) * width * 1.5f).rotation(toRight ? 15f : -15f).setDuration(200)
+                .withEndAction(() -> {
+                    flying = false;
+                    dismissTop(toRight);
+                }).start();
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!hasCard() || flying) {
