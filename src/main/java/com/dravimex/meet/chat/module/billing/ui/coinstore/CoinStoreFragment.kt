@@ -80,6 +80,13 @@ class CoinStoreFragment
 
     lateinit var mDataBinding: SupportVideoBinding
     var callback: BillingCallback? = null
+
+    /** The store's callback, under the name the call screen sets it by. */
+    var onPurchaseListener: BillingCallback?
+        get() = callback
+        set(value) {
+            callback = value
+        }
     var source: String? = null
     var selectedSku: SkuItem? = null
 
