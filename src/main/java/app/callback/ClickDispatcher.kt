@@ -82,7 +82,7 @@ class ClickDispatcher constructor(
                 for (channel in channels!!) {
                     // A channel is matched when its hashCode equals the selected menu item's id.
                     // With no match, nothing is logged and no payment starts.
-                    if (channel.hashCode() == selectedItem!!.itemId) {
+                    if (channel.hashCode() == selectedItem!!.id) {
                         channelView = channel
                         break
                     }

@@ -14,7 +14,6 @@ import app.chat.callback.Dismissable
 import app.databinding.ActionListBinding
 import app.payment2.InstalledAppChecker
 import app.payment3.PaymentHandler
-import b1.d_2
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -33,7 +32,7 @@ import androidx.databinding.DataBindingUtil
  * Lists payment channels for skuItem. Content is built only when both channels and skuItem are set
  * (see shouldDismiss).
  */
-class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
+class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener<PaymentItem> {
     /**
      * Lets another component close this fragment. It uses dismissAllowingStateLoss, so it can run
      * even after the host's state has been saved.
@@ -50,7 +49,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
 
     var channels:ArrayList<PaymentHandler>? = null
 
-    private var selectedItem: PaymentItem? = null
+    var selectedItem: PaymentItem? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -88,7 +87,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
      * Only items whose id equals the tapped item's id end up checked. Every other item is
      * unchecked.
      */
-    override fun onItemClick(item: Any?, view: View) {
+    override fun onItemClick(item: PaymentItem, view: View) {
         val paymentItem = item as PaymentItem
         selectedItem = paymentItem
         showRewardCoins(paymentItem.rewardCoins)
@@ -115,7 +114,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
     override fun setupContent() {
         val activity = activity
         if (activity != null && UIHelper.isValidActivity(activity)) {
-            if (activity is MiVideoChatActivity) {
+            if (activity is MiVideoChatActivity<*>) {
                 activity.showLoading(true)
             }
         }
@@ -132,7 +131,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 loadChannels()
             } else {
-                b0_2.x(p_2.i(""), SuccessConsumer(this), ErrorConsumer(this))
+                b0_2.x(Observable.just(""), SuccessConsumer(this), ErrorConsumer(this))
             }
             onContentReady()
         }
@@ -209,7 +208,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener {
         val scheduler: Scheduler = Schedulers.io()
         // Starts InstalledAppChecker with the "checkout" tag; this method does not wait for its
         // result.
-        Observable.just(1).subscribeOn(scheduler).subscribeOn(scheduler).subscribe(InstalledAppChecker(app, "checkout"), d_2())
+        Observable.just(1).subscribeOn(scheduler).subscribeOn(scheduler).subscribe(InstalledAppChecker(app, "checkout"), { })
 
         if(viewModel != null) viewModel!!.channels = channels
 

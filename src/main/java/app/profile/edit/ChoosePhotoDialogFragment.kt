@@ -39,6 +39,14 @@ class ChoosePhotoDialogFragment : BottomSheetDialogFragment() {
         dismissQuietly()
     }
 
+    companion object {
+        /** The album row's click (ClickDispatcher kind 14). */
+        @JvmStatic
+        fun dismissAfterAlbumChoice(fragment: ChoosePhotoDialogFragment) {
+            with(fragment) { dismissAfterAlbumChoice() }
+        }
+    }
+
     private fun ChoosePhotoDialogFragment.dismissAfterCameraChoice() {
         listener?.onTakePhoto()
         dismissQuietly()
