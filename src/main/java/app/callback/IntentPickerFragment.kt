@@ -21,15 +21,17 @@ import com.dravimex.meet.chat.module.billing.ui.intent.BaseInvokeFragment
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import androidx.databinding.DataBindingUtil
 import util.tagged.TaggedValue
-import w8.g_2
+import adapter.ItemListAdapter as g_2
 
 /**
  * Shows a grid of packages from the appList argument. Tapping one starts payment through
  * skuAdapter.
  */
-class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
+class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener<Any?> {
     private var adapter: g_2? = null
 
     private var binding3: RecyclerBinding2? = null
@@ -49,8 +51,8 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
         selectedItem = itemTag
         if (adapter != null) {
             val listAdapter = adapter
-            if (listAdapter!!.a != null) {
-                for (obj: Any? in listAdapter.a) {
+            if (listAdapter!!.items != null) {
+                for (obj: Any? in listAdapter.items) {
                     if (obj is IntentItem) {
                         val intentItem = obj as IntentItem
                         val selected = TextUtils.equals(itemTag.packageName, intentItem.packageName)
@@ -87,7 +89,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
             } else if (skuAdapter is IntentChannel) {
                 (skuAdapter as IntentChannel).launchIntent(
                     selectedItem!!.packageName,
-                    skuItem,
+                    skuItem!!,
                     false
                 )
             }
@@ -121,7 +123,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
             recyclerView.layoutManager = layoutManager
             adapter = g_2()
             // IntentItem rows are bound by SelectItemBinder.
-            adapter!!.f(IntentItem::class.java, SelectItemBinder(this))
+            adapter!!.register(IntentItem::class.java, SelectItemBinder(this))
             recyclerView.adapter = adapter
             val arguments = arguments
             if (arguments != null) {
@@ -144,8 +146,8 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
                 try {
                     val info = packageManager.getPackageInfo(packageName, 0)
                     if (info != null && info.applicationInfo != null) {
-                        module.icon = info.applicationInfo.loadIcon(packageManager)
-                        module.title = info.applicationInfo.loadLabel(packageManager).toString()
+                        module.icon = info.applicationInfo!!.loadIcon(packageManager)
+                        module.title = info.applicationInfo!!.loadLabel(packageManager).toString()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -155,13 +157,13 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
             // With an empty list the adapter gets no items and selectedItem stays null.
             if (!list.isEmpty()) {
                 selectedItem = list[0] as IntentItem
-                adapter!!.a = list
+                adapter!!.items = list
             }
         }
 
         val productId = if (skuItem != null) skuItem!!.productId else ""
         // Without skuAdapter, the result reads as disabled with payload "unKnown".
-        val result = if (skuAdapter != null) skuAdapter!!.resolveApp(productId) else TaggedValue(
+        val result = if (skuAdapter != null) skuAdapter!!.resolveApp(productId)!! else TaggedValue(
             "unKnown",
             false
         )
@@ -173,7 +175,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
         // description is the title. Any exception here leaves all three values null.
         if (result.enabled) {
             try {
-                val channel = skuAdapter!!.channel.backUpChannels[0]
+                val channel = skuAdapter!!.channel!!.backUpChannels[0]
                 enableUrl = channel.icon2
                 iconUrl2 = channel.description
                 tip = channel.channelName + "_" + channel.channelType
@@ -187,7 +189,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
         EventTracker.logSparePaymentShowResult(enable,result.payload as String,bundle,tip,false)
         if (binding3 != null) {
             val divider = binding3!!.divider
-            val backupChannelLayout = binding3!!.backupChannelLayout
+            val backupChannelLayout = binding3!!.root
             // The backup row and divider show only when resolveApp reports enabled.
             if (!enable) {
                 backupChannelLayout.visibility = View.GONE
@@ -202,8 +204,8 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
                 val request = Glide.with(
                     view
                 ).load(enableUrl)
-                request.P(object : da.c_2 {
-                    override fun a(resource: Any?, transition: ea.d_2?) {
+                request.into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val img = resource as Drawable?
                         if (binding3 != null) {
                             if (binding3!!.ivIcon != null) {
@@ -213,7 +215,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener {
                     }
 
                     override fun onLoadCleared(drawable: Drawable?) {}
-                }, null, request, ga.e_2.a)
+                })
                 view.setOnClickListener(androidx.mediarouter.app.b_2(this, 2))
             }
         }
