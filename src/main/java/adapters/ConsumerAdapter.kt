@@ -2,9 +2,10 @@ package adapters
 
 import io.reactivex.functions.Consumer
 
-/** R8-merged consumer: calls the function. */
-class ConsumerAdapter(val kind: Int, val function: (Any?) -> Any?) : Consumer<Any?> {
+/** R8-merged consumer: calls the function (whatever type it takes: the value is handed on as it comes). */
+@Suppress("UNCHECKED_CAST")
+class ConsumerAdapter(val kind: Int, val function: (Nothing) -> Any?) : Consumer<Any?> {
     override fun accept(t: Any?) {
-        function(t)
+        (function as (Any?) -> Any?)(t)
     }
 }

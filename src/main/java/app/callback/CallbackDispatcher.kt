@@ -5,8 +5,8 @@ import android.text.TextUtils
 import androidx.fragment.app.e_2
 import app.account.delete.DeleteAccountCallback
 import app.account.delete.DeleteAccountDialog
-import app.callbacks.ConsumerAdapter
-import app.analytics.EventLogger
+import adapters.ConsumerAdapter
+import analytics.EventTracker as EventLogger
 import app.call.tip.ReportDialog
 import app.chat.contacts.FriendRelationManager
 import app.chat.core.ChatStateUpdate
@@ -30,7 +30,7 @@ import app.payment.PaymentReporter
 import app.persondetail.PersonDetailViewModel
 import app.recommend.RecommendManager
 import io.reactivex.schedulers.Schedulers
-import app.tracking.TrackedViewModel
+import billing.userinfo.FillUserInfoViewModel as TrackedViewModel
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.module.api.ApiHelper
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -64,22 +64,22 @@ class CallbackDispatcher(
             0 -> {
                 val activity = target as BrowserPaymentActivity
                 val error = autoResetInPause as Throwable?
-                activity.trackBundle?.putString("from", "paymentVerify")
+                activity.extras?.putString("from", "paymentVerify")
                 // A null error is still logged, with an empty message. A null trackBundle is
                 // replaced by a fresh empty Bundle on each call, so the "from" tag set above is
                 // lost in that case.
                 val message = if (error != null) error.message else ""
-                EventLogger.logPaymentEvent("failed", "verify failed", activity.trackBundle ?: Bundle(), message)
-                activity.reportResult("failed", "exception")
-                PaymentReporter.getInstance().report(activity.trackBundle ?: Bundle())
+                EventLogger.logOtherPaymentVerify("failed", "verify failed", activity.extras ?: Bundle(), message)
+                activity.finishWithResult("failed", "exception")
+                PaymentReporter.getInstance().report(activity.extras ?: Bundle())
             }
             1 -> {
                 val viewModel = target as TrackedViewModel
                 val error = autoResetInPause as Throwable
-                EventLogger.logError(viewModel.eventSource, error.toString(), false)
+                EventLogger.logPaymentUserInfoTokenPull(viewModel.bundle, error.toString(), false)
                 // On error the state is reset by posting an empty string rather than by leaving
                 // the previous value.
-                viewModel.stateLive.l("")
+                viewModel.resultData.value = ""
             }
             2 -> {
                 val messages = target as MiAbsMessageFragment<*>
@@ -217,7 +217,7 @@ class CallbackDispatcher(
                                 statusInfo.offlineTime = info.offlineTime
                             }
                         }
-                        onlineStatus.detailLive.l(statusInfo)
+                        onlineStatus.detailLive.value = statusInfo
                     }
                 }
             }
@@ -230,7 +230,7 @@ class CallbackDispatcher(
                     // the dialog's list so that it is reachable alongside that request.
                     val log = onlineStatus.bindUntilEvent<Any>(userid)
                     val httpStack = DeleteAccountCallback(onlineStatus)
-                    onlineStatus.callbacks?.add(httpStack)
+                    onlineStatus.pendingTasks?.add(httpStack)
                     ApiHelper.disablePush(log, XmppLogoutCallback(log, httpStack))
                 } else {
                     // A null response or a status other than 1 both show the failure message.

@@ -33,12 +33,12 @@ import io.reactivex.functions.Consumer
 import files.FileUtils
 import app.payment3.GooglePayProvider
 import keyboard.KeyboardConfig
-import listeners.CancelClick
-import listeners.DeleteClick
+import app.callback.ClickDispatcher as CancelClick
+import app.callback.ClickActions as DeleteClick
 import app.chat.MessageItem
 import app.chat.callback.PaymentManager
 import report.ReportErrorConsumer
-import app.chat.listener.VideoUnlockPresent
+import app.chat.listener.VideoPresent as VideoUnlockPresent
 
 import java.io.File
 
@@ -111,7 +111,7 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
                     val intent = Intent("action_purchase_video_success")
                     intent.putExtra("video_info", videoPresent.anchorVideoInfo)
                     LocalBroadcastManager.getInstance(BloopApp.Companion.getInstance()).sendBroadcast(intent)
-                    AccountInfoManager.Companion.getInstance().queryAccountInfo(null)
+                    AccountInfoManager.getInstance().queryAccountInfo(null)
                     videoPresent.onPurchaseResult("Success", "")
                 }
             }
@@ -181,12 +181,12 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
                     UIHelper.saveKeyboardHeight(systemBarInsets)
                 }
                 // The footer state is 2 while the keyboard is shown and 0 once it is hidden.
-                fragment.footerStateLiveData.l(if (visibility) 2 else 0)
+                fragment.footerStateLiveData.value = if (visibility) 2 else 0
                 // If the input state is 1 when the keyboard hides, it is reset to 0.
                 if (!visibility &&
                     fragment.getInputState() == 1
                 ) {
-                    fragment.inputStateLiveData.l(0)
+                    fragment.inputStateLiveData.value = 0
                 }
             }
         }
