@@ -543,12 +543,16 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         )
     }
 
+    @get:JvmName("managerJidValue")
     val managerJid: String
         get() {
             val c1 = mainInfo
             // Returns "" when there is no main info or no work info.
             return if (c1 != null && c1.workInfo != null) mainInfo!!.workInfo.managerJid else ""
         }
+
+    /** The manager's jid, for callers (Java and Kotlin) that call it as a function. */
+    fun getManagerJid(): String = managerJid
 
     fun saveMainInfo(newMainInfo: VCProto.MainInfoResponse?) {
         if (newMainInfo != null) {
