@@ -1,0 +1,4 @@
+package account
+
+/** The account state holder under the name some callers import. */
+typealias UserManager = AccountInfoManager
