@@ -637,6 +637,9 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         }
     }
 
+    /** Replaces the account info and tells the account listeners (the name some callers use). */
+    fun updateAccountInfo(newInfo: VCProto.AccountInfo?) = setAccountInfo(newInfo)
+
     fun setAccountInfo(newInfo: VCProto.AccountInfo?) {
         if (MessageNano.messageNanoEquals(this.accountInfo, newInfo)) {
             return
