@@ -20,6 +20,9 @@ public final class CurrentUser {
     /** The same bare jid, under the name the online-status updater uses. */
     public String currentJid() { return getJid(); }
 
+    /** The official account's jid: the app shows the chat with one's own jid as the official account. */
+    public String getOfficialJid() { return getJid(); }
+
     public static CurrentUser get() { return instance; }
 
     /** The XMPP resource this client logs in with (sent with calls for call-backs). */

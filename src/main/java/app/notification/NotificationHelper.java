@@ -46,7 +46,7 @@ import com.dravimex.meet.chat.utility.ResultCallback;
 import com.dravimex.meet.chat.utility.SystemUtils;
 import com.dravimex.meet.chat.utility.UIHelper;
 
-import f2.CurrentUser;
+import user.CurrentUser;
 
 import f9.TipsToast;
 

@@ -40,7 +40,7 @@ class PathDecoder {
      */
     fun buildPath(toPath: Path) {
         if (state != null) {
-            toPath.set(state as Path?)
+            toPath.set(state as Path)
             return
         }
 
