@@ -139,11 +139,12 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
         const val DEFAULT_MODE = 0
 
         fun start(
-            context: Context,
+            context: Context?,
             jid: String?,
             source: String?,
             root: String?,
         ) {
+            if (context == null) return
             val intent = Intent(context, MiMessageChatActivity::class.java)
             // NEW_TASK lets a non-Activity context start this screen. The slide transition is
             // applied only when the caller is an Activity.

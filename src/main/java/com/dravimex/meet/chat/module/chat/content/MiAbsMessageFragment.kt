@@ -57,6 +57,7 @@ import user.CurrentUser
 abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), AnimationCallback, MessageListener {
     val mDataBinding: T? get() = binding
     @JvmField var mMessageChatAdapter: MessageChatAdapter? = null
+    val adapter: MessageChatAdapter? get() = mMessageChatAdapter
     @JvmField var conversationModel: Contact? = null
     @JvmField var targetJid: String? = null
     @JvmField var source: String? = null
@@ -64,7 +65,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     @JvmField var storyId: String? = null
     val selfJid: String? get() = CurrentUser.instance.getJid()
     val myJid: String? get() = selfJid
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     abstract fun getBackgroundView(): ImageView
     abstract fun initData()
@@ -215,6 +216,10 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     override fun onDestroy() {
         super.onDestroy()
         if (ChatManager.getInstance().currentUser === conversationModel) ChatManager.getInstance().currentUser = null
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 
     /** Loading image for a gift or sticker prop. */

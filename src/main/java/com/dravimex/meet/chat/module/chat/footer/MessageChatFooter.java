@@ -142,6 +142,16 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         }
     }
 
+    /** The translate switch of {@link app.callback.ClickDispatcher} kind 6. */
+    public static void onTranslateClicked(MessageChatFooter footer, View view) {
+        footer.handleTranslateClicked(view);
+    }
+
+    /** The layout change posted by the state switches: the state animation runs. */
+    public static void runPendingAction(MessageChatFooter footer) {
+        footer.startAnimator();
+    }
+
     private void handleTranslateClicked(View view) {
         // Reads the current setting and stores its inverse, then redraws the icon.
         boolean enabled = !TranslateSettings.getInstance().translateEnabled;

@@ -231,7 +231,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   companion object {
-    private fun handleChangeFavoriteResponse(
+    fun handleChangeFavoriteResponse(
       isFavorite: Boolean, messageChatHeader: MessageChatHeader,
       changeUserFavoriteFriendResponse: VCProto.ChangeUserFavoriteFriendResponse
     ) {

@@ -387,6 +387,9 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
      * allItems is kept. Only the paging restarts from index 0, so the first page replaces the
      * list.
      */
+    /** Loads the history again from its first page (posted by DispatchTask kind 9). */
+    fun startLoading() = resetAndLoad()
+
     fun resetAndLoad() {
         loadedCount = 0
         loadedItems.clear()

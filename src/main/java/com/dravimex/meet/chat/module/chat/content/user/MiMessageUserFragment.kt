@@ -1536,6 +1536,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
+
         /** Input states: 0 closed, 1 keyboard, 2 stickers, 3 hidden, 4 gifts, 5 voice. */
         const val INPUT_STICKER = 2
         const val INPUT_GIFT = 4

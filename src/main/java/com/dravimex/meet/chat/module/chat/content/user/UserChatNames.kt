@@ -241,7 +241,6 @@ fun com.dravimex.meet.chat.module.chat.header.MessageChatHeader.setTargetJid(jid
     targetJid = jid
 }
 
-val MiMessageUserFragment.adapter: app.chat.delegate.MessageChatAdapter? get() = mMessageChatAdapter
 
 // ask-for-gift picture unlock dialog
 var app.chat.gift.UnlockGiftPicDialog.onUnlock: Runnable?
