@@ -18,7 +18,7 @@ import account.AccountInfoManager
 import account.AccountHelper
 import analytics.EventTracker.logEventOnly
 import app.fragment.BaseFragment
-import click.PopupClickListener
+import app.callback.ClickActions as PopupClickListener
 import co.weldania.core.dao.VideoHistoryInfo
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.R
@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.call.ui.VideoHistoryManager
-import observer.VideoHistoryObserver
+import app.call.tip.FragmentResultObserver as VideoHistoryObserver
 import online.dorraro.BatchOnlineStatusUpdater
 import online.dorraro.OfflineStatusEmitter
 import online.dorraro.OnlineStatusHolder
@@ -83,6 +83,26 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
 
     /** The page loads under way; they are dropped with the page. */
     var webCallbacks: ArrayList<HistoryCallback>? = ArrayList()
+
+    /** The call records as the history observer (FragmentResultObserver kind 2) delivers them. */
+    val videoHistoryList = ArrayList<Any?>()
+
+    /** Set once the history observer has set up the list views. */
+    var isViewInitialized = false
+
+    val bindingHolder: OneRecyclerBinding2? get() = binding
+
+    fun lifecycleTransformer() = bindUntilDestroy<Any>()
+
+    /** Shows the delivered call records again from the first page. */
+    fun refreshList() {
+        allItems.clear()
+        videoHistoryList.filterIsInstanceTo(allItems)
+        resetAndLoad()
+    }
+
+    /** A pull to refresh: the delivered records are shown again. */
+    fun loadHistory() = refreshList()
 
     /** Hears of one page of the history. */
     interface HistoryCallback : ApiCallback<List<VideoState>>

@@ -8,19 +8,6 @@ val OnlineStatusHolder.jid: String? get() = getJid()
 /** The one history manager of the process. */
 fun app.call.ui.VideoHistoryManager.Companion.getInstance(): app.call.ui.VideoHistoryManager = instance
 
-/**
- * Tells the callback of the history now and after every change, until the owner is destroyed.
- */
-fun app.call.ui.VideoHistoryManager.observe(owner: androidx.lifecycle.LifecycleOwner, callback: app.call.ui.VideoHistoryManager.Callback) {
-    listeners.add(callback)
-    owner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
-        override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
-            listeners.remove(callback)
-        }
-    })
-    callback.onSuccess()
-}
-
 /** Before a call is started from the history, the account (balance) is fetched again. */
 fun account.AccountInfoManager.checkActivity(activity: android.app.Activity?) {
     if (activity != null) requestAccountInfo(null)
