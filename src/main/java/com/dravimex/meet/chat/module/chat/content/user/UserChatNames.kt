@@ -121,7 +121,7 @@ val GiftMessage.vipOnly: Boolean get() = vip
 var ChatMessageWrapper.replied: Boolean
     get() = isReply
     set(value) { isReply = value }
-val ChatMessageWrapper.location: String? get() = "chatroom"
+val ChatMessageWrapper.location: String? get() = message?.valueForKey("location") as? String
 val ChatMessageWrapper.requestId: String? get() = entityId
 var PicAskforGiftMessage.unlocked: Boolean
     get() = isReply
@@ -196,7 +196,7 @@ fun EventTracker.logOpenInput(source: String?, targetJid: String?, root: String?
 // list view model (story question)
 val ListViewModel.storyFlag: Long get() = storyFlagOf(this)
 val ListViewModel.extra: Any? get() = story.StoryPayload.of(message)
-fun ListViewModel.isAnswered(): Boolean = message?.valueForKey("story-answered") == true
+fun ListViewModel.isAnswered(): Boolean = message?.valueForKey("answered") == true
 
 private fun storyFlagOf(model: ListViewModel): Long =
     (model.message?.valueForKey("story-flag") as? Number)?.toLong() ?: if (model.type == MessageType.StoryQuestion) 1L else 0L
