@@ -20,7 +20,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
  */
 abstract class BaseFragment<T : ViewDataBinding> : NestedVisibilityFragment(), UserInfoListener, RootProvider {
 
-    var binding: T? = null
+    @JvmField var binding: T? = null
 
     var loadingDialog: ProgressDialogHelper? = null
 

@@ -14,7 +14,7 @@ open class NestedVisibilityFragment : LazyLoadFragment(), View.OnAttachStateChan
     val lock = Any()
     var parentHost: NestedVisibilityFragment? = null
     var started = false
-    var visible = false
+    @JvmField var visible = false
 
     final override fun onVisibilityChanged(visible: Boolean) {
         updateVisibility(visible)

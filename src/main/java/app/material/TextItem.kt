@@ -2,7 +2,7 @@ package app.material
 
 class TextItem : Item {
 
-    var text: String? = null
+    @JvmField var text: String? = null
     var checked = false
 
     /**
