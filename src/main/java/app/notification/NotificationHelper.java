@@ -26,7 +26,7 @@ import app.chat.message.ChatMessageFactory;
 import app.login.LoginHelper;
 import app.profile.edit.UserInfoSource;
 
-import ce.ResultConsumer;
+import app.callback.ResultConsumer;
 
 import chat.video.MessageActionConsumer;
 
@@ -324,6 +324,13 @@ public final class NotificationHelper {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Posts a notification for a chat user: with the caller's avatar when notify_caller names one.
+     */
+    public final void showNotification(Map<String, String> data, boolean silent) {
+        notifyWithAvatar(data, silent);
     }
 
     /**

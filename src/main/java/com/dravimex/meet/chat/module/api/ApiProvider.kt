@@ -70,13 +70,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun mainInfoCall(tag: String): Observable<*> {
+    fun mainInfoCall(tag: String): Observable<*> {
         return ApiRepository.api.requestMainInfo(tag, requestBuilder.buildRequest(
             "main_info", null))
     }
 
     @JvmStatic
-    private fun loginTypeCall(tag: String): Observable<*> {
+    fun loginTypeCall(tag: String): Observable<*> {
         val params = RequestParams.create()
         return ApiRepository.api.requestLoginType(tag, requestBuilder.buildRequest(
             "login_type", params))
@@ -153,7 +153,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun vCardCall(tag: String): Observable<*> {
+    fun vCardCall(tag: String): Observable<*> {
         return ApiRepository.api.requestVCard(tag, requestBuilder.buildRequest(
             "get_vcard", null))
     }
@@ -177,7 +177,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun migrateCall(tag: String): Observable<*> {
+    fun migrateCall(tag: String): Observable<*> {
         val params = RequestParams()
         return ApiRepository.api.requestMigrateCode(tag, requestBuilder.buildRequest(
             "get_migrate_code", params))
@@ -229,7 +229,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun userInfoV2Call(tag: String): Observable<*> {
+    fun userInfoV2Call(tag: String): Observable<*> {
         return ApiRepository.api.getUserInfoV2(tag, requestBuilder.buildRequest(
             "get_manual_personal_info_v2", null))
     }
@@ -424,6 +424,12 @@ object ApiProvider {
         }
     }
 
+    /** ApiDispatcher's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    @JvmStatic
+    fun startRequest(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        createInstallAppObservableAsync().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
     /**
      * Emits one status code and completes. 1 means at least one app handles the configured UPI
      * intent schema, and 0 means none does. -3 means the schema string is empty, and -2 means
@@ -596,6 +602,14 @@ object ApiProvider {
         // here.
         return requestLogin(params).compose(lifecycleTransformer as LifecycleTransformer<VCProto.LoginResponse>)
     }
+
+    /** TaggedTaskHandler kind 0: the request for the tag ApiClient resolved (web_jump_info, as requestWebJumpInfo asks it). */
+    @JvmStatic
+    fun convertString(tag: String): Observable<*> = webJumpInfoCall(tag)
+
+    /** ApiResponseHandler kind 0: the request for the tag ApiClient resolved (update_version, as requestUpdate asks it). */
+    @JvmStatic
+    fun requestById(tag: String): Observable<*> = updateCall(tag)
 
     fun requestWebJumpInfo(): Observable<VCProto.WebJumpInfoResponse> {
         return ApiClient.requestApi("web_jump_info") { tag ->
@@ -1048,7 +1062,7 @@ object ApiProvider {
     /**
      * A null callback drops the error. Otherwise the throwable's message is handed to onFail.
      */
-    private fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
+    fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
         t.message
         if (null != callback) {
             callback.onFail(t.message!!)
