@@ -1,12 +1,14 @@
 package story
 
 import co.weldania.core.dao.Message
+import processor.MessageProcessor
 
 /**
- * The story part of a message: the answer options a story question offers. Read from the
- * message's "options" value (a list, or one string with the options on separate lines).
+ * The story part of a message (its payload, MessageItem.sender): the answer options a story
+ * question offers. Read from the message's "options" value (a list, or one string with the options
+ * on separate lines).
  */
-class StoryPayload(private val options: List<String>?) {
+class StoryPayload(private val options: List<String>?) : MessageProcessor {
 
     fun getOptions(): List<String>? = options
 

@@ -252,7 +252,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 // Index 0 is never examined, because the range stops at 1.
                 val item = data[i]
                 if (item is MessageItem) {
-                    when (item.messageType) {
+                    when (item.type) {
                         MessageType.ReceivedText,
                         MessageType.ReceivedVoice,
                         MessageType.ReceivedVideoCall,
@@ -676,7 +676,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     override fun resendMessage(messageModel: MessageItem) {
         // The resend dispatch works on the numeric message type value. Values other than 12, 22,
         // 42, 51, 62 and 72 are ignored, and nothing is sent for them.
-        val type = messageModel.messageType!!.value
+        val type = messageModel.type.value
         val conversation = conversationModel
         when (type) {
             12 -> {
@@ -830,7 +830,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
 
     override fun onMessageClick(messageModel: MessageItem, view: View) {
         if (messageModel is ImageMessageModel) {
-            val imageView = if (messageModel.messageType == MessageType.SentPicture) {
+            val imageView = if (messageModel.type == MessageType.SentPicture) {
                 view.findViewById<View>(R.id.sned_pic)
             } else {
                 view.findViewById<View>(R.id.receiver_picture)

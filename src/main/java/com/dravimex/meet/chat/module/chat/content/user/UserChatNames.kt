@@ -101,16 +101,12 @@ val PropItem.askForGift: Boolean get() = selected
 val PropItem.messageId: Long get() = timestamp
 
 // message models
-val MessageItem.messageType: MessageType get() = type
 fun MessageItem.getMessage(): Message? = message
 val VoiceMessage.path: String? get() = resourcesPath
 val VoiceMessage.duration: Long get() = audioLength
-val ImageMessageModel.price: Int get() = payPrice
 val ImageMessageModel.messageId: String? get() = entityId
 val ImageMessageModel.location: String? get() = imageUrl
 val ImageMessageModel.vid: String? get() = entityId
-val ChatMessage.price: Int get() = payPrice
-val ChatMessage.messageId: String? get() = entityId
 val ChatMessage.location: String? get() = videoUrl
 val ChatMessage.vid: String? get() = entityId
 val ChatMessage.isPrivate: Boolean get() = needPay
@@ -195,7 +191,6 @@ fun EventTracker.logOpenInput(source: String?, targetJid: String?, root: String?
 
 // list view model (story question)
 val ListViewModel.storyFlag: Long get() = storyFlagOf(this)
-val ListViewModel.extra: Any? get() = story.StoryPayload.of(message)
 fun ListViewModel.isAnswered(): Boolean = message?.valueForKey("answered") == true
 
 private fun storyFlagOf(model: ListViewModel): Long =
