@@ -13,3 +13,15 @@ var MaterialItem.Builder.material: VCProto.Material?
 var MaterialItem.Builder.iconPath: String?
     get() = label
     set(value) { label = value }
+
+/** The call chat sends gifts through the request factory instance; the factory's helper is static. */
+@Suppress("UNCHECKED_CAST")
+fun app.chat.message.MessageSenderFactory.sendGiftMessage(
+    peer: app.contact.Contact,
+    props: VCProto.VPBProp?,
+    clientId: String?,
+    type: String?,
+    listener: AccountInfoListener
+): io.reactivex.Observable<app.chat.MessageItem> =
+    app.chat.message.MessageSenderFactory.sendGiftMessage(peer, props, clientId, type, listener)
+        as io.reactivex.Observable<app.chat.MessageItem>
