@@ -10,6 +10,7 @@ import app.chat.model.GiftMessage
 import app.chat.MessageItem
 import typedadapter.ListAdapter
 import typedadapter.ItemViewDelegate
+import typedadapter.linkWith
 
 /**
  * Starts from an empty list. Each item class below is registered with its own delegates.
