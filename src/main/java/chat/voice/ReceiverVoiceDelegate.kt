@@ -137,7 +137,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
                         Unit
                     }
                 ),
-                FunctionWrapper(4) { ReceiverErrorResetAction(holder)(it as Throwable?) },
+                FunctionWrapper(4, ReceiverErrorResetAction(holder)),
                 Functions.EMPTY_ACTION
             )
 
