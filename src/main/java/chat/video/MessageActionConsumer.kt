@@ -47,7 +47,7 @@ class MessageActionConsumer(
                     val jId = profile.jId
                     val name = profile.name
                     val action = NotifyAction.XMPP_ACTION_MESSAGE_ADD.toString()
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, String?>()
                     map["notify_action"] = action
                     map["notify_title"] = name
                     map["notify_context"] = text
