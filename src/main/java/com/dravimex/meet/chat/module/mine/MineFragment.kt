@@ -36,7 +36,15 @@ class MineFragment :
     private lateinit var viewModel: MineViewModel
     private lateinit var mDataBinding: ProfileCardBinding3
 
+    /** The sheet's binding (ResultObserver kind 2 fills the profile row). */
+    val binding: ProfileCardBinding3
+        get() = mDataBinding
+
     companion object {
+        /** Read by the list tab's avatar tap before opening the sheet. */
+        @JvmField
+        val defaultCode: Int = 0
+
         @JvmStatic
         fun openHomeTab0AndDismiss(f: MineFragment) {
             HomeActivity.HomeLauncher.start(
