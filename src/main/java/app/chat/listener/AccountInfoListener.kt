@@ -10,8 +10,8 @@ class AccountInfoListener(private val owner: LiveChatPresenter) : ResultCallback
      */
     override fun onResult(o: Any?) {
         (o as VCProto.AccountInfo?)?.let {
-            AccountHelper.Accessor.getInstance().getGemsBalance()
-            owner.view.refreshAccountInfo()
+            val gems = AccountHelper.getInstance().getGemsBalance()
+            owner.view.updateTimer(gems, true)
         }
     }
 }

@@ -2,6 +2,9 @@ package app.chat.listener
 
 import app.material.MaterialItem
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.dravimex.meet.chat.module.live.view.ChatViewCallback
+import app.chat.MessageItem
+import app.material.PropGroup
 
 /* The call chat's names for an emoji item's material and its icon file. */
 val MaterialItem.material: VCProto.Material? get() = proto
@@ -25,3 +28,18 @@ fun app.chat.message.MessageSenderFactory.sendGiftMessage(
 ): io.reactivex.Observable<app.chat.MessageItem> =
     app.chat.message.MessageSenderFactory.sendGiftMessage(peer, props, clientId, type, listener)
         as io.reactivex.Observable<app.chat.MessageItem>
+
+// The call chat's names for what its view (ChatViewCallback) does.
+fun ChatViewCallback.isRequestedGift(giftId: String?): Boolean = containsUser(giftId ?: "")
+
+fun ChatViewCallback.updateMessageStatus(message: MessageItem) = showUser(message)
+
+fun ChatViewCallback.playEmoji(item: MaterialItem) {
+    handleItem(item)
+}
+
+val ChatViewCallback.data: MutableList<Any> get() = getData()
+
+/** The gift props of the main info, for the gift panel. */
+@Suppress("UNCHECKED_CAST")
+fun ChatViewCallback.showMaterials(groups: List<*>) = addEntries(groups as MutableList<PropGroup>)

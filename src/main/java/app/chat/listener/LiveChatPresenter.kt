@@ -321,7 +321,7 @@ abstract class LiveChatPresenter(
             try {
                 val prop = queue.element()
                 val showGiftShow = GiftProps.getAnimateOrIconFile(prop)
-                isPlaying = view.isChatRoomOpen(showGiftShow)
+                isPlaying = view.isChatRoomOpen(showGiftShow!!)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Drop the failing prop and try the next one
@@ -333,10 +333,10 @@ abstract class LiveChatPresenter(
     }
 
     fun applySavedBeauty() {
-        if (ConfigPreferences.getInstance().getBoolean("blur_switcher")) {
+        if (ConfigPreferences.getInstance().readBoolean("blur_switcher")) {
             return
         }
-        applyBeauty(ConfigPreferences.getInstance().getInt("selected_beauty_index"))
+        applyBeauty(ConfigPreferences.getInstance().readInt("selected_beauty_index"))
     }
 
     fun applyBeauty(index: Int): Boolean {

@@ -24,11 +24,12 @@ import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.live.present.PurchaseVideoReceiver
 import com.dravimex.meet.chat.module.live.view.ChatInputCallback
 import java.io.File
+import io.reactivex.disposables.Disposable
 
 class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val fragmentManager: FragmentManager) : AccountInfoListener {
 
     val activity: Activity = activity
-    val pendingRequests = HashSet<Any>()
+    val pendingRequests = HashSet<Disposable>()
     var anchorJid: String? = null
     var anchorVideoInfo: AnchorVideoInfo? = null
     var isVisible = false

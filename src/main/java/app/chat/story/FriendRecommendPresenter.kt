@@ -305,7 +305,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
                         }
                         // The listener is attached after show, even if show threw.
                         dialog.dismissListener =
-                            FragmentDismissListener { checkPersonalInfo(true) }
+                            FragmentDismissListener(this, 0)
                     } else {
                         // Here context must be an Activity. The sequence continues without waiting
                         // for an outcome.
