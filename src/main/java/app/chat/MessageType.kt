@@ -151,6 +151,8 @@ enum class MessageType(
         return index
     }
 
+    fun typeCode(): Int = index
+
     /** Sent, received or neither. */
     fun getDirection(): MessageDirection = messageDirection
 }

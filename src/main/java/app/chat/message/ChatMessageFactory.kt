@@ -67,6 +67,9 @@ object ChatMessageFactory {
     @JvmStatic
     fun parse(message: Message?): MessageItem? = toViewModel(message)
 
+    @JvmStatic
+    fun fromMessage(message: Message?): MessageItem? = toViewModel(message)
+
     /**
      * Returns null for a null message and falls back to TextMessage for unknown type codes. Both
      * when blocks below must list the same codes, because the second casts this to the class the

@@ -18,6 +18,13 @@ open class TextMessage : MessageItem() {
     val userType: String? get() = textAction
     val jid: String? get() = textJid
 
+    /** The translation of the text: valid once it has been translated. */
+    class Translation(@JvmField val text: String?, private val state: MessageState) {
+        fun isValid(): Boolean = state == MessageState.TranslateSuccess && !text.isNullOrEmpty()
+    }
+
+    val translation: Translation get() = Translation(translatedText, state)
+
     /** The web-title extra, shown beside the text. */
     val caption: String? get() = extras.getString("web-title")
 }
