@@ -15,6 +15,7 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 abstract class BaseMessageDelegate<T : MessageItem, B : ViewDataBinding?>(@JvmField val fragment: MiAbsMessageFragment<*>?) {
     val messageListener: AnimationCallback? get() = fragment
     val animationCallback: AnimationCallback? get() = fragment
+    val callback: AnimationCallback? get() = fragment
 
     /** The chat list the rows are shown in. */
     val adapter: MessageChatAdapter get() = fragment!!.mMessageChatAdapter!!

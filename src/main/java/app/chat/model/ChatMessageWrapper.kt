@@ -19,6 +19,9 @@ open class ChatMessageWrapper : MessageItem() {
     var gemsPrice: Int
         get() = giftPrice
         set(value) { giftPrice = value }
+    var propTitle: String?
+        get() = giftName
+        set(value) { giftName = value }
     var price: Int
         get() = giftPrice
         set(value) { giftPrice = value }

@@ -7,4 +7,5 @@ open class WebJumpMessageViewModel : MessageItem() {
     @JvmField var webUrl: String? = null
     @JvmField var imageUrl: String? = null
     @JvmField var title: String? = null
+    val jumpUrl: String? get() = webUrl
 }
