@@ -24,7 +24,6 @@ open class MessageItem {
     val storyTip: Boolean get() = isStoryTipShowing
 
     /** The message's CATEGORY_ID (kept in timestamp) and the payload it selected (kept in sender). */
-    val messageType: Long get() = timestamp
     val direction: Long get() = timestamp
     val payload: MessageProcessor? get() = sender
     val extra: MessageProcessor? get() = sender

@@ -135,7 +135,7 @@ class ReceiverTextDelegate(
         val statusIcon = binding.statusIcon
         // The story tip needs all three: the account flag, message type 1 and a StoryPayload.
         // Otherwise both the icon and the tip are hidden so recycled rows drop them.
-        if (AccountUtils.isStoryTipEnabled() && item.messageType.toInt() == 1 && item.payload is StoryPayload) {
+        if (AccountUtils.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is StoryPayload) {
           statusIcon.setVisibility(View.VISIBLE)
           showStoryTip(storyTip, item.storyTip)
         } else {

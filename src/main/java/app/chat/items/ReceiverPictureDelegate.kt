@@ -67,7 +67,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
 
             // Cover and tip appear only when the account flag is on, messageType is 1 and the
             // payload is a StoryExtra. Otherwise both are set to GONE.
-            if (isStoryTipEnabled && messageModel.messageType.toInt() == 1 && messageModel.payload is StoryExtra) {
+            if (isStoryTipEnabled && messageModel.direction.toInt() == 1 && messageModel.payload is StoryExtra) {
                 coverImage.setVisibility(View.VISIBLE)
                 // Tip visibility follows the model's flag, which the cover tap toggles.
                 updateStoryTip(

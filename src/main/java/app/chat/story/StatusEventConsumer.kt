@@ -22,7 +22,7 @@ class StatusEventConsumer(
             // Get the story's id
             val storyMessage =
                 MessageModelParser.parse(event.message)
-            if (storyMessage is CallStoryMessage && storyMessage.messageType.toInt() == 1) {
+            if (storyMessage is CallStoryMessage && storyMessage.direction.toInt() == 1) {
                 val fileModel = storyMessage.iCategory
                 if (fileModel is FileModel) {
                     id = fileModel.identifyId
