@@ -26,7 +26,6 @@ open class MessageItem {
     /** The message's CATEGORY_ID (kept in timestamp) and the payload it selected (kept in sender). */
     val direction: Long get() = timestamp
     val payload: MessageProcessor? get() = sender
-    val extra: MessageProcessor? get() = sender
     val iCategory: MessageProcessor? get() = sender
 
     var status: SendStatus

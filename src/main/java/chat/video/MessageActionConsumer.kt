@@ -35,7 +35,7 @@ class MessageActionConsumer(
                 // Binding is skipped when the image view or its context is gone.
                 if (imageView != null && imageView.context != null) {
                     adapter.bindClickListeners(viewHolder, message)
-                    ImageBindingAdapter.receiverPicture(imageView, message.messageId, flag, 0)
+                    ImageBindingAdapter.receiverPicture(imageView, message.thumbnailUrl, flag, 0)
                 }
             }
             else -> {

@@ -60,7 +60,7 @@ class ReceiverVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDele
             val context = viewHolder.itemView.context as MiVideoChatActivity<*>
             val chatManager = ChatManager.getInstance()
             val threadManager = chatManager.threadManager
-            val observable = threadManager.getMessage(message.messageId)
+            val observable = threadManager.getMessage(message.thumbnailUrl)
             val lifecycle = context.bindUntilDestroy<Any>()
             val job = ReceiverPictureErrorHandler(binding, message, this, viewHolder, isMine)
             val consumer = MessageActionConsumer(binding, this, viewHolder, message, isMine, 0)

@@ -8,6 +8,4 @@ open class ChatMessage : PictureMessage() {
     @JvmField var needPay = false
     @JvmField var payPrice = 0
     val price: Int get() = payPrice
-    /** The cover picture's URL, which the row fetches. */
-    val messageId: String? get() = thumbnailUrl
 }

@@ -46,7 +46,7 @@ class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment<*>) :
             setupContent(receiverText, item, false);
             // Icon and tip need three things together: the tip feature on, direction 1 and a
             // StoryContent extra.
-            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.extra is StoryContent) {
+            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is StoryContent) {
                 storyIcon.isVisible = true
                 showStoryTip(storyTip, item.storyText)
             } else {
