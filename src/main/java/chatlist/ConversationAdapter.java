@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import observable.ObservableFromSource;
-import observable.ObservableWrapper;
-import observable.ScheduledObservable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dravimex.meet.chat.BloopApp;
 import com.dravimex.meet.chat.R;
@@ -25,23 +25,17 @@ import consumers.IndexedConsumer;
 import app.contact.Contact;
 import app.databinding.AvatarItemBindingBase;
 
-import uithread.MainThreadSchedulers;
-
-import schedulers.IoScheduler;
-
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import conversation.ConversationActionHandler;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import tasks.IndexedCallable;
+import app.billing.EventHandler;
 
-import functions.NoOps;
+import io.reactivex.internal.functions.Functions;
 
 import app.chat.holder.ChatViewHolder;
-
-import observers.CallbackObserver;
 
 import appcontext.AppContextHolder;
 
@@ -52,7 +46,7 @@ import appcontext.AppContextHolder;
 public final class ConversationAdapter extends BaseListItemAdapter
 {
     // Pending status subscriptions, keyed by view holder hash
-    public final ArrayMap<Integer, SubscriptionHandle> disposables = new ArrayMap();
+    public final ArrayMap<Integer, Disposable> disposables = new ArrayMap();
     /**
      * Only "friendsfavorite" makes bindStatusLine show online status; any other value shows the
      * avatarUrl text.
@@ -105,31 +99,31 @@ public final class ConversationAdapter extends BaseListItemAdapter
         // Only the row at adapter position 0 shows the top spacer. The position is read at bind
         // time, so a row moved to or from 0 needs a rebind.
         if(chatviewholder.getBindingAdapterPosition() == 0)
-            chatviewholder.binding.topSpace.setVisibility(0);
+            chatviewholder.binding.divider.setVisibility(0);
         else
-            chatviewholder.binding.topSpace.setVisibility(8);
+            chatviewholder.binding.divider.setVisibility(8);
 
         // The self contact always shows the launcher icon and the "official" string formatted with
         // the app name, whatever its profile holds.
         if(contact.self)
         {
             Glide.with(chatviewholder.binding.ivAvatar).load(R.mipmap.ic_launcher).into(chatviewholder.binding.ivAvatar);
-            chatviewholder.binding.tvName.setText(AppContextHolder.context.getString(R.string.official, new Object[] {
+            chatviewholder.binding.tvExtra.setText(AppContextHolder.context.getString(R.string.official, new Object[] {
                     BloopApp.instance.getResources().getString(R.string.app_name)
             }));
         } else
         if(contact.userProfile != null)
         {
-            chatviewholder.binding.tvName.setText(contact.userProfile.getName());
+            chatviewholder.binding.tvExtra.setText(contact.userProfile.getName());
             RoundedImageView avatarView = chatviewholder.binding.ivAvatar;
             UserProfile profile = contact.userProfile;
-            LazyValue lazyInstance = AccountInfoManager.lazyInstance;
-            ImageBindingAdapter.loadCircleImage(avatarView, AccountInfoManager.Companion.getProfileAvatar(profile));
+            Lazy lazyInstance = AccountInfoManager.lazyInstance;
+            ImageBindingAdapter.loadCircleImage(avatarView, AccountInfoManager.AccountUtils.getProfileAvatar(profile));
         } else
         {
             // With no profile, the name is cleared and a fixed image is set so a recycled row
             // keeps nothing from its previous contact.
-            chatviewholder.binding.tvName.setText("");
+            chatviewholder.binding.tvExtra.setText("");
             chatviewholder.binding.ivAvatar.setImageResource(0x7f080475);
         }
         // A count of 0 or below removes the badge (8, GONE).
@@ -144,7 +138,7 @@ public final class ConversationAdapter extends BaseListItemAdapter
         // Status 1 and unknown values share the green dot and differ only in selected state.
         // Status 2 sets just the busy background and leaves the selected flag as the recycled view
         // had it.
-        switch(contact.onlineStatus.status)
+        switch(contact.onlineStatus.getStatus())
         {
         default:
             chatviewholder.binding.ivStatus.setBackgroundResource(R.drawable.dot_green_0cd158);
@@ -175,12 +169,12 @@ public final class ConversationAdapter extends BaseListItemAdapter
 
         // The task runs on the IO scheduler and its result is handled on the main thread, with
         // access to this adapter and holder.
-        IndexedCallable task = new IndexedCallable(contact, 9);
-        ScheduledObservable scheduled = new ObservableFromSource<>(task)
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainThreadSchedulers.mainThread());
-        CallbackObserver observer = new ObservableWrapper<>(scheduled)
-                .subscribe(new CallbackAdapter(1, this, chatviewholder), new IndexedConsumer(2, this, chatviewholder, contact), NoOps.EMPTY_ACTION);
+        EventHandler task = new EventHandler(contact, 9);
+        Observable<Object> scheduled = Observable.create(task)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable observer = scheduled
+                .subscribe(new CallbackAdapter(1, this, chatviewholder), new IndexedConsumer(2, this, chatviewholder, contact), Functions.EMPTY_ACTION);
         // The key is the holder hash, so a later bind of the same holder replaces the stored
         // handle.
         disposables.put(Integer.valueOf(chatviewholder.hashCode()), observer);
@@ -206,15 +200,15 @@ public final class ConversationAdapter extends BaseListItemAdapter
         {
             // Clearing the avatar request stops a late image load from landing on a reused view.
             // Any exception is ignored so the disposal below still runs.
-            RequestManager requestManager = Glide.get(((AvatarItemBindingBase)chatviewholder.binding).ivAvatar.getContext()).requestManagerRetriever.get(((AvatarItemBindingBase)chatviewholder.binding).ivAvatar);
-            requestManager.clear(new RequestManager.ClearTarget(((AvatarItemBindingBase)chatviewholder.binding).ivAvatar));
+            RequestManager requestManager = Glide.with(((AvatarItemBindingBase)chatviewholder.binding).ivAvatar);
+            requestManager.clear(((AvatarItemBindingBase)chatviewholder.binding).ivAvatar);
         }
         catch(Exception exception) { }
         // Disposing stops the load's callbacks from touching the recycled holder, and removing the
         // entry keeps the map bounded by live holders.
         if(disposables.containsKey(Integer.valueOf(chatviewholder.hashCode())))
         {
-            SubscriptionHandle disposable = disposables.get(Integer.valueOf(chatviewholder.hashCode()));
+            Disposable disposable = disposables.get(Integer.valueOf(chatviewholder.hashCode()));
             if(disposable != null && !disposable.isDisposed())
                 disposable.dispose();
             disposables.remove(Integer.valueOf(chatviewholder.hashCode()));
@@ -231,7 +225,7 @@ public final class ConversationAdapter extends BaseListItemAdapter
         if(contact.loaded && "friendsfavorite".equals(listType))
         {
             chatviewholder.binding.tvTime.setVisibility(0);
-            switch(contact.onlineStatus.status)
+            switch(contact.onlineStatus.getStatus())
             {
             case 2:
                 chatviewholder.binding.tvTime.setText(R.string.status_tips_busy);
@@ -244,7 +238,7 @@ public final class ConversationAdapter extends BaseListItemAdapter
                 break;
 
             default:
-                chatviewholder.binding.tvTime.setText(Contact.formatLastSeen(contact.onlineStatus.offlineTime));
+                chatviewholder.binding.tvTime.setText(Contact.formatLastSeen(contact.onlineStatus.getOfflineTime()));
                 chatviewholder.binding.tvTime.setTextColor(AppContextHolder.context.getResources().getColor(R.color.black_alpha_30));
                 break;
             }
@@ -267,7 +261,7 @@ public final class ConversationAdapter extends BaseListItemAdapter
         else
             chatviewholder.binding.ivStatus.setVisibility(0);
 
-        chatviewholder.binding.tvContent.setText(contact.name);
+        chatviewholder.binding.tvName.setText(contact.name);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ConversationLongClickListener implements android.view.View.On
     {
         // The menu is offered only for contacts with a thread that are not the self contact.
         if(adapter.callback != null && conversation.getThread() != null && !conversation.self)
-            adapter.callback.showPopupMenu(((AvatarItemBindingBase)holder.binding).root, conversation);
+            adapter.callback.showPopupMenu(((AvatarItemBindingBase)holder.binding).getRoot(), conversation);
         // Returning false leaves the long press unconsumed, so the view may still deliver a click
         // on release.
         return false;

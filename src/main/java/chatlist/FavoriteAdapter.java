@@ -66,9 +66,9 @@ public final class FavoriteAdapter extends BaseListItemAdapter
         chatviewholder.binding.rootLayout.setOnClickListener(new FavoriteClickListener(this, userfavoritefriendinfo));
         // Only the row at adapter position 0 shows the top spacer, judged at bind time.
         if(chatviewholder.getBindingAdapterPosition() == 0)
-            chatviewholder.binding.topSpace.setVisibility(0);
+            chatviewholder.binding.shadowView.setVisibility(0);
         else
-            chatviewholder.binding.topSpace.setVisibility(8);
+            chatviewholder.binding.shadowView.setVisibility(8);
         // Every branch below fills ageText, so it is made visible unconditionally.
         chatviewholder.binding.ageText.setVisibility(View.VISIBLE);
         int onlineStatus = userfavoritefriendinfo.onlineStatus;
@@ -118,8 +118,8 @@ public final class FavoriteAdapter extends BaseListItemAdapter
         {
             // Clearing the avatar request stops a late image from landing on a reused row.
             // Failures are ignored.
-            RequestManager requestManager = Glide.get(((CardInfoBindingBase)chatviewholder.binding).avatarImage.getContext()).requestManagerRetriever.get(((CardInfoBindingBase)chatviewholder.binding).avatarImage);
-            requestManager.clear(new RequestManager.ClearTarget(((CardInfoBindingBase)chatviewholder.binding).avatarImage));
+            RequestManager requestManager = Glide.with(((CardInfoBindingBase)chatviewholder.binding).avatarImage);
+            requestManager.clear(((CardInfoBindingBase)chatviewholder.binding).avatarImage);
         }
         catch(Exception exception) { }
 

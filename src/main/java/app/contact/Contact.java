@@ -41,11 +41,13 @@ public class Contact implements OnlineStatusHolder, ContactItem {
      * Fetched once and then cached. A threadId of -1 means there is no thread, and null is
      * returned.
      */
-    /** The row's summary line: name holds the last message's text or kind, avatarUrl its time. */
+    /** The row's summary line: name holds the last message's text or kind, avatarUrl its time; loaded once built. */
     public final String getSummary() { return name; }
     public final void setSummary(String summary) { name = summary; }
     public final String getTimeText() { return avatarUrl; }
     public final void setTimeText(String timeText) { avatarUrl = timeText; }
+    public final boolean getSummaryLoaded() { return loaded; }
+    public final void setSummaryLoaded(boolean summaryLoaded) { loaded = summaryLoaded; }
     /** The conversation's last message (kept in session). */
     public final MessageItem getMessage() { return session; }
     public final void setMessage(MessageItem message) { session = message; }
@@ -77,8 +79,6 @@ public class Contact implements OnlineStatusHolder, ContactItem {
     public UserProfile userProfile = null;
 
     public boolean loaded = false;
-    /** The conversation row's summary line (last message text or kind, in name) has been loaded. */
-    public volatile boolean summaryLoaded = false;
     public boolean dirty = false;
 
     public long threadId = -1L;
