@@ -8,7 +8,7 @@ typealias ItemViewDelegate = v8.BindingViewBinder<*, *>
 
 /** Lets the linker pick, by delegate class, which of the class's registered delegates shows an item. */
 fun <T> list.ListAdapter.Registration<T>.linkWith(linker: DelegateLinker) {
-    val registered = delegates
+    val registered = this.delegates
     brick(object : list.ListAdapter.Linker<T> {
         override fun index(position: Int, item: T): Int {
             val wanted = linker.delegateClass(item)
