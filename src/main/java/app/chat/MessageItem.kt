@@ -46,6 +46,9 @@ open class MessageItem {
 
     fun prepareImage() = prepare()
 
+    /** The sensitive-word filter result of a text message (none for other messages). */
+    open val filter: app.filter.FilterResult? get() = null
+
     /** True for the messages this user sent. */
     val isMine: Boolean get() = type.getDirection() == MessageDirection.DirectionSend
 

@@ -12,6 +12,7 @@ open class TextMessage : MessageItem() {
     @JvmField var textAction: String? = null
     @JvmField var textJid: String? = null
     @JvmField var filterResult: FilterResult? = null
+    override val filter: FilterResult? get() = filterResult
 
     /** text-action "a1" makes the text a link to the profile of text-jid. */
     val senderRole: String? get() = textAction
