@@ -35,7 +35,7 @@ class MessageActionConsumer(
                 // Binding is skipped when the image view or its context is gone.
                 if (imageView != null && imageView.context != null) {
                     adapter.bindClickListeners(viewHolder, message)
-                    ImageBindingAdapter.receiverPicture(imageView, message.messageId, flag, 0)
+                    ImageBindingAdapter.receiverPicture(imageView, message.thumbnailUrl, flag, 0)
                 }
             }
             else -> {
@@ -47,7 +47,7 @@ class MessageActionConsumer(
                     val jId = profile.jId
                     val name = profile.name
                     val action = NotifyAction.XMPP_ACTION_MESSAGE_ADD.toString()
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, String?>()
                     map["notify_action"] = action
                     map["notify_title"] = name
                     map["notify_context"] = text
