@@ -742,7 +742,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     return -1
   }
 
-  private fun postCallStart() {
+  fun postCallStart() {
     if (UIHelper.isValidActivity(activity) && callStateLive.value !== CallState.NORMAL) {
       handler?.post(l_2(this, 12))
     }

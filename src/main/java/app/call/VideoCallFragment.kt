@@ -51,7 +51,7 @@ import config.Permissions
 import firstcall.CallTimer
 import com.trello.rxlifecycle3.android.FragmentEvent as FragmentLifecycleEvent
 import permissions.PermissionUtils
-import status.CallStatus
+import call.CallEndStatus as CallStatus
 import n2.OnlineStatus
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
@@ -567,7 +567,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             val statusRequest = ApiProvider.requestMultiOnlineStatus(null, arrayOf(jid!!))
             androidx.activity.b0_2.y(
                 statusRequest,
-                androidx.appcompat.app.c0_2.d(lifecycleSubject, FragmentLifecycleEvent.DESTROY),
+                androidx.appcompat.app.c0_2.d<Any, FragmentLifecycleEvent>(lifecycle(), FragmentLifecycleEvent.DESTROY),
                 {
                 }, {
                 })

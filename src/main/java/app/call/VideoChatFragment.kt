@@ -91,13 +91,10 @@ import app.databinding.FragmentCallBinding
 import app.databinding.ImageItemBinding as ViewImageViewBinding
 import firstcall.CallTimer
 import friend.FriendManager
-import giftdrawable.DrawableWrapper
 import app.material.MaterialGroup
 import app.material.MaterialItem
 import app.material.PropGroup
 import com.bumptech.glide.RequestManager as GlideRequests
-import graphics.GiftGraphicsLoader
-import loadcallback.LoadCallback
 import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
