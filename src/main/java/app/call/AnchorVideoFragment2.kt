@@ -6,7 +6,7 @@ import androidx.appcompat.app.c0_2
 import androidx.appcompat.app.i_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.chat.listener.VideoUnlockPresent
+import app.chat.listener.VideoPresent as VideoUnlockPresent
 import app.databinding.ProfileCardBinding
 import app.databinding.VideoPlayerBinding
 import app.fragment.BaseFragment
