@@ -20,8 +20,8 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.call.controller.VideoChatController
-import app.call.controller.VideoChatController2
+import app.chat.listener.LiveChatPresenter as VideoChatController
+import app.chat.listener.LiveTimerHandler as VideoChatController2
 import app.call.tip.BlockDialogManager
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController
@@ -51,11 +51,10 @@ import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
 import account.PriceConfig
-import config.ConfigManager
+import app.prefs.ConfigPreferences as ConfigManager
 import permission.CallPermissions
 import session.SessionState
 import app.callbacks3.ActionRunnable
-import support.NotificationChecker
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager
 
 import com.dravimex.meet.chat.BloopApp
@@ -76,6 +75,9 @@ import com.dravimex.meet.chat.utility.UIHelper
 import com.google.protobuf.nano.MessageNano
 
 import java.io.IOException
+import app.databinding.FragmentCallBinding
+import com.trello.rxlifecycle3.android.FragmentEvent
+import permissions.PermissionUtils
 import java.util.ArrayList
 
 class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener, BlockDialogManager.OnBlockListener,
@@ -202,7 +204,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
             })
     }
 
-    override fun isPaidCallEnabled(): Boolean {
+    fun isPaidCallEnabled(): Boolean {
         return AccountHelper.hasEnoughGems(callPrice)
     }
 
@@ -284,7 +286,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
     }
 
     fun showCallFailure(
-        viewBinding: LiveChatBinding, sid: String, status: String?, error: String,
+        viewBinding: FragmentCallBinding, sid: String, status: String?, error: String,
         reason: String, time: Long
     ) {
         // When detached, this goes straight to the superclass without touching any views.
@@ -411,7 +413,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         // lastAction "recharge" is what the exit event reports if the call ends from the store.
         lastAction = "recharge"
         val funl: String = funnel
-        val story_id: String = storyId
+        val story_id: String = storyId ?: ""
         val step_str: String = step.toString()
         val peerJid = peerJid
         val sid: String = callSid
@@ -545,7 +547,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         }
     }
 
-    public override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+    public override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The setting is written before updateTopView runs below, because updateTopView reads
         // "blur_switcher" back from ConfigManager to pick the blurred or live layout.
         ConfigManager.getInstance().putBoolean("blur_switcher", isChecked)
@@ -608,7 +610,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
             videoHistory.videoStartTime = System.currentTimeMillis()
             videoHistory.videoEndTime = System.currentTimeMillis()
             videoHistory.videoType = 4
-            videoHistory.source = androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
+            videoHistory.source = phoneSourceOrEmpty
             val videoHistoryManager: VideoHistoryManager = VideoHistoryManager.instance
             videoHistoryManager.saveVideoHistory(videoHistory)
             callStateLive.value = CallState.NORMAL
@@ -651,7 +653,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val activity: Activity? = activity
         // Skipped when not attached. These window changes apply to the whole host activity.
         if (activity != null) {
@@ -706,7 +708,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         if (!isAdded) {
             return
         }
-        if (!zl.b_2.a(
+        if (!PermissionUtils.hasPermissions(
                 requireContext(),
                 *CallPermissions.PERMISSIONS
             )
@@ -716,7 +718,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         if (!isAdded) {
             return
         }
-        if (!zl.b_2.a(
+        if (!PermissionUtils.hasPermissions(
                 requireContext(),
                 *CallPermissions.PERMISSIONS
             )
@@ -778,7 +780,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         return super.getCallPrice()
     }
 
-    override fun onBlockedByCallee() {
+    override fun onBlockChanged() {
         val peerJid = peerJid
         val time = elapsedSeconds(videoChatController?.enterTime ?: 0L)
         EventTracker.logVideoChatUserBlocked(time, peerJid)
@@ -797,7 +799,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         callStarted = true
         playLoopingSound()
         val type = callNotifier
-        val isCaller = isMatchingCall.get()
+        val isCaller = isMatchingCall
         // The P2P call is sent only when this is not a matching call and a call object exists.
         // Every other case is logged as "Failure" and nothing is sent.
         if (!isCaller && null != call) {
@@ -852,7 +854,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         } else {
             EventTracker.logP2pCall(
                 "Failure",
-                isMatchingCall.get(),
+                isMatchingCall,
                 call,
                 type,
                 root,
@@ -866,10 +868,10 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         // The online-status request runs for anchor peers whether or not the call was sent. It is
         // bound to the lifecycle so it is dropped on DESTROY.
         if (AccountInfoManager.isAnchorJid(peerJid)) {
-            val request = ApiProvider.requestMultiOnlineStatus(null, peerJid!!)
+            val request = ApiProvider.requestMultiOnlineStatus(null, arrayOf(peerJid!!))
             androidx.activity.b0_2.y(
                 request,
-                androidx.appcompat.app.c0_2.d(lifecycleSubject, yg.b_2.DESTROY),
+                androidx.appcompat.app.c0_2.d<Any, FragmentEvent>(lifecycle(), FragmentEvent.DESTROY),
                 ResultConsumer(this, 2),
                 ApiResponseHandler(7)
             )
@@ -905,9 +907,9 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
     }
     val retryAction = DispatchTask(this, 5)
     val rechargeClickListener = ConsumerDispatcher(this, 0)
-    val giftItemClickListener: OnItemClickListener =
-        object : OnItemClickListener {
-            override fun onItemClick(item: Any, view: View?) {
+    val giftItemClickListener: OnItemClickListener<VCProto.VPBProp> =
+        object : OnItemClickListener<VCProto.VPBProp> {
+            override fun onItemClick(item: VCProto.VPBProp, view: View?) {
                 // Items must be VCProto.VPBProp, or this cast throws. Nothing happens when
                 // checkVipAccess fails for the prop's obtainMethod.
                 val prop: VCProto.VPBProp = item as VCProto.VPBProp
@@ -938,7 +940,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
                         msg.propId = prop.id
                         msg.isFriend = containsUser(msg.propId)
                         msg.price = prop.gemsPrice
-                        msg.isVip = prop.isVip
+                        msg.vip = prop.isVip
                         val isFriend = containsUser(prop.id)
                         EventTracker.logGiftSendResult(
                             peerJid,
@@ -978,14 +980,44 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
     companion object {
         val ZERO = 0
     }
+
+    /** The source the call came from, as the funnel events name it. */
+    val funnel: String
+        get() = sourceName ?: ""
+
+    val callTimer get() = firstCallState
+
+    /** The gift the peer asked for. */
+    var propId: String?
+        get() = askedGiftId
+        set(value) { askedGiftId = value }
+
+    fun displayHint(source: String?, type: Int) = showCoinStore(source, type)
+
+    /**
+     * Shows the dialing card, then places the call if the call permissions are granted: at once
+     * when the balance pays for it, else after the coin store. Without the permissions the
+     * activity asks for them and onRequestPermissionsResult goes on.
+     */
+    fun prepareCall() {
+        onCallViewReady()
+        if (!PermissionUtils.hasPermissions(requireContext(), *CallPermissions.PERMISSIONS)) {
+            return
+        }
+        if (isPaidCallEnabled()) {
+            onCallReady()
+        } else {
+            openCoinStore()
+        }
+    }
     var peerProfile: UserProfile? = null
     val animators = ArrayList<ValueAnimator>()
     var isLifetimeVip = false
     var attempts = 0
 
     // Loads the current user's avatar into the placeholder shown while the local video is blurred.
-    class AvatarTarget(val view: ImageView) : da.g_2() {
-        override fun a(resource: Any, transition: ea.d_2?) {
+    class AvatarTarget(val view: ImageView) : ImageTarget() {
+        override fun onResourceReady(resource: Any, transition: ImageTransition?) {
             // The resource must be a Bitmap, or this cast throws.
             val bitmap = resource as Bitmap
             fadeInBackground(view, bitmap, bitmap)

@@ -88,9 +88,9 @@ fun EventTracker.logVideoNotConnected(
     trackEvent("event_video_not_connected", params)
 }
 
-fun reportRootAttribution(targetJid: String?, root: String?, source: String) {
+fun reportRootAttribution(targetJid: String?, root: String?, source: String?) {
     if (targetJid != null && root != null) {
-        app.call.ui.reportRootAttribution(targetJid, root, source)
+        app.call.ui.reportRootAttribution(targetJid, root, source ?: "")
     }
 }
 

@@ -507,6 +507,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     fun refreshCallPrice() = updateCallPriceViews()
 
+    val callPrice: Int
+        get() = getCallPrice()
+
+    /** The dialing screen is set up; subclasses that dial show it. */
+    open fun onCallViewReady() {}
+
     fun showRechargeDialog(source: String?, type: Int) = showCoinStore(source, type)
 
     /** Sets the gift panel's recharge button; subclasses that sell coins do. */

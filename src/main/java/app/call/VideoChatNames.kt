@@ -88,6 +88,7 @@ fun UserProfile.getAvatarUrl() = avatarUrl
 // Preferences
 fun ConfigPreferences.getString(key: String): String? = getString(key, null)
 fun ConfigPreferences.getInt(key: String): Int = getInt(key, 0)
+fun ConfigPreferences.getBoolean(key: String): Boolean = readBoolean(key)
 
 // Call history
 fun VideoHistoryManager.save(info: VideoHistoryInfo) = saveVideoHistory(info)
