@@ -20,8 +20,8 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.chat.listener.LiveChatPresenter as VideoChatController
-import app.chat.listener.LiveTimerHandler as VideoChatController2
+import app.call.controller.VideoChatController
+import app.call.controller.VideoChatController2
 import app.call.tip.BlockDialogManager
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController

@@ -1,0 +1,22 @@
+package androidx.appcompat.app
+
+import android.app.Dialog
+
+/**
+ * Posted work (R8-merged lambdas; kind picks the body). Kind 4: the first-call guide of
+ * VideoChatFragment closes itself after three seconds, noting "auto" as the way it went.
+ */
+class z_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            4 -> {
+                val dialog = target as Dialog
+                if (dialog.isShowing) {
+                    @Suppress("UNCHECKED_CAST")
+                    (arg as Array<String>)[0] = "auto"
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+}
