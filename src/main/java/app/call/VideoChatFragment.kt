@@ -68,7 +68,7 @@ import com.dravimex.meet.chat.module.live.view.OnShowListener
 import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
 import com.dravimex.meet.chat.utility.DateUtils as AgeUtil
 import com.dravimex.meet.chat.utility.ResultCallback as Callback
-import com.dravimex.meet.chat.utility.DisplayUtils as DensityUtil
+import com.dravimex.meet.chat.utility.SystemUtils as DensityUtil
 import com.dravimex.meet.chat.utility.DisplayUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
@@ -420,7 +420,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             // Leaves 200 dp for the rest of the header. A 1080 px screen at density 3 gives 1080 -
             // 600 = 480 px for the name.
-            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dp2px(200f)
+            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dpToPx(200f)
             val nameView = innerBinding.nameView
             nameView.maxWidth = maxLayoutWidth
 
