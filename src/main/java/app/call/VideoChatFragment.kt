@@ -888,7 +888,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (fragment != null && fragment.isVisible) {
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.remove(fragment)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
         }
         AppConfig.getInstance().putBoolean("blur_switcher", false)
