@@ -47,7 +47,7 @@ import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.ui.widgets.LBEToast
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
-import config.Permissions
+import permission.Permissions
 import firstcall.CallTimer
 import com.trello.rxlifecycle3.android.FragmentEvent as FragmentLifecycleEvent
 import permissions.PermissionUtils

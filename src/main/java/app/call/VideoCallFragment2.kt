@@ -52,7 +52,7 @@ import account.AccountInfoListener
 import account.AccountInfoManager
 import account.PriceConfig
 import app.prefs.ConfigPreferences as ConfigManager
-import permission.CallPermissions
+import permission.Permissions as CallPermissions
 import session.SessionState
 import app.callbacks3.ActionRunnable
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager
@@ -939,7 +939,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
                         val msg = GiftMessage()
                         msg.propId = prop.id
                         msg.isFriend = containsUser(msg.propId)
-                        msg.price = prop.gemsPrice
+                        msg.giftPrice = prop.gemsPrice
                         msg.vip = prop.isVip
                         val isFriend = containsUser(prop.id)
                         EventTracker.logGiftSendResult(

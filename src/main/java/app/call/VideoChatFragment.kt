@@ -220,6 +220,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onMainInfo(mainInfo: VCProto.MainInfoResponse?) = onMainInfoUpdated(mainInfo)
 
+    /** The user's balance changed: the gift panel shows it. */
+    override fun refreshAccountInfo() = updateTimer(CallPriceHelper.getCoins(), true)
+
     override fun onCountDownStart() {}
 
     override fun onRemainChanged() {}

@@ -17,6 +17,7 @@ import app.material.MaterialItem
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.live.view.AbsWidgetView
 import app.prefs.ConfigPreferences
+import permission.Permissions
 import co.weldania.core.dao.VideoHistoryInfo
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -143,3 +144,19 @@ fun AbsWidgetView<*, *>.setFragmentManager(manager: FragmentManager?) {
 var CoinStoreFragment.onPurchaseListener: BillingCallback?
     get() = callback
     set(value) { callback = value }
+
+/** The call screen's emoji animation, as the presenter's view plays it. */
+fun ChatViewCallback.showEmojiAnimation(item: MaterialItem?): Boolean = item != null && handleItem(item)
+
+/** A panel callback that takes any result (the first-commit dispatchers are ResultCallback<Any?>). */
+fun AbsWidgetView<*, *>.showView(callback: com.dravimex.meet.chat.utility.ResultCallback<Any?>?): Boolean =
+    showView(com.dravimex.meet.chat.utility.ResultCallback<Boolean> { callback?.onResult(it) })
+
+/** VideoCallFragment's name for enabled: the per-minute balance check runs (set where VideoCallFragment2 sets enabled). */
+var LiveChatPresenter.isBalanceNotEnough: Boolean
+    get() = enabled
+    set(value) { enabled = value }
+
+/** The permissions a call needs (camera and microphone). */
+val Permissions.required: Array<String> get() = PERMISSION_CALL
+val Permissions.PERMISSIONS: Array<String> get() = PERMISSION_CALL
