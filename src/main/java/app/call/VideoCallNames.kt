@@ -116,3 +116,6 @@ var ChatMessageWrapper.gemsPrice: Int
 var ChatMessageWrapper.isReplied: Boolean
     get() = isReply
     set(value) { isReply = value }
+
+/** A special call is one placed while the account's flag is on (free fee). */
+fun AccountInfoManager.isSpecialCall(): Boolean = isFlagEnabled

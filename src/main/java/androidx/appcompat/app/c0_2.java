@@ -128,4 +128,12 @@ public final class c0_2 {
             Glide.with(context).asBitmap().load(url).into(target);
         }
     }
+
+    /** As {@link #x}, into a target typed for any resource (the call screens' avatar targets). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void y(Context context, String url, Target target) {
+        if (context != null) {
+            Glide.with(context).asBitmap().load(url).into(target);
+        }
+    }
 }
