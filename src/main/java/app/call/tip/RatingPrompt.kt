@@ -26,6 +26,10 @@ class RatingPrompt {
     // 用于管理定时器订阅
     private var timerSubscription: Disposable? = null
 
+    /** The countdown's subscription, for screens that stop it when they close. */
+    val disposable: Disposable?
+        get() = timerSubscription
+
 
     companion object {
         // 懒加载单例
@@ -52,7 +56,7 @@ class RatingPrompt {
         if (info != null && (info.plan == 2)) {
             // 获取首次进入Home的时间戳
             val preferences = ConfigPreferences.getInstance()
-            var firstEnterTime = preferences.readLong("first_enter_home")
+            var firstEnterTime = preferences.getLong("first_enter_home", 0L)
             // 0 means nothing is stored yet. The first check records the current time and later
             // checks keep it.
             if (firstEnterTime == 0L) {
