@@ -30,5 +30,8 @@ object GiftPlayer {
         fun onDeductionBlock()
 
         fun onRemoteViewReady()
+
+        /** The user's balance changed. */
+        fun refreshAccountInfo()
     }
 }

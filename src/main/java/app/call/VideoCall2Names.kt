@@ -39,11 +39,14 @@ val FragmentCallBinding.connectingLayout: OverlayBinding get() = footerBinding
 /** view_hangup of the dialing card */
 val MatchProgressBindingBase.hangupButton: ImageView get() = ivBadge
 
-// fragment_waiting: view_hangup, lottie_view, place_holder_1 and fl_content
+// fragment_waiting: view_hangup, lottie_view, place_holder_1, fl_content and the failure views
 val OverlayBinding.viewHangup: ImageView get() = imageCache
 val OverlayBinding.loadingView: View get() = root.requireViewById<View>(R.id.lottie_view)
 val OverlayBinding.waitingView: View get() = bottomMask
 val OverlayBinding.failureLayout: View get() = root.requireViewById<View>(R.id.fl_content)
+/** iv_call_failure and tv_call_failure_tips: why the call failed (busy, offline, failed) */
+val OverlayBinding.failureIcon: ImageView get() = root.requireViewById<ImageView>(R.id.iv_call_failure)
+val OverlayBinding.failureTips: TextView get() = root.requireViewById<TextView>(R.id.tv_call_failure_tips)
 
 // conversation_layout: ask_gift_text_view and ask_gift_send_view
 val LiveChatBinding.demandDescText: TextView get() = nicknameText
@@ -76,21 +79,9 @@ class NotificationChecker(val context: Context) {
 }
 
 // A demand gift's title and price, and a sent gift as the gift events take it
-var ChatMessageWrapper.title: String?
-    get() = giftName
-    set(value) { giftName = value }
-var ChatMessageWrapper.price: Int
-    get() = giftPrice
-    set(value) { giftPrice = value }
-var GiftMessage.propId: String?
-    get() = giftId
-    set(value) { giftId = value }
 var GiftMessage.isFriend: Boolean
     get() = isAskfor == true
     set(value) { isAskfor = value }
-var GiftMessage.price: Int
-    get() = giftPrice
-    set(value) { giftPrice = value }
 
 // Tracker calls with the fragment's nullable jids and params
 fun EventTracker.logVideoChatConnectFailed(

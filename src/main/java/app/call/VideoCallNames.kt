@@ -94,9 +94,8 @@ fun reportRootAttribution(targetJid: String?, root: String?, source: String?) {
     }
 }
 
-// The presenter's balance in whole minutes, and the beauty filter the settings ask for
+// The presenter's balance in whole minutes
 fun LiveChatPresenter.getRemainingMinutes(): Int = getRemainingMillis() / 60000
-fun LiveChatPresenter.applyBlurFromSetting() = applySavedBeauty()
 
 /** The user's own account (its VIP state). */
 fun AccountInfoManager.AccountUtils.getCurrentUser(): VCProto.UserAccount? = getManager().accountInfo?.userAccount
@@ -104,15 +103,9 @@ fun AccountInfoManager.AccountUtils.getCurrentUser(): VCProto.UserAccount? = get
 fun MessageItem.getMessage() = message
 
 // A gift the peer asked for, as the demand-gift bar names its fields
-var ChatMessageWrapper.propId: String?
-    get() = giftId
-    set(value) { giftId = value }
 var ChatMessageWrapper.propTitle: String?
     get() = giftName
     set(value) { giftName = value }
-var ChatMessageWrapper.gemsPrice: Int
-    get() = giftPrice
-    set(value) { giftPrice = value }
 var ChatMessageWrapper.isReplied: Boolean
     get() = isReply
     set(value) { isReply = value }

@@ -117,6 +117,7 @@ import app.call.SpacingDecoration as SpaceItemDecoration
 import account.AccountInfoManager as AccountManager
 import account.AccountHelper as CallPriceHelper
 import java.util.concurrent.ConcurrentHashMap
+import action.AccountAction as RequestActions
 import n2.OnlineStatus
 
 abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, View.OnClickListener,

@@ -16,6 +16,7 @@ import app.contact.Contact
 import app.material.MaterialItem
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.live.view.AbsWidgetView
+import action.AccountAction
 import app.prefs.ConfigPreferences
 import permission.Permissions
 import co.weldania.core.dao.VideoHistoryInfo
@@ -34,33 +35,14 @@ import n2.OnlineStatus
  * account manager.
  */
 
-// LiveChatPresenter, the in-call chat and billing clock
-var LiveChatPresenter.peerJid: String?
-    get() = targetJid
-    set(value) { targetJid = value }
-var LiveChatPresenter.accountInfo: VCProto.AccountInfo?
-    get() = myAccount
-    set(value) { myAccount = value }
-val LiveChatPresenter.context get() = appContext
-/** The call screen the presenter shows its chat on. */
-val LiveChatPresenter.chatView: GiftPlayer.Listener get() = view as GiftPlayer.Listener
-fun LiveChatPresenter.getHandler() = handler
-/** The elapsed-realtime the conversation clock started at. */
-val LiveChatPresenter.startElapsedTime: Long get() = enterTime
+// LiveChatPresenter, the in-call chat and billing clock (its own call-screen names are members)
 /** The thread the in-call messages go to. */
 val LiveChatPresenter.threadHolder: Contact get() = contactInfo
-/** The load of that thread, disposed with the presenter. */
-var LiveChatPresenter.threadDisposable: Disposable?
-    get() = disposables
-    set(value) { disposables = value }
 /** The presenter receives the thread's messages itself. */
 val LiveChatPresenter.messageListener: LiveChatPresenter get() = this
 fun LiveChatPresenter.SendCallback() = ChatSendObserver()
 /** Seconds of call the balance pays for, the countdown's total. */
 fun LiveChatPresenter.getTotalDuration(): Int = getRemainingSeconds()
-fun LiveChatPresenter.startTimer() = registerListeners()
-fun LiveChatPresenter.showNextGift(play: Boolean) = playNextGiftIfPresent(play)
-fun LiveChatPresenter.destroy() = stopInternal()
 
 // ChatManager as the chat SDK
 fun ChatManager.getMessageService(): MessageSenderFactory = getRequestFactory()
@@ -141,10 +123,6 @@ fun AbsWidgetView<*, *>.setFragmentManager(manager: FragmentManager?) {
     fragmentManager = manager
 }
 
-var CoinStoreFragment.onPurchaseListener: BillingCallback?
-    get() = callback
-    set(value) { callback = value }
-
 /** The call screen's emoji animation, as the presenter's view plays it. */
 fun ChatViewCallback.showEmojiAnimation(item: MaterialItem?): Boolean = item != null && handleItem(item)
 
@@ -160,3 +138,6 @@ var LiveChatPresenter.isBalanceNotEnough: Boolean
 /** The permissions a call needs (camera and microphone). */
 val Permissions.required: Array<String> get() = PERMISSION_CALL
 val Permissions.PERMISSIONS: Array<String> get() = PERMISSION_CALL
+
+/** The account_info request's action that asks for account info. */
+val AccountAction.QUERY_ACCOUNT: Int get() = INFO
