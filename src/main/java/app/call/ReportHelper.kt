@@ -2,7 +2,9 @@ package app.call
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import analytics.EventTracker
 import app.call.ui.LocalVideoController
+import com.dravimex.meet.chat.utility.MemoryCache
 
 /**
  * Takes the snapshot of the peer's video that goes with a report. Setting callback takes it at
@@ -30,13 +32,19 @@ class ReportHelper {
     }
 }
 
-/** Gives the report the fragment opened its peer and the snapshot. */
+/**
+ * The report's snapshot is kept as "video_screenshot" and the report screen opens with it
+ * (ShowScreenshotRunnable mode 1). Without a snapshot the capture failure is logged and the
+ * report popup goes.
+ */
 class ReportCallback(val fragment: VideoChatFragment) {
     fun onSnapshot(bitmap: Bitmap?) {
-        val popup = fragment.reportPopup ?: return
-        popup.targetJid = fragment.peerJid
-        if (bitmap != null) {
-            popup.addScreenshot(bitmap)
+        if (bitmap == null) {
+            EventTracker.logCaptureFail(fragment.peerJid ?: "", "no_frame", false)
+            fragment.dismissReport()
+            return
         }
+        MemoryCache.getInstance().cache.put("video_screenshot", bitmap)
+        fragment.activity?.runOnUiThread(ShowScreenshotRunnable(fragment, 1))
     }
 }

@@ -1,44 +1,43 @@
 package app.call
 
+import android.app.Activity
 import android.content.Context
-import android.content.DialogInterface
-import android.graphics.Bitmap
-import androidx.fragment.app.FragmentActivity
-import app.call.tip.ReportDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.ProgressBar
 
 /**
- * The report sheet of a call: opens ReportDialog over the call screen. The peer and the call
- * snapshot are given by ReportCallback right after show, before the dialog builds its view.
+ * The wait while a report's snapshot is taken: a spinner over the call screen, closed by
+ * VideoChatFragment.dismissReport once the report screen opens.
  */
 class ReportPopup(val context: Context?) {
-    var listener: DialogInterface.OnDismissListener? = null
-    var targetJid: String? = null
+    private val popup = PopupWindow(context)
+
+    var listener: PopupWindow.OnDismissListener? = null
         set(value) {
             field = value
-            dialog?.targetJid = value
+            popup.setOnDismissListener(value)
         }
-    var dialog: ReportDialog? = null
 
-    /** withScreenshot: the report carries a snapshot of the call. */
-    fun show(withScreenshot: Boolean) {
-        val activity = context as? FragmentActivity ?: return
-        val reportDialog = ReportDialog()
-        reportDialog.targetJid = targetJid
-        reportDialog.source = "video_chat"
-        reportDialog.dismissListener = DialogInterface.OnDismissListener { listener?.onDismiss(it) }
-        if (withScreenshot) {
-            reportDialog.screenshots = ArrayList()
-        }
-        dialog = reportDialog
-        reportDialog.show(activity.supportFragmentManager, "ReportDialog")
+    init {
+        popup.contentView = ProgressBar(context)
+        popup.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    fun addScreenshot(bitmap: Bitmap) {
-        dialog?.screenshots?.add(ReportDialog.VideoScreenshot(bitmap))
+    /** cancelable: a touch outside closes it. */
+    fun show(cancelable: Boolean) {
+        val activity = context as? Activity ?: return
+        popup.isOutsideTouchable = cancelable
+        popup.isFocusable = cancelable
+        popup.showAtLocation(activity.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     fun dismiss() {
-        dialog?.dismissAllowingStateLoss()
-        dialog = null
+        popup.dismiss()
     }
 }
