@@ -56,7 +56,6 @@ val LiveChatBinding.demandSendButton: TextView get() = badgeText
 fun VideoChatFragment.containsUser(giftId: String?): Boolean = giftId != null && containsUser(giftId)
 
 val LiveChatPresenter.remainingMillis: Int get() = getRemainingMillis()
-val LiveChatPresenter.remainingMinutes: Int get() = getRemainingMinutes()
 
 val MainHandlerHolder.handler get() = mainHandler
 

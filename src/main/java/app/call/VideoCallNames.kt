@@ -94,8 +94,8 @@ fun reportRootAttribution(targetJid: String?, root: String?, source: String?) {
     }
 }
 
-// The presenter's balance in whole minutes
-fun LiveChatPresenter.getRemainingMinutes(): Int = getRemainingMillis() / 60000
+/** The chat time the balance pays for, whole minutes counted in seconds, as the count-down takes it. */
+fun LiveChatPresenter.getRemainingMinutes(): Int = getRemainingSeconds()
 
 /** The user's own account (its VIP state). */
 fun AccountInfoManager.AccountUtils.getCurrentUser(): VCProto.UserAccount? = getManager().accountInfo?.userAccount
