@@ -88,16 +88,27 @@ fun EventTracker.logVideoNotConnected(
     trackEvent("event_video_not_connected", params)
 }
 
-fun reportRootAttribution(targetJid: String?, root: String?, source: String) {
+fun reportRootAttribution(targetJid: String?, root: String?, source: String?) {
     if (targetJid != null && root != null) {
-        app.call.ui.reportRootAttribution(targetJid, root, source)
+        app.call.ui.reportRootAttribution(targetJid, root, source ?: "")
     }
 }
 
-// The presenter's balance in whole minutes, and the beauty filter the settings ask for
-fun LiveChatPresenter.getRemainingMinutes(): Int = getRemainingMillis() / 60000
-fun LiveChatPresenter.applyBlurFromSetting() = applySavedBeauty()
+/** The chat time the balance pays for, whole minutes counted in seconds, as the count-down takes it. */
+fun LiveChatPresenter.getRemainingMinutes(): Int = getRemainingSeconds()
 
-fun AccountInfoManager.AccountUtils.getCurrentUser(): VCProto.AccountInfo? = getManager().accountInfo
+/** The user's own account (its VIP state). */
+fun AccountInfoManager.AccountUtils.getCurrentUser(): VCProto.UserAccount? = getManager().accountInfo?.userAccount
 
 fun MessageItem.getMessage() = message
+
+// A gift the peer asked for, as the demand-gift bar names its fields
+var ChatMessageWrapper.propTitle: String?
+    get() = giftName
+    set(value) { giftName = value }
+var ChatMessageWrapper.isReplied: Boolean
+    get() = isReply
+    set(value) { isReply = value }
+
+/** A special call is one placed while the account's flag is on (free fee). */
+fun AccountInfoManager.isSpecialCall(): Boolean = isFlagEnabled
