@@ -114,7 +114,7 @@ abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), Permission
         // Does not throw if the activity state is already saved. The replace can then be lost when
         // the state is restored.
         ft.commitAllowingStateLoss()
-        ApiHelper.requestUser(this.bindUntilDestroy(), contact!!, UserProfileCallback(this))
+        ApiHelper.requestUser(this.bindUntilDestroy<Any>(), contact!!, UserProfileCallback(this))
         playLoopingSound()
         val tipContact = contact!!
         val tipCallback = ContactInfoCallback(this)

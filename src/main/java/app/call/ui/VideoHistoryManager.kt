@@ -1,7 +1,7 @@
 package app.call.ui
 
 import app.consumer.ResultConsumer
-import app.chat.contacts.ErrorHandler
+import app.error.ErrorHandler
 import io.reactivex.Observable
 import io.reactivex.Observer
 import co.weldania.core.dao.DaoCore
