@@ -7,8 +7,8 @@ import app.databinding.ProgressStateBinding
 
 // The names ObserverCallback gives the views of migrate_dialog (binding UpgradeItemBinding).
 
-/** up_progress: the download progress. */
-internal val ProgressStateBinding.mProgressBar: ProgressBar get() = tvBelowBottom
+/** up_m_progress: the progress inside the migrate button. */
+internal val ProgressStateBinding.mProgressBar: ProgressBar get() = tvBadgePrimary
 
 /** up_migrate: the migrate button, enabled once the module is installed. */
 internal val ProgressStateBinding.mEmptyContainer: RelativeLayout get() = tvBelow
@@ -16,5 +16,5 @@ internal val ProgressStateBinding.mEmptyContainer: RelativeLayout get() = tvBelo
 /** up_migrate_text: the migrate button's text. */
 internal val ProgressStateBinding.mEmptyMessageView: TextView get() = tvBelowBackground
 
-/** up_m_progress: the progress inside the migrate button. */
-internal val ProgressStateBinding.mSecondaryProgressBar: ProgressBar get() = tvBadgePrimary
+/** up_progress: the install step's progress (as MultiActionClickListener kind 13 names it). */
+internal val ProgressStateBinding.mSecondaryProgressBar: ProgressBar get() = tvBelowBottom

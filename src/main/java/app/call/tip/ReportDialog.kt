@@ -27,7 +27,8 @@ import app.payment.DialogClickListener
 import app.store.adapter.RoundOutlineProvider
 import analytics.EventTracker
 import account.AccountInfoManager
-import recycler.ListAdapter
+import adapter.ListAdapter
+import binder.ReportItemBinder
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
@@ -233,8 +234,8 @@ class ReportDialog : VideoChatDialogFragment() {
         }
 
         // Setup RecyclerView
-        val adapter = ListAdapter(ArrayList())
-        adapter.registerItemType(VCProto.ReportInfo::class.java, ReportItemBinder(object : OnItemClickListener<VCProto.ReportInfo> {
+        val adapter = ListAdapter()
+        adapter.register(VCProto.ReportInfo::class.java, ReportItemBinder(object : OnItemClickListener<VCProto.ReportInfo> {
             override fun onItemClick(item: VCProto.ReportInfo, view: View?) {
                 // The last tapped item wins; reportUser reads this field when sending.
                 selectedReportInfo = item

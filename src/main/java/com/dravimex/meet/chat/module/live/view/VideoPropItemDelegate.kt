@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.databinding.ToggleBinding
 import app.gift.GiftProps
-import media.PropDownloadProgressAdapter
+import chat.media.DownloadProgressAdapter as PropDownloadProgressAdapter
 import app.payment.SwitchClickListener
 
 /**
@@ -66,7 +66,7 @@ class VideoPropItemDelegate(
         if (parentView != null && parentView!!.height > 0) {
             val parentHeight = parentView!!.height
             // Example: parent 201px and 1dp = 3px gives (201 - 3) / 2 = 99px per row.
-            val sliceHeight = (parentHeight - SystemUtils.dpToPx(parentView!!.context, 1)) / 2
+            val sliceHeight = (parentHeight - SystemUtils.dpToPxForContext(parentView!!.context, 1)) / 2
             val lp = child.layoutParams
             // layoutParams is reassigned only on a change, so rebinding a row of the right height
             // requests no new layout.
