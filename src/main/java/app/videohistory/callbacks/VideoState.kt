@@ -7,4 +7,15 @@ class VideoState(@JvmField val info: VideoHistoryInfo) {
     /** The stored call record, under the name the history list's actions read. */
     val videoHistoryInfo: VideoHistoryInfo
         get() = info
+
+    /** Newest call first (by start time). */
+    class ItemComparator : Comparator<VideoState> {
+        override fun compare(a: VideoState, b: VideoState): Int =
+            b.info.videoStartTime.compareTo(a.info.videoStartTime)
+    }
+
+    companion object {
+        @JvmStatic
+        fun from(info: VideoHistoryInfo): VideoState = VideoState(info)
+    }
 }
