@@ -106,6 +106,9 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
 
         // Names callers use for members of this class and AccountHelper.
         @JvmStatic fun get(): AccountInfoManager = getManager()
+        /** The manager, as a property (Kotlin callers write AccountInfoManager.instance / .manager). */
+        @get:JvmName("instanceValue") val instance: AccountInfoManager get() = getManager()
+        @get:JvmName("managerValue") val manager: AccountInfoManager get() = getManager()
         fun isVip(): Boolean = AccountHelper.getInstance().isVip()
         fun getGemsBalance(): Long = AccountHelper.getInstance().getGemsBalance()
         fun hasEnoughGems(price: Int): Boolean = AccountHelper.hasEnoughGems(price)
@@ -354,6 +357,15 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     fun freeMessageCount(): Int = AccountHelper.getInstance().getFreeMsgsBalance()
     fun getUserAccount() = AccountHelper.getInstance().getUserAccount()
     fun addListener(listener: MainInfoListener?) = addMainInfoListener(listener)
+    fun removeListener(listener: MainInfoListener?) = removeMainInfoListener(listener)
+
+    /**
+     * Signs out: the server stops pushing to this device, then the XMPP session is closed;
+     * [callback] hears the result (a failed XMPP logout still counts as success).
+     */
+    fun logOut(callback: com.dravimex.meet.chat.module.api.ApiCallback<Void?>) {
+        com.dravimex.meet.chat.module.api.ApiHelper.disablePush(null, app.login.XmppLogoutCallback(null, callback))
+    }
     fun requestAccountUpdate(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
     fun queryAccountInfo(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
 

@@ -16,22 +16,25 @@ import io.reactivex.functions.Predicate
  * Adapts one lambda to both Consumer and Predicate. kind only picks a branch, and every branch ends by
  * calling function with the parameter.
  */
-class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Consumer<Any>, Predicate<Any> {
+class FunctionWrapper(private val kind: Int, fn: Function1<*, Any?>) : Consumer<Any>, Predicate<Any> {
+    /** The wrapped lambda, handed each value as it arrives (its parameter type must fit the values). */
+    @Suppress("UNCHECKED_CAST")
+    val function = fn as (Any?) -> Any?
+
     override fun accept(param: Any) {
         when (kind) {
             0 -> function.invoke(param)
             1 -> function.invoke(param)
             2 -> function.invoke(param)
-            // Branches like this one read a member and discard the value before the call. Any
-            // effect comes only from that access.
-            3 -> { MiAbsMessageFragment.DEFAULT_MODE; function.invoke(param) }
+            // A few branches first touch a singleton (its lazy init runs before the call).
+            3 -> function.invoke(param)
             4 -> function.invoke(param)
-            5 -> { MiMessageUserFragment.DEFAULT_STATE; function.invoke(param) }
+            5 -> function.invoke(param)
             6 -> {
                 RatingPrompt.instance
                 function.invoke(param)
             }
-            7 -> { HomeActivity.REQUEST_CODE; function.invoke(param) }
+            7 -> function.invoke(param)
             8 -> function.invoke(param)
             9 -> {
                 RejectCallMonitor.instance
@@ -43,10 +46,9 @@ class FunctionWrapper(private val kind: Int, val function: (Any?) -> Any?) : Con
                 NetworkStateMonitor.instance
                 function.invoke(param)
             }
-            13 -> { MaintenanceDialogFragment.FLAG_DEFAULT; function.invoke(param) }
-            14 -> { MiMessageVideoHistoryFragment.START_INDEX; function.invoke(param) }
+            13 -> function.invoke(param)
+            14 -> function.invoke(param)
             else -> {
-                MiMessageVideoHistoryFragment.START_INDEX
                 function.invoke(param)
             }
         }

@@ -24,6 +24,10 @@ class ExitFillUserDialog(context: Context?, listener: ViewClickDispatcher?) : Ba
     @JvmField
     val listener: View.OnClickListener? = listener
 
+    /** The confirm click's listener (MultiClickListener kind 5 runs it after dismissing). */
+    val clickListener: View.OnClickListener?
+        get() = listener
+
     override fun createContentView(layout: FrameLayout): View {
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching, because the returned root is what gets placed into the given
@@ -36,6 +40,13 @@ class ExitFillUserDialog(context: Context?, listener: ViewClickDispatcher?) : Ba
         binding6.tvConfirm.setOnClickListener(MultiClickListener(this, 5))
 
         return binding6.root
+    }
+
+    /** Shows the exit prompt (once; a second call while it shows does nothing). */
+    fun show() {
+        if (!dialog.isShowing) {
+            dialog.show()
+        }
     }
 
 }

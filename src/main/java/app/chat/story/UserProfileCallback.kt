@@ -5,7 +5,7 @@ import account.AccountInfoManager
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.ApiCallback
 
-class UserProfileCallback : ApiCallback {
+class UserProfileCallback : ApiCallback<Any?> {
     /**
      * let also runs on null, so a null result is still passed to UserProfile.convert. Failures are
      * ignored.
