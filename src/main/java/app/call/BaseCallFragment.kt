@@ -325,7 +325,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
       b0_2.y(
           Observable.just(jid!!).map(
               ActionDispatcher({ s: String -> b0_2.r().loadUserFromJid(s) }, 8)),
-          bindUntilEvent(FragmentEvent.DESTROY),
+          bindUntilEvent<Any>(FragmentEvent.DESTROY),
           ResultConsumer(this, 5),
           ActionDispatcher(this, 10))
     }
