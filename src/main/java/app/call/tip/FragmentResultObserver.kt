@@ -34,7 +34,7 @@ import com.dravimex.meet.chat.module.api.ProviderTaskHandler
 import com.dravimex.meet.chat.module.messages.FriendsConversationFragment
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
 import com.dravimex.meet.chat.ui.widgets.LBEToast
-import com.dravimex.meet.chat.ui.widgets.onerecycler.ViewHolderFactory as ItemFactory
+import com.dravimex.meet.chat.ui.widgets.onerecycler.ItemFactory
 import com.dravimex.meet.chat.utility.UIHelper
 
 /**
