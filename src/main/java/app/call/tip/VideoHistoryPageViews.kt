@@ -12,7 +12,7 @@ import com.dravimex.meet.chat.ui.widgets.onerecycler.OneRecyclerView
 internal val OneRecyclerBinding2.topBar: View get() = divider
 
 /** orv: the history list. */
-internal val OneRecyclerBinding2.oneRecyclerView: OneRecyclerView get() = recyclerView
+internal val OneRecyclerBinding2.oneRecyclerView: OneRecyclerView<*, *> get() = recyclerView
 
 /** ll_coin: the coin balance, which opens the coin store. */
 internal val OneRecyclerBinding2.backView: LinearLayout get() = contentLayout
