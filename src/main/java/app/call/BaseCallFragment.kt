@@ -84,17 +84,21 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   protected var isDialing = false
   protected var isRinging = false
   protected var isMatchingCall = false
-  protected var call: Call? = null
+  var call: Call? = null
   val callStateLive: MutableLiveData<CallState> = BloopApp.getInstance().appState
   val isTerminating = AtomicBoolean(false)
   var isReady: Boolean = false
-  protected var callNotifier: OnlineStatus? = null
+  var callNotifier: OnlineStatus? = null
   protected var handler: Handler? = null
   var sourceType = "match"
   val isEnded = AtomicBoolean(false)
   protected var lastAction = "initialize"
 
   val eventParams = ConcurrentHashMap<String, String?>()
+
+  /** The call's event params (eventParams), as the app's dispatchers record into them. */
+  val reportParams: ConcurrentHashMap<String, String?>
+    get() = eventParams
   protected var callTimestamps = 0L
   /**
    * Decided once, when the fragment is constructed. If logging is off at that moment, no logger
@@ -643,7 +647,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
    * message. Stats are saved while call is still set, and call is nulled in finally even if saving
    * throws.
    */
-  private fun releaseCallResources() {
+  fun releaseCallResources() {
     LocalVideoController.instance.run {
       renderSession?.let {
         it.release()

@@ -39,6 +39,13 @@ abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), Permission
     val timeoutTask = DispatchTask(this, 6)
     var progressAnimator: ValueAnimator? = null
     var liveFragment: CallFragment? = null
+
+    /** The call screen placed under the ring (liveFragment), as the ring's timeout reads it. */
+    val callFragment: BaseCallFragment?
+        get() = liveFragment
+
+    /** The reason a ring that nobody answered is reported with in the call's params. */
+    var errorReason: String = "timeout"
     var callType = 0
     var hint = ""
     var storyId: String? = null
@@ -68,6 +75,9 @@ abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), Permission
     }
 
     open fun onCallEnded(reason: String) {}
+
+    /** Ends the ring: reportAndFinish under the name the ring's timeout calls it. */
+    fun endCall(step: Int, reason: String) = reportAndFinish(step, reason)
     /**
      * Absent keys leave the strings null and the ints at 0.
      */

@@ -38,6 +38,12 @@ class CallingErrorView @JvmOverloads constructor(
         const val REJECT_OFFLINE = "offline"
 
         const val MSG_RESTART_ERROR_HINT_WORD = 2
+
+        /** Plays the busy/offline hint again with the stored error and reject type (the replay handleMessage posts). */
+        @JvmStatic
+        fun restartBusyWordCountDown(view: CallingErrorView) {
+            view.setupCountDownForBusyWord(view.mError, view.mRejectType)
+        }
     }
 
     var mDataBinding: IconLayoutBaseBinding? = null

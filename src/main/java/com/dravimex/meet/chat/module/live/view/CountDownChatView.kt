@@ -272,5 +272,10 @@ class CountDownChatView : FrameLayout {
         fun updateTranslationXAlt(view: CountDownChatView, animation: ValueAnimator) {
             view.translationX = (animation.animatedValue as Int).toFloat()
         }
+
+        /** The same slide-in step, under the name the story animations call it. */
+        fun updateTranslationX(view: CountDownChatView, animation: ValueAnimator) {
+            updateTranslationXAlt(view, animation)
+        }
     }
 }

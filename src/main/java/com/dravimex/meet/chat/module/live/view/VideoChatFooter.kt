@@ -295,4 +295,48 @@ class VideoChatFooter : FrameLayout, TextWatcher {
         super.onDetachedFromWindow()
         release()
     }
+
+    // The footer's click, observer and layout steps as the app's shared dispatchers call them.
+    companion object {
+        /** The input field was tapped: the keyboard opens. */
+        @JvmStatic
+        fun onInputViewClick(footer: VideoChatFooter, v: View?) {
+            footer.showKeyboard()
+        }
+
+        /** The translation switch was tapped: the setting flips and the icon and tip follow. */
+        @JvmStatic
+        fun onTranslationClick(footer: VideoChatFooter, v: View) {
+            val enabled = !TranslateSettings.getInstance().translateEnabled
+            ConfigPreferences.getInstance().putBoolean("is_open_translate", enabled)
+            footer.updateTranslationState()
+        }
+
+        /** The area above the input was tapped: the keyboard and the footer close. */
+        @JvmStatic
+        fun onFooterClick(footer: VideoChatFooter, v: View?) {
+            footer.hideKeyboard()
+            footer.hideListener?.onHide(footer)
+        }
+
+        /** The send icon was tapped: the trimmed text goes to the send listener and the field clears. */
+        @JvmStatic
+        fun sendMessage(footer: VideoChatFooter, binding: ChatInputBinding3, view: View) {
+            val inputField = binding.inputField
+            footer.sendMsgListener?.onSend(view, inputField.text.toString().trim())
+            inputField.setText("")
+        }
+
+        /** A new show type was observed: the show listener hears it. */
+        @JvmStatic
+        fun onShowTypeChanged(footer: VideoChatFooter, type: Int?) {
+            footer.onShowTypeChange(type ?: 0)
+        }
+
+        /** The input has moved: the content is laid out again at its new place. */
+        @JvmStatic
+        fun requestTranslationLayout(footer: VideoChatFooter) {
+            footer.binding.contentLayout.requestLayout()
+        }
+    }
 }
