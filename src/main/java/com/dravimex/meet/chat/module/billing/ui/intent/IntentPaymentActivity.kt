@@ -111,7 +111,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
             val packageName = srd.getString("package_name")
             // This handle is not kept in requestDisposable, so onPause does not dispose the order
             // request.
-            b0_2.y(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(srd)), bindUntilDestroy(), PaymentOrderConsumer(this, srd, packageName), DispatchCallback(0, this, srd))
+            b0_2.y(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(srd)), bindUntilDestroy<VCProto.PaymentOrderResponse>(), PaymentOrderConsumer(this, srd, packageName), DispatchCallback(0, this, srd))
         }
         // Clearing FLAG_SECURE lets this window appear in screenshots and screen recordings.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
