@@ -1,4 +1,6 @@
 package adapter
 
-/** The report list's adapter is the one multi-binder list adapter. */
-typealias ListAdapter = list.ListAdapter
+/** The conversation and report lists' adapter: the one multi-binder list adapter. */
+open class ListAdapter(items: List<Any?>) : list.ListAdapter(items) {
+    constructor() : this(ArrayList())
+}

@@ -12,7 +12,9 @@ import v8.BindingViewBinder
  * several, a linker picks the binder for each item.
  */
 @Suppress("UNCHECKED_CAST")
-class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class ListAdapter(items: List<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    constructor() : this(ArrayList())
+
     /** Picks, among the binders registered for a class, the index of the one that shows the item. */
     interface Linker<T> {
         fun index(position: Int, item: T): Int
@@ -21,6 +23,14 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class Registration<T>(private val clazz: Class<T>) {
         private var first = -1
         private var count = 0
+
+        /** The class's binders; with more than one, a linker (brick) picks among them. */
+        var delegates: Array<BindingViewBinder<*, *>>
+            get() = this@ListAdapter.binders.subList(first, first + count).toTypedArray<BindingViewBinder<*, *>>()
+            set(value) {
+                registerAdapterDelegates(*(value as Array<BindingViewBinder<T, *>>))
+                register(clazz, first, count, null)
+            }
 
         fun registerAdapterDelegates(vararg binders: BindingViewBinder<T, *>): Registration<T> {
             first = this@ListAdapter.binders.size
@@ -42,7 +52,7 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val entries = ArrayList<Entry>()
     private val binders = ArrayList<BindingViewBinder<Any?, ViewDataBinding>>()
 
-    var data: List<Any?> = ArrayList()
+    var data: List<Any?> = items
 
     /** The same list as data. */
     var items: List<Any?>
@@ -65,19 +75,39 @@ class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         entries.add(Entry(clazz, first, count, linker))
     }
 
-    override fun getItemCount() = data.size
-
-    override fun getItemViewType(position: Int): Int {
+    /** The binder for the item at position: its own class's entry first, else the first superclass registered. */
+    private fun binderIndex(position: Int): Int {
         val item = data[position]
-        val entry = entries.firstOrNull { it.clazz.isInstance(item) }
+        val entry = entries.firstOrNull { item != null && it.clazz == item.javaClass }
+            ?: entries.firstOrNull { it.clazz.isInstance(item) }
             ?: throw IllegalStateException("No binder registered for ${item?.javaClass}")
         val index = entry.linker?.index(position, item) ?: 0
         return entry.first + index.coerceIn(0, entry.count - 1)
     }
+
+    override fun getItemCount() = data.size
+
+    override fun getItemViewType(position: Int): Int = binderIndex(position)
+
+    override fun getItemId(position: Int): Long = binders[binderIndex(position)].getItemId(data[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         binders[viewType].onCreateViewHolder(LayoutInflater.from(parent.context), parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         binders[holder.itemViewType].onBindViewHolder(holder as ChatViewHolder<ViewDataBinding>, data[position])
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        binderOf(holder)?.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        binderOf(holder)?.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        binderOf(holder)?.onViewRecycled(holder)
+    }
+
+    private fun binderOf(holder: RecyclerView.ViewHolder) = binders.getOrNull(holder.itemViewType)
 }

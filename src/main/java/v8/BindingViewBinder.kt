@@ -35,4 +35,13 @@ abstract class BindingViewBinder<T, B : ViewDataBinding> {
         holder.binding.setVariable(getVariableId(), item)
         holder.binding.executePendingBindings()
     }
+
+    /** Stable id of an item (the adapter asks only when it has stable ids). */
+    open fun getItemId(item: Any?): Long = RecyclerView.NO_ID
+
+    open fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
+
+    open fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {}
+
+    open fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
 }

@@ -8,26 +8,24 @@ import com.dravimex.meet.chat.model.MaterialType
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import io.reactivex.disposables.Disposable
 
-/** The gift and material store helpers (app.call.ui's store functions) under the names the live chat calls them by. */
+/** The call chat's name for the store helpers of app.call.ui (StoreUtilsKt): props, materials, disposal. */
 object StoreHelper {
     @JvmStatic
     fun findProp(id: String?): VCProto.VPBProp? = findPropById(id)
 
-    /** Fills a gift message's prop fields (name, price, icon) from its gift id. */
     @JvmStatic
     fun prepareGiftMessage(message: GiftMessage) = applyGiftProp(message)
 
     @JvmStatic
     fun getCategories(type: MaterialType): ArrayList<VCProto.MaterialCategory> = getMaterialCategories(type)
 
-    /** Disposes every handle not disposed yet; one that throws is printed and the rest still go. */
+    /** Disposes every handle of the set that is a Disposable not disposed yet; one failing goes on to the rest. */
     @JvmStatic
-    fun disposeAll(handles: Collection<*>?) {
+    fun disposeAll(handles: Collection<Any?>?) {
         if (handles == null) return
         for (handle in handles) {
             try {
-                val disposable = handle as Disposable
-                if (!disposable.isDisposed) disposable.dispose()
+                if (handle is Disposable && !handle.isDisposed) handle.dispose()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
