@@ -11,4 +11,11 @@ data class PaymentItem(
     var rewardCoins: Int = 0,
     var isChecked: Boolean = false,
     var id: Int = 0
-)
+) {
+    /** The row id, under the name PaymentManager sets it by. */
+    var itemId: Int
+        get() = id
+        set(value) {
+            id = value
+        }
+}
