@@ -1,15 +1,15 @@
 package app.billing3
 
 import android.view.View
-import billing.userinfo.ExitFillUserDialog as NotifyRequestDialog
+import app.call.tip.NotifyRequestDialog
 import app.fragment.BaseFragment
-import app.call.tip.NotifyRequestDialog as SendMessageDialog
 import app.account.delete.DeleteAccountDialog as NoticeDialog
 import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
 import app.call.ui.getUserJid
 import app.call.ConnectingFragment
+import billing.userinfo.ExitFillUserDialog
 import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
@@ -94,7 +94,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             }
 
             5 -> {
-                thiz as NotifyRequestDialog
+                thiz as ExitFillUserDialog
                 // This throws if the dialog is not attached. The caller's listener runs after
                 // dismissal and receives the clicked view.
                 val appDialog = thiz.dialog!!
@@ -181,7 +181,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             }
 
             10 -> {
-                thiz as SendMessageDialog
+                thiz as NotifyRequestDialog
                 EventTracker.logNoticePermDialogClose("send_message")
                 thiz.dismiss()
             }
