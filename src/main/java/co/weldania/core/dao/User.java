@@ -89,6 +89,12 @@ public class User implements CoreEntity {
 
     public void setDeviceCountry(String country) { setMetaString("deviceCountry", country); }
 
+    public void setLang(String lang) { setMetaString("lang", lang); }
+
+    public String getCountryCode() { return getMetaString("countryCode"); }
+
+    public void setCountryCode(String countryCode) { setMetaString("countryCode", countryCode); }
+
     public boolean isMe() {
         User me = b0_2.s();
         return me != null && TextUtils.equals(me.getEntityID(), entityID);
