@@ -15,6 +15,9 @@ public final class CustomTabsIntent {
     public static final String EXTRA_SESSION = "android.support.customtabs.extra.SESSION";
     public static final String EXTRA_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
     public static final String EXTRA_CLOSE_BUTTON_ICON = "android.support.customtabs.extra.CLOSE_BUTTON_ICON";
+    public static final String EXTRA_TITLE_VISIBILITY_STATE = "android.support.customtabs.extra.TITLE_VISIBILITY";
+    public static final int NO_TITLE = 0;
+    public static final int SHOW_PAGE_TITLE = 1;
 
     public final Intent intent;
     public final Bundle startAnimationBundle;
@@ -41,6 +44,11 @@ public final class CustomTabsIntent {
 
         public Builder setToolbarColor(int color) {
             intent.putExtra(EXTRA_TOOLBAR_COLOR, color);
+            return this;
+        }
+
+        public Builder setShowTitle(boolean showTitle) {
+            intent.putExtra(EXTRA_TITLE_VISIBILITY_STATE, showTitle ? SHOW_PAGE_TITLE : NO_TITLE);
             return this;
         }
 

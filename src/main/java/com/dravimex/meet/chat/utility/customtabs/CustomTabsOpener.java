@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.c0_2;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
@@ -51,7 +52,7 @@ public final class CustomTabsOpener {
                 defaultViewHandlerPackageName = null;
             }
             List<ResolveInfo> resolvedActivityList = packageManager.queryIntentActivities(activityIntent, 0);
-            q.b_2 resolvedParams = EventTracker.newEventParams();
+            ArrayMap<String, Object> resolvedParams = EventTracker.newEventParams();
             // Analytics arrays are built inside catch-all blocks, so a logging failure never stops
             // the tab from opening.
             if (resolvedActivityList != null) {
@@ -77,7 +78,7 @@ public final class CustomTabsOpener {
                     packagesSupportingCustomTabs.add(resolveInfo.activityInfo.packageName);
                 }
             }
-            q.b_2 supportingParams = EventTracker.newEventParams();
+            ArrayMap<String, Object> supportingParams = EventTracker.newEventParams();
             try {
                 JsonArray array = new JsonArray();
                 for (String supportingPackage : packagesSupportingCustomTabs) {
