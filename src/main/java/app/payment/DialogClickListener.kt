@@ -156,7 +156,7 @@ class DialogClickListener(
                 val listener = fragment.listener
                 if (listener != null) {
                     // The login click event below is logged even when no listener is set.
-                    listener.onLogin(fragment.userId, fragment.password)
+                    listener.onLogin(fragment.userId.orEmpty(), fragment.password.orEmpty())
                 }
                 MiscHelpers.storeFirebaseId("type", "login", "event_login_with_userid_click")
             }
@@ -238,3 +238,6 @@ class DialogClickListener(
 
 /** The matched host's jid ("" without host info). */
 private val AnchorMatchDialogHolder.anchorJid get() = getAnchorJid()
+
+/** The package of the app the migration moves to. */
+private val MigDialogActivity.targetPackage get() = targetPackageName

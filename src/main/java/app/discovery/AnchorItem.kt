@@ -1,0 +1,4 @@
+package app.discovery
+
+/** A host of the lists (the one item class). */
+typealias AnchorItem = model.AnchorItem
