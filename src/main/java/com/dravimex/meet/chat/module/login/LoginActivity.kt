@@ -57,6 +57,10 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
     companion object {
         val DEFAULT_CODE: Int = 0;
 
+        /** Opens the login screen; [source] says why (signout, connection_conflict, ...). */
+        @JvmStatic
+        fun start(context: Context, source: String?) = LoginLauncher.start(context, source)
+
     }
 
     /** How a login attempt ends. */
@@ -306,7 +310,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
                     migrate.arguments = bundle
                     facebookMigrateDialog = migrate
                     facebookMigrateDialog!!.confirmClickListener = ClickDispatcher(LoginActivity@this,12)
-                    facebookMigrateDialog!!.cancelClickListener = ActionDispatcher(this@LoginActivity, 20)
+                    facebookMigrateDialog!!.cancelClickListener = View.OnClickListener { facebookMigrateDialog?.dismissAllowingStateLoss() }
                     facebookMigrateDialog!!.show(supportFragmentManager, "FacebookMigrateDialog")
                     EventTracker.logEventOnly("event_accreditFb_dialog_show")
                 } else {

@@ -41,6 +41,10 @@ class MineFragment :
         get() = mDataBinding
 
     companion object {
+        /** Read by the list tab's avatar tap before opening the sheet. */
+        @JvmField
+        val defaultCode: Int = 0
+
         @JvmStatic
         fun openHomeTab0AndDismiss(f: MineFragment) {
             HomeActivity.HomeLauncher.start(
