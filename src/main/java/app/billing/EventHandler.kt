@@ -17,7 +17,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.DeviceInfoCache
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
-import com.dravimex.meet.chat.ui.widgets.video.PlayerCallbacks as VideoController
+import com.dravimex.meet.chat.ui.widgets.video.VideoController
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.DateUtils
 import androidx.activity.result.ActivityResultCallback

@@ -13,7 +13,7 @@ import analytics.EventTracker
 import app.call.tip.ReportDialog
 import app.call.tip.LikePageDialog
 import app.call.tip.MissCallTipDialog
-import app.call.tip.RatingFragment as RatingDialogFragment
+import app.call.tip.RatingDialogFragment
 import app.config.Permissions
 import app.permission.PermissionRequestDialog
 import app.friends.AddFriendErrorHandler
