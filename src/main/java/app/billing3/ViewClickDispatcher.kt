@@ -11,6 +11,7 @@ import app.account.delete.DeleteAccountDialog
 import app.call.VideoChatFragment
 import app.call.tip.MissCallTipDialog
 import app.chat.gift.UserFragmentRefreshListener
+import app.chat.gift.stickerFooter
 import app.notification.NotificationSettingsLauncher
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog

@@ -152,7 +152,7 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                             item.jid,
                             if ("match_list" == source) "match_list" else source,
                             holder.listener.getRoot(),
-                            item.callRate
+                            item.anchorInfo
                         )
                     }
                 }
