@@ -139,6 +139,18 @@ public class Message implements CoreEntity {
         setValueForKey(value, "text");
     }
 
+    /** The "text-action" value: what a system text asks for (FriendRequest, acceptFriend, AutoSendMsg...). */
+    public String getTextAction() {
+        Object value = valueForKey("text-action");
+        return value == null ? null : value.toString();
+    }
+
+    /** The jid of the other party: the entity ID of this message's one-to-one thread. */
+    public String getPeerJid() {
+        Thread thread = getThread();
+        return thread == null ? null : thread.getEntityID();
+    }
+
     public void update() {
         DaoCore.updateEntity(this);
     }

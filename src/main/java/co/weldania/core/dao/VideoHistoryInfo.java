@@ -4,7 +4,7 @@ import call.CallEndStatus;
 
 /**
  * One video call of the history list: peer jid, peer user id, type (1 received, 2 dialled), start
- * and end times and where it started.
+ * and end times, where it started and how it ended.
  */
 public class VideoHistoryInfo implements CoreEntity {
     private Long id;
@@ -14,6 +14,7 @@ public class VideoHistoryInfo implements CoreEntity {
     private long videoStartTime;
     private long videoEndTime;
     private String source;
+    private CallEndStatus callStatus;
 
     @Override public Long getId() { return id; }
 
@@ -46,6 +47,10 @@ public class VideoHistoryInfo implements CoreEntity {
     public String getSource() { return source; }
 
     public void setSource(String source) { this.source = source; }
+
+    public CallEndStatus getCallStatus() { return callStatus; }
+
+    public void setCallStatus(CallEndStatus callStatus) { this.callStatus = callStatus; }
 
     /** The call status recorded for a call of this video type: 1 received, 2 dialled. */
     public static CallEndStatus convertCallStatus(int videoType) {

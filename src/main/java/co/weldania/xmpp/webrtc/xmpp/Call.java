@@ -2,6 +2,8 @@ package co.weldania.xmpp.webrtc.xmpp;
 
 import android.os.SystemClock;
 
+import call.CallEndStatus;
+
 import co.weldania.xmpp.webrtc.XmppSignalingChannel;
 import com.torletor.apprtc.PeerSession;
 import render.RtcRenderSession;
@@ -43,6 +45,7 @@ public class Call {
     private CallState callState = CallState.IDLE;
     private CallState oldState = CallState.IDLE;
     private CallRole callRole = CallRole.CALLEE;
+    private CallEndStatus callStatus = CallEndStatus.INITIAL;
     private boolean swap;
     private long connectedAt;
     private long endedAt;
@@ -91,6 +94,9 @@ public class Call {
 
     public String getCallSource() { return callSource; }
 
+    /** Where the call came from, as the peer sent it (null for a call not offered with one). */
+    public String getSource() { return callSource; }
+
     public String getSourceType() { return sourceType; }
 
     public String getPhoneSource() { return phoneSource; }
@@ -110,6 +116,11 @@ public class Call {
     }
 
     public boolean isCallEnded() { return callState == CallState.OVER || callState == CallState.CANCEL; }
+
+    /** How the call ended (INITIAL while it goes on). */
+    public CallEndStatus getCallStatus() { return callStatus; }
+
+    public void setCallStatus(CallEndStatus callStatus) { this.callStatus = callStatus; }
 
     public CallRole getCallRole() { return callRole; }
 

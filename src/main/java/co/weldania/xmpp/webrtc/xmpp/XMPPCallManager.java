@@ -99,6 +99,7 @@ public class XMPPCallManager {
     }
 
     private void ended(Call call, CallEndStatus status) {
+        call.setCallStatus(status);
         rtcListeners.remove(call.getSid());
         for (ICallManagerListener l : listeners) l.onCallEnded(call, status);
     }
