@@ -128,10 +128,6 @@ public class ProgressLinearLayout extends LinearLayout {
         super.dispatchDraw(canvas);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public int getProgressColor() {
         return progressColor;
     }
