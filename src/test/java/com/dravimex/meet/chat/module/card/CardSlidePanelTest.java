@@ -64,6 +64,36 @@ public class CardSlidePanelTest {
         assertFalse(panel.hasCard());
     }
 
+    /** The like and pass buttons fly the top card off as the swipes do. */
+    @Test
+    public void buttonsSwipeTheTopCard() {
+        CardSlidePanel panel = new CardSlidePanel(RuntimeEnvironment.getApplication());
+        panel.setCardSwitchListener(new CardSlidePanel.CardSwitchListener() {
+            public void onCardShown(int index) { log.add("shown " + index); }
+            public void onCardDismissed(int index, boolean isMatch) { log.add("gone " + index + " " + isMatch); }
+            public void onCardDrawn(int index, String state) { }
+        });
+        panel.setAdapter(new BaseCardAdapter() {
+            public int getLayoutId() { return android.R.layout.simple_list_item_1; }
+            public int getItemCount2() { return 2; }
+            public Object getItem(int position) { return "host" + position; }
+            public void bindView(int position, View view) { ((TextView) view).setText("host" + position); }
+            public void release() { }
+        });
+        panel.layout(0, 0, 400, 800);
+
+        panel.swipeOut(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        panel.swipeOut(false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("shown 0", "gone 0 true", "shown 1", "gone 1 false"), log);
+        assertFalse(panel.hasCard());
+
+        panel.swipeOut(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(4, log.size());
+    }
+
     private void swipe(CardSlidePanel panel, float dx) {
         long t = SystemClock.uptimeMillis();
         panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 400, 0));
