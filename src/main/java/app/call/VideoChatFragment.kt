@@ -68,7 +68,7 @@ import com.dravimex.meet.chat.module.live.view.OnShowListener
 import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
 import com.dravimex.meet.chat.utility.DateUtils as AgeUtil
 import com.dravimex.meet.chat.utility.ResultCallback as Callback
-import com.dravimex.meet.chat.utility.DisplayUtils as DensityUtil
+import com.dravimex.meet.chat.utility.SystemUtils as DensityUtil
 import com.dravimex.meet.chat.utility.DisplayUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
@@ -91,13 +91,10 @@ import app.databinding.FragmentCallBinding
 import app.databinding.ImageItemBinding as ViewImageViewBinding
 import firstcall.CallTimer
 import friend.FriendManager
-import giftdrawable.DrawableWrapper
 import app.material.MaterialGroup
 import app.material.MaterialItem
 import app.material.PropGroup
 import com.bumptech.glide.RequestManager as GlideRequests
-import graphics.GiftGraphicsLoader
-import loadcallback.LoadCallback
 import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
@@ -120,6 +117,7 @@ import app.call.SpacingDecoration as SpaceItemDecoration
 import account.AccountInfoManager as AccountManager
 import account.AccountHelper as CallPriceHelper
 import java.util.concurrent.ConcurrentHashMap
+import action.AccountAction as RequestActions
 import n2.OnlineStatus
 
 abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, View.OnClickListener,
@@ -222,6 +220,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun showToast(message: String) = onChatTimeChanged(message)
 
     override fun onMainInfo(mainInfo: VCProto.MainInfoResponse?) = onMainInfoUpdated(mainInfo)
+
+    /** The user's balance changed: the gift panel shows it. */
+    override fun refreshAccountInfo() = updateTimer(CallPriceHelper.getCoins(), true)
 
     override fun onCountDownStart() {}
 
@@ -423,7 +424,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             // Leaves 200 dp for the rest of the header. A 1080 px screen at density 3 gives 1080 -
             // 600 = 480 px for the name.
-            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dp2px(200f)
+            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dpToPx(200f)
             val nameView = innerBinding.nameView
             nameView.maxWidth = maxLayoutWidth
 
@@ -509,6 +510,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     fun getCallSourceType(): String = getSourceType()
 
     fun refreshCallPrice() = updateCallPriceViews()
+
+    val callPrice: Int
+        get() = getCallPrice()
+
+    /** The dialing screen is set up; subclasses that dial show it. */
+    open fun onCallViewReady() {}
 
     fun showRechargeDialog(source: String?, type: Int) = showCoinStore(source, type)
 
@@ -885,7 +892,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (fragment != null && fragment.isVisible) {
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.remove(fragment)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
         }
         AppConfig.getInstance().putBoolean("blur_switcher", false)
