@@ -1,15 +1,11 @@
 package com.dravimex.meet.chat.module.home
 
-import account.AccountInfoManager
-import account.MainInfoListener
 import androidx.activity.b0_2
 import android.content.Context
 import app.call.tip.BlockDialogManager
 import app.call.tip.RatingPrompt
 import app.chat.core.EventBus
 import app.chat.message.ChatManager
-import app.chat.story.FriendRecommendPresenter
-import app.login.NetworkStateMonitor
 import app.resource.Resource
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -20,41 +16,10 @@ import userinfo.UserInfoLiveData
  * that work there.
  */
 
-/** Listens for connection-state changes; the list is made on the first listener (onDestroy drops it when empty). */
-internal fun NetworkStateMonitor.addListener(listener: NetworkStateMonitor.NetworkStateListener) {
-    val list = listeners ?: ArrayList<NetworkStateMonitor.NetworkStateListener>().also { listeners = it }
-    if (!list.contains(listener)) {
-        list.add(listener)
-    }
-}
-
-internal fun AccountInfoManager.removeListener(listener: MainInfoListener?) = removeMainInfoListener(listener)
-
 /** Shows the block dialog over this screen while the account is blocked, and drops it otherwise. */
 internal fun BlockDialogManager.attach(context: Context) = checkBlockState(context)
 
 internal fun BlockDialogManager.release() = dismissBlockDialog()
-
-/** Home's start-up sequence after the terms dialog (permission, profile, friend recommendations). */
-internal var FriendRecommendPresenter.host: Context?
-    get() = context
-    set(value) {
-        context = value
-    }
-
-internal var FriendRecommendPresenter.step: Int
-    get() = state
-    set(value) {
-        state = value
-    }
-
-internal fun FriendRecommendPresenter.showNext() = advanceState()
-
-internal val FriendRecommendPresenter.disposables
-    get() = mRequestDisposables
-
-internal val FriendRecommendPresenter.pendingDisposables
-    get() = mTimerDisposables
 
 internal val RatingPrompt.shown: Boolean
     get() = rateShowed

@@ -2,7 +2,6 @@ package com.dravimex.meet.chat.module.setting
 
 import aboutus.AboutUsAdapter
 import aboutus.AboutUsViewHolder
-import account.AccountInfoManager
 import app.call.tip.LogoutReminderDialog
 import app.databinding.AlphaImageBinding
 import app.databinding.FragmentListBaseBinding
@@ -11,8 +10,6 @@ import app.databinding.UserBinding
 import app.recycler.ItemListAdapter
 import app.settings.SettingAdapter
 import app.settings.SettingListener
-import com.dravimex.meet.chat.module.api.ApiCallback
-import com.dravimex.meet.chat.module.api.ApiHelper
 
 /*
  * The settings screens' names for their adapters, dialogs and binding views (as the bindings hand
@@ -32,9 +29,6 @@ fun SettingAdapter.setListener(listener: SettingListener?) {
 fun AboutUsAdapter.setListener(listener: AboutUsViewHolder.ItemClickListener?) {
     this.listener = listener
 }
-
-/** Signs out of the chat server; the callback finishes the logout. */
-fun AccountInfoManager.logOut(callback: ApiCallback<Void?>) = ApiHelper.logoutXMPP(null, callback)
 
 /** "No" runs [onCancel] when given, "yes" runs [onConfirm]; both close the reminder. */
 fun LogoutReminderDialog.setListener(onCancel: (() -> Unit)?, onConfirm: () -> Unit) {
@@ -80,7 +74,3 @@ val ListItemBinding.mBadgeView
     get() = ivMessenger // [iv_back]
 
 fun ListItemBinding.bindItem() = setActivity()
-
-/** The account manager, as the settings screens name it. */
-internal val AccountInfoManager.AccountUtils.instance: AccountInfoManager
-    get() = AccountInfoManager.getManager()
