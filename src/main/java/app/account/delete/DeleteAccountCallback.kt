@@ -37,7 +37,7 @@ class DeleteAccountCallback(val mDeleteAccountDialog: DeleteAccountDialog) : Api
             "login_channel",
             "visitor"
         )
-        LoginActivity.start(
+        LoginActivity.LoginLauncher.start(
             mDeleteAccountDialog
                 .requireContext(), "signout"
         )
