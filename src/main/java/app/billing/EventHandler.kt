@@ -8,8 +8,8 @@ import android.view.View
 import co.weldania.core.dao.User
 
 import app.AppContext
-import bindings.VideoLayoutBinding
-import cache.UserCache
+import app.databinding.MatchItemBinding as VideoLayoutBinding
+import co.weldania.core.dao.DaoCore
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
@@ -30,23 +30,26 @@ import io.reactivex.functions.Predicate
 import app.contact.Contact
 import app.chat.message.ChatMessageFactory
 
-import dialogs.ResultDialog
+import billing.userinfo.FillUserInfoDialog as ResultDialog
 
 import keyboard.KeyboardConfig
 
 import org.webrtc.SurfaceViewRenderer
 
-import prompt.PromptDialog
+import app.call.VideoChatDialogFragment as PromptDialog
 
 import app.billing2.Holder
 
-import users.ChatUser
+import app.contact.Contact as ChatUser
 
 import v4.CardMessage
 import v4.NoticeMessage
 import v4.RichTextMessage
 import v4.ShareMessage
 import app.chat.model.TextMessage
+import app.chat.model.MessageState
+import app.chat.MessageItem
+import app.chat.MessageType
 import v4.TipsMessage
 
 // Kinds that ran library internals (Firebase messaging/config/crashlytics, ExoPlayer, datatransport) are left out.
@@ -56,7 +59,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
 
     override fun onError() {
         val binding = target as VideoLayoutBinding
-        binding.errorView.visibility = View.VISIBLE
+        binding.ivImage.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(o: Intent?) {
@@ -166,7 +169,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                     if (uids.size >= 200) {
                         break
                     }
-                    val uid = user.getJid()
+                    val uid = user.getJid() ?: ""
                     if (!TextUtils.isEmpty(uid) && uid.startsWith("anchor") && !uids.contains(uid)) {
                         uids.add(uid)
                     }
@@ -183,7 +186,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
         }
     }
 
-    override fun test(o: Any?): Boolean {
+    override fun test(o: Any): Boolean {
         @Suppress("UNCHECKED_CAST")
         val predicate = target as Function1<Any?, Boolean>
         // Delegates the test to the wrapped function.
@@ -195,7 +198,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
             4 -> {
                 val uid = target as String
                 var userInfo =
-                    UserCache.getCachedUser(uid)
+                    DaoCore.fetchEntityWithEntityID(User::class.java, uid)
                 // The cache is checked first; on a miss, the user is loaded by jid.
                 if (null == userInfo) {
                     userInfo = androidx.activity.b0_2.r().loadUserFromJid(uid)
@@ -207,7 +210,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                 val userInfo = target as User
                 // The language always follows the current locale. The country code is filled from
                 // the device only when empty, and a plain object is emitted as the done signal.
-                userInfo.setLang(LocaleSetter.get().currentLocale.toString())
+                userInfo.setLang(LocaleSetter.getInstance().currentLocale.toString())
                 if (TextUtils.isEmpty(userInfo.getCountryCode())) {
                     userInfo.setCountryCode(DeviceInfoCache.Companion.get().deviceCountry)
                 }
@@ -216,3 +219,38 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
         }
     }
 }
+
+// The conversation row's fields under the names kind 9 fills them by: ConversationAdapter shows
+// name as the row's content line and avatarUrl as its time, once loaded is set.
+private var Contact.summary: String?
+    get() = name
+    set(value) {
+        name = value
+    }
+private var Contact.timeText: String?
+    get() = avatarUrl
+    set(value) {
+        avatarUrl = value
+    }
+private var Contact.summaryLoaded: Boolean
+    get() = loaded
+    set(value) {
+        loaded = value
+    }
+private val Contact.message: MessageItem?
+    get() = session
+
+/** The newest message of the thread, or null. */
+private fun co.weldania.core.dao.Thread.lastMessage(): co.weldania.core.dao.Message? = lastMessages(1).firstOrNull()
+
+private fun ChatMessageFactory.fromMessage(message: co.weldania.core.dao.Message?): MessageItem? = toViewModel(message)
+
+private fun MessageType.typeCode(): Int = getIndex()
+
+/** A text message's translation: usable once translating succeeded with some text. */
+private class Translation(@JvmField val text: String?) {
+    fun isValid(): Boolean = !TextUtils.isEmpty(text)
+}
+
+private val TextMessage.translation: Translation?
+    get() = if (state == MessageState.TranslateSuccess) Translation(translatedText) else null

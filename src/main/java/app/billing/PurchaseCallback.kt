@@ -7,6 +7,7 @@ import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.VideoCallFragment
 import app.call.VideoChatFragment
+import app.call.rootLayout
 import app.call.ui.buildPurchaseParams
 import app.call.ui.microsToSeconds
 import com.android.billingclient.api.Purchase
@@ -68,13 +69,13 @@ class PurchaseCallback : ResultCallback<Any?> {
                     val sku = purchase.products[0]
                     val foundItem = BillingManager2.findSkuItem(sku)
                     if (foundItem != null && response.ownerType == OwnerType.PURCHASER) {
-                        val params = buildPurchaseParams(purchase)
+                        val params: MutableMap<String, Any?> = HashMap(buildPurchaseParams(purchase))
                         val discount = foundItem.getLogPurchasediscount()
                         // The logged revenue is the SKU's priceMicros multiplied by its discount
                         // factor before conversion.
                         EventTracker.logPurchaseFacebook(
                             microsToSeconds((foundItem.priceMicros * discount).toLong()),
-                            foundItem.currency,
+                            foundItem.currency.orEmpty(),
                             params
                         )
                         params.put("extra_payment", "GOOGLE")

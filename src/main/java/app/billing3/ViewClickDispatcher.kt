@@ -11,6 +11,7 @@ import app.account.delete.DeleteAccountDialog
 import app.call.VideoChatFragment
 import app.call.tip.MissCallTipDialog
 import app.chat.gift.UserFragmentRefreshListener
+import app.chat.gift.stickerFooter
 import app.notification.NotificationSettingsLauncher
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
@@ -22,6 +23,7 @@ import com.dravimex.meet.chat.module.card.CardDiscoverFragment
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 import com.dravimex.meet.chat.module.chat.content.user.UnlockMessageDialog
+import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
 import com.dravimex.meet.chat.module.live.view.VideoChatFooter
 import com.dravimex.meet.chat.module.login.AccountLoginDialog
 import com.dravimex.meet.chat.module.messages.FriendsConversationFragment
@@ -118,7 +120,7 @@ class ViewClickDispatcher(
             }
             7 -> {
                 val target = target as MissCallTipDialog
-                NotificationSettingsLauncher.launch(target.activity, "send_p2p")
+                NotificationSettingsLauncher.openNotificationSettings(target.requireActivity(), "send_p2p")
                 target.dismiss()
             }
             8 -> {
@@ -152,9 +154,9 @@ class ViewClickDispatcher(
             }
             13 -> {
                 val target = target as WebFragment
-                val binding = target.binding
+                val binding = target.binding!!
                 if (!binding.refreshLayout.isRefreshing) {
-                    target.binding.emptyView.visibility = View.GONE
+                    binding.emptyView.visibility = View.GONE
                     target.reload()
                 }
             }
@@ -185,7 +187,7 @@ class ViewClickDispatcher(
             17 -> {
                 val target = target as PersonDetailFragment
                 MiMessageChatActivity.start(
-                    target.context,
+                    target.requireContext(),
                     target.mJid,
                     "anchor_detail",
                     target.rootSource
@@ -214,3 +216,6 @@ class ViewClickDispatcher(
         }
     }
 }
+
+/** The coins the locked message costs. */
+private val UnlockMessageModel.cost get() = price

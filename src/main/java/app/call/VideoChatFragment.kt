@@ -53,15 +53,11 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.FriendRelationship
 import com.dravimex.meet.chat.model.UserProfile
-import com.dravimex.meet.chat.module.api.ApiConsumer
-import com.dravimex.meet.chat.module.api.ApiErrorConsumer
-import com.dravimex.meet.chat.module.api.ApiFunction
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
-import com.dravimex.meet.chat.module.discovery.adapter.ClickActionListener
 import com.dravimex.meet.chat.module.display.TransparentActionsActivity
 import com.dravimex.meet.chat.module.live.FCEndActivity
 import com.dravimex.meet.chat.module.live.view.ChatViewCallback
@@ -70,76 +66,59 @@ import com.dravimex.meet.chat.module.live.view.OnHideListener
 import com.dravimex.meet.chat.module.live.view.OnSendMsgListener
 import com.dravimex.meet.chat.module.live.view.OnShowListener
 import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
-import com.dravimex.meet.chat.ui.widgets.ReportPopup
-import com.dravimex.meet.chat.utility.AgeUtil
-import com.dravimex.meet.chat.utility.AnimUtils
-import com.dravimex.meet.chat.utility.Callback
-import com.dravimex.meet.chat.utility.DensityUtil
+import com.dravimex.meet.chat.utility.DateUtils as AgeUtil
+import com.dravimex.meet.chat.utility.ResultCallback as Callback
+import com.dravimex.meet.chat.utility.SystemUtils as DensityUtil
 import com.dravimex.meet.chat.utility.DisplayUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
 import com.bumptech.glide.Glide
 
 import account.AccountInfoManager
-import account.CallPriceHelper
 import account.MainInfoListener
-import analytics.Analytics
-import anim.GiftAnimItem
+import analytics.EventTracker as Analytics
+import app.svg.PathDecoder as GiftAnimItem
 import billing.ActionClickListener
-import billing.CoinViewModel
-import callcontrol.ControllerAccountCallback
-import callcontrol.ThreadErrorHandler
-import callcontrol.ThreadMapper
-import callcontrol.ThreadResultHandler
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreViewModel as CoinViewModel
 import app.chat.listener.LiveChatPresenter
-import chat.ChatSdk
-import chat.MessageService
+import app.chat.message.ChatManager as ChatSdk
 import app.chat.MessageItem
-import config.AppConfig
-import country.CountryUtils
-import databinding.DialogFcGuideBinding
-import databinding.DialogVideoChatCloseBinding
+import app.prefs.ConfigPreferences as AppConfig
+import com.dravimex.meet.chat.support.mvvm.utility.TextHelper as CountryUtils
+import app.databinding.FreeMeetDialogBinding as DialogFcGuideBinding
+import app.databinding.TitleDialogBinding as DialogVideoChatCloseBinding
 import app.databinding.FragmentCallBinding
-import databinding.ViewImageViewBinding
-import dialogs.DialogCloseClickListener
-import dispatch.MessageDispatcher
-import disposebag.DisposableBag
+import app.databinding.ImageItemBinding as ViewImageViewBinding
 import firstcall.CallTimer
 import friend.FriendManager
-import giftanim.GiftConsumer
-import giftanim.GiftEndCallback
-import giftdrawable.DrawableWrapper
 import app.material.MaterialGroup
 import app.material.MaterialItem
 import app.material.PropGroup
-import glide.GlideRequests
-import graphics.GiftGraphicsLoader
-import keys.BackKeyBlocker
-import listadapter.VideoMessageAdapter
-import loadcallback.LoadCallback
-import notification.NotificationAction
+import com.bumptech.glide.RequestManager as GlideRequests
+import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
-import panel.GiftPanelHeightCallback
-import player.GiftPlayer
-import profileload.AccountInfoConsumer
-import requestaction.RequestActions
-import rxadapter.RxConsumer
-import rxsupport.EmptyConsumer
-import rxsupport.EmptyErrorConsumer
-import app.billing3.SkuFilterPresenter
-import videochat.CallUtils
+import app.billing.PurchaseCallback as SkuFilterPresenter
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController
-import videochat.DialogClickListener
-import videochat.FirstCallDialogDismissListener
-import videochat.FloatVideoManager
-import videochat.ReportHelper
-import videochat.VideoHistoryRecorder
-import videochat.VisionChangeListener
+import app.call.ui.VideoHistoryManager as VideoHistoryRecorder
+import app.call.ui.BooleanCallback as VisionChangeListener
 
 import java.util.HashMap
 import java.util.Objects
+import app.call.ObserverCallback as PurchaseResultObserver
+import app.call.ViewModelObserver as BalanceObserver
+import app.call.EmojiHeightListener as EmojiPanelHeightCallback
+import app.chat.callback.EventConsumer as GiftPanelHeightCallback
+import app.call.ToggleRunnable as LiveViewTask
+import app.call.MultiResultCallback as FirstCallQueryCallback
+import app.call.ShowScreenshotRunnable as FirstCallConfirmAction
+import app.call.SpacingDecoration as SpaceItemDecoration
+import account.AccountInfoManager as AccountManager
+import account.AccountHelper as CallPriceHelper
+import java.util.concurrent.ConcurrentHashMap
+import action.AccountAction as RequestActions
+import n2.OnlineStatus
 
 abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, View.OnClickListener,
     ReportHelper.SnapshotListener, ChatViewCallback, GiftPlayer.Listener,
@@ -189,6 +168,67 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     var coinViewModel: CoinViewModel? = null
 
     var blurAnimator: ValueAnimator? = null
+
+    /** Call facts merged into the call-end and call-error events (first call, remaining times). */
+    val firstCallMap = ConcurrentHashMap<String, Any>()
+
+    /** The peer's online status at the end of the call, for the call-end event. */
+    val callStats: OnlineStatus?
+        get() = callNotifier
+
+    /** Start and end of the conversation, in wall-clock milliseconds. */
+    val callTimes: LongArray
+        get() = longArrayOf(videoHistory.getVideoStartTime(), videoHistory.getVideoEndTime())
+
+    val callSource: String
+        get() = app.call.ui.getCallSource(call)
+
+    /** Set once the first report-monitor snapshot of the conversation was taken. */
+    var firstFrameReported = false
+
+    /** When the conversation began (onCallEnded), in wall-clock milliseconds. */
+    val conversationStartTime: Long
+        get() = videoHistory.getVideoStartTime()
+
+    // ChatViewCallback, as the in-call chat presenter calls it
+
+    /** Whether giftId is the gift the peer asked for. */
+    override fun containsUser(userAvatar: String): Boolean = TextUtils.equals(askedGiftId, userAvatar)
+
+    override fun isChatRoomOpen(decoder: GiftAnimItem): Boolean = playGiftAnimation(decoder)
+
+    override fun handleItem(message: MaterialItem): Boolean = showEmojiAnimation(message)
+
+    /** Every message of the thread reaches the list here. */
+    override fun removeUser(message: MessageItem) = addMessage(message)
+
+    override fun showUser(message: MessageItem) = updateMessage(message)
+
+    override fun clearMessages() {
+        val adapter = messageAdapter ?: return
+        adapter.items.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun refreshList() {
+        messageAdapter?.notifyDataSetChanged()
+    }
+
+    override fun setMessages(groups: MutableList<MaterialGroup>) = onEmojisLoaded(groups)
+
+    /** The presenter's clock text. */
+    override fun showToast(message: String) = onChatTimeChanged(message)
+
+    override fun onMainInfo(mainInfo: VCProto.MainInfoResponse?) = onMainInfoUpdated(mainInfo)
+
+    /** The user's balance changed: the gift panel shows it. */
+    override fun refreshAccountInfo() = updateTimer(CallPriceHelper.getCoins(), true)
+
+    override fun onCountDownStart() {}
+
+    override fun onRemainChanged() {}
+
+    override fun onCountDownCancel() {}
 
     val sharedPref: SharedPreferences by lazy {
         BloopApp.app.getSharedPreferences("video_chat_livefm", Context.MODE_PRIVATE)
@@ -320,7 +360,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             }
             ChatSdk.getInstance().getMessageService()
             val thread = controller.threadHolder.getThread()
-            MessageService.sendMessage(thread, message, 101).a(controller.SendCallback())
+            MessageService.sendMessage(thread, message, 101).subscribe(controller.SendCallback())
         }
     }
 
@@ -384,7 +424,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             // Leaves 200 dp for the rest of the header. A 1080 px screen at density 3 gives 1080 -
             // 600 = 480 px for the name.
-            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dp2px(200f)
+            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dpToPx(200f)
             val nameView = innerBinding.nameView
             nameView.maxWidth = maxLayoutWidth
 
@@ -450,7 +490,37 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         videoHistory.setEntityID(user!!.getJId())
         videoHistory.setJId(user.getJId())
         videoHistory.setUserId(user.getVChatId())
+        onUserProfileLoaded(user)
     }
+
+    /** The peer's profile is shown; subclasses go on from here. */
+    open fun onUserProfileLoaded(profile: UserProfile?) {}
+
+    /** A dialed call is placed once the peer's profile is in. */
+    open val shouldStartCall: Boolean
+        get() = isDialing
+
+    /** The id of the gift the peer asked for last, if any. */
+    var askedGiftId: String? = null
+
+    /** The match source, as the gift events call it. */
+    val matchTag: String
+        get() = getMatchSource()
+
+    fun getCallSourceType(): String = getSourceType()
+
+    fun refreshCallPrice() = updateCallPriceViews()
+
+    val callPrice: Int
+        get() = getCallPrice()
+
+    /** The dialing screen is set up; subclasses that dial show it. */
+    open fun onCallViewReady() {}
+
+    fun showRechargeDialog(source: String?, type: Int) = showCoinStore(source, type)
+
+    /** Sets the gift panel's recharge button; subclasses that sell coins do. */
+    open fun bindRechargeListener() {}
 
     /**
      * The friend listener registered here is unregistered in onCallFinished.
@@ -538,7 +608,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // discarded.
         if (TextUtils.equals(sharedPref.getString("report_monitor_status", "off"), "on")) {
             val onError = EmptyErrorConsumer()
-            val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable()
+            val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable<Any>()
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyConsumer(), onError) { }
         }
 
@@ -729,7 +799,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // use the phone source.
         videoHistory.setSource(
             if (!isRinging && !isDialing) "quick_match"
-            else androidx.appcompat.widget.i_2.G(phoneSourceOrEmpty)
+            else phoneSourceOrEmpty
         )
         VideoHistoryRecorder.instance.save(videoHistory)
 
@@ -820,9 +890,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (isAdded) {
             val fragment = childFragmentManager.findFragmentByTag("CoinStoreFragment")
             if (fragment != null && fragment.isVisible) {
-                val transaction = androidx.fragment.app.a_2(childFragmentManager)
-                transaction.g(fragment)
-                transaction.l()
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.remove(fragment)
+                transaction.commitAllowingStateLoss()
             }
         }
         AppConfig.getInstance().putBoolean("blur_switcher", false)
@@ -919,6 +989,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             return if (currentCall != null) currentCall.sid else ""
         }
 
+    /** The first-call query said this call is not free: it is priced as any other. */
+    open fun onFirstCallUnavailable() {
+        firstCallState?.setFirstCall(false)
+    }
+
     override fun onDeductionBlock() {
         val duration = videoChatController?.getTotalDuration() ?: 0
         binding?.innerBinding?.countDownView?.videoChatDeductionBlock(duration)
@@ -953,7 +1028,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return ""
     }
 
-    override fun onAccountUpdated() = Unit
+    fun onAccountUpdated() = Unit
 
     /**
      * "match" when there is no call. Otherwise the phone source, unless it contains "match", is
@@ -971,7 +1046,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         return source
     }
 
-    override fun onCallPaused() {}
+    fun onCallPaused() {}
 
     override fun onFriendRemoved(jid: String?) {
         if (!TextUtils.equals(peerJid, jid)) return
@@ -1019,7 +1094,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * x == 0 means the recharge bar is on screen, so it slides out first. Otherwise the callback
      * runs at once with null.
      */
-    fun hideInputThen(callback: Callback<Void?>) {
+    fun hideInputThen(callback: Callback<in Void?>) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
             animateTranslation(callback, true)
         } else {
@@ -1065,9 +1140,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         AccountInfoManager.get().addMainInfoListener(this)
         b.blurButton.setOnClickListener(this)
+        bindRechargeListener()
     }
 
-    override fun onCallResumed() {}
+    fun onCallResumed() {}
 
     open fun onPreCreateController() {}
 
@@ -1249,7 +1325,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      */
     fun showCoinPrompt(sku: String?) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
-            hideInputThen(SkuFilterPresenter(this, sku))
+            hideInputThen(SkuFilterPresenter(this, sku ?: ""))
         } else {
             androidx.appcompat.app.c0_2.C(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
@@ -1446,8 +1522,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
     }
 
-    override fun getData(): List<Any>? {
-        return messageAdapter?.items
+    override fun getData(): MutableList<Any> {
+        return messageAdapter?.items ?: mutableListOf()
     }
 
     open fun updateTopView(isFullScreen: Boolean) {
@@ -1860,17 +1936,17 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onVipCallInfo(aSid: String, isVip: Boolean) {
     }
 
-    override fun isTargetUser(jid: String?): Boolean {
+    fun isTargetUser(jid: String?): Boolean {
         return TextUtils.equals(peerJid, jid)
     }
 
-    override fun onProfileRefreshed() = Unit
+    fun onProfileRefreshed() = Unit
 
     override fun getCallPrice(): Int {
         return CallPriceHelper.getPrice(peerJid, 1, videoChatController?.accountInfo)
     }
 
-    override fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
+    fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}
 
     abstract fun createController(): LiveChatPresenter?
 

@@ -150,6 +150,11 @@ enum class MessageType(
     fun getIndex(): Int {
         return index
     }
+
+    fun typeCode(): Int = index
+
+    /** Sent, received or neither. */
+    fun getDirection(): MessageDirection = messageDirection
 }
 
 /**

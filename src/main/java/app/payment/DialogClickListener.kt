@@ -18,7 +18,7 @@ import app.config.Permissions
 import app.permission.PermissionRequestDialog
 import app.friends.AddFriendErrorHandler
 import app.friends.AddFriendResultHandler
-import app.match.AnchorMatchDialogHolder
+import app.call.AnchorMatchDialog as AnchorMatchDialogHolder
 import permissions.PermissionUtils
 import app.notification.NotificationSettingsLauncher
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -110,12 +110,12 @@ class DialogClickListener(
             }
             9 -> {
                 val dialog = target as LikePageDialog
-                NotificationSettingsLauncher.openNotificationSettings(dialog.activity, "I_like")
+                NotificationSettingsLauncher.openNotificationSettings(dialog.requireActivity(), "I_like")
                 dialog.dismiss()
             }
             10 -> {
                 val dialog = target as MissCallTipDialog
-                EventTracker.logSendEvent("send_p2p")
+                EventTracker.logNoticePermDialogClose("send_p2p")
                 dialog.dismiss()
             }
             11 -> {
@@ -156,7 +156,7 @@ class DialogClickListener(
                 val listener = fragment.listener
                 if (listener != null) {
                     // The login click event below is logged even when no listener is set.
-                    listener.onLogin(fragment.userId, fragment.password)
+                    listener.onLogin(fragment.userId.orEmpty(), fragment.password.orEmpty())
                 }
                 MiscHelpers.storeFirebaseId("type", "login", "event_login_with_userid_click")
             }
@@ -182,7 +182,7 @@ class DialogClickListener(
                     if (PermissionUtils.hasPermissions(activity, *Arrays.copyOf(Permissions.checkedPermissions, 3))) {
                         dialog.dismissAllowingStateLoss()
                     } else {
-                        EventTracker.logPermissionEvent("allow_all")
+                        EventTracker.logSigninPermissionRequired("allow_all")
                         PermissionUtils.requestPermissions(activity, *Arrays.copyOf(Permissions.requestedPermissions, Permissions.requestedPermissions.size))
                     }
                 }
@@ -235,3 +235,9 @@ class DialogClickListener(
         }
     }
 }
+
+/** The matched host's jid ("" without host info). */
+private val AnchorMatchDialogHolder.anchorJid get() = getAnchorJid()
+
+/** The package of the app the migration moves to. */
+private val MigDialogActivity.targetPackage get() = targetPackageName

@@ -29,7 +29,6 @@ import analytics.EventTracker
 import account.AccountInfoManager
 import adapter.ListAdapter
 import binder.ReportItemBinder
-import report.ReportErrorHandler
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
@@ -56,7 +55,10 @@ class ReportDialog : VideoChatDialogFragment() {
 
     // --- Nested Class ---
 
-    class VideoScreenshot(@Transient val bitmap: Bitmap)
+    class VideoScreenshot(@Transient val bitmap: Bitmap) {
+        // Set once the screenshot is uploaded; the report sends the screenshots as JSON.
+        var url: String? = null
+    }
 
     // --- Fields (Nullable) ---
 
@@ -324,7 +326,7 @@ class ReportDialog : VideoChatDialogFragment() {
         EventTracker.trackEvent("event_black_confirm_click", eventParams)
 
         ApiHelper.blockUser(null, userProfile?.jId,
-            object : ApiCallback<Void?>() {
+            object : ApiCallback<Void?> {
                 override fun onSuccess(result: Void?) {
                     binding.fourthTextView.setEnabled(true)
                     if (isAdded) {
@@ -375,11 +377,11 @@ class ReportDialog : VideoChatDialogFragment() {
         // With screenshots, upload them first and send the report afterwards
         val shots = screenshots
         if (shots != null) {
-            val uploads = Observable.fromIterable(shots).flatMap(DispatchConsumerAdapter(5, ScreenshotUploadMapper.INSTANCE))
+            val uploads = Observable.fromIterable(shots).flatMap(ScreenshotUploadMapper)
             val uploadList = uploads.toList()
             // The trimmed reason text is passed as the callback's second argument, and the
             // callback sends it in the reason position of reportYou.
-            single = uploadList.flatMap(IndexedTaskAdapter(6, ReportUploadCallback(this, reportInfo)))
+            single = uploadList.flatMapCompletable(ReportUploadCallback(this, reportInfo))
         }
 
         val disposable = b0_2.v(single, ReportSuccessHandler(this, isBlock), ReportErrorHandler(this, isBlock))

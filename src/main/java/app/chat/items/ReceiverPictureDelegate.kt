@@ -17,8 +17,10 @@ import app.chat.model.ImageMessageModel
 import app.databinding.ExpandableCardBinding
 import app.chat.message.ChatManager
 import account.AccountInfoManager
-import extra.StoryExtra
+import payload.CallerPayload as StoryExtra
 import app.chat.gift2.ReceiverGiftLongClickListener
+import app.chat.delegate.receiverPicture
+import app.chat.delegate.storyTip
 
 /**
  * Unlike the gift delegate, this binds the picture and listeners whether decoding succeeds or
@@ -50,7 +52,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             val miActivity = core as MiVideoChatActivity<*>
             b0_2.y(
                 ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
-                miActivity.bindUntilDestroy(),
+                miActivity.bindUntilDestroy<Any>(),
                 io.reactivex.functions.Consumer<String?> { localPath ->
                     messageModel.thumbnailPath = localPath
 
@@ -65,7 +67,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
 
             // Cover and tip appear only when the account flag is on, messageType is 1 and the
             // payload is a StoryExtra. Otherwise both are set to GONE.
-            if (isStoryTipEnabled && messageModel.messageType.toInt() == 1 && messageModel.payload is StoryExtra) {
+            if (isStoryTipEnabled && messageModel.direction.toInt() == 1 && messageModel.payload is StoryExtra) {
                 coverImage.setVisibility(View.VISIBLE)
                 // Tip visibility follows the model's flag, which the cover tap toggles.
                 updateStoryTip(
@@ -109,7 +111,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
                 multiLayerImage.setOnLongClickListener(
                     ReceiverGiftLongClickListener(
                         this,
-                        messageModel,
+                        messageModel!!,
                         2
                     )
                 )

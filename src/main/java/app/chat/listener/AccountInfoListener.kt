@@ -8,10 +8,10 @@ class AccountInfoListener(private val owner: LiveChatPresenter) : ResultCallback
     /**
      * A null account info is ignored, and the view refreshes only when one arrives.
      */
-    override fun accept(o: Any?) {
+    override fun onResult(o: Any?) {
         (o as VCProto.AccountInfo?)?.let {
-            AccountHelper.Accessor.getInstance().getGemsBalance()
-            owner.view.refreshAccountInfo()
+            val gems = AccountHelper.getInstance().getGemsBalance()
+            owner.view.updateTimer(gems, true)
         }
     }
 }

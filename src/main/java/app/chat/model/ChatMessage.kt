@@ -7,4 +7,5 @@ open class ChatMessage : PictureMessage() {
     @JvmField var videoUrl: String? = null
     @JvmField var needPay = false
     @JvmField var payPrice = 0
+    val price: Int get() = payPrice
 }

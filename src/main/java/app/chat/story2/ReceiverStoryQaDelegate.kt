@@ -13,9 +13,12 @@ import app.chat.holder.ChatViewHolder
 
 import app.chat.delegate.BaseMessageDelegate
 
-import content.StoryContent
+import payload.CallerPayload as StoryContent
 
 import app.chat.model.ListViewModel
+import app.chat.delegate.receiverText
+import app.chat.delegate.storyIcon
+import app.chat.delegate.storyTip
 
 class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment<*>) :
     BaseMessageDelegate<ListViewModel, ItemPhotoBinding>(fragment) {
@@ -43,7 +46,7 @@ class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment<*>) :
             setupContent(receiverText, item, false);
             // Icon and tip need three things together: the tip feature on, direction 1 and a
             // StoryContent extra.
-            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.extra is StoryContent) {
+            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is StoryContent) {
                 storyIcon.isVisible = true
                 showStoryTip(storyTip, item.storyText)
             } else {

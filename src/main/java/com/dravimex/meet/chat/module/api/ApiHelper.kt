@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.api
 
-import account.AccountInfo
+import account.AccountInfoManager
 import anchors.AnchorListHotData
 import anchors.AnchorListNewData
 import anchors.RelatedAnchorsData
@@ -11,8 +11,9 @@ import android.util.Log
 import androidx.activity.b0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheCleaner
-import call.CallRecordManager
-import call.CallSessionManager
+import app.call.ui.VideoHistoryManager as CallRecordManager
+import com.dravimex.meet.chat.module.messages.videohistory.getInstance
+import preload.PreloadManager as CallSessionManager
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.model.DeviceInfoCache
@@ -406,13 +407,13 @@ object ApiHelper {
         // complete or fail.
         ConfigPreferences.getInstance().putString2("friend_relationship", "")
         // 清除通话信息
-        val callSessionManager = CallSessionManager.getInstance()
+        val callSessionManager = CallSessionManager.get()
         // The subscription is disposed before its reference is cleared and the running flag is
         // reset, so no call-session work keeps running after logout.
         callSessionManager.disposable?.dispose()
         callSessionManager.disposable = null
-        callSessionManager.running.set(false)
-        CallSessionManager.current = null
+        callSessionManager.loading.set(false)
+        CallSessionManager.instance = null
         val sessionHolder = SessionHolder.getInstance()
         sessionHolder.session = null
         CacheCleaner.clear()
@@ -427,7 +428,7 @@ object ApiHelper {
     @JvmStatic
     fun requestCurrentUserFromServer(transformer: LifecycleTransformer<*>?, callback: ApiCallback<User?>?) {
         // This passes the current jid explicitly, so the lookup goes through loadUserFromJid.
-        requestUser(transformer, AccountInfo.currentJid(), callback)
+        requestUser(transformer, AccountInfoManager.getCurrentJid(), callback)
     }
 
     @JvmStatic
@@ -502,6 +503,25 @@ object ApiHelper {
             b0_2.r().pushUser()
         }
     }
+
+    /** ApiMultiHandler's MaybeOnSubscribe (updateUser's Maybe): sets the current user's device country, then emits once. */
+    @JvmStatic
+    fun emitUserUpdate(emitter: io.reactivex.MaybeEmitter<Any>) {
+        if (b0_2.s() != null) {
+            b0_2.s().setDeviceCountry(DeviceInfoCache.get().deviceCountry)
+        }
+        emitter.onSuccess(Any())
+    }
+
+    /** sendCallbackReply's error consumer (TaggedTaskHandler kind 0): the failure is only printed. */
+    @JvmStatic
+    fun onRequestError(t: Throwable) {
+        t.printStackTrace()
+    }
+
+    /** The body of updateUser's flatMapCompletable: pushes the current user; the value is ignored. */
+    @JvmStatic
+    fun pushUserSource(ignored: Any?): Completable = b0_2.r().pushUser()
 
     @JvmStatic
     fun uploadFile(file: File?, progressListener: ProgressListener?): Observable<UploadResult?> {

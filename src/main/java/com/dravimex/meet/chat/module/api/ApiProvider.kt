@@ -70,13 +70,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun mainInfoCall(tag: String): Observable<*> {
+    fun mainInfoCall(tag: String): Observable<*> {
         return ApiRepository.api.requestMainInfo(tag, requestBuilder.buildRequest(
             "main_info", null))
     }
 
     @JvmStatic
-    private fun loginTypeCall(tag: String): Observable<*> {
+    fun loginTypeCall(tag: String): Observable<*> {
         val params = RequestParams.create()
         return ApiRepository.api.requestLoginType(tag, requestBuilder.buildRequest(
             "login_type", params))
@@ -153,7 +153,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun vCardCall(tag: String): Observable<*> {
+    fun vCardCall(tag: String): Observable<*> {
         return ApiRepository.api.requestVCard(tag, requestBuilder.buildRequest(
             "get_vcard", null))
     }
@@ -177,7 +177,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun migrateCall(tag: String): Observable<*> {
+    fun migrateCall(tag: String): Observable<*> {
         val params = RequestParams()
         return ApiRepository.api.requestMigrateCode(tag, requestBuilder.buildRequest(
             "get_migrate_code", params))
@@ -229,7 +229,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun userInfoV2Call(tag: String): Observable<*> {
+    fun userInfoV2Call(tag: String): Observable<*> {
         return ApiRepository.api.getUserInfoV2(tag, requestBuilder.buildRequest(
             "get_manual_personal_info_v2", null))
     }
@@ -424,6 +424,29 @@ object ApiProvider {
         }
     }
 
+    /** ApiDispatcher's ObservableOnSubscribe: hands the UPI intent-resolve code (createIntentResolveObservable) to the emitter. */
+    @JvmStatic
+    fun startRequest(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        createIntentResolveObservable().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
+    /** ApiSwitchHandler's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    @JvmStatic
+    fun emitInstalledApps(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        createInstallAppObservableAsync().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
+    /** ApiSwitchHandler's BiFunction: the payment_channels_v2 parameters requestPaymentChannelV2 zips from the resolve code and the installed apps. */
+    @JvmStatic
+    fun buildPaymentChannelParams(resolveResult: Int, installInfo: Array<VCProto.InstalledAppInfo>): RequestParams {
+        val params = RequestParams()
+        val resolved = resolveResult == 1
+        params.put("resolve_result", resolved)
+        params.put("install_info", installInfo)
+        BillingStore.getInstance().supportUpiSchema = resolved
+        return params
+    }
+
     /**
      * Emits one status code and completes. 1 means at least one app handles the configured UPI
      * intent schema, and 0 means none does. -3 means the schema string is empty, and -2 means
@@ -596,6 +619,42 @@ object ApiProvider {
         // here.
         return requestLogin(params).compose(lifecycleTransformer as LifecycleTransformer<VCProto.LoginResponse>)
     }
+
+    // The tag calls CallbackDispatcher's kinds 0-8 hand their stored params and the resolved tag to.
+    @JvmStatic
+    fun requestUpdateVCard(params: RequestParams?, tag: String): Observable<*> = updateVCardCall(params, tag)
+
+    @JvmStatic
+    fun requestFriendsRelative(params: RequestParams?, tag: String): Observable<*> = friendsRelativeCall(params, tag)
+
+    @JvmStatic
+    fun requestFriendRelative(params: RequestParams?, tag: String): Observable<*> = friendRelativeCall(params, tag)
+
+    @JvmStatic
+    fun requestSwipeList(params: RequestParams?, tag: String): Observable<*> = swipeListCall(params, tag)
+
+    @JvmStatic
+    fun requestPaymentReport(params: RequestParams?, tag: String): Observable<*> = paymentReportCall(params, tag)
+
+    @JvmStatic
+    fun requestRewardSmsUser(params: RequestParams?, tag: String): Observable<*> = rewardSmsUserCall(params, tag)
+
+    @JvmStatic
+    fun requestLogin(params: RequestParams?, tag: String): Observable<*> = loginCall(params, tag)
+
+    @JvmStatic
+    fun requestMultiOnlineStatus(params: RequestParams?, tag: String): Observable<*> = multiOnlineStatusCall(params, tag)
+
+    @JvmStatic
+    fun requestAccountService(params: RequestParams?, tag: String): Observable<*> = accountServiceCall(params, tag)
+
+    /** TaggedTaskHandler kind 0: the request for the tag ApiClient resolved (web_jump_info, as requestWebJumpInfo asks it). */
+    @JvmStatic
+    fun convertString(tag: String): Observable<*> = webJumpInfoCall(tag)
+
+    /** ApiResponseHandler kind 0: the request for the tag ApiClient resolved (update_version, as requestUpdate asks it). */
+    @JvmStatic
+    fun requestById(tag: String): Observable<*> = updateCall(tag)
 
     fun requestWebJumpInfo(): Observable<VCProto.WebJumpInfoResponse> {
         return ApiClient.requestApi("web_jump_info") { tag ->
@@ -1048,7 +1107,7 @@ object ApiProvider {
     /**
      * A null callback drops the error. Otherwise the throwable's message is handed to onFail.
      */
-    private fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
+    fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
         t.message
         if (null != callback) {
             callback.onFail(t.message!!)

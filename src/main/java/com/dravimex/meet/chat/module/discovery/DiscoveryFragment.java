@@ -49,7 +49,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
      */
     public long lastRefreshTime = System.currentTimeMillis();
     public BroadcastReceiver refreshReceiver;
-    public qh.b_2 requestDisposable;
+    public io.reactivex.disposables.Disposable requestDisposable;
     public String pageType;
     public String rootKey;
     public boolean useAllList;
@@ -65,9 +65,9 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
     public final ViewHolderFactory secondaryAdapterFactory;
 
     public DiscoveryFragment() {
-        ti.l_2 lazyInstance;
+        kotlin.Lazy lazyInstance;
         lazyInstance = AccountInfoManager.lazyInstance;
-        this.enabled = AccountInfoManager.Companion.isSight();
+        this.enabled = AccountInfoManager.isSight();
         this.useAllList = true;
         this.headerFactory = new ViewHolderFactory() {
             @Override
@@ -136,7 +136,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         // Registration needs an activity. Without one, the refresh and delete broadcasts never
         // reach this list.
         if (this.getActivity() != null) {
-            o1.a_2.a(this.getActivity()).b(this.refreshReceiver, intentFilter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.refreshReceiver, intentFilter);
         }
     }
 
@@ -165,7 +165,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         // below still run.
         try {
             if (this.getActivity() != null) {
-                o1.a_2.a(this.getActivity()).d(this.refreshReceiver);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(this.refreshReceiver);
             }
         } catch (Exception e) {
         }

@@ -42,7 +42,9 @@ import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.ThreadDao
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.android.FragmentEvent
+import com.dravimex.meet.chat.module.live.MiLiveActivity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import user.CurrentUser
@@ -55,6 +57,7 @@ import user.CurrentUser
 abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), AnimationCallback, MessageListener {
     val mDataBinding: T? get() = binding
     @JvmField var mMessageChatAdapter: MessageChatAdapter? = null
+    val adapter: MessageChatAdapter? get() = mMessageChatAdapter
     @JvmField var conversationModel: Contact? = null
     @JvmField var targetJid: String? = null
     @JvmField var source: String? = null
@@ -62,7 +65,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     @JvmField var storyId: String? = null
     val selfJid: String? get() = CurrentUser.instance.getJid()
     val myJid: String? get() = selfJid
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     abstract fun getBackgroundView(): ImageView
     abstract fun initData()
@@ -191,6 +194,21 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     open fun onMainInfoChanged(response: VCProto.MainInfoResponse?) {}
     open fun onUnlockGiftResult(success: Boolean, giftMessage: app.chat.model.GiftMessage?) {}
 
+    /** The story step the chat was opened at (gift sends carry it). */
+    @JvmField var storyStep: Int = 0
+
+    /** The source video calls from this chat are logged with. */
+    open val videoCallSource: String get() = "chatroom"
+
+    fun <R> bindLifecycle(): LifecycleTransformer<R> = bindToLifecycle()
+
+    /** Calls the chat's target. */
+    fun startVideoCall(source: String?) {
+        val context = context ?: return
+        val jid = targetJid ?: return
+        MiLiveActivity.CallLauncher.launchLive(context, selfJid, jid, source, root, null)
+    }
+
     fun closeConversation() {
         activity?.finish()
     }
@@ -198,6 +216,10 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     override fun onDestroy() {
         super.onDestroy()
         if (ChatManager.getInstance().currentUser === conversationModel) ChatManager.getInstance().currentUser = null
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 
     /** Loading image for a gift or sticker prop. */

@@ -128,6 +128,10 @@ public class ProgressLinearLayout extends LinearLayout {
         super.dispatchDraw(canvas);
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public int getProgressColor() {
         return progressColor;
     }
@@ -155,6 +159,10 @@ public class ProgressLinearLayout extends LinearLayout {
         drawRectF = new RectF(0, 0, width, height);
 
         updateProgressRect();
+    }
+
+    public int getProgress() {
+        return progress;
     }
 
     public void setProgress(int progress) {
