@@ -368,6 +368,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     }
     fun requestAccountUpdate(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
     fun queryAccountInfo(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
+    fun loadAccount(callback: ResultCallback<VCProto.AccountInfo>?) = requestAccountInfo(callback)
 
     @Synchronized
     fun addAccountListener(listener: AccountInfoListener?) {

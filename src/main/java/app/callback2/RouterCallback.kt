@@ -37,7 +37,7 @@ import app.callback.ClickDispatcher as CancelClick
 import app.callback.ClickActions as DeleteClick
 import app.chat.MessageItem
 import app.chat.callback.PaymentManager
-import report.ReportErrorConsumer
+import app.notice.DownloadNotice as ReportErrorConsumer
 import app.chat.listener.VideoPresent as VideoUnlockPresent
 
 import java.io.File
@@ -88,7 +88,7 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
                 val callback = target as ReportErrorConsumer
                 val targetPath = payload as String
                 val image = p0 as String
-                ReportErrorConsumer.addTask(
+                ReportErrorConsumer.observe(
                     FileUtils.download(
                         image,
                         targetPath,

@@ -1,6 +1,9 @@
 package app.notice
 
 import android.widget.Toast
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 
@@ -10,6 +13,14 @@ import com.dravimex.meet.chat.R
 class DownloadNotice(message: String) : Notice(message) {
 
     companion object {
+        /**
+         * Shows the save result once [task] (a copy or download that emits the local path) has
+         * ended: success when it emitted, failure when it failed.
+         */
+        @JvmStatic
+        fun observe(task: Observable<String>): Disposable =
+            task.observeOn(AndroidSchedulers.mainThread()).subscribe({ showResult(true) }, { showResult(false) })
+
         /**
          * Show a download result notice.
          *
