@@ -101,14 +101,14 @@ import storyline.StoryLineDialog
 import app.chat.model.ListViewModel
 import userchat.BottomTipController
 import userchat.FooterStateObserver
-import userchat.HideOnEndListener
+import app.chat.gift.HideOnAnimationEndListener as HideOnEndListener
 import userchat.InputStateObserver
-import userchat.PaddingUpdateListener
+import app.chat.gift.InputPaddingUpdateListener as PaddingUpdateListener
 import userchat.RecyclerTouchListener
-import userchat.ShowTipListener
-import userchat.TranslationTipHider
+import app.chat.gift.DelegatingAnimatorListener as ShowTipListener
+import app.chat.gift.RefreshAnimatorListener as TranslationTipHider
 import app.chat.gift.UnlockGiftPicDialog
-import userchat.WarningTipDetachListener
+import app.chat.gift.ViewDetachCleaner as WarningTipDetachListener
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import app.chat.model.PicAskforGiftMessage
@@ -1520,6 +1520,36 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             bottomTipController?.dismiss()
         }
     }
+
+    /** Posts the input-mode steps (app.chat.gift.InputModeObserver). */
+    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /**
+     * The height the chat makes room for above the footer while the keyboard is up
+     * (app.chat.gift.PanelHeightObserver reads it).
+     */
+    val voiceRecorder: MutableLiveData<Int> = MutableLiveData(0)
+
+    fun currentInputMode(): Int = getInputState()
+
+    /** The input mode changes: steps still posted for the old mode and a running padding animation stop. */
+    fun prepareInputModeChange() {
+        handler.removeCallbacksAndMessages(null)
+        cancelPaddingAnimation()
+    }
+
+    fun animateBottomPadding(bottom: Int?, delay: Int) = animateContentPadding(bottom ?: 0, delay)
+
+    fun scrollToLastAndSetState(state: Int) = updateFooterState(this, state)
+
+    /** The keyboard comes back when a panel closes while the text field has the focus. */
+    fun showKeyboard() {
+        val focusView = mDataBinding?.footer?.focusView ?: return
+        if (focusView.hasFocus()) UIHelper.showSystemKeyBoard(context, focusView)
+    }
+
+    /** The favorite switch is set up: the user-support panel follows. */
+    fun loadUserSupport() = showUserSupport()
 
     /**
      * A gift with an animation is shown over the chat; its animation file is fetched first when it
