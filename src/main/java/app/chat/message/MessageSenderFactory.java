@@ -4,7 +4,7 @@ import app.chat.listener.AccountInfoListener;
 import chat.service.ThreadService;
 import app.contact.Contact;
 import app.gift.GiftManager;
-import app.mapper.ResultToEventMapper;
+import app.billing.EventHandler;
 
 import com.dravimex.meet.chat.module.api.ErrorLoggingHandler;
 import com.dravimex.meet.chat.module.api.ProviderTaskHandler;
@@ -14,11 +14,11 @@ import io.reactivex.Single;
 
 public final class MessageSenderFactory {
 	/**
-	 * Wraps a ResultToEventMapper for the token in Single.create, then pairs it with an
+	 * Wraps the user lookup for the token (EventHandler kind 4) in Single.create, then pairs it with an
 	 * ErrorLoggingHandler.
 	 */
 	public static Single buildTextRequest(String token) {
-		ResultToEventMapper source = new ResultToEventMapper(token, 4);
+		EventHandler source = new EventHandler(token, 4);
 		Single single = Single.create(source);
 		ErrorLoggingHandler errorHandler = new ErrorLoggingHandler(3);
 		return single.doOnError(errorHandler);
