@@ -1,5 +1,6 @@
 package app.billing
 
+import app.call.rootLayout
 import android.text.TextUtils
 import androidx.appcompat.app.c0_2
 import account.AccountInfoListener

@@ -125,10 +125,13 @@ class ResultRetryCallback(val fragment: VideoCallFragment2, val source: String) 
     }
 }
 
-/** The peer asked for this gift: once the input is hidden, it is sent. */
+/**
+ * The peer asked for this gift: once the input is hidden it is sent, logged and the request
+ * marked answered (EventConsumer kind 1, the first commit's body).
+ */
 class GiftSentCallback(val fragment: VideoCallFragment2, val prop: VCProto.VPBProp, val matchTag: String) : ResultCallback<Void?> {
     override fun onResult(result: Void?) {
-        fragment.videoChatController?.sendPropMessage(prop, fragment.callSid, matchTag)
+        app.chat.callback.EventConsumer(1, fragment, prop).onResult(result)
     }
 }
 

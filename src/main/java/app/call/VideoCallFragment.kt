@@ -717,6 +717,19 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         }
     }
 
+    /** The peer's video is on screen (its renderer sits in a container). */
+    fun isRemoteVideoShown(): Boolean = LocalVideoController.instance.remoteRenderer?.parent != null
+
+    /** While the peer's video is not on screen, the call background shows the peer's avatar. */
+    fun showAnchorCover() {
+        val b = binding ?: return
+        b.avatarImage.visibility = View.VISIBLE
+        androidx.appcompat.app.c0_2.C(b.avatarImage, userProfile?.avatarUrl)
+    }
+
+    val presenter: LiveChatPresenter?
+        get() = videoChatController
+
     fun markDemandGiftRead() {
         // This does nothing when no demand gift was received. Otherwise the reply flag is set in
         // memory and on the stored message.

@@ -514,6 +514,9 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     val callPrice: Int
         get() = getCallPrice()
 
+    val liveChatPresenter: LiveChatPresenter?
+        get() = videoChatController
+
     /** The dialing screen is set up; subclasses that dial show it. */
     open fun onCallViewReady() {}
 
