@@ -275,6 +275,13 @@ public final class SystemUtils {
         return formatter.format(date);
     }
 
+    /** The app's package (application id). */
+    public static final String PACKAGE_ID = "com.dravimex.meet.chat";
+
+    public static float dp2px(Context context, float dp) {
+        return dipToPx(context, dp);
+    }
+
     public static int getScreenWidth() {
         return BloopApp.instance.getResources().getDisplayMetrics().widthPixels;
     }
@@ -304,7 +311,7 @@ public final class SystemUtils {
                 try {
                     MessageDigest md = MessageDigest.getInstance("MD5");
                     md.update(rawCert);
-                    toopStr = com.android.billingclient.api.s_2.d(md.digest());
+                    toopStr = FileHasher.toHex(md.digest());
                 } catch (Throwable ignore) {
                 }
                 cachedSignature = toopStr;

@@ -424,10 +424,27 @@ object ApiProvider {
         }
     }
 
-    /** ApiDispatcher's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    /** ApiDispatcher's ObservableOnSubscribe: hands the UPI intent-resolve code (createIntentResolveObservable) to the emitter. */
     @JvmStatic
     fun startRequest(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        createIntentResolveObservable().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
+    /** ApiSwitchHandler's ObservableOnSubscribe: hands the installed-app array (createInstallAppObservableAsync) to the emitter. */
+    @JvmStatic
+    fun emitInstalledApps(emitter: io.reactivex.ObservableEmitter<Any?>) {
         createInstallAppObservableAsync().subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+    }
+
+    /** ApiSwitchHandler's BiFunction: the payment_channels_v2 parameters requestPaymentChannelV2 zips from the resolve code and the installed apps. */
+    @JvmStatic
+    fun buildPaymentChannelParams(resolveResult: Int, installInfo: Array<VCProto.InstalledAppInfo>): RequestParams {
+        val params = RequestParams()
+        val resolved = resolveResult == 1
+        params.put("resolve_result", resolved)
+        params.put("install_info", installInfo)
+        BillingStore.getInstance().supportUpiSchema = resolved
+        return params
     }
 
     /**
@@ -602,6 +619,34 @@ object ApiProvider {
         // here.
         return requestLogin(params).compose(lifecycleTransformer as LifecycleTransformer<VCProto.LoginResponse>)
     }
+
+    // The tag calls CallbackDispatcher's kinds 0-8 hand their stored params and the resolved tag to.
+    @JvmStatic
+    fun requestUpdateVCard(params: RequestParams?, tag: String): Observable<*> = updateVCardCall(params, tag)
+
+    @JvmStatic
+    fun requestFriendsRelative(params: RequestParams?, tag: String): Observable<*> = friendsRelativeCall(params, tag)
+
+    @JvmStatic
+    fun requestFriendRelative(params: RequestParams?, tag: String): Observable<*> = friendRelativeCall(params, tag)
+
+    @JvmStatic
+    fun requestSwipeList(params: RequestParams?, tag: String): Observable<*> = swipeListCall(params, tag)
+
+    @JvmStatic
+    fun requestPaymentReport(params: RequestParams?, tag: String): Observable<*> = paymentReportCall(params, tag)
+
+    @JvmStatic
+    fun requestRewardSmsUser(params: RequestParams?, tag: String): Observable<*> = rewardSmsUserCall(params, tag)
+
+    @JvmStatic
+    fun requestLogin(params: RequestParams?, tag: String): Observable<*> = loginCall(params, tag)
+
+    @JvmStatic
+    fun requestMultiOnlineStatus(params: RequestParams?, tag: String): Observable<*> = multiOnlineStatusCall(params, tag)
+
+    @JvmStatic
+    fun requestAccountService(params: RequestParams?, tag: String): Observable<*> = accountServiceCall(params, tag)
 
     /** TaggedTaskHandler kind 0: the request for the tag ApiClient resolved (web_jump_info, as requestWebJumpInfo asks it). */
     @JvmStatic
