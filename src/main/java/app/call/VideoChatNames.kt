@@ -43,6 +43,13 @@ val LiveChatPresenter.messageListener: LiveChatPresenter get() = this
 fun LiveChatPresenter.SendCallback() = ChatSendObserver()
 /** Seconds of call the balance pays for, the countdown's total. */
 fun LiveChatPresenter.getTotalDuration(): Int = getRemainingSeconds()
+/**
+ * The chat type the presenter prices its minutes by (1: a private video call); the presenter
+ * keeps it as vipLevel, which it passes to AccountHelper.getChatPrice as the chat type.
+ */
+var LiveChatPresenter.pageType: Int
+    get() = vipLevel
+    set(value) { vipLevel = value }
 
 // ChatManager as the chat SDK
 fun ChatManager.getMessageService(): MessageSenderFactory = getRequestFactory()
