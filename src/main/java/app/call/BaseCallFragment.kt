@@ -80,7 +80,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   protected var callEstablishedTime: Long = 0 // 实际通话时间
   protected var hasTimedOut = false
   protected var connectStartTime: Long = 0
-  protected var callStartTime: Long = 0
+  var callStartTime: Long = 0
   protected var isDialing = false
   protected var isRinging = false
   protected var isMatchingCall = false
@@ -746,7 +746,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     return -1
   }
 
-  private fun postCallStart() {
+  fun postCallStart() {
     if (UIHelper.isValidActivity(activity) && callStateLive.value !== CallState.NORMAL) {
       handler?.post(l_2(this, 12))
     }
