@@ -47,11 +47,11 @@ import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.ui.widgets.LBEToast
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
-import config.Permissions
+import permission.Permissions
 import firstcall.CallTimer
 import com.trello.rxlifecycle3.android.FragmentEvent as FragmentLifecycleEvent
 import permissions.PermissionUtils
-import status.CallStatus
+import call.CallEndStatus as CallStatus
 import n2.OnlineStatus
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
@@ -567,7 +567,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             val statusRequest = ApiProvider.requestMultiOnlineStatus(null, arrayOf(jid!!))
             androidx.activity.b0_2.y(
                 statusRequest,
-                androidx.appcompat.app.c0_2.d(lifecycleSubject, FragmentLifecycleEvent.DESTROY),
+                androidx.appcompat.app.c0_2.d<Any, FragmentLifecycleEvent>(lifecycle(), FragmentLifecycleEvent.DESTROY),
                 {
                 }, {
                 })

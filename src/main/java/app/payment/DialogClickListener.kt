@@ -13,7 +13,7 @@ import analytics.EventTracker
 import app.call.tip.ReportDialog
 import app.call.tip.LikePageDialog
 import app.call.tip.MissCallTipDialog
-import app.call.tip.RatingFragment as RatingDialogFragment
+import app.call.tip.RatingDialogFragment
 import app.config.Permissions
 import app.permission.PermissionRequestDialog
 import app.friends.AddFriendErrorHandler
@@ -115,7 +115,7 @@ class DialogClickListener(
             }
             10 -> {
                 val dialog = target as MissCallTipDialog
-                EventTracker.logSendEvent("send_p2p")
+                EventTracker.logNoticePermDialogClose("send_p2p")
                 dialog.dismiss()
             }
             11 -> {
@@ -156,7 +156,7 @@ class DialogClickListener(
                 val listener = fragment.listener
                 if (listener != null) {
                     // The login click event below is logged even when no listener is set.
-                    listener.onLogin(fragment.userId, fragment.password)
+                    listener.onLogin(fragment.userId.orEmpty(), fragment.password.orEmpty())
                 }
                 MiscHelpers.storeFirebaseId("type", "login", "event_login_with_userid_click")
             }
@@ -182,7 +182,7 @@ class DialogClickListener(
                     if (PermissionUtils.hasPermissions(activity, *Arrays.copyOf(Permissions.checkedPermissions, 3))) {
                         dialog.dismissAllowingStateLoss()
                     } else {
-                        EventTracker.logPermissionEvent("allow_all")
+                        EventTracker.logSigninPermissionRequired("allow_all")
                         PermissionUtils.requestPermissions(activity, *Arrays.copyOf(Permissions.requestedPermissions, Permissions.requestedPermissions.size))
                     }
                 }
@@ -238,3 +238,6 @@ class DialogClickListener(
 
 /** The matched host's jid ("" without host info). */
 private val AnchorMatchDialogHolder.anchorJid get() = getAnchorJid()
+
+/** The package of the app the migration moves to. */
+private val MigDialogActivity.targetPackage get() = targetPackageName

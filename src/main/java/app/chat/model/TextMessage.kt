@@ -12,11 +12,19 @@ open class TextMessage : MessageItem() {
     @JvmField var textAction: String? = null
     @JvmField var textJid: String? = null
     @JvmField var filterResult: FilterResult? = null
+    override val filter: FilterResult? get() = filterResult
 
     /** text-action "a1" makes the text a link to the profile of text-jid. */
     val senderRole: String? get() = textAction
     val userType: String? get() = textAction
     val jid: String? get() = textJid
+
+    /** The translation of the text: valid once it has been translated. */
+    class Translation(@JvmField val text: String?, private val state: MessageState) {
+        fun isValid(): Boolean = state == MessageState.TranslateSuccess && !text.isNullOrEmpty()
+    }
+
+    val translation: Translation get() = Translation(translatedText, state)
 
     /** The web-title extra, shown beside the text. */
     val caption: String? get() = extras.getString("web-title")

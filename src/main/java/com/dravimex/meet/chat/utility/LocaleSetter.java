@@ -54,6 +54,10 @@ public final class LocaleSetter {
      * Creates the instance lazily with a double check. The lock is the TimeTicker class object, so
      * other code that locks it contends here.
      */
+    public static LocaleSetter get() {
+        return getInstance();
+    }
+
     public static LocaleSetter getInstance() {
         if (instance == null) {
             synchronized (TimeTicker.class) {
@@ -104,7 +108,7 @@ public final class LocaleSetter {
 
     private static Locale getDefaultSystemLocale() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return androidx.appcompat.app.p_2.i(LocaleList.getDefault());
+            return LocaleList.getDefault().get(0);
         } else {
             return Locale.getDefault();
         }

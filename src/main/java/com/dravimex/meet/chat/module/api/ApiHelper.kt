@@ -12,6 +12,7 @@ import androidx.activity.b0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheCleaner
 import app.call.ui.VideoHistoryManager as CallRecordManager
+import com.dravimex.meet.chat.module.messages.videohistory.getInstance
 import preload.PreloadManager as CallSessionManager
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
@@ -501,6 +502,15 @@ object ApiHelper {
         }.flatMapCompletable {
             b0_2.r().pushUser()
         }
+    }
+
+    /** ApiMultiHandler's MaybeOnSubscribe (updateUser's Maybe): sets the current user's device country, then emits once. */
+    @JvmStatic
+    fun emitUserUpdate(emitter: io.reactivex.MaybeEmitter<Any>) {
+        if (b0_2.s() != null) {
+            b0_2.s().setDeviceCountry(DeviceInfoCache.get().deviceCountry)
+        }
+        emitter.onSuccess(Any())
     }
 
     /** sendCallbackReply's error consumer (TaggedTaskHandler kind 0): the failure is only printed. */

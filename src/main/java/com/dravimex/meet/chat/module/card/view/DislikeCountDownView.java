@@ -95,7 +95,7 @@ public class DislikeCountDownView extends AppCompatTextView {
     }
 
     //错误回调
-    private static void onCountError(Throwable throwable) {
+    public static void onCountError(Throwable throwable) {
 
     }
 

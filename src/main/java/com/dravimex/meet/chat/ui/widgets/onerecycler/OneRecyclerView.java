@@ -71,7 +71,7 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
         initSrl();
         // Reads the listener when the callback fires, so a listener set later by init still gets
         // pulls.
-        smartRefreshLayout.setOnRefreshListener(() -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (onRefreshListener != null) {
                 onRefreshListener.onRefresh();
             }
@@ -262,7 +262,25 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
         }
     }
 
+    /** Told to hide Home's bottom bar while the list scrolls down and to show it on the way up. */
+    private BottomBarListener delegate;
+
+    public void setDelegate(BottomBarListener delegate) {
+        this.delegate = delegate;
+    }
+
     RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (delegate != null) {
+                if (dy > 0) {
+                    delegate.hideBottomBar();
+                } else if (dy < 0) {
+                    delegate.showBottomBar();
+                }
+            }
+        }
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -371,6 +389,11 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
     }
 
     //-------------------------------------------- 内部处理 begin--------------------------------------------//
+
+    /** The empty view's reload tap, for the merged click dispatcher (kind 17). */
+    public static void onEmptyReloadClick(OneRecyclerView view, View v) {
+        view.onEmptyReloadClick(v);
+    }
 
     private void onEmptyReloadClick(View v) {
         // Ignored during a pull refresh so a tap cannot start a second load.
