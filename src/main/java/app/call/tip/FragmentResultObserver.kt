@@ -102,7 +102,7 @@ class FragmentResultObserver(
                     if (!fragment.isViewInitialized) {
                         fragment.isViewInitialized = true
                         UIHelper.fixStatusBar(fragment.binding!!.topBar)
-                        fragment.binding!!.oneRecyclerView.init(null, DelegatingCallback(fragment, 9), arrayOf<ItemFactory>(ItemViewFactory(fragment)))
+                        fragment.binding!!.oneRecyclerView.init(null, DelegatingCallback(fragment, 9), *arrayOf<ItemFactory>(ItemViewFactory(fragment)))
                         fragment.binding?.oneRecyclerView?.setEmptyText(R.string.video_chat_empty_text)
                         fragment.binding?.oneRecyclerView?.setEmptyTextColor(R.color.black_alpha_70)
                         fragment.binding?.oneRecyclerView?.setEmptyImage(2131232318)

@@ -3,10 +3,10 @@ package app.videohistory.callbacks
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
 import app.databinding.OneRecyclerBinding2
 
-class NotifyAdapterLambda(private val fragment: MiMessageVideoHistoryFragment) : (Boolean) -> Unit {
-    override fun invoke(visible: Boolean) {
+class NotifyAdapterLambda(private val fragment: MiMessageVideoHistoryFragment) : (Any?) -> Unit {
+    override fun invoke(visible: Any?) {
         // The refresh is skipped when not visible or when the binding or adapter is missing.
-        if (visible) {
+        if (visible == true) {
             val binding = fragment.binding as OneRecyclerBinding2?
             if (binding != null && binding!!.recyclerView.getAdapter() != null) {
                 val b = fragment.binding as OneRecyclerBinding2
