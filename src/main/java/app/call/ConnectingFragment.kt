@@ -11,7 +11,7 @@ import app.databinding.MatchItemBinding
 import app.dispatch.DispatchTask
 import app.fragment.BaseFragment
 import app.payment.MultiActionClickListener
-import app.permissions.Permissions
+import permission.Permissions
 import permissions.PermissionUtils
 import permissions.PermissionUtils.PermissionCallback
 import app.call.ui.CallState
@@ -206,16 +206,16 @@ abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), Permission
 
 
     /**
-     * Checks and requests only the first two entries of Permissions.CALL, with request code 7.
+     * Checks and requests only the first two entries of Permissions.PERMISSION_CALL, with request code 7.
      * onPermissionsChecked then calls this again.
      */
     fun startCall() {
         if (context != null && !PermissionUtils.hasPermissions(
                 requireContext(),
-                *Permissions.CALL.copyOf(2)
+                *Permissions.PERMISSION_CALL.copyOf(2)
             )
         ) {
-            PermissionUtils.requestPermissions(this, 7, *Permissions.CALL.copyOf(2))
+            PermissionUtils.requestPermissions(this, 7, *Permissions.PERMISSION_CALL.copyOf(2))
             return
         }
         // Stays null until markReady creates it.

@@ -32,7 +32,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import java.lang.reflect.Field
 import java.util.ArrayList
 import java.util.Arrays
-import constants.Permissions
+import app.config.Permissions
 import permissions.PermissionUtils
 
 /**
@@ -251,8 +251,8 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                         finish()
                     }
                     if (checkPermissions) {
-                        val permissions = Permissions.CALL_PERMISSIONS
-                        // Only the first three entries of CALL_PERMISSIONS are checked and
+                        val permissions = Permissions.checkedPermissions
+                        // Only the first three entries of checkedPermissions are checked and
                         // requested.
                         if (!PermissionUtils.hasPermissions(this, *Arrays.copyOf(permissions, 3))) {
                             PermissionUtils.requestPermissions(this, *Arrays.copyOf(permissions, 3))

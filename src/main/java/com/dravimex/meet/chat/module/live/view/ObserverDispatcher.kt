@@ -6,7 +6,8 @@ import androidx.lifecycle.Observer
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.UIHelper
-import constants.Permissions
+import app.config.Permissions
+import app.permission.PermissionStatus
 import app.permission.PermissionRequestDialog
 import app.profile.edit.MineEditFragment
 import permissions.PermissionUtils
@@ -48,7 +49,7 @@ class ObserverDispatcher(
             }
             else -> {
                 val typedTarget = target as PermissionRequestDialog
-                val safeValue = value as MutableList<Permissions.DeniedPermission>
+                val safeValue = value as MutableList<PermissionStatus>
                 typedTarget.adapter!!.apply {
                     // Copies the list, so later changes to the emitted list do not alter the
                     // adapter's items.
@@ -57,9 +58,9 @@ class ObserverDispatcher(
                 }
                 typedTarget.adapter!!.notifyDataSetChanged()
                 if (UIHelper.isActivityAlive(typedTarget.activity)) {
-                    // The button label reflects whether every entry in Permissions.PERMISSIONS is
+                    // The button label reflects whether every entry in requestedPermissions is
                     // now granted.
-                    if (PermissionUtils.hasPermissions(typedTarget.requireActivity(), *Permissions.PERMISSIONS)) {
+                    if (PermissionUtils.hasPermissions(typedTarget.requireActivity(), *Permissions.requestedPermissions)) {
                         typedTarget.binding?.backButton?.setText(R.string.done)
                     } else {
                         typedTarget.binding?.backButton?.setText(R.string.allow_access)
