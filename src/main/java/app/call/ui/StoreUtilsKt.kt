@@ -272,8 +272,8 @@ fun releaseSound() {
 
 fun getCallSource(call: Call?): String {
     // A null or empty source falls back to "app_receiver".
-    return if (call != null && !TextUtils.isEmpty(call.source)) {
-        call.source
+    return if (call != null && !TextUtils.isEmpty(call.callSource)) {
+        call.callSource
     } else
         "app_receiver"
 }
