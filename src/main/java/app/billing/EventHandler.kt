@@ -47,9 +47,6 @@ import v4.NoticeMessage
 import v4.RichTextMessage
 import v4.ShareMessage
 import app.chat.model.TextMessage
-import app.chat.model.MessageState
-import app.chat.MessageItem
-import app.chat.MessageType
 import v4.TipsMessage
 
 // Kinds that ran library internals (Firebase messaging/config/crashlytics, ExoPlayer, datatransport) are left out.
@@ -220,37 +217,6 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
     }
 }
 
-// The conversation row's fields under the names kind 9 fills them by: ConversationAdapter shows
-// name as the row's content line and avatarUrl as its time, once loaded is set.
-private var Contact.summary: String?
-    get() = name
-    set(value) {
-        name = value
-    }
-private var Contact.timeText: String?
-    get() = avatarUrl
-    set(value) {
-        avatarUrl = value
-    }
-private var Contact.summaryLoaded: Boolean
-    get() = loaded
-    set(value) {
-        loaded = value
-    }
-private val Contact.message: MessageItem?
-    get() = session
 
 /** The newest message of the thread, or null. */
 private fun co.weldania.core.dao.Thread.lastMessage(): co.weldania.core.dao.Message? = lastMessages(1).firstOrNull()
-
-private fun ChatMessageFactory.fromMessage(message: co.weldania.core.dao.Message?): MessageItem? = toViewModel(message)
-
-private fun MessageType.typeCode(): Int = getIndex()
-
-/** A text message's translation: usable once translating succeeded with some text. */
-private class Translation(@JvmField val text: String?) {
-    fun isValid(): Boolean = !TextUtils.isEmpty(text)
-}
-
-private val TextMessage.translation: Translation?
-    get() = if (state == MessageState.TranslateSuccess) Translation(translatedText) else null
