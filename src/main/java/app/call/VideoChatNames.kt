@@ -16,7 +16,9 @@ import app.contact.Contact
 import app.material.MaterialItem
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.live.view.AbsWidgetView
+import action.AccountAction
 import app.prefs.ConfigPreferences
+import permission.Permissions
 import co.weldania.core.dao.VideoHistoryInfo
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -33,33 +35,14 @@ import n2.OnlineStatus
  * account manager.
  */
 
-// LiveChatPresenter, the in-call chat and billing clock
-var LiveChatPresenter.peerJid: String?
-    get() = targetJid
-    set(value) { targetJid = value }
-var LiveChatPresenter.accountInfo: VCProto.AccountInfo?
-    get() = myAccount
-    set(value) { myAccount = value }
-val LiveChatPresenter.context get() = appContext
-/** The call screen the presenter shows its chat on. */
-val LiveChatPresenter.chatView: GiftPlayer.Listener get() = view as GiftPlayer.Listener
-fun LiveChatPresenter.getHandler() = handler
-/** The elapsed-realtime the conversation clock started at. */
-val LiveChatPresenter.startElapsedTime: Long get() = enterTime
+// LiveChatPresenter, the in-call chat and billing clock (its own call-screen names are members)
 /** The thread the in-call messages go to. */
 val LiveChatPresenter.threadHolder: Contact get() = contactInfo
-/** The load of that thread, disposed with the presenter. */
-var LiveChatPresenter.threadDisposable: Disposable?
-    get() = disposables
-    set(value) { disposables = value }
 /** The presenter receives the thread's messages itself. */
 val LiveChatPresenter.messageListener: LiveChatPresenter get() = this
 fun LiveChatPresenter.SendCallback() = ChatSendObserver()
 /** Seconds of call the balance pays for, the countdown's total. */
 fun LiveChatPresenter.getTotalDuration(): Int = getRemainingSeconds()
-fun LiveChatPresenter.startTimer() = registerListeners()
-fun LiveChatPresenter.showNextGift(play: Boolean) = playNextGiftIfPresent(play)
-fun LiveChatPresenter.destroy() = stopInternal()
 
 // ChatManager as the chat SDK
 fun ChatManager.getMessageService(): MessageSenderFactory = getRequestFactory()
@@ -88,6 +71,7 @@ fun UserProfile.getAvatarUrl() = avatarUrl
 // Preferences
 fun ConfigPreferences.getString(key: String): String? = getString(key, null)
 fun ConfigPreferences.getInt(key: String): Int = getInt(key, 0)
+fun ConfigPreferences.getBoolean(key: String): Boolean = readBoolean(key)
 
 // Call history
 fun VideoHistoryManager.save(info: VideoHistoryInfo) = saveVideoHistory(info)
@@ -139,6 +123,21 @@ fun AbsWidgetView<*, *>.setFragmentManager(manager: FragmentManager?) {
     fragmentManager = manager
 }
 
-var CoinStoreFragment.onPurchaseListener: BillingCallback?
-    get() = callback
-    set(value) { callback = value }
+/** The call screen's emoji animation, as the presenter's view plays it. */
+fun ChatViewCallback.showEmojiAnimation(item: MaterialItem?): Boolean = item != null && handleItem(item)
+
+/** A panel callback that takes any result (the first-commit dispatchers are ResultCallback<Any?>). */
+fun AbsWidgetView<*, *>.showView(callback: com.dravimex.meet.chat.utility.ResultCallback<Any?>?): Boolean =
+    showView(com.dravimex.meet.chat.utility.ResultCallback<Boolean> { callback?.onResult(it) })
+
+/** VideoCallFragment's name for enabled: the per-minute balance check runs (set where VideoCallFragment2 sets enabled). */
+var LiveChatPresenter.isBalanceNotEnough: Boolean
+    get() = enabled
+    set(value) { enabled = value }
+
+/** The permissions a call needs (camera and microphone). */
+val Permissions.required: Array<String> get() = PERMISSION_CALL
+val Permissions.PERMISSIONS: Array<String> get() = PERMISSION_CALL
+
+/** The account_info request's action that asks for account info. */
+val AccountAction.QUERY_ACCOUNT: Int get() = INFO

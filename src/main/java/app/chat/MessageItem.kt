@@ -24,10 +24,8 @@ open class MessageItem {
     val storyTip: Boolean get() = isStoryTipShowing
 
     /** The message's CATEGORY_ID (kept in timestamp) and the payload it selected (kept in sender). */
-    val messageType: Long get() = timestamp
     val direction: Long get() = timestamp
     val payload: MessageProcessor? get() = sender
-    val extra: MessageProcessor? get() = sender
     val iCategory: MessageProcessor? get() = sender
 
     var status: SendStatus
@@ -47,6 +45,9 @@ open class MessageItem {
     }
 
     fun prepareImage() = prepare()
+
+    /** The sensitive-word filter result of a text message (none for other messages). */
+    open val filter: app.filter.FilterResult? get() = null
 
     /** True for the messages this user sent. */
     val isMine: Boolean get() = type.getDirection() == MessageDirection.DirectionSend

@@ -41,6 +41,17 @@ public class Contact implements OnlineStatusHolder, ContactItem {
      * Fetched once and then cached. A threadId of -1 means there is no thread, and null is
      * returned.
      */
+    /** The row's summary line: name holds the last message's text or kind, avatarUrl its time; loaded once built. */
+    public final String getSummary() { return name; }
+    public final void setSummary(String summary) { name = summary; }
+    public final String getTimeText() { return avatarUrl; }
+    public final void setTimeText(String timeText) { avatarUrl = timeText; }
+    public final boolean getSummaryLoaded() { return loaded; }
+    public final void setSummaryLoaded(boolean summaryLoaded) { loaded = summaryLoaded; }
+    /** The conversation's last message (kept in session). */
+    public final MessageItem getMessage() { return session; }
+    public final void setMessage(MessageItem message) { session = message; }
+
     public final co.weldania.core.dao.Thread getThread() {
         if (this.thread == null) {
             long threadId = this.threadId;

@@ -101,16 +101,12 @@ val PropItem.askForGift: Boolean get() = selected
 val PropItem.messageId: Long get() = timestamp
 
 // message models
-val MessageItem.messageType: MessageType get() = type
 fun MessageItem.getMessage(): Message? = message
 val VoiceMessage.path: String? get() = resourcesPath
 val VoiceMessage.duration: Long get() = audioLength
-val ImageMessageModel.price: Int get() = payPrice
 val ImageMessageModel.messageId: String? get() = entityId
 val ImageMessageModel.location: String? get() = imageUrl
 val ImageMessageModel.vid: String? get() = entityId
-val ChatMessage.price: Int get() = payPrice
-val ChatMessage.messageId: String? get() = entityId
 val ChatMessage.location: String? get() = videoUrl
 val ChatMessage.vid: String? get() = entityId
 val ChatMessage.isPrivate: Boolean get() = needPay
@@ -121,7 +117,7 @@ val GiftMessage.vipOnly: Boolean get() = vip
 var ChatMessageWrapper.replied: Boolean
     get() = isReply
     set(value) { isReply = value }
-val ChatMessageWrapper.location: String? get() = "chatroom"
+val ChatMessageWrapper.location: String? get() = message?.valueForKey("location") as? String
 val ChatMessageWrapper.requestId: String? get() = entityId
 var PicAskforGiftMessage.unlocked: Boolean
     get() = isReply
@@ -195,8 +191,7 @@ fun EventTracker.logOpenInput(source: String?, targetJid: String?, root: String?
 
 // list view model (story question)
 val ListViewModel.storyFlag: Long get() = storyFlagOf(this)
-val ListViewModel.extra: Any? get() = story.StoryPayload.of(message)
-fun ListViewModel.isAnswered(): Boolean = message?.valueForKey("story-answered") == true
+fun ListViewModel.isAnswered(): Boolean = message?.valueForKey("answered") == true
 
 private fun storyFlagOf(model: ListViewModel): Long =
     (model.message?.valueForKey("story-flag") as? Number)?.toLong() ?: if (model.type == MessageType.StoryQuestion) 1L else 0L
@@ -241,7 +236,6 @@ fun com.dravimex.meet.chat.module.chat.header.MessageChatHeader.setTargetJid(jid
     targetJid = jid
 }
 
-val MiMessageUserFragment.adapter: app.chat.delegate.MessageChatAdapter? get() = mMessageChatAdapter
 
 // ask-for-gift picture unlock dialog
 var app.chat.gift.UnlockGiftPicDialog.onUnlock: Runnable?
