@@ -1,14 +1,21 @@
 package androidx.appcompat.app
 
 import android.app.Dialog
+import app.payment3.GooglePayProvider
+import com.dravimex.meet.chat.module.billing.model.SkuItem
 
 /**
- * Posted work (R8-merged lambdas; kind picks the body). Kind 4: the first-call guide of
+ * Posted work (R8-merged lambdas; kind picks the body). Kind 1: Google Play's SKU lists (by
+ * group) reach the payment callback on the main thread. Kind 4: the first-call guide of
  * VideoChatFragment closes itself after three seconds, noting "auto" as the way it went.
  */
 class z_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
     override fun run() {
         when (kind) {
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as GooglePayProvider).callback?.onSkuItemsLoaded(arg as Map<Int, List<SkuItem>>)
+            }
             4 -> {
                 val dialog = target as Dialog
                 if (dialog.isShowing) {
