@@ -7,7 +7,6 @@ import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.VideoCallFragment
 import app.call.VideoChatFragment
-import app.call.rootLayout
 import app.call.ui.buildPurchaseParams
 import app.call.ui.microsToSeconds
 import com.android.billingclient.api.Purchase
