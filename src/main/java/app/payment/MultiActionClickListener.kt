@@ -192,7 +192,7 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                             // Elapsed milliseconds: started at 10000 and clicked at 13500 gives
                             // 3500.
                             val duration = System.currentTimeMillis() - chatFragment2.callStartTime
-                            val jid: String = chatFragment2.peerJid
+                            val jid: String = chatFragment2.peerJid.orEmpty()
                             val sourceType: String = chatFragment2.sourceType
                             chatFragment2.checkCallState()
                             val price = chatFragment2.callPrice.toString()
