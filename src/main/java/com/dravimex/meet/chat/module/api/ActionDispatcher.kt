@@ -347,7 +347,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                         val info = accountInfo[0]
                         if (info != null) {
                             detailFragment.accountInfo = info
-                            if (detailFragment.liveState!!.isActive()) {
+                            if (detailFragment.liveState!!.isActive) {
                                 (detailFragment.binding as AnchorInfoBinding).nameText.visibility = View.VISIBLE
                             } else if (detailFragment.getStatusCode() > 0) {
                                 (detailFragment.binding as AnchorInfoBinding).statusBinding.d.visibility = View.VISIBLE
