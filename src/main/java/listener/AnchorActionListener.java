@@ -5,4 +5,9 @@ public interface AnchorActionListener {
     String getSource();
 
     String getRoot();
+
+    /** The page a tap came from, under the store list's name. */
+    default String getDiscoverySource() {
+        return getSource();
+    }
 }

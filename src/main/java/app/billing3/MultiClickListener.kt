@@ -17,6 +17,7 @@ import com.dravimex.meet.chat.module.billing.ui.intent.BaseInvokeFragment
 import com.dravimex.meet.chat.module.billing.ui.intent.IntentPaymentActivity
 import com.dravimex.meet.chat.module.billing.ui.webview.WebPaymentActivity
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment
+import com.dravimex.meet.chat.module.card.likeButton
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 import com.dravimex.meet.chat.module.chat.content.user.UnlockMessageDialog
 import com.dravimex.meet.chat.module.friends.FriendsFragment

@@ -78,12 +78,16 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
      * 4 matches "visitor" in the channel mapping in init, so the two defaults agree.
      */
     private var channelType: Int = 4;
+
+    /** The login type a migrate retry signs in with: the migrating channel's. */
+    val accessToken: Int
+        get() = channelType
     var loginChannel: String = "visitor";
     var isMigrate: Boolean = false
     private lateinit var loginViewModel: LoginViewModel
     var facebookMigrateDialog: FacebookMigrateDialog? = null
 
-    private var userId: String = "";
+    var userId: String = "";
     var idToken: String = "";
 
     /**

@@ -51,6 +51,6 @@ fun getNeverRemindVersions(): ArrayList<Int> {
 /**
  * NEW_TASK allows this to be started from a non-activity context.
  */
-fun createViewIntent(url: String): Intent {
+fun createViewIntent(url: String?): Intent {
     return Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }

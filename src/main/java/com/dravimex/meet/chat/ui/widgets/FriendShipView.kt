@@ -265,4 +265,18 @@ class FriendShipView : FrameLayout {
 
         updateRelationUI()
     }
+
+    companion object {
+        /** The view's own tap (the click dispatchers' kind 20): add friend, or say how things stand. */
+        @JvmStatic
+        fun onFriendShipClick(view: FriendShipView, v: View?) {
+            view.performClick()
+        }
+
+        /** The accept button's tap on a received request. */
+        @JvmStatic
+        fun onViewClick(view: FriendShipView, v: View?) {
+            view.handleReceiveFriendRequest()
+        }
+    }
 }

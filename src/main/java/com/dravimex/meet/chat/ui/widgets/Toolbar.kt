@@ -112,4 +112,16 @@ class Toolbar @JvmOverloads constructor(
         // Every value is read before this call; the array must not be used afterwards.
         array.recycle()
     }
+
+    companion object {
+        /** The default back tap (the click dispatcher's kind 21): the host activity closes, cancelled. */
+        @JvmStatic
+        fun onViewClick(toolbar: Toolbar, v: View?) {
+            val context = toolbar.context
+            if (context is Activity) {
+                context.setResult(Activity.RESULT_CANCELED)
+                context.finish()
+            }
+        }
+    }
 }

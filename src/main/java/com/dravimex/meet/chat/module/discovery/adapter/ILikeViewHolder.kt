@@ -28,6 +28,10 @@ class ILikeViewHolder(
     viewGroup, R.layout.item_i_like
 ) {
     val rootView: View
+
+    /** The card's view, as the list's click handlers name it. */
+    val itemView: View
+        get() = rootView
     var anchorItem: AnchorItem? = null
     var unlikeJidList: ArrayList<String?>
     val callback: AnchorActionListener = callback
