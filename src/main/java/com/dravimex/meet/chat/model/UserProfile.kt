@@ -10,7 +10,11 @@ import org.json.JSONObject
 class UserProfile() : Parcelable, Observable {
     var jId: String? = null
     var name: String? = null
+    @get:JvmName("avatarUrlValue")
     var avatarUrl: String? = null
+
+    /** The avatar, under the getter name callers write. */
+    fun getAvatarUrl(): String? = avatarUrl
     var goddessCoverUrl: String? = null
     var gender: Int = 0
     var countryCode: String? = null

@@ -79,6 +79,13 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
      */
     private var channelType: Int = 4;
 
+    /** Whether this login continues a migration (the retry dialog's name for isMigrate). */
+    var migrate: Boolean
+        get() = isMigrate
+        set(value) {
+            isMigrate = value
+        }
+
     /** The login type a migrate retry signs in with: the migrating channel's. */
     val accessToken: Int
         get() = channelType

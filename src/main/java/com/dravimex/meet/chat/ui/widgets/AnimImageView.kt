@@ -127,6 +127,10 @@ class AnimImageView : AppCompatImageView {
     }
 
     companion object {
+        /** A press frame, for the merged animator listener (AnimationUpdater PRESS_SHRINK). */
+        @JvmStatic
+        fun onPressUpdate(view: AnimImageView, anim: ValueAnimator) = applyPressFrame(view, anim)
+
         private fun applyPressFrame(view: AnimImageView, anim: ValueAnimator) {
             val value = anim.animatedValue as Float
             // Maps alpha 1..0.5 to a scale of 1.0..0.9; for example, 0.5 gives 1 - 0.5 * 0.2 =

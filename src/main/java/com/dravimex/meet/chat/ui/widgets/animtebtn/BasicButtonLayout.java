@@ -173,6 +173,14 @@ class BasicButtonLayout extends ConstraintLayout implements View.OnTouchListener
     }
 
 
+    /** A release frame of the mask tint, for the merged animator listener (AnimationUpdater ACTION_UP). */
+    public static void onActionUpAnimationUpdate(BasicButtonLayout view, ValueAnimator animation) {
+        view.curColor = (int) animation.getAnimatedValue() / 2;
+        Drawable drawable = view.getBackground();
+        if (drawable != null)
+            drawable.mutate().setColorFilter(view.curColor, PorterDuff.Mode.SRC_ATOP);
+    }
+
     public
     void startActionUpAnimation(boolean isClick)
     {
