@@ -59,6 +59,12 @@ class HomeBottomBar : FrameLayout {
         selectTab(0)
     }
 
+    companion object {
+        /** A tab's tap (the settings/bottom-bar click listener's type 1): that tab is selected. */
+        @JvmStatic
+        fun onTabClick(bar: HomeBottomBar, position: Int, v: View?) = bar.selectTab(position)
+    }
+
     fun selectTab(index: Int) {
         // Reselecting the current tab does nothing and does not call the listener.
         if (index == currentIndex) return
