@@ -352,6 +352,13 @@ object EventTracker {
         getTracker().track("event_notice_perm_dialog_close_click", params)
     }
 
+    // Names the permission dialogs' buttons use: the close button of a notification-permission
+    // prompt (LikePageDialog "I_like", MissCallTipDialog "send_p2p") and the permission dialog's
+    // allow-all button.
+    fun logLikeClick(source: String) = logNoticePermDialogClose(source)
+    fun logSendEvent(source: String) = logNoticePermDialogClose(source)
+    fun logPermissionEvent(type: String?) = logSigninPermissionRequired(type)
+
     /**
      * 通知权限对话框显示事件记录
      */

@@ -176,7 +176,7 @@ class ClickDispatcher constructor(
             16 -> with(target as MiContactUsActivity) {
                 finish()
             }
-            17 -> OneRecyclerView.onEmptyReloadClick(target as OneRecyclerView, view!!)
+            17 -> OneRecyclerView.onEmptyReloadClick(target as OneRecyclerView<*, *>, view!!)
         }
     }
 
