@@ -114,7 +114,7 @@ class DispatchTask(
                 if (profile != null) {
                     val video: AnchorVideoInfo = profile.video
                     if (TextUtils.isEmpty(video.b)) {
-                        val albums: List<String> = fragment.userProfile!!.albums
+                        val albums: List<String> = fragment.userProfile!!.albums ?: emptyList()
                         // Preloading only happens when video.b is empty and there are at least two
                         // album entries.
                         if (!albums.isEmpty() && albums.size != 1) {
@@ -134,7 +134,7 @@ class DispatchTask(
                             for (index in 0 until count) {
                                 val url = albums[index]
                                 val collector = BitmapCollector(remaining, callback, bitmaps, url)
-                                Glide.with(presenter.context).asBitmap().load(url).into(collector)
+                                Glide.with(presenter.context!!).asBitmap().load(url).into(collector)
                             }
                         }
                     }
