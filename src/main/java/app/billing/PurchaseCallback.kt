@@ -1,5 +1,6 @@
 package app.billing
 
+import app.call.rootLayout
 import android.text.TextUtils
 import androidx.appcompat.app.c0_2
 import account.AccountInfoListener
@@ -7,7 +8,6 @@ import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.VideoCallFragment
 import app.call.VideoChatFragment
-import app.call.rootLayout
 import app.call.ui.buildPurchaseParams
 import app.call.ui.microsToSeconds
 import com.android.billingclient.api.Purchase
