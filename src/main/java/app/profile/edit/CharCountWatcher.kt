@@ -27,7 +27,7 @@ class CharCountWatcher(private val fragment: MineEditFragment) : TextWatcher {
         val editViewModel = fragment.editViewModel
         b0_2.x(
             Observable.fromCallable(TextCheckCallable(charSequence)),
-            ce.a_2(editViewModel, 8),
+            { checked: Boolean -> editViewModel.checkResult.value = checked },
             ResultConsumer(editViewModel, 13)
         )
         MineEditFragment.updateSubmitEnabled(fragment)
