@@ -244,3 +244,8 @@ var app.chat.gift.UnlockGiftPicDialog.onUnlock: Runnable?
 var app.chat.gift.UnlockGiftPicDialog.giftId: String?
     get() = propId
     set(value) { propId = value }
+
+val ChatMessage.messageId: String? get() = entityId
+
+/** A story question's options: its payload when that is a StoryPayload, else read from the message. */
+val ListViewModel.extra: Any? get() = payload as? story.StoryPayload ?: story.StoryPayload.of(message)
