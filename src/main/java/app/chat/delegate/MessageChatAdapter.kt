@@ -16,6 +16,7 @@ import app.chat.holder.ChatViewHolder
 @Suppress("UNCHECKED_CAST")
 class MessageChatAdapter : RecyclerView.Adapter<ChatViewHolder<ViewDataBinding?>>() {
     val data = ArrayList<MessageItem>()
+    val items: ArrayList<MessageItem> get() = data
     private val delegates = ArrayList<BaseMessageDelegate<MessageItem, ViewDataBinding?>>()
     private val byType = HashMap<MessageType, Int>()
     private val byClass = HashMap<Class<*>, Int>()

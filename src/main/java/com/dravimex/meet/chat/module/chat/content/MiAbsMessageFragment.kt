@@ -1,6 +1,23 @@
 package com.dravimex.meet.chat.module.chat.content
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import app.callback.CallbackDispatcher
+import app.chat.message.MessageDateComparator
+import app.chat.message.ThreadMessageLoader
+import app.chat.model.DeviceMessage
+import app.chat.model.ListViewModel
+import app.error.ErrorHandler
+import com.dravimex.meet.chat.module.chat.content.adapter.TimeDividerDelegate
+import com.dravimex.meet.chat.module.chat.content.adapter.VCardDelegate
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import ui.paging.LoadMoreScrollListener
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
@@ -67,6 +84,14 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     val myJid: String? get() = selfJid
     var recyclerView: RecyclerView? = null
 
+    /** Asks for older messages when the list is scrolled to its top while more are stored. */
+    @JvmField var scrollListener: LoadMoreScrollListener? = null
+
+    /** True until the first page of messages is shown; later pages go on top of the list. */
+    @JvmField var isFirstResume = true
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+
     abstract fun getBackgroundView(): ImageView
     abstract fun initData()
     abstract fun initDataWithoutConversation()
@@ -123,9 +148,89 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
         adapter.register(MessageType.StoryCall, ReceiverStoryCallDelegate(this))
         adapter.register(RedPacketMessage::class.java, SendStoryRoseDelegate(this))
         adapter.register(FallbackMessage::class.java, ViolateItemBinder(this))
+        adapter.register(DeviceMessage::class.java, TimeDividerDelegate(this))
+        adapter.register(VCardMessage::class.java, VCardDelegate(this))
         mMessageChatAdapter = adapter
         recyclerView.adapter = adapter
         this.recyclerView = recyclerView
+        val listener = LoadMoreScrollListener()
+        listener.loadMoreListener = object : LoadMoreScrollListener.LoadMoreListener {
+            override fun onLoadMore() = loadOlderMessages()
+        }
+        recyclerView.addOnScrollListener(listener)
+        scrollListener = listener
+    }
+
+    /**
+     * The page of messages stored before the oldest one listed, oldest first; CallbackDispatcher
+     * kind 2 shows it (on top of the list, 400 ms later) and turns paging off after a short page.
+     */
+    open fun loadOlderMessages() {
+        val thread = conversationModel?.getThread() ?: return
+        val oldest = mMessageChatAdapter?.data?.firstOrNull { it.message != null }?.message ?: return
+        val loader = ChatManager.getInstance().getMessageLoader()
+        androidx.activity.b0_2.N().loadMoreMessagesForThread(oldest, PAGE_SIZE, thread)
+            .map { messages ->
+                val items = ThreadMessageLoader.toItems(loader, messages)
+                Collections.sort(items, MessageDateComparator())
+                ArrayList<Any?>(items)
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribe(CallbackDispatcher(this, 2), ErrorHandler())
+    }
+
+    /** No older messages remain: the partner's card heads the page. */
+    fun addVCardHeader(messages: ArrayList<*>) {
+        val page = messages as ArrayList<Any?>
+        if (page.none { it is VCardMessage } && mMessageChatAdapter?.data?.none { it is VCardMessage } != false) {
+            page.add(0, VCardMessage(targetJid))
+        }
+    }
+
+    /** A story question among the loaded messages is offered again. */
+    fun findStoryCategory(messages: List<*>) {
+        val question = messages.lastOrNull { it is ListViewModel } as MessageItem?
+        if (question != null) onStoryQuestion(question)
+    }
+
+    open fun onStoryQuestion(question: MessageItem) {}
+
+    /** The page's messages with a time row before each one sent over five minutes after the one before. */
+    fun insertTimeDividers(messages: List<*>): List<MessageItem> {
+        val result = ArrayList<MessageItem>()
+        var previous = -1L
+        for (item in messages) {
+            if (item !is MessageItem) continue
+            val time = item.message?.date?.millis
+            if (time != null && item !is VCardMessage) {
+                if (previous < 0 || time - previous > DIVIDER_GAP_MS) {
+                    val divider = DeviceMessage()
+                    divider.entityId = "divider:$time"
+                    divider.text = SimpleDateFormat("MM/dd HH:mm", Locale.getDefault()).format(Date(time))
+                    result.add(divider)
+                }
+                previous = time
+            }
+            result.add(item)
+        }
+        return result
+    }
+
+    /** The first page is shown: paging may ask again. */
+    fun onPageLoaded() {
+        scrollListener?.loadTriggered = false
+        updateHasMessage()
+    }
+
+    /** An older page (CallbackDispatcher kind 2, posted through e_2 kind 1) goes on top of the list. */
+    fun onOlderMessagesLoaded(messages: List<*>) {
+        val adapter = mMessageChatAdapter ?: return
+        val items = insertTimeDividers(messages).filter { !adapter.data.contains(it) }
+        adapter.data.addAll(0, items)
+        adapter.notifyItemRangeInserted(0, items.size)
+        scrollListener?.loadTriggered = false
     }
 
     open fun loadMessages() {
@@ -137,7 +242,13 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     open fun onMessagesLoaded(messageModels: List<MessageItem>) {
         val adapter = mMessageChatAdapter ?: return
-        adapter.setData(messageModels)
+        scrollListener?.hasMore = messageModels.size >= PAGE_SIZE
+        val page = ArrayList<Any?>(messageModels)
+        if (messageModels.size < PAGE_SIZE) addVCardHeader(page)
+        isFirstResume = false
+        findStoryCategory(page)
+        adapter.setData(insertTimeDividers(page))
+        onPageLoaded()
         scrollToBottom()
         updateHasMessage()
     }
@@ -220,6 +331,11 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** Messages a page loads. */
+        const val PAGE_SIZE = 30
+
+        private const val DIVIDER_GAP_MS = 5 * 60 * 1000L
     }
 
     /** Loading image for a gift or sticker prop. */

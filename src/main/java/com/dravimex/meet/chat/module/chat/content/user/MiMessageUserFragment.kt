@@ -1521,8 +1521,11 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
     }
 
-    /** Posts the input-mode steps (app.chat.gift.InputModeObserver). */
-    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    /** The flag CallbackDispatcher kind 3 sets on this chat. */
+    @JvmField var protocolManager = false
+
+    /** A story question found among the loaded messages is shown. */
+    override fun onStoryQuestion(question: MessageItem) = showStoryLineDialog(question)
 
     /**
      * The height the chat makes room for above the footer while the keyboard is up
