@@ -30,7 +30,7 @@ class AutoDeleteSettingActivity : MiVideoChatActivity<ListLayoutBinding> (){
      */
     val adapter: ListAdapter by lazy {
         ListAdapter().apply {
-            register(AutoDeleteTimeModel::class.java, AutoDeleteTimeAdapter())
+            register(AutoDeleteTimeModel::class.java, AutoDeleteTimeAdapter() as v8.BindingViewBinder<AutoDeleteTimeModel, *>)
         }
     }
 
