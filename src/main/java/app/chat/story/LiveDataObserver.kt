@@ -54,9 +54,9 @@ internal class LiveDataObserver(
 
             OBSERVE_FAV -> {
                 val fragment = target as FavoriteMessageFragment
-                // A null list goes to the adapter as is; the empty state is refreshed after the
-                // items are set so it reflects the new list.
-                fragment.adapter.items = value as List<Nothing>?
+                // A null list goes to the adapter as an empty one; the empty state is refreshed after
+                // the items are set so it reflects the new list.
+                fragment.adapter.items = (value as List<Any?>?) ?: emptyList()
                 fragment.refreshEmptyState()
             }
 
