@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.utility.ResultCallback
 import io.reactivex.subjects.PublishSubject
 import app.call.VideoCallFragment
-import app.call.VideoCallFragment2
+import app.call.VideoCallFragment as VideoCallFragment2
 import app.call.VideoChatFragment
 
 /**
