@@ -157,6 +157,10 @@ public class ProgressLinearLayout extends LinearLayout {
         updateProgressRect();
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public void setProgress(int progress) {
         // Clamps to 0..100, so 150 becomes 100 and -5 becomes 0.
         this.progress = Math.min(Math.max(0, progress), 100);
