@@ -18,7 +18,7 @@ class GuideReportPopup(context: Context) : PopupWindow(context) {
     // 主线程 Handler
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
-    private val binding: TextItemBinding4
+    val binding: TextItemBinding4
 
     init {
         val inflater = LayoutInflater.from(context)

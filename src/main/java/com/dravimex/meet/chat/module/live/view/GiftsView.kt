@@ -44,6 +44,10 @@ class GiftsView : AbsWidgetView<VCProto.VPBProp, TabPagerBinding2> {
     /** The panel's height, 0 until it has been laid out. */
     fun getGiftHeight(): Int = binding.fragmentHost.height
 
+    /** getGiftHeight() as a property, as the panel-height callbacks read it. */
+    val giftHeight: Int
+        @JvmName("giftHeightValue") get() = getGiftHeight()
+
     /** The pager's pages are this fragment manager's; a new one gets a new adapter. */
     override var fragmentManager: FragmentManager?
         get() = super.fragmentManager
