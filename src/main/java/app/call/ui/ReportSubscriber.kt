@@ -49,7 +49,7 @@ class ReportSubscriber(
             val filePath = BloopApp.app.getFileStreamPath("reportMonitor").path + File.separator + System.currentTimeMillis() + ".webp"
             val file = File(filePath)
             try {
-                BitmapFileWriter.save(filePath, frame, this.quality, this.clientId)
+                BitmapFileWriter.save(filePath, frame!!, this.quality, this.clientId)
                 val upload = androidx.activity.b0_2.Q().uploadFile2(file, null, null)
                 // The digest is taken before delete because it reads the file.
                 val onUploaded = { result: UploadResult ->
