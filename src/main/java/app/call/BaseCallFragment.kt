@@ -758,6 +758,9 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     }
   }
 
+  /** Whether this screen is still placing its call (state CALL). */
+  fun checkCallState(): Boolean = callStateLive.value === CallState.CALL
+
   /** 是否是当前通话 */
   open fun isCurrentCall(aSid: String?): Boolean {
     // In NORMAL state no sid counts as current.
