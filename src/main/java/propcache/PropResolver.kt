@@ -10,6 +10,9 @@ interface PropResolver {
     fun resolve(prop: VCProto.VPBProp): Entry?
     fun resourcePath(prop: VCProto.VPBProp): String?
     fun exists(prop: VCProto.VPBProp): Boolean
+
+    /** Whether the gift's file has been downloaded into the cache. */
+    fun isCached(prop: VCProto.VPBProp): Boolean = exists(prop)
 }
 
 /** The download folder GiftProps keeps gift files in. */

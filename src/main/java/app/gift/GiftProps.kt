@@ -136,6 +136,10 @@ internal object GiftProps {
         }
     }
 
+    /** The resolver of downloaded gift files, under the name the gift rows read it by. */
+    val cacheProvider: Lazy<PropResolver>
+        get() = propResolver
+
     private val propResolver: Lazy<PropResolver> = lazy {
         PropResolverImpl().apply {
             this.cacheProvider = CacheProvider(getDownloadDir())

@@ -11,6 +11,7 @@ import analytics.EventTracker
 import app.callback.CallbackDispatcher
 import app.billing3.EmptyItemsSource
 import app.billing.EventHandler
+import app.billing3.MultiClickListener
 import app.callbacks.ActionWrapper
 import app.callbacks.DelegatingCallback
 import app.chat.core.EventBus
@@ -109,7 +110,7 @@ class FragmentResultObserver(
                         fragment.binding?.oneRecyclerView?.setEmptyTextSize(14)
                         fragment.binding?.oneRecyclerView?.setEmptyReloadText(R.string.start_now)
                         fragment.binding?.oneRecyclerView?.setOnEmptyReloadClickListener(androidx.mediarouter.app.b_2(fragment, 23))
-                        fragment.binding?.backView?.setOnClickListener(EventHandler(fragment, 15))
+                        fragment.binding?.backView?.setOnClickListener(MultiClickListener(fragment, 15))
                         fragment.binding?.menuView?.setOnClickListener(CallbackDispatcher(fragment, 14))
                         fragment.refreshList()
                         EventTracker.logEvent("event_video_history_page_show")
