@@ -16,8 +16,8 @@ import app.call.tip.MissCallTipDialog
 import app.call.tip.RatingDialogFragment
 import app.config.Permissions
 import app.permission.PermissionRequestDialog
-import app.friends.AddFriendErrorHandler
-import app.friends.AddFriendResultHandler
+import app.chat.gift.UserSupportConsumer as AddFriendErrorHandler
+import app.chat.gift.FavoriteFriendConsumer as AddFriendResultHandler
 import app.call.AnchorMatchDialog as AnchorMatchDialogHolder
 import permissions.PermissionUtils
 import app.notification.NotificationSettingsLauncher
