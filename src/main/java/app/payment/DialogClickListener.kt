@@ -115,7 +115,7 @@ class DialogClickListener(
             }
             10 -> {
                 val dialog = target as MissCallTipDialog
-                EventTracker.logNoticePermDialogClose("send_p2p")
+                EventTracker.logSendEvent("send_p2p")
                 dialog.dismiss()
             }
             11 -> {
@@ -182,7 +182,7 @@ class DialogClickListener(
                     if (PermissionUtils.hasPermissions(activity, *Arrays.copyOf(Permissions.checkedPermissions, 3))) {
                         dialog.dismissAllowingStateLoss()
                     } else {
-                        EventTracker.logSigninPermissionRequired("allow_all")
+                        EventTracker.logPermissionEvent("allow_all")
                         PermissionUtils.requestPermissions(activity, *Arrays.copyOf(Permissions.requestedPermissions, Permissions.requestedPermissions.size))
                     }
                 }
