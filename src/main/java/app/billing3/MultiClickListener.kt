@@ -172,7 +172,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             8 -> {
                 thiz as MiMessageUserFragment
                 val requireContext = thiz.requireContext()
-                MineDetailActivity.MineDetailLauncher.startWithJid(requireContext, thiz.targetJid, "message", UIHelper.getRoot(thiz.context))
+                MineDetailActivity.start(requireContext, thiz.targetJid, "message", UIHelper.getRoot(thiz.context))
             }
 
             9 -> {

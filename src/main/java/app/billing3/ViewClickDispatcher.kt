@@ -120,7 +120,7 @@ class ViewClickDispatcher(
             }
             7 -> {
                 val target = target as MissCallTipDialog
-                NotificationSettingsLauncher.openNotificationSettings(target.requireActivity(), "send_p2p")
+                NotificationSettingsLauncher.launch(target.activity, "send_p2p")
                 target.dismiss()
             }
             8 -> {

@@ -77,9 +77,9 @@ class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnC
                     // Without a loaded user the screen is opened by jid; otherwise the converted
                     // profile is passed in.
                     if (user == null) {
-                        MineDetailActivity.MineDetailLauncher.startWithJid(cardView.getContext(), jid, listener.getSource(), listener.getRoot())
+                        MineDetailActivity.startWithJid(cardView.getContext(), jid, listener.getSource(), listener.getRoot())
                     } else {
-                        MineDetailActivity.MineDetailLauncher.start(cardView.getContext(), UserProfile.convert(user), listener.getSource(), listener.getRoot())
+                        MineDetailActivity.startWithProfile(cardView.getContext(), UserProfile.convert(user), listener.getSource(), listener.getRoot())
                     }
                     // Star accounts log the star-list event with the discovery source; all others
                     // log the followed-user event.
