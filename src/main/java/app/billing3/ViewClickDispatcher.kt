@@ -187,7 +187,7 @@ class ViewClickDispatcher(
             17 -> {
                 val target = target as PersonDetailFragment
                 MiMessageChatActivity.start(
-                    target.requireContext(),
+                    target.context,
                     target.mJid,
                     "anchor_detail",
                     target.rootSource

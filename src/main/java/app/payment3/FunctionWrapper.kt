@@ -26,15 +26,16 @@ class FunctionWrapper(private val kind: Int, fn: Function1<*, Any?>) : Consumer<
             0 -> function.invoke(param)
             1 -> function.invoke(param)
             2 -> function.invoke(param)
-            // A few branches first touch a singleton (its lazy init runs before the call).
-            3 -> function.invoke(param)
+            // Branches like this one read a member and discard the value before the call. Any
+            // effect comes only from that access.
+            3 -> { MiAbsMessageFragment.DEFAULT_MODE; function.invoke(param) }
             4 -> function.invoke(param)
-            5 -> function.invoke(param)
+            5 -> { MiMessageUserFragment.DEFAULT_STATE; function.invoke(param) }
             6 -> {
                 RatingPrompt.instance
                 function.invoke(param)
             }
-            7 -> function.invoke(param)
+            7 -> { HomeActivity.REQUEST_CODE; function.invoke(param) }
             8 -> function.invoke(param)
             9 -> {
                 RejectCallMonitor.instance
@@ -46,9 +47,10 @@ class FunctionWrapper(private val kind: Int, fn: Function1<*, Any?>) : Consumer<
                 NetworkStateMonitor.instance
                 function.invoke(param)
             }
-            13 -> function.invoke(param)
-            14 -> function.invoke(param)
+            13 -> { MaintenanceDialogFragment.defaultFlag; function.invoke(param) }
+            14 -> { MiMessageVideoHistoryFragment.START_INDEX; function.invoke(param) }
             else -> {
+                MiMessageVideoHistoryFragment.START_INDEX
                 function.invoke(param)
             }
         }
