@@ -27,7 +27,7 @@ import java.util.concurrent.Callable
 
 import database.MessageDatabase
 import app.databinding.SupportVideoBinding
-import co.weldania.core.events.NetworkEvent as MessageEvent
+import event.MessageEvent
 import app.billing2.Holder
 import com.google.android.gms.tasks.OnFailureListener as TaskCallback
 

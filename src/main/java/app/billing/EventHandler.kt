@@ -207,7 +207,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                 val userInfo = target as User
                 // The language always follows the current locale. The country code is filled from
                 // the device only when empty, and a plain object is emitted as the done signal.
-                userInfo.setLang(LocaleSetter.getInstance().currentLocale.toString())
+                userInfo.setLang(LocaleSetter.get().currentLocale.toString())
                 if (TextUtils.isEmpty(userInfo.getCountryCode())) {
                     userInfo.setCountryCode(DeviceInfoCache.Companion.get().deviceCountry)
                 }

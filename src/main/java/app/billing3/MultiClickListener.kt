@@ -3,7 +3,7 @@ package app.billing3
 import android.view.View
 import app.call.tip.NotifyRequestDialog
 import app.fragment.BaseFragment
-import app.account.delete.DeleteAccountDialog as NoticeDialog
+import app.notice.NoticeDialog
 import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
