@@ -7,6 +7,8 @@ import account.AccountHelper
 import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.VideoCallFragment2
+import app.call.logGiftSendResult
+import app.chat.SendStatus
 import app.chat.callback.EventConsumer
 import app.chat.items.SendPictureDelegate
 import app.databinding.StatusCardBinding
@@ -129,7 +131,7 @@ class SwitchClickListener(type: Int, adapter: Any, item: Any, holder: Any) :
                     param.giftId = prop.id
                     param.failed = true
                     param.gemsPrice = prop.gemsPrice
-                    param.isVip = prop.isVip
+                    param.vip = prop.isVip
                     EventTracker.logGiftSendResult(
                         fragment.peerJid,
                         "video",
@@ -163,3 +165,19 @@ class SwitchClickListener(type: Int, adapter: Any, item: Any, holder: Any) :
         }
     }
 }
+
+// The video call's gift button logs with the call's nullable peer jid and the message's own fields;
+// a missing value is logged as "".
+private fun EventTracker.logUserSendGiftMessageClick(msg: ChatMessageWrapper?, source: String?, targetJid: String?) =
+    logUserSendGiftMessageClick(msg, source.orEmpty(), targetJid.orEmpty())
+
+private fun EventTracker.logSendGiftMessageClick(
+    coins: Int, targetJid: String?, phoneSource: String, giftId: String?, giftName: String?
+) = logSendGiftMessageClick(coins.toLong(), targetJid.orEmpty(), phoneSource, giftId.orEmpty(), giftName.orEmpty())
+
+/** A gift that could not be sent (its send status). */
+private var GiftMessage.failed: Boolean
+    get() = sendStatus == SendStatus.SendFailed
+    set(value) {
+        if (value) sendStatus = SendStatus.SendFailed
+    }
