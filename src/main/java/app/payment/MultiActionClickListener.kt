@@ -8,6 +8,7 @@ import androidx.appcompat.app.i_2
 import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.ConnectingFragment
+import app.call.VideoCallFragment
 import app.call.FreeChatOverDialog
 import app.call.tip.LogoutReminderDialog
 import app.call.ui.getUserJid
@@ -282,3 +283,14 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
 
 /** The install step's progress in the migrate dialog (up_progress). */
 private val ProgressStateBinding.mSecondaryProgressBar get() = tvBelowBottom
+
+// The ringing screen's cancel (kind 9) reads the call screen under it through these names.
+private fun VideoCallFragment.getRoot(): String? = root
+
+/** Whether the balance covers the call's price (logged as coins_enough). */
+private fun VideoCallFragment.isFacePricedUser(): Boolean = isPaidCallEnabled()
+
+/** The cancel event with the call's nullable root and sid logged as "". */
+private fun EventTracker.logVideoChatConnectCancel(
+    duration: Long, targetJid: String, source: String, price: String, root: String?, callSid: String?, enoughGold: Boolean
+) = logVideoChatConnectCancel(duration, targetJid, source, price, root.orEmpty(), callSid.orEmpty(), enoughGold)
