@@ -55,9 +55,9 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
      * Set only from the "jid" argument; with no arguments it stays unset, and the reads below then
      * throw.
      */
-    private lateinit var mJid: String
+    lateinit var mJid: String
     private var sourceName: String? = null
-    private var rootSource: String? = null
+    var rootSource: String? = null
     private var userProfile: UserProfile? = null
     private var liveState: CallTimer? = null
     private var accountInfo: VCProto.AccountInfo? = null
