@@ -3,7 +3,7 @@ package app.billing3
 import android.view.View
 import app.call.tip.NotifyRequestDialog
 import app.fragment.BaseFragment
-import app.account.delete.DeleteAccountDialog as NoticeDialog
+import app.notice.NoticeDialog
 import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
@@ -173,7 +173,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             8 -> {
                 thiz as MiMessageUserFragment
                 val requireContext = thiz.requireContext()
-                MineDetailActivity.MineDetailLauncher.startWithJid(requireContext, thiz.targetJid, "message", UIHelper.getRoot(thiz.context))
+                MineDetailActivity.start(requireContext, thiz.targetJid, "message", UIHelper.getRoot(thiz.context))
             }
 
             9 -> {
