@@ -102,6 +102,8 @@ public final class ApiServer {
     private int nextId = 1000;
     /** Maintenance mode sent by maintenance_status (0 = none) and the newest app version. */
     public volatile int maintenance, latestVersionCode;
+    /** Whether the newest app version (latestVersionCode) must be installed. */
+    public volatile boolean forceUpgrade;
     private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
@@ -326,6 +328,8 @@ public final class ApiServer {
                     r.selfUpdate.versionCode = latestVersionCode;
                     r.selfUpdate.versionName = "1.0." + latestVersionCode;
                     r.selfUpdate.title = "Update";
+                    r.selfUpdate.description = "Version 1.0." + latestVersionCode + " is out.";
+                    r.selfUpdate.ifForceUpgrade = forceUpgrade;
                     r.selfUpdate.downloadURL = baseUrl() + "/files/app.apk";
                 }
                 return status(r, 1);

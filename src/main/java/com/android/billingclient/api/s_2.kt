@@ -9,5 +9,7 @@ class s_2 {
         map["delete_account_time"] = 0
         map["home_create_times"] = 0
         map["main_monitor_quality"] = 50
+        map["selected_beauty_index"] = 0
+        map["wordfilter_version"] = 0
     }
 }
