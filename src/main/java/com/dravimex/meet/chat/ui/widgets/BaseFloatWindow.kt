@@ -323,6 +323,12 @@ abstract class BaseFloatWindow(val context: Context) : View.OnKeyListener, Escap
     }
 
     companion object {
+        /** The window's show animation, started just before its first frame (the merged task's kind 11). */
+        @JvmStatic
+        fun runShowAnimation(window: BaseFloatWindow) {
+            window.createWindowShowAnimator()?.start()
+        }
+
         /**
          * Lets ObjectAnimator move the window through the clamped setters.
          */

@@ -146,6 +146,10 @@ class DetailGiftsView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Gifts sent, as rows (the merged map function's name). */
+        @JvmStatic
+        fun convertSentGifts(view: DetailGiftsView, gifts: Array<SentGift>): List<IdentifiedItem> = view.convert(gifts)
+
         /**
          * Labels are filled only when mainInfo has status 1; otherwise items keep their current
          * label. If two props share an id, the later one wins. Items are changed in place and the

@@ -267,6 +267,10 @@ class FriendShipView : FrameLayout {
     }
 
     companion object {
+        /** The label's delayed fade-out (the merged runnable's kind 17). */
+        @JvmStatic
+        fun onFinishAnimTask(view: FriendShipView) = view.friendContentAnim(false, "", false)
+
         /** The view's own tap (the click dispatchers' kind 20): add friend, or say how things stand. */
         @JvmStatic
         fun onFriendShipClick(view: FriendShipView, v: View?) {
