@@ -56,7 +56,7 @@ class ClickActions(
             2 -> (owner as ReceiverDemandGiftDelegate).callback?.onShow(source as ChatMessageWrapper, view!!)
             3 -> with (owner as ClickableItemBindingBase) {
                 val userProfile = source as ProfileItem
-                val context = icon.context
+                val context = avatarView.context
                 MineDetailActivity.MineDetailLauncher.start(context,
                     userProfile.userProfile, "chat_page", UIHelper.getRoot(root.context))
             }
