@@ -356,6 +356,23 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     fun hasEnoughCoins(price: Int): Boolean = AccountHelper.hasEnoughGems(price)
     fun freeMessageCount(): Int = AccountHelper.getInstance().getFreeMsgsBalance()
     fun getUserAccount() = AccountHelper.getInstance().getUserAccount()
+    /** Which notification-permission prompts have been shown in this run (LikePageDialog, NotifyRequestDialog). */
+    class DialogPromptState {
+        var likeDialogShown = false
+        var notifyDialogShown = false
+    }
+
+    val accountDialogInfo = DialogPromptState()
+
+    /** The missed-call tip: whether it was shown, and the caller name (title) and avatar URL (message) it shows. */
+    class MissCallTip {
+        var shown = false
+        var title: String? = null
+        var message: String? = null
+    }
+
+    val missCallTip = MissCallTip()
+
     fun addListener(listener: MainInfoListener?) = addMainInfoListener(listener)
     fun removeListener(listener: MainInfoListener?) = removeMainInfoListener(listener)
 

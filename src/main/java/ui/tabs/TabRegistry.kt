@@ -1,7 +1,11 @@
 package ui.tabs
 
 object TabRegistry {
+    @get:JvmName("tabList")
     val tabs: java.util.ArrayList<ui.tabs.TabEntry> = ArrayList<ui.tabs.TabEntry>()
+
+    /** The home tabs in order (for callers that ask with a function call). */
+    fun getTabs(): java.util.ArrayList<ui.tabs.TabEntry> = tabs
     val primaryTab = TabInfo(2131231996, 2131231991, 2131231993)
     val secondaryTab = TabInfo(2131231997, 2131231992, 2131231994)
     /**
