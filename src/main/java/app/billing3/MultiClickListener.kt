@@ -3,7 +3,7 @@ package app.billing3
 import android.view.View
 import app.call.tip.NotifyRequestDialog
 import app.fragment.BaseFragment
-import app.account.delete.DeleteAccountDialog as NoticeDialog
+import app.notice.NoticeDialog
 import app.panel.ActionPanel
 import app.payment.PaymentOrderDialog
 import app.payment.PaymentPendingDialog
@@ -17,6 +17,7 @@ import com.dravimex.meet.chat.module.billing.ui.intent.BaseInvokeFragment
 import com.dravimex.meet.chat.module.billing.ui.intent.IntentPaymentActivity
 import com.dravimex.meet.chat.module.billing.ui.webview.WebPaymentActivity
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment
+import com.dravimex.meet.chat.module.card.likeButton
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 import com.dravimex.meet.chat.module.chat.content.user.UnlockMessageDialog
 import com.dravimex.meet.chat.module.friends.FriendsFragment
@@ -172,7 +173,7 @@ class MultiClickListener(val thiz: Any, val tag: Int) : View.OnClickListener {
             8 -> {
                 thiz as MiMessageUserFragment
                 val requireContext = thiz.requireContext()
-                MineDetailActivity.MineDetailLauncher.startWithJid(requireContext, thiz.targetJid, "message", UIHelper.getRoot(thiz.context))
+                MineDetailActivity.start(requireContext, thiz.targetJid, "message", UIHelper.getRoot(thiz.context))
             }
 
             9 -> {
