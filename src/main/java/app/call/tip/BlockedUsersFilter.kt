@@ -27,6 +27,7 @@ object BlockedUsersFilter {
     /**
      * 判断对象是否为黑名单用户，是则提示并返回 true。
      */
+    @JvmStatic
     fun checkBlocked(jid: String): Boolean {
         // An empty jid never counts as blocked and shows no toast.
         if (!TextUtils.isEmpty(jid) && ApiHelper.isBlocked(jid)) {

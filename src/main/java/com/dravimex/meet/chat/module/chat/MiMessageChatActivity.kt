@@ -138,6 +138,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
 
         const val DEFAULT_MODE = 0
 
+        @JvmStatic
         fun start(
             context: Context?,
             jid: String?,

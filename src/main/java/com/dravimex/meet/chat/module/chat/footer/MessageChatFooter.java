@@ -154,7 +154,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
 
     private void handleTranslateClicked(View view) {
         // Reads the current setting and stores its inverse, then redraws the icon.
-        boolean enabled = !TranslateSettings.getInstance().translateEnabled;
+        boolean enabled = !TranslateSettings.getInstance().isTranslateEnabled();
         ConfigPreferences.getInstance().putBoolean2("is_open_translate", enabled);
         updateTranslateState();
     }
@@ -241,7 +241,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
     }
 
     private void updateTranslateState() {
-        boolean enabled = TranslateSettings.getInstance().translateEnabled;
+        boolean enabled = TranslateSettings.getInstance().isTranslateEnabled();
         // Picks one of two icon resources based on the translate flag. It needs the binding, so it
         // is only valid after bindUserUi.
         mChatFooterBinding.iconBottom.setImageResource(enabled ? 2131232265 :
