@@ -78,12 +78,23 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
      * 4 matches "visitor" in the channel mapping in init, so the two defaults agree.
      */
     private var channelType: Int = 4;
+
+    /** Whether this login continues a migration (the retry dialog's name for isMigrate). */
+    var migrate: Boolean
+        get() = isMigrate
+        set(value) {
+            isMigrate = value
+        }
+
+    /** The login type a migrate retry signs in with: the migrating channel's. */
+    val accessToken: Int
+        get() = channelType
     var loginChannel: String = "visitor";
     var isMigrate: Boolean = false
     private lateinit var loginViewModel: LoginViewModel
     var facebookMigrateDialog: FacebookMigrateDialog? = null
 
-    private var userId: String = "";
+    var userId: String = "";
     var idToken: String = "";
 
     /**
