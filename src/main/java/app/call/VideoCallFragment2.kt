@@ -81,7 +81,7 @@ import permissions.PermissionUtils
 import java.util.ArrayList
 
 class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener, BlockDialogManager.OnBlockListener,
-    AccountInfoListener, PlayerCallbacks.EndedListener {
+    AccountInfoListener, PlayerCallbacks.EndedListener, SessionState.Listener {
     override fun onCallStateUpdate(status: String?) {
         // No end toast is shown for "rejected". Rejections are shown through the failure layout in
         // onCallError.
@@ -461,6 +461,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         EventTracker.trackEvent("event_user_connect_page", params)
         // Both listeners registered here are removed in onDestroy.
         BlockDialogManager.getInstance().addListener(this)
+        SessionState.getInstance().addListener(this)
         // VIP state is captured once here. onChange only ever raises it to true.
         isLifetimeVip = AccountHelper.isVip()
         AccountInfoManager.getInstance().addAccountListener(this)
@@ -692,6 +693,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         }
         handler?.removeCallbacksAndMessages(null)
         BlockDialogManager.getInstance().listeners.remove(this)
+        SessionState.getInstance().removeListener(this)
         AccountInfoManager.getInstance().removeAccountListener(this)
     }
 
@@ -1013,6 +1015,13 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         }
     }
     var peerProfile: UserProfile? = null
+
+    // Friend events of the session: a friendship with the peer accepted or added, or declined
+    override fun onDataChanged(jId: String?, text: String?) = onFriendStateChanged(jId, text)
+
+    override fun onChangedSilently(jid: String?, selfJid: String?) {}
+
+    override fun onRefreshRequested(jId: String?) = onFriendRemoved(jId)
     val animators = ArrayList<ValueAnimator>()
     var isLifetimeVip = false
     var attempts = 0
