@@ -127,11 +127,17 @@ class ResultRetryCallback(val fragment: VideoCallFragment2, val source: String) 
 
 /**
  * The peer asked for this gift: once the input is hidden it is sent, logged and the request
- * marked answered (EventConsumer kind 1, the first commit's body).
+ * marked answered, its stored message too (as EventConsumer kind 1 does for the call screen).
  */
 class GiftSentCallback(val fragment: VideoCallFragment2, val prop: VCProto.VPBProp, val matchTag: String) : ResultCallback<Void?> {
     override fun onResult(result: Void?) {
-        app.chat.callback.EventConsumer(1, fragment, prop).onResult(result)
+        fragment.videoChatController?.sendPropMessage(prop, fragment.callSid, matchTag)
+        EventTracker.logGiftPurchase("event_send_gift", fragment.peerJid, "video", prop, "", "star_ask_for_gifts ")
+        val pending = fragment.pendingGift ?: return
+        pending.isReplied = true
+        val message = pending.message
+        message?.setValueForKey(true, "message-reply")
+        co.weldania.core.dao.DaoCore.updateEntity(message)
     }
 }
 

@@ -396,8 +396,6 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
     }
 
     var pendingGift: ChatMessageWrapper? = null
-    val mPendingGift: ChatMessageWrapper?
-        get() = pendingGift
     fun stopAnimators() {
         try {
             for (anim in animators) {
