@@ -59,8 +59,8 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
     private var sourceName: String? = null
     var rootSource: String? = null
     private var userProfile: UserProfile? = null
-    private var liveState: CallTimer? = null
-    private var accountInfo: VCProto.AccountInfo? = null
+    var liveState: CallTimer? = null
+    var accountInfo: VCProto.AccountInfo? = null
     private var pulseEffect: ViewAnimatorHolder? = null
     private var viewStartTime: Long = 0
     /**

@@ -53,7 +53,7 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
      * True only when the "source" argument equals "import_data". requireArguments throws if the
      * fragment has no arguments.
      */
-    private fun isImportDataSource(): Boolean {
+    fun isImportDataSource(): Boolean {
         return TextUtils.equals(
             requireArguments().getString(
                 "source"
