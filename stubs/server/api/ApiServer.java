@@ -298,6 +298,7 @@ public final class ApiServer {
                 VCProto.UserPwdLoginResponse r = new VCProto.UserPwdLoginResponse();
                 if (u == null) return status(r, -1);
                 r.userInfo = userInfo(u);
+                r.componentInfo = components();
                 return status(r, 1);
             }
             case "version_migrate": {
@@ -703,6 +704,7 @@ public final class ApiServer {
         if (u == null) return status(r, -1);
         u.online = 1;
         r.userInfo = userInfo(u);
+        r.componentInfo = components();
         r.enableVip = true;
         return status(r, 1);
     }
@@ -757,6 +759,17 @@ public final class ApiServer {
         v.countryCode = u.country;
         v.about = u.about;
         return v;
+    }
+
+    /** The XMPP services the app is told of at login: all served by the XMPP stand-in under its one domain. */
+    private VCProto.ComponentInfo components() {
+        VCProto.ComponentInfo c = new VCProto.ComponentInfo();
+        c.hubDomain = c.pushDomain = c.followDomain = c.reportDomain = c.uploadDomain = c.helpDomain = c.anchorlistDomain = domain;
+        c.anchorvideoDomain = c.centerPubsubDomain = c.giftDomain = c.uploadEjabberdFileDomain = c.payHelpDomain = domain;
+        c.userListDomain = c.matchDomain = domain;
+        c.helpNode = "help";
+        c.trumpetNode = "trumpet";
+        return c;
     }
 
     private VCProto.UserInfo userInfo(User u) {

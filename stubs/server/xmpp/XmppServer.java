@@ -374,6 +374,13 @@ public class XmppServer {
             }
             XmlElement resource = bind.child("resource");
             jid = user + "@" + domain + "/" + (resource != null && resource.text.length() > 0 ? resource.text : UUID.randomUUID().toString());
+            // A second session on the same full jid: the older one ends with a conflict stream error (RFC 6120 7.7.2.2).
+            for (Session old : sessionsOf(bareJid())) {
+                if (jid.equals(old.jid)) {
+                    old.send("<stream:error><conflict xmlns='urn:ietf:params:xml:ns:xmpp-streams'/></stream:error></stream:stream>");
+                    old.close();
+                }
+            }
             online.computeIfAbsent(bareJid(), k -> new CopyOnWriteArrayList<>()).add(this);
             XmlElement reply = iq.reply().add(new XmlElement("bind", "urn:ietf:params:xml:ns:xmpp-bind")
                     .add(new XmlElement("jid", "urn:ietf:params:xml:ns:xmpp-bind").text(jid)));

@@ -226,7 +226,7 @@ class BloopApp : Application() {
                 ConfigPreferences.getInstance().putInt(4, "app_version_code")
             }
 
-            NotificationHelper.instance
+            NotificationHelper.getInstance()
             AppInitializer.initialize()
 
             HomeBootstrap.instance
