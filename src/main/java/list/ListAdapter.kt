@@ -52,13 +52,15 @@ open class ListAdapter(items: List<Any?>) : RecyclerView.Adapter<RecyclerView.Vi
     private val entries = ArrayList<Entry>()
     private val binders = ArrayList<BindingViewBinder<Any?, ViewDataBinding>>()
 
-    var data: List<Any?> = items
+    /** The shown items (a field, as the Java lists read and write it). */
+    @JvmField
+    var items: List<Any?> = items
 
-    /** The same list as data. */
-    var items: List<Any?>
-        get() = data
+    /** The same list as items. */
+    var data: List<Any?>
+        get() = items
         set(value) {
-            data = value
+            items = value
         }
 
     /** Starts the registration of a class; a class registered again replaces its earlier binders. */
