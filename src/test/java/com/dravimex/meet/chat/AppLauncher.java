@@ -50,6 +50,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app); // FirebaseInitProvider: Firebase from the app's resources, as at a process start
         // the stand-in servers on loopback; the remote config (apiUrl, XMPP domain -> 127.0.0.1:port) points the app at them
         String domain = "meet.local";
         XmppServer xmpp = new XmppServer(domain, 0);
@@ -72,6 +73,7 @@ public class AppLauncher {
         Activity shown = controller.get();
         for (long s = 0; s < seconds; s++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(1000); // the background work (HTTP, XMPP) runs in real time, the main loop on the paused clock
             Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
