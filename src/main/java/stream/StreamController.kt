@@ -1,0 +1,11 @@
+package stream
+
+/**
+ * What the posted actions androidx.activity.d_2 (kind 20) and j_2 (kind 11) call on their target:
+ * a ready flag and an update step. No caller posts those kinds yet.
+ */
+interface StreamController {
+    var ready: Boolean
+
+    fun update()
+}
