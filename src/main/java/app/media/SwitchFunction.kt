@@ -2,6 +2,7 @@ package app.media
 
 import io.reactivex.functions.Function
 import app.chat.message.ChatManager
+import app.chat.message.MessageSenderFactory
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
 import co.weldania.core.events.NetworkEvent
@@ -27,7 +28,7 @@ internal class SwitchFunction(val itemView: Any, val method: Int) :
             val result: co.weldania.core.dao.Thread = value as co.weldania.core.dao.Thread
             val requestFactory = ChatManager.getInstance().requestFactory
             val text = rowTextView.message.textString
-            requestFactory.sendTextMessage(result, text, 0)
+            MessageSenderFactory.sendMessageWithText(result, text, 0)
         } else {
             val lhRecycleView = itemView as DetailGiftsView
             val messages = value as Array<VCProto.SentGift>
