@@ -9,20 +9,23 @@ import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import app.chat.model.ImageMessageModel
 import app.chat.model.ChatMessage
+import app.chat.core.logEvent
+import app.chat.core.logGiftEvent
 
 /**
  * clientId and startTime are read once, when the logger is created; sessionId stays null until a
- * caller sets it.
+ * caller sets it. By the slots of EventTracker.logEvent they fill, clientId is the user's own jid
+ * (fromJid), startTime the gems balance (myCoins) and sessionId the peer's jid (toJid, targetJid).
  */
 class ChatEventLogger {
     var sessionId: String? = null
-    val clientId = AccountInfoManager.getClientId()
-    val startTime = AccountHelper.getInstance().getStartTime()
+    val clientId = AccountInfoManager.getCurrentJid()
+    val startTime = AccountHelper.getInstance().getGemsBalance()
 
     init {
-        // Property initializers run first, so clientId and startTime are read before ensureSession
-        // is called.
-        AccountHelper.getInstance().ensureSession()
+        // Property initializers run first, so clientId and startTime are read before the account
+        // helper is asked for here.
+        AccountHelper.getInstance()
     }
 
 

@@ -49,6 +49,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import org.apache.commons.lang3.time.DurationFormatUtils
+import app.chat.core.trackGiftResult
 
 abstract class LiveChatPresenter(
     val appContext: Context?,

@@ -1,0 +1,33 @@
+package app.chat.core
+
+import analytics.EventTracker
+import app.chat.model.GiftMessage
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+
+/*
+ * The chat's analytics calls pass jids, names and texts that may be absent (a peer not known yet,
+ * a message without text); the tracker's events take an absent one as empty.
+ */
+fun EventTracker.logEvent(
+    type: String, giftName: String?, giftId: String?, status: String, reason: String, myCoins: Long,
+    fromJid: String?, toJid: String?, price: Int, remainInviteTimes: Int, source: String?, targetJid: String?, text: String?
+) = logEvent(
+    type, giftName.orEmpty(), giftId.orEmpty(), status, reason, myCoins, fromJid.orEmpty(), toJid.orEmpty(),
+    price, remainInviteTimes, source, targetJid.orEmpty(), text.orEmpty()
+)
+
+fun EventTracker.logGiftEvent(targetJid: String?, from: String, msg: GiftMessage, type: String, status: String, error: String) =
+    logGiftEvent(targetJid.orEmpty(), from, msg, type, status, error)
+
+fun EventTracker.trackGiftResult(targetJid: String?, from: String, msg: GiftMessage, type: String, status: String, error: String) =
+    trackGiftResult(targetJid.orEmpty(), from, msg, type, status, error)
+
+fun EventTracker.logGiftPurchase(
+    eventName: String, targetJid: String?, source: String, prop: VCProto.VPBProp?, sourcePage: String, giftType: String
+) = logGiftPurchase(eventName, targetJid.orEmpty(), source, prop, sourcePage, giftType)
+
+fun EventTracker.logReportDialogResult(reason: String?, extra: String, targetJid: String?, source: String?, isSuccess: Boolean) =
+    logReportDialogResult(reason.orEmpty(), extra, targetJid.orEmpty(), source.orEmpty(), isSuccess)
+
+fun EventTracker.logReportAndBlockResult(reason: String?, extra: String, targetJid: String?, source: String?, isSuccess: Boolean) =
+    logReportAndBlockResult(reason.orEmpty(), extra, targetJid.orEmpty(), source.orEmpty(), isSuccess)
