@@ -43,3 +43,6 @@ val ChatViewCallback.data: MutableList<Any> get() = getData()
 /** The gift props of the main info, for the gift panel. */
 @Suppress("UNCHECKED_CAST")
 fun ChatViewCallback.showMaterials(groups: List<*>) = addEntries(groups as MutableList<PropGroup>)
+
+/** Only an anchor's jid has a chat price (getChatPrice reads prices for anchors only). */
+fun account.AccountInfoManager.AccountUtils.hasChatPrice(jid: String?): Boolean = account.AccountInfoManager.isAnchorJid(jid)
