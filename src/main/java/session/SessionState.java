@@ -14,6 +14,18 @@ public final class SessionState {
 
     /** Reports a message send (app.observer.Callback's stages). */
     public interface SendCallback extends app.observer.Callback {
+        /** Told of friend messages (unfriend, request, accept, reject) while this send callback is current. */
+        FriendChangeListener getListener();
+    }
+
+    public interface FriendChangeListener {
+        void onUnfriend(String jid);
+
+        void onFriendRequest(String jid, String source);
+
+        void onFriendAccepted(String jid, String source);
+
+        void onFriendRejected(String jid, String source);
     }
 
     /** Told when a friend relation changes: reload, change without reload, or refresh one user. */

@@ -7,6 +7,8 @@ open class ImageMessageModel : PictureMessage() {
     @JvmField var imageUrl: String? = null
     @JvmField var needPay = false
     @JvmField var payPrice = 0
+    /** Set once the picture is saved to the gallery; the long-press menu offers Save until then. */
+    @JvmField var isSaved = false
     val id: String? get() = entityId
     val price: Int get() = payPrice
     val remoteUrl: String? get() = imageUrl

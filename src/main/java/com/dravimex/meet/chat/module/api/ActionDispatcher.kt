@@ -386,7 +386,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                     migUtils.clipboard.setPrimaryClip(ClipData.newPlainText("text_label", b64))
                 } catch (e: JSONException) {
                 }
-                viewModel.migrateCode.l(response.migrateCode)
+                viewModel.migrateResult.value = response.migrateCode
             }
         }
     }

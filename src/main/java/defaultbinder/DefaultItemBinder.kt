@@ -1,0 +1,4 @@
+package defaultbinder
+
+/** The row binder class ApiDispatcher kind 3 picks for a list item; callers use only the class itself. */
+class DefaultItemBinder
