@@ -47,6 +47,12 @@ fun LiveChatPresenter.getTotalDuration(): Int = getRemainingSeconds()
  * The chat type the presenter prices its minutes by (1: a private video call); the presenter
  * keeps it as vipLevel, which it passes to AccountHelper.getChatPrice as the chat type.
  */
+/**
+ * The call screen is back in front and its videos are attached again: the saved beauty filter
+ * is applied again (a guess from the presenter's members; messaging may name the real body).
+ */
+fun LiveChatPresenter.onStart() = applySavedBeauty()
+
 var LiveChatPresenter.pageType: Int
     get() = vipLevel
     set(value) { vipLevel = value }
