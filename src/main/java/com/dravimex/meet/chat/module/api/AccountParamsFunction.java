@@ -1,12 +1,12 @@
 package com.dravimex.meet.chat.module.api;
 
-import functions.ResultFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts one ApiProvider request call to a one-argument function, with params fixed at
  * construction.
  */
-public final class AccountParamsFunction implements ResultFunction {
+public final class AccountParamsFunction implements Function {
     // Selects which call apply() forwards to.
     public final int kind;
 

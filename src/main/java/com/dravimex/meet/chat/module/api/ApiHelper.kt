@@ -519,6 +519,44 @@ object ApiHelper {
         t.printStackTrace()
     }
 
+    /** requestUser's onNext (UserCallbackConsumer kind 0): a null user fails with "user = null". */
+    @JvmStatic
+    fun onUserLoaded(callback: ApiCallback<User?>?, user: User?) {
+        if (user != null) {
+            callback?.onSuccess(user)
+        } else {
+            callback?.onFail("user = null")
+        }
+    }
+
+    /** The onNext of the requestUser overload without transformer (CallbackErrorConsumer's default kind). */
+    @JvmStatic
+    fun onUserLoadedNext(callback: ApiCallback<User?>?, user: User?) {
+        onUserLoaded(callback, user)
+    }
+
+    /** requestUser's error consumer (CallbackErrorConsumer kind 0): the message goes to onFail. */
+    @JvmStatic
+    fun onRequestUserError(callback: ApiCallback<User?>?, fail: Throwable) {
+        callback?.onFail(fail.message.toString())
+    }
+
+    /** handleObservable's onNext (UserCallbackConsumer's default kind): a null item fails with "data = null". */
+    @JvmStatic
+    fun <T> onObservableSuccess(callback: ApiCallback<T>?, t: T) {
+        if (t != null) {
+            callback?.onSuccess(t)
+        } else {
+            callback?.onFail("data = null")
+        }
+    }
+
+    /** handleObservable's error consumer (CallbackErrorConsumer kind 1): the message goes to onFail. */
+    @JvmStatic
+    fun onObservableError(callback: ApiCallback<*>?, fail: Throwable) {
+        callback?.onFail(fail.message.toString())
+    }
+
     /** The body of updateUser's flatMapCompletable: pushes the current user; the value is ignored. */
     @JvmStatic
     fun pushUserSource(ignored: Any?): Completable = b0_2.r().pushUser()

@@ -43,13 +43,13 @@ object ApiProvider {
     private val requestBuilder: DefaultRequestBuilder = DefaultRequestBuilder.create()
 
     @JvmStatic
-    private fun webRtcLogCollectionCall(params: RequestParams?, tag: String): Observable<*> {
+    fun webRtcLogCollectionCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestWebrtcLogCollection(tag, requestBuilder.buildRequest(
                             "collect_webrtc_log", params))
     }
 
     @JvmStatic
-    private fun multiFavoriteStatusCall(params: RequestParams?, tag: String): Observable<*> {
+    fun multiFavoriteStatusCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.queryUserFavorite(tag, requestBuilder.buildRequest(
                             "query_user_favorite", params))
     }
@@ -83,7 +83,7 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun addFriendCall(params: RequestParams?, tag: String): Observable<*> {
+    fun addFriendCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAddFriend(tag, requestBuilder.buildRequest(
                             "friend_auto_add_friend", params))
     }
@@ -92,7 +92,7 @@ object ApiProvider {
      * Identical to addFriendCall. This one is reached only from requestAddFriendSync.
      */
     @JvmStatic
-    private fun addFriendSyncCall(params: RequestParams?, tag: String): Observable<*> {
+    fun addFriendSyncCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAddFriend(tag, requestBuilder.buildRequest(
                             "friend_auto_add_friend", params))
     }
@@ -110,44 +110,44 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun recommendFriendListCall(params: RequestParams?, tag: String): Observable<*> {
+    fun recommendFriendListCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestRecommendFriendList(tag, requestBuilder.buildRequest(
                             "recommend_friend_list", params))
     }
 
     @JvmStatic
-    private fun handleFriendCall(params: RequestParams?, tag: String): Observable<*> {
+    fun handleFriendCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.handleFriendRequest(tag, requestBuilder.buildRequest(
             "friend_handler", params))
     }
 
     @JvmStatic
-    private fun relatedAnchorsCall(params: RequestParams?, tag: String): Observable<*> {
+    fun relatedAnchorsCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestRelatedAnchors(tag, requestBuilder.buildRequest(
             "like_like_list", params))
     }
 
     @JvmStatic
-    private fun translateCall(params: RequestParams?, tag: String): Observable<*> {
+    fun translateCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestTranslate(tag, requestBuilder.buildRequest(
             "translate", params))
     }
 
     @JvmStatic
-    private fun anchorListHotCall(params: RequestParams?, tag: String): Observable<*> {
+    fun anchorListHotCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAnchorListHot(tag, requestBuilder.buildRequest(
             "anchor_list_hot", params))
     }
 
     @JvmStatic
-    private fun enableUserFavoriteCall(params: RequestParams?, tag: String): Observable<*> {
+    fun enableUserFavoriteCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestEnableUserFavoriteFriend(tag,
             requestBuilder.buildRequest("enable_user_favorite", params)
         )
     }
 
     @JvmStatic
-    private fun updateUserInfoV2Call(params: RequestParams?, tag: String): Observable<*> {
+    fun updateUserInfoV2Call(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.updateUserInfoV2(tag, requestBuilder.buildRequest(
                             "update_manual_personal_info_v2", params))
     }
@@ -165,13 +165,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun allFriendsListCall(params: RequestParams?, tag: String): Observable<*> {
+    fun allFriendsListCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAllFriendsList(tag, requestBuilder.buildRequest(
             "friend_list", params))
     }
 
     @JvmStatic
-    private fun storylineTriggerCall(params: RequestParams?, tag: String): Observable<*> {
+    fun storylineTriggerCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestStorylineTriggerRequest(tag, requestBuilder.buildRequest(
             "story_line_trigger", params))
     }
@@ -184,13 +184,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun smsSyncCall(params: RequestParams?, tag: String): Observable<*> {
+    fun smsSyncCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestSMSSync(tag, requestBuilder.buildRequest(
                             "sync_sms", params))
     }
 
     @JvmStatic
-    private fun coinStoreTipCall(params: RequestParams?, tag: String): Observable<*> {
+    fun coinStoreTipCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestCoinStoreTip(tag, requestBuilder.buildRequest(
                             "contact_popup_info", params))
     }
@@ -202,13 +202,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun attributionResultCall(params: RequestParams?, tag: String): Observable<*> {
+    fun attributionResultCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.getAttributionResult(tag, requestBuilder.buildRequest(
                             "get_attribution", params))
     }
 
     @JvmStatic
-    private fun friendsJidListCall(params: RequestParams?, tag: String): Observable<*> {
+    fun friendsJidListCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestFriendsJidList(tag, requestBuilder.buildRequest(
             "friend_jid_list", params))
     }
@@ -217,7 +217,7 @@ object ApiProvider {
      * Identical to friendRelativeCall. This one is reached only from friendRelativeSyncRequest.
      */
     @JvmStatic
-    private fun friendRelativeSyncCall(params: RequestParams?, tag: String): Observable<*> {
+    fun friendRelativeSyncCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestFriendRelative(tag, requestBuilder.buildRequest(
                             "friend_relative", params))
     }
@@ -241,13 +241,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun vpbDealCall(params: RequestParams?, tag: String): Observable<*> {
+    fun vpbDealCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestVpbDeal(tag, requestBuilder.buildRequest(
             "vpb_deal", params))
     }
 
     @JvmStatic
-    private fun anchorListNewCall(params: RequestParams?, tag: String): Observable<*> {
+    fun anchorListNewCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAnchorListNew(tag, requestBuilder.buildRequest(
             "anchor_list_new", params))
     }
@@ -265,13 +265,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun maintenanceStatusCall(params: RequestParams?, tag: String): Observable<*> {
+    fun maintenanceStatusCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestMaintenanceStatus(tag, requestBuilder.buildRequest(
                             "maintenance_status", params))
     }
 
     @JvmStatic
-    private fun accountServiceCall(params: RequestParams?, tag: String): Observable<*> {
+    fun accountServiceCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAccountService(tag, requestBuilder.buildRequest(
             "account_info", params))
     }
@@ -281,13 +281,13 @@ object ApiProvider {
      * requestAccountServiceInternal.
      */
     @JvmStatic
-    private fun accountServiceInternalCall(params: RequestParams?, tag: String): Observable<*> {
+    fun accountServiceInternalCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestAccountService(tag, requestBuilder.buildRequest(
             "account_info", params))
     }
 
     @JvmStatic
-    private fun changeUserFavoriteCall(params: RequestParams?, tag: String): Observable<*> {
+    fun changeUserFavoriteCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestChangeUserFavoriteFriend(tag, requestBuilder.buildRequest(
                             "change_user_favorite", params))
     }
@@ -305,13 +305,13 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun iabVerifyCall(params: RequestParams?, tag: String): Observable<*> {
+    fun iabVerifyCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestIabVerify(tag, requestBuilder.buildRequest(
             "iab_verify", params))
     }
 
     @JvmStatic
-    private fun paymentVerifyCall(params: RequestParams?, tag: String): Observable<*> {
+    fun paymentVerifyCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestPaymentVerify(tag, requestBuilder.buildRequest(
             "confirm", params))
     }
@@ -321,19 +321,19 @@ object ApiProvider {
      * requestPaymentVerify.
      */
     @JvmStatic
-    private fun paymentVerifyDelayedCall(params: RequestParams?, tag: String): Observable<*> {
+    fun paymentVerifyDelayedCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestPaymentVerify(tag, requestBuilder.buildRequest(
             "confirm", params))
     }
 
     @JvmStatic
-    private fun paymentOrderCall(params: RequestParams?, tag: String): Observable<*> {
+    fun paymentOrderCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestPaymentOrder(tag, requestBuilder.buildRequest(
             "create_order", params))
     }
 
     @JvmStatic
-    private fun paymentTokenCall(params: RequestParams?, tag: String): Observable<*> {
+    fun paymentTokenCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestPaymentToken(tag, requestBuilder.buildRequest(
             "payment_history_token", params))
     }
@@ -345,37 +345,37 @@ object ApiProvider {
     }
 
     @JvmStatic
-    private fun paymentChannelCall(requestParams: RequestParams?, tag: String): Observable<*> {
+    fun paymentChannelCall(requestParams: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestPaymentChannel(tag, requestBuilder.buildRequest(
             "payment_channels_v2", requestParams))
     }
 
     @JvmStatic
-    private fun favoriteFriendListCall(params: RequestParams?, tag: String): Observable<*> {
+    fun favoriteFriendListCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.queryFavoriteFriendList(tag, requestBuilder.buildRequest(
             "query_user_favorite_list", params))
     }
 
     @JvmStatic
-    private fun getUserSupportCall(params: RequestParams?, tag: String): Observable<*> {
+    fun getUserSupportCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestGetUserSupport(tag, requestBuilder.buildRequest(
             "get_user_support", params))
     }
 
     @JvmStatic
-    private fun firstCallCall(params: RequestParams?, tag: String): Observable<*> {
+    fun firstCallCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestFirstCall(tag, requestBuilder.buildRequest(
             "first_call_info", params))
     }
 
     @JvmStatic
-    private fun onlineFriendsCall(params: RequestParams?, tag: String): Observable<*> {
+    fun onlineFriendsCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestOnlineFriends(tag, requestBuilder.buildRequest(
             "friend_online_friend_list", params))
     }
 
     @JvmStatic
-    private fun applyDeleteAccountCall(params: RequestParams?, tag: String): Observable<*> {
+    fun applyDeleteAccountCall(params: RequestParams?, tag: String): Observable<*> {
         return ApiRepository.api.requestApplyDeleteAccount(tag, requestBuilder.buildRequest(
             "apply_delete_account", params))
     }

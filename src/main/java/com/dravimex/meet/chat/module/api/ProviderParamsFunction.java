@@ -1,12 +1,12 @@
 package com.dravimex.meet.chat.module.api;
 
-import functions.ResultFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts one ApiProvider request call to a one-argument function. The params object is fixed when
  * the instance is built, and the input is supplied on each call.
  */
-public final class ProviderParamsFunction implements ResultFunction {
+public final class ProviderParamsFunction implements Function {
     // Selects which call apply() forwards to.
     public final int kind;
 
@@ -18,20 +18,19 @@ public final class ProviderParamsFunction implements ResultFunction {
     }
 
     /**
-     * Any kind outside 0–9 falls to the enable-favourite call. Every case except 2 casts the input
-     * to String, so a non-string input throws ClassCastException there. Case 2 passes the input on
-     * uncast.
+     * Any kind outside 0–9 falls to the enable-favourite call. Every case casts the input
+     * to String, so a non-string input throws ClassCastException there.
      */
     @Override
     public final Object apply(Object input) {
         RequestParams params = this.params;
         switch (this.kind) {
             case 0:
-                return ApiProvider$requestPaymentChannelV2$3.paymentChannelCall(params, (String) input);
+                return ApiProvider.paymentChannelCall(params, (String) input);
             case 1:
                 return ApiProvider.paymentVerifyDelayedCall(params, (String) input);
             case 2:
-                return ApiProvider.paymentVerifyCall(params, input);
+                return ApiProvider.paymentVerifyCall(params, (String) input);
             case 3:
                 return ApiProvider.coinStoreTipCall(params, (String) input);
             case 4:

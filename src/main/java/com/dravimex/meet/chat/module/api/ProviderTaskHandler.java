@@ -1,7 +1,7 @@
 package com.dravimex.meet.chat.module.api;
 
 import account.AccountInfoManager;
-import actions.AccountActions;
+import action.AccountAction;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.utility.WordFilterLoader;
 
@@ -50,7 +50,7 @@ public final class ProviderTaskHandler implements Function, Action, io.reactivex
                 List<String> jids = (List<String>) source;
                 RequestParams params = new RequestParams();
                 params.put("targetJid", jids.toArray(new String[jids.size()]));
-                params.put("action", AccountActions.MULTI_TARGET);
+                params.put("action", AccountAction.INFO);
                 return ApiProvider.requestAccountService(params);
             // Ignores its input. The word filter is loaded and then submitted only when main info
             // is present. The result is always an empty string.

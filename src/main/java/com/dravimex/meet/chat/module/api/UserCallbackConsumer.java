@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.api;
 
 import co.weldania.core.dao.User;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a loaded value to an ApiCallback.
