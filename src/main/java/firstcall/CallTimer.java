@@ -13,7 +13,7 @@ public class CallTimer {
 
     /** The main info turns first calls on. */
     public static boolean isEnabled() {
-        VCProto.MainInfoResponse info = AccountInfoManager.getManager().getMainInfo();
+        VCProto.MainInfoResponse info = AccountInfoManager.getManager().mainInfo;
         return info != null && info.firstCallInfo != null && info.firstCallInfo.enableFirstCall;
     }
 

@@ -18,19 +18,19 @@ public final class PermissionChecker
 
 		if(canObtainVipGift)
 		{
-			if(AccountHelper.getInstance().isVip())
+			if(AccountHelper.Companion.getInstance().isVip())
 			{
-				return AccountHelper.getInstance().canAfford(item.count);
+				return AccountHelper.Companion.getInstance().canAfford(item.count);
 			}
 			else
 			{
-				VipGiftDialogs.showVipGiftDialog(context);
+				VipGiftDialogs.INSTANCE.showVipGiftDialog(context);
 				return false;
 			}
 		}
 		else
 		{
-			return AccountHelper.getInstance().canAfford(item.count);
+			return AccountHelper.Companion.getInstance().canAfford(item.count);
 		}
 	}
 }

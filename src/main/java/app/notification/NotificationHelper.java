@@ -356,7 +356,7 @@ public final class NotificationHelper {
                 // getAndSet lets only one re-login run at a time. Both callbacks clear the flag so
                 // a later call can retry.
                 if (!reconnecting.getAndSet(true)) {
-                    LoginHelper.reLoginStoredUser(new ApiCallback<Void>() {
+                    LoginHelper.INSTANCE.reLoginStoredUser(new ApiCallback<Void>() {
                         @Override // com.dravimex.meet.chat.module.api.ApiCallback
                         public void onSuccess(Void data) {
                             reconnecting.set(false);
@@ -475,7 +475,7 @@ public final class NotificationHelper {
         if (ChatManager.getInstance().currentUser == null) {
             // A popup message with HomeActivity in front and chat enabled becomes a
             // PopManagerMessageDialog event instead of a notification.
-            if (messageViewModel.popup && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())
+            if (Boolean.TRUE.equals(messageViewModel.pop) && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())
                     && ChatManager.getInstance().enabled) {
                 Message msg = messageViewModel.getMessage();
                 NetworkEvent ptrPopManagerMessageDlgEvent = new NetworkEvent(EventType.PopManagerMessageDialog);
@@ -486,7 +486,7 @@ public final class NotificationHelper {
                 String text = ChatMessageFactory.getPreviewText(messageViewModel);
                 // An empty preview text or a missing thread profile produces nothing.
                 if (!TextUtils.isEmpty(text)) {
-                    UserProfile profileItem = ThreadItemHelper.findThreadUserProfile(thread);
+                    UserProfile profileItem = ThreadItemHelper.INSTANCE.findThreadUserProfile(thread);
                     if (profileItem != null) {
                         String jid = profileItem.getJId();
                         String title = profileItem.getName();
@@ -518,7 +518,7 @@ public final class NotificationHelper {
             boolean fromManager = false;
 
             if (inputThread != null) {
-                UserProfile profileItem = ThreadItemHelper.findThreadUserProfile(inputThread);
+                UserProfile profileItem = ThreadItemHelper.INSTANCE.findThreadUserProfile(inputThread);
 
                 if (profileItem != null) {
                     String profileJId = profileItem.getJId();
@@ -573,7 +573,7 @@ public final class NotificationHelper {
         } else {
             String foregroundActivityClassName = UIHelper.getForegroundActivity();
             if (item instanceof ManagerMessageViewModel &&
-                    ((ManagerMessageViewModel) item).popup &&
+                    Boolean.TRUE.equals(((ManagerMessageViewModel) item).pop) &&
                     TextUtils.equals(foregroundActivityClassName, HomeActivity.class.getName())) {
 
                 NetworkEvent ptrPopManagerMessageDlgEvent = new NetworkEvent(EventType.PopManagerMessageDialog);
@@ -584,7 +584,7 @@ public final class NotificationHelper {
             } else {
                 String text = ChatMessageFactory.getPreviewText(item);
                 if (!TextUtils.isEmpty(text)) {
-                    UserProfile profileItem = ThreadItemHelper.findThreadUserProfile(thread);
+                    UserProfile profileItem = ThreadItemHelper.INSTANCE.findThreadUserProfile(thread);
 
                     if (profileItem != null) {
                         String action = NotifyAction.XMPP_ACTION_MESSAGE_ADD.toString();

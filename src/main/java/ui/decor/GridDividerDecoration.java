@@ -34,7 +34,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).a;
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         final int total = parent.getAdapter().getItemCount();
         // no bottom divider on the last row
@@ -45,8 +45,8 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             // row.
             isLastRow = (itemPosition >= total - total % spanCount);
         } else if (layoutManager2 instanceof StaggeredGridLayoutManager) {
-            // When g is 1 the grid tests apply; otherwise the row and column tests swap.
-            if (((StaggeredGridLayoutManager) layoutManager2).g == 1) {
+            // When the orientation is 1 (vertical) the grid tests apply; otherwise the row and column tests swap.
+            if (((StaggeredGridLayoutManager) layoutManager2).getOrientation() == 1) {
                 isLastRow = (itemPosition >= total - total % spanCount);
             } else {
                 isLastRow = (itemPosition + 1) % spanCount == 0;
@@ -60,7 +60,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             // Example: spanCount 3 marks positions 2, 5 and 8 as last in their row.
             isLastColumn = (itemPosition + 1) % spanCount == 0;
         } else if (layoutManager3 instanceof StaggeredGridLayoutManager) {
-            if (((StaggeredGridLayoutManager) layoutManager3).g == 1) {
+            if (((StaggeredGridLayoutManager) layoutManager3).getOrientation() == 1) {
                 isLastColumn = (itemPosition + 1) % spanCount == 0;
             } else {
                 isLastColumn = (itemPosition >= total - total % spanCount);
@@ -78,7 +78,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void f(final Canvas c, final RecyclerView parent, final RecyclerView.State state) {
+    public void onDraw(final Canvas c, final RecyclerView parent, final RecyclerView.State state) {
         int right;
         int prinWidth = parent.getChildCount();
         for (int i = 0; i < prinWidth; ++i) {
@@ -100,7 +100,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             if (layoutManager instanceof GridLayoutManager) {
                 spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                spanCount = ((StaggeredGridLayoutManager) layoutManager).a;
+                spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
             }
             // items of the first row also get a divider on top
             if (i < spanCount) {

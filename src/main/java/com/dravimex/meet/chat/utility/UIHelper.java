@@ -29,6 +29,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener;
 import com.dravimex.meet.chat.ui.widgets.SpeedyLinearLayoutManager;
 
@@ -40,7 +42,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.fragment.RootProvider;
+import app.profile.edit.UserInfoSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import sdk.SdkConfig;
 
 /** Screen, keyboard, toast, activity and friend-state helpers used across the app. */
@@ -406,5 +412,34 @@ public final class UIHelper {
             activity.startActivityForResult(intent, REQUEST_PICK_PHOTO);
         } catch (ActivityNotFoundException ignored) {
         }
+    }
+
+    /**
+     * Loads the avatar of the user with this jid as a circle bitmap of size x size pixels and
+     * hands it to the callback on the main thread; null when the user or the image can't be loaded.
+     */
+    public static void loadCircleAvatarFromJid(String jid, final int size, final int placeholder,
+                                               final ResultCallback callback) {
+        Disposable ignored = Single.create(new UserInfoSource(jid))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> Glide.with(app()).asBitmap().load(user.getAvatarURL())
+                                .placeholder(placeholder).circleCrop()
+                                .into(new CustomTarget<Bitmap>(size, size) {
+                                    @Override
+                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                        callback.onResult(resource);
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                                        callback.onResult(null);
+                                    }
+
+                                    @Override
+                                    public void onLoadCleared(android.graphics.drawable.Drawable placeholderDrawable) {
+                                    }
+                                }),
+                        error -> callback.onResult(null));
     }
 }
