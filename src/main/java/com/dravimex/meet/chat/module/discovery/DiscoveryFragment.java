@@ -253,7 +253,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
                     } else {
                         nextPageIndex = -1;
                     }
-                    ((RecyclerListBinding) binding).imageView.setVisibility(View.GONE);
+                    ((RecyclerListBinding) binding).imagePreview.setVisibility(View.GONE);
                     // An empty page is skipped. nextPageIndex is already advanced, so the
                     // recursive call asks for the following page. An empty last page falls through
                     // and appends nothing, which stops the spinners.

@@ -19,7 +19,7 @@ public final class GemsBalanceListener implements AccountInfoListener {
 
     @Override
     public final void onChange(VCProto.AccountInfo accountInfo) {
-        int i = AnchorListFragment.CLASS_ID_UNUSED;
+        int i = AnchorListFragment.unusedClassId;
         AnchorListFragment anchorListFragment = this.fragment;
         // A null account shows 0 instead of leaving the previous balance on screen.
         if (accountInfo != null) {

@@ -21,7 +21,7 @@ class DispatchRunnable implements Runnable {
     {
         switch (kind) {
             case 0: {
-                LBEToast.ToastWindow.hideAfterDelay((LBEToast.ToastWindow) target);
+                ((LBEToast.ToastWindow) target).hide();
                 break;
             }
             default: {
