@@ -21,6 +21,11 @@ class FriendManager {
         listeners.remove(listener)
     }
 
+    /** Tells every screen to reload its friend list. */
+    fun refresh() {
+        for (listener in listeners) listener.onFriendListChanged()
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: FriendManager by lazy { FriendManager() }

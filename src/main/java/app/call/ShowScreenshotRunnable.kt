@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import analytics.EventTracker
+import app.call.logCaptureFail
 import app.call.tip.ReportDialog
 import app.call.ui.DismissAction
 import com.dravimex.meet.chat.utility.MemoryCache

@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import analytics.EventTracker
+import com.dravimex.meet.chat.utility.logEvent
 import app.callback.CallbackDispatcher
 import app.billing3.EmptyItemsSource
 import app.billing.EventHandler

@@ -17,6 +17,7 @@ import com.dravimex.meet.chat.R
 class GuideReportPopup(context: Context) : PopupWindow(context) {
     // 主线程 Handler
     private val mHandler: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler get() = mHandler
 
     val binding: TextItemBinding4
 

@@ -1,6 +1,7 @@
 package app.call.tip
 
 import android.content.DialogInterface
+import com.dravimex.meet.chat.utility.logEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,8 @@
 package app.call.tip
 
 import analytics.EventTracker
+import app.call.logReportAndBlockResult
+import app.call.logReportDialogResult
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import io.reactivex.functions.Action
 

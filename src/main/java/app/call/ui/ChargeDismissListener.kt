@@ -1,6 +1,7 @@
 package app.call.ui
 
 import android.content.DialogInterface
+import app.call.logTypeEvent
 import android.text.TextUtils
 import analytics.EventTracker
 

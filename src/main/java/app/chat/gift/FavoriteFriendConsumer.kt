@@ -18,7 +18,7 @@ import app.call.tip.GuideReportPopup
 import app.callbacks.ActionWrapper
 import app.prefs.ConfigPreferences
 import session.SessionState
-import app.friends.FriendsRepository
+import friend.FriendManager as FriendsRepository
 import io.reactivex.functions.Consumer
 import ui.friends.AddAcceptMessageAndUpdateThread
 import ui.friends.IgnoreThreadUpdateAlt

@@ -7,7 +7,6 @@ import com.dravimex.meet.chat.ui.widgets.AnimImageView
 import com.dravimex.meet.chat.ui.widgets.animtebtn.BasicButtonLayout
 import com.dravimex.meet.chat.ui.widgets.recorder.VoiceLineReplayView
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import drawable.AnimatedDrawable
 
 /**
  * Animator update listeners factored into one class. [kind] selects the behaviour,
@@ -19,7 +18,6 @@ import drawable.AnimatedDrawable
  *  - [ACTION_UP] — forwards to [BasicButtonLayout].
  *  - [VOICE_EXPAND] — forwards to [VoiceLineReplayView].
  *  - [MATERIAL_CORNER] — updates the corner radius of a [ClippableRoundedCornerLayout].
- *  - any other value — updates an [AnimatedDrawable] and redraws it when the value changed.
  */
 internal class AnimationUpdater(
     private val target: Any,
@@ -51,16 +49,7 @@ internal class AnimationUpdater(
                 layout.updateCornerRadius(value)
             }
 
-            else -> {
-                val scroller = target as AnimatedDrawable
-                val scale = animation.animatedValue as Float
-                // Redraws only when the value changes, so repeated equal values cost no
-                // invalidate.
-                if (scroller.fraction != scale) {
-                    scroller.fraction = scale
-                    scroller.invalidateSelf()
-                }
-            }
+            // Any other kind was a library's own animated drawable (Material internals, no public API): left out.
         }
     }
 
