@@ -7,4 +7,6 @@ import io.reactivex.Observable
 /** The friend-recommendation request the recommend timer repeats. */
 class FirstActionRequest {
     fun load(): Observable<VCProto.RecommendFriendListResponse> = ApiProvider.requestRecommendFriendList()
+
+    fun request() = load()
 }

@@ -38,6 +38,8 @@ public final class SessionState {
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The friend-recommend request FriendRecommendPresenter repeats. */
+    public final FirstActionRequest firstActionRequest = new FirstActionRequest();
     public SendCallback callback;
     private final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
 

@@ -58,7 +58,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
     lateinit var mJid: String
     private var sourceName: String? = null
     var rootSource: String? = null
-    private var userProfile: UserProfile? = null
+    var userProfile: UserProfile? = null
     var liveState: CallTimer? = null
     var accountInfo: VCProto.AccountInfo? = null
     private var pulseEffect: ViewAnimatorHolder? = null
