@@ -346,6 +346,12 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     /** No server flag sets a dummy (free) price anywhere in the protocol, so prices always stay in force. */
     fun isDummyPriceEnabled() = false
 
+    /** Whether the account is signed in (a stored jid and token): the chat footer's send and sticker buttons work only then. */
+    fun isCardBase(context: android.content.Context?): Boolean = app.login.LoginHelper.isValidUser(userInfo)
+
+    /** The same sign-in check, as the host list's call button asks it. */
+    fun isDiscoveredAnchor(context: android.content.Context?): Boolean = isCardBase(context)
+
     fun getMainInfo() = mainInfo
     fun getAccountInfo() = accountInfo
     fun getUserInfo() = userInfo

@@ -1,6 +1,8 @@
 package androidx.activity
 
 import android.animation.ValueAnimator
+import app.call.leftView
+import app.call.rightView
 import android.content.Context
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator

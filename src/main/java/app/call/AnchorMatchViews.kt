@@ -40,3 +40,6 @@ val ItemProfileBaseBinding.backgroundView: View get() = name
 
 /** tv_sayhi: the label under say hi. */
 val ItemProfileBaseBinding.footerLayout: View get() = tvSignature
+
+/** The matched anchor's jid, which ClickDispatcher kind 9 reports as anchor_id. */
+val AnchorMatchDialog.anchorId: String get() = getAnchorJid()

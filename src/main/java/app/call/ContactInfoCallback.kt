@@ -6,7 +6,7 @@ import app.databinding.MatchItemBinding
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
-import util.random.Random2
+import kotlin.random.Random as Random2
 
 class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback<Any?> {
     override fun onResult(response: Any?) {

@@ -1,6 +1,7 @@
 package app.callback
 
 import analytics.EventTracker
+import app.call.anchorId
 import android.view.View
 import app.payment.CreateOrderFailedDialog
 import app.payment.PaymentPendingDialog

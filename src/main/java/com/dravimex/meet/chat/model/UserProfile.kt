@@ -1,5 +1,6 @@
 package com.dravimex.meet.chat.model
 
+import co.weldania.core.types.AnchorVideoInfo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.Observable
@@ -22,6 +23,8 @@ class UserProfile() : Parcelable, Observable {
     var albums: List<String>? = null
     var about: String? = null
     var vChatId: String? = null
+    /** The host's intro video (cover, url); empty when the profile has none. */
+    var video: AnchorVideoInfo = AnchorVideoInfo()
 
     /** "male", "female" or "". */
     val genderStr: String

@@ -55,7 +55,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
      * True while the match tip is hidden and may slide in again. Cleared when a notification shows
      * the tip, and set back by matchFlowJob.
      */
-    private var showMatchTip = true
+    var showMatchTip = true
     /**
      * Becomes 1 when the profile page is opened from a card. Nothing in this file sets it back.
      * While it is 1, showing the page again does not reload, and delete broadcasts reload even

@@ -174,6 +174,13 @@ class BasicButtonLayout extends ConstraintLayout implements View.OnTouchListener
 
 
     /** A release frame of the mask tint, for the merged animator listener (AnimationUpdater ACTION_UP). */
+    /** The step the constructor posts once the size is known (ActionRunnable kind 12 runs it): padding to grow to MAX_SCALE. */
+    public static void onLayoutReady(BasicButtonLayout view) {
+        int paddingX = (int) ((view.getWidth() * view.MAX_SCALE - view.getWidth()) / 2);
+        int paddingY = (int) ((view.getHeight() * view.MAX_SCALE - view.getHeight()) / 2);
+        view.setPadding(paddingX, paddingY, paddingX, paddingY);
+    }
+
     public static void onActionUpAnimationUpdate(BasicButtonLayout view, ValueAnimator animation) {
         view.curColor = (int) animation.getAnimatedValue() / 2;
         Drawable drawable = view.getBackground();
