@@ -82,7 +82,7 @@ public final class GiftImageBindingImpl extends FrameImageBinding2  {
                 // A null view model leaves the URL null, and that null is still passed to the
                 // loader.
                 if (viewModelImage != null) {
-                    viewModelImageImageUrl = viewModelImage.imageUrl;
+                    viewModelImageImageUrl = viewModelImage.iconPath;
                 }
 
                 ImageBindingAdapter.loadGiftCircleImage(this.photoImageView, viewModelImageImageUrl);

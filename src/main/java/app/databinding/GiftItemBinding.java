@@ -122,11 +122,11 @@ public final class GiftItemBinding extends ItemBinding {
       // as not sent.
       if (item != null) {
         // read item.giftLabel
-        subtitleViewGiftLabelText = item.giftLabel;
+        subtitleViewGiftLabelText = item.giftName;
         // read item.giftCover
-        itemGiftCover = item.giftCover;
+        itemGiftCover = item.iconPath;
         // read item.isSent
-        itemIsSent = item.isSent;
+        itemIsSent = item.isMine();
       }
       if ((dirtyFlags & 0x3L) != 0) {
         if (itemIsSent) {

@@ -96,7 +96,7 @@ public final class GiftMessageBinding extends ChatItemBinding {
         String circleImage = null;
         // A null item leaves the image null, yet loadGiftCircleImage is still called with it.
         if (!((dirtyFlags & 3) == 0 || Item == null)) {
-            circleImage = Item.giftImage;
+            circleImage = Item.iconPath;
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadGiftCircleImage(this.iconView, circleImage);

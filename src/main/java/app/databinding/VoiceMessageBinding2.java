@@ -110,7 +110,7 @@ public final class VoiceMessageBinding2 extends VoiceRecorderBinding     {
                 // A null view model binds as an incoming message with duration 0.
                 if (viewModel != null) {
                     // read viewModel.outgoing
-                    viewModeloutgoing0 = viewModel.outgoing;
+                    viewModeloutgoing0 = viewModel.isMine();
                     // read viewModel.audioLength
                     viewModeldurationJavaLangLong1 = viewModel.audioLength;
                 }

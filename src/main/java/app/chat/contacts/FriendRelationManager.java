@@ -115,7 +115,7 @@ public final class FriendRelationManager {
                         ApiProvider.INSTANCE.friendsRelativeRequest(requestParams);
                 Scheduler io = Schedulers.io();
                 request.subscribeOn(io).observeOn(io)
-                        .map(new DispatchConsumerAdapter(6, new FriendRelativeSingleUpdater(contact)))
+                        .map(new DispatchConsumerAdapter(6, (kotlin.jvm.functions.Function1) new FriendRelativeSingleUpdater(contact)))
                         .subscribe(responseConsumer, errorHandler);
             }
         }

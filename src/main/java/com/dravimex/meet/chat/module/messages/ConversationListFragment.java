@@ -177,7 +177,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
 
     @Override
     public void markReady() {
-        String sign = SystemUtils.sign;
+        String sign = SystemUtils.cachedSignature;
         ((FragmentProfileBaseBinding) this.binding).rv.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         RecyclerView recyclerView = ((FragmentProfileBaseBinding) this.binding).rv;
         FriendsConversationFragment page = (FriendsConversationFragment) this;

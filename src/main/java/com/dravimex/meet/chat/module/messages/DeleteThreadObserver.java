@@ -51,7 +51,7 @@ public final class DeleteThreadObserver implements CompletableObserver {
             manager.cancel(TextUtils.isEmpty(jid) ? 1002 : Math.abs(jid.hashCode()));
             // Helper subscriptions are disposed and cleared only when a notification manager
             // exists.
-            ArrayList<Disposable> handles = helper.subscriptions;
+            ArrayList<Disposable> handles = helper.pendingNotifications;
             for (Disposable handle : handles) {
                 handle.dispose();
             }

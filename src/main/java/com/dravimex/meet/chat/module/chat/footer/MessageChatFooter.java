@@ -298,7 +298,7 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
             // The switcher is stopped, its views are cleared and its references are dropped. After
             // this, bindUserUi must run again before the animator or listeners are used.
             animator.stopped = true;
-            animator.onLoopComplete();
+            animator.cancelAll();
 
             if (animator.firstView != null) {
                 animator.firstView.clear();

@@ -44,14 +44,14 @@ public class WebContainerActivity extends MiVideoChatActivity<ContainerBinding> 
 			return;
 		}
 
-		presenter.contentView.mFooterView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        presenter.contentView.mFooterView.setTextColor(BloopApp.instance.getResources().getColor(R.color.black_alpha_80));
+		getPresenter().contentContainer.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        getPresenter().contentContainer.titleView.setTextColor(BloopApp.instance.getResources().getColor(R.color.black_alpha_80));
         // The page title comes from "web-title" in the same bundle, otherwise an empty string.
-        presenter.contentView.mFooterView.setText(getIntent() != null && getIntent().getBundleExtra("extra_bundle") != null
+        getPresenter().contentContainer.titleView.setText(getIntent() != null && getIntent().getBundleExtra("extra_bundle") != null
                                                       && getIntent().getBundleExtra("extra_bundle").containsKey("web-title") ? getIntent().getBundleExtra("extra_bundle").getString("web-title") : "");
-        presenter.contentView.mTitleView.setVisibility(View.INVISIBLE);
+        getPresenter().contentContainer.subtitleView.setVisibility(View.INVISIBLE);
 
-        presenter.contentView.mContainer.setOnClickListener(new MultiClickListener(this, 14));
+        getPresenter().contentContainer.iconView.setOnClickListener(new MultiClickListener(this, 14));
 
         // 装载 fragment
         Bundle bundle = new Bundle();

@@ -17,4 +17,19 @@ public class SegmentTabLayout extends FrameLayout {
     public SegmentTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private int currentTab;
+
+    /** Selects the tab at this index; each child view is one tab. */
+    public void setCurrentTab(int currentTab) {
+        this.currentTab = currentTab;
+        setSelectedTextBackground();
+    }
+
+    /** Marks the current tab's view selected and the others not, so their backgrounds follow. */
+    public void setSelectedTextBackground() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == currentTab);
+        }
+    }
 }

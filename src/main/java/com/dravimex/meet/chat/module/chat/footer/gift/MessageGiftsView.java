@@ -247,9 +247,9 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
         }
         GiftMessage giftMessage = new GiftMessage();
         giftMessage.giftId = vPBProp.id;
-        giftMessage.fromAsk = true;
-        giftMessage.gemsPrice = vPBProp.gemsPrice;
-        giftMessage.isVip = vPBProp.isVip;
+        giftMessage.isAskfor = true;
+        giftMessage.giftPrice = vPBProp.gemsPrice;
+        giftMessage.vip = vPBProp.isVip;
         EventTracker.logGiftSendResult(
                 targetJid,
                 "chatroom",
@@ -383,9 +383,9 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
                 }
                 GiftMessage giftMessage = new GiftMessage();
                 giftMessage.giftId = vPBProp.id;
-                giftMessage.fromAsk = false;
-                giftMessage.gemsPrice = vPBProp.gemsPrice;
-                giftMessage.isVip = vPBProp.isVip;
+                giftMessage.isAskfor = false;
+                giftMessage.giftPrice = vPBProp.gemsPrice;
+                giftMessage.vip = vPBProp.isVip;
                 EventTracker.logGiftSendResult(
                         targetJid,
                         "chatroom",

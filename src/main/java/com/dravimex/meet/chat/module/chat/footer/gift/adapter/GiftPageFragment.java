@@ -47,6 +47,6 @@ public class GiftPageFragment extends Fragment {
         binding.indicator.setViewPager(
                 binding.viewPager);
         binding.viewPager.setCurrentItem(0);
-        return binding.d;
+        return binding.getRoot();
     }
 }
