@@ -124,7 +124,7 @@ class CallbackDispatcher(
             5 -> {
                 val report = target as ReportDialog
                 autoResetInPause as Throwable?
-                report.mileageRecord.l(null)
+                report.userLiveData.value = null
             }
             6 -> {
                 val currentPage = target as FriendRecommendPresenter

@@ -193,6 +193,10 @@ abstract class PaymentHandler(@JvmField val context: Context,
         return extras.getString("source")
     }
 
+    /** The source the payment page reports for this channel: the "source" extra, as getSource(). */
+    val skuType: String?
+        get() = getSource()
+
     /**
      * 获取支付发起的源头类型。
      * @return

@@ -13,6 +13,7 @@ import app.callback.CallbackDispatcher
 import app.billing3.EmptyItemsSource
 import app.billing.EventHandler
 import app.billing3.MultiClickListener
+import app.billing3.ViewClickDispatcher
 import app.callbacks.ActionWrapper
 import app.callbacks.DelegatingCallback
 import app.chat.core.EventBus
@@ -112,7 +113,7 @@ class FragmentResultObserver(
                         fragment.binding?.oneRecyclerView?.setEmptyReloadText(R.string.start_now)
                         fragment.binding?.oneRecyclerView?.setOnEmptyReloadClickListener(androidx.mediarouter.app.b_2(fragment, 23))
                         fragment.binding?.backView?.setOnClickListener(MultiClickListener(fragment, 15))
-                        fragment.binding?.menuView?.setOnClickListener(CallbackDispatcher(fragment, 14))
+                        fragment.binding?.menuView?.setOnClickListener(ViewClickDispatcher(fragment, 14))
                         fragment.refreshList()
                         EventTracker.logEvent("event_video_history_page_show")
                     }

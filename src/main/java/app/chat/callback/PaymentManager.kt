@@ -408,6 +408,25 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
         }
     }
 
+    /** Dismisses the progress dialog startPayment showed while the channel list loaded. */
+    fun hideLoading() {
+        val d: Dialog? = loadingDialog?.dialog
+        if (d != null && d.isShowing) {
+            d.dismiss()
+        }
+    }
+
+    /** The channel list could not be loaded for sku: the failure is logged and Google Pay is used. */
+    fun onPurchaseFailed(sku: SkuItem?, reason: String) {
+        EventTracker.logPaymentChannelShowFailed(reason, null)
+        payWithGooglePay(sku, reason)
+    }
+
+    /** Starts the purchase of sku again now that the channel list is there. */
+    fun launchPurchase(sku: SkuItem) {
+        startPayment(sku)
+    }
+
     fun destroyChannels() {
         for (key in channels.keys) {
             channels[key]?.onStart()
@@ -416,6 +435,8 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
 
 
     companion object {
+
+        fun isPayChannelUnavailable(): Boolean = isChannelsUnavailable()
 
         fun isChannelsUnavailable(): Boolean {
             val manager = BillingStore.getInstance()

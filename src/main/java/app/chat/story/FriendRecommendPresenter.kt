@@ -56,6 +56,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
         set(value) { state = value }
     val disposables: DisposableHolder get() = mTimerDisposables
     val pendingDisposables: DisposableHolder get() = mRequestDisposables
+    val timerDisposables: DisposableHolder get() = mTimerDisposables
 
     fun showNext() = advanceState()
 

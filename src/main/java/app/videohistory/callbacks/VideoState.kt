@@ -8,6 +8,10 @@ class VideoState(@JvmField val info: VideoHistoryInfo) {
     val videoHistoryInfo: VideoHistoryInfo
         get() = info
 
+    /** The VIP flag of the row's account, filled from the account reply when "is_show_vip" is on. */
+    @JvmField
+    var isVip = false
+
     /** Newest call first (by start time). */
     class ItemComparator : Comparator<VideoState> {
         override fun compare(a: VideoState, b: VideoState): Int =

@@ -26,7 +26,11 @@ import chat.item.videocall.SenderVideoCallItem as SentVideoCallBinder
  * (delegateClass, test) take.
  */
 class ApiDispatcher(@JvmField val type: Int) : ObservableOnSubscribe<Any?>, CompletableOnSubscribe, Predicate<Any?>, DelegateLinker,
-        BiFunction<Any, Any, Any> {
+        BiFunction<Any, Any, Any>, files.FileUtils.Callback {
+
+    // Kind 6: the callback of RouterCallback's report-image download, whose Observable
+    // ReportErrorConsumer.observe follows itself; the finished path needs nothing more here.
+    override fun onFileResult(path: String?) {}
 
     // Picks the item binder class for the given list item
     override fun delegateClass(o: Any?): Class<*> {

@@ -25,6 +25,8 @@ class MaintenanceStatusManager {
     val requestInFlight = AtomicBoolean(false)
     val maintenanceShown = AtomicBoolean(false)
     val prepareShown = AtomicBoolean(false)
+    /** The status callback's name for requestInFlight. */
+    val requesting: AtomicBoolean get() = requestInFlight
 
     // Asks the server for the maintenance state and opens the matching dialog
     @SuppressLint("CheckResult")

@@ -137,6 +137,12 @@ abstract class BaseInvokeFragment : VideoChatDialogFragment(), BackPressDialog.O
 
     abstract fun setupContent()
 
+    /** The content is set up: the loading view setupContent showed on the activity is dismissed. */
+    fun onContentReady() {
+        val activity = activity
+        if (activity is com.dravimex.meet.chat.base.MiVideoChatActivity<*>) activity.dismissLoading()
+    }
+
     fun showRewardCoins(coins: Int) {
         binding?.countView?.run {
             if (coins > 0) {
