@@ -87,9 +87,11 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
   var call: Call? = null
   val callStateLive: MutableLiveData<CallState> = BloopApp.getInstance().appState
   val isTerminating = AtomicBoolean(false)
+  @set:JvmName("setCallReady")
   var isReady: Boolean = false
   var callNotifier: OnlineStatus? = null
   protected var handler: Handler? = null
+  @get:JvmName("sourceTypeValue")
   var sourceType = "match"
   val isEnded = AtomicBoolean(false)
   protected var lastAction = "initialize"

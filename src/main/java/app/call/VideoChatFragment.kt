@@ -511,6 +511,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     fun refreshCallPrice() = updateCallPriceViews()
 
+    @get:JvmName("callPriceValue")
     val callPrice: Int
         get() = getCallPrice()
 

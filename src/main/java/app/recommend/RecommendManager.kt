@@ -7,6 +7,7 @@ class RecommendManager private constructor() {
     val source = FirstActionRequest()
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { RecommendManager() }
 
         @JvmStatic

@@ -42,6 +42,7 @@ class ChoosePhotoDialogFragment : BottomSheetDialogFragment() {
     companion object {
         /** The album row's click (ClickDispatcher kind 14). */
         @JvmStatic
+        @JvmName("onAlbumRowClick")
         fun dismissAfterAlbumChoice(fragment: ChoosePhotoDialogFragment) {
             with(fragment) { dismissAfterAlbumChoice() }
         }

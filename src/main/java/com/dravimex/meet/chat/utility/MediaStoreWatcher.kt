@@ -53,6 +53,7 @@ class MediaStoreWatcher private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { MediaStoreWatcher() }
 
         @JvmStatic

@@ -80,6 +80,8 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
     private var channelType: Int = 4;
 
     /** Whether this login continues a migration (the retry dialog's name for isMigrate). */
+    @get:JvmName("readMigrate")
+    @set:JvmName("assignMigrate")
     var migrate: Boolean
         get() = isMigrate
         set(value) {

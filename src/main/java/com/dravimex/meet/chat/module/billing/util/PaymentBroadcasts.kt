@@ -30,6 +30,7 @@ class PaymentBroadcasts private constructor() {
         private const val GPAY_RECHARGE_RESULT_EXTRA = "extra_bundle"
 
         // 单例实例
+        @get:JvmName("lazyInstance")
         private val instance: PaymentBroadcasts by lazy { PaymentBroadcasts() }
 
         @JvmStatic

@@ -40,6 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   var mChatHeaderBinding: ItemChatHeaderBinding? = null
   var isFavorite = false
   var targetJid: String? = null
+  @set:JvmName("storeTargetName")
   var targetName: String? = null
   private var url = ""
   var source = ""
