@@ -66,6 +66,9 @@ open class ListAdapter(items: List<Any?>) : RecyclerView.Adapter<RecyclerView.Vi
     /** Starts the registration of a class; a class registered again replaces its earlier binders. */
     fun <T> register(clazz: Class<T>): Registration<T> = Registration(clazz)
 
+    /** The gift panel's name for registering a class shown by one binder. */
+    fun <T> registerType(clazz: Class<T>, binder: BindingViewBinder<T, *>) = register(clazz, binder)
+
     /** Registers a class shown by one binder. */
     fun <T> register(clazz: Class<T>, binder: BindingViewBinder<T, *>) {
         Registration(clazz).registerAdapterDelegates(binder)

@@ -10,11 +10,14 @@ import permissions.PermissionUtils
  * refreshed by the dialogs' onResume.
  */
 class PermissionStatus(
+    @JvmField
     val titleRes: Int,
+    @JvmField
     val iconRes: Int,
     val permissions: Array<String>
 ) {
 
+    @JvmField
     val defaultIconRes: Int
     var granted: Boolean = false
 

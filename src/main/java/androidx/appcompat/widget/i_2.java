@@ -8,8 +8,8 @@ public final class i_2 {
     public static final int b = 3;
 
     /** Splits the gift and material lists into pages of eight (two rows of the four-column grid); the last page holds the rest. */
-    public static <T> List<List<T>> Y(List<T> list) {
-        List<List<T>> pages = new ArrayList<>();
+    public static <T> ArrayList<List<T>> Y(List<T> list) {
+        ArrayList<List<T>> pages = new ArrayList<>();
         for (int i = 0; i < list.size(); i += 8) {
             pages.add(new ArrayList<>(list.subList(i, Math.min(i + 8, list.size()))));
         }

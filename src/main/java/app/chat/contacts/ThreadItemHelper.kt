@@ -78,6 +78,7 @@ object ThreadItemHelper {
         return threadItem
     }
 
+    @JvmStatic
     fun populateMessageFromCursor(cursor: Cursor, threadItem: Contact, selfUserId: Long, hasMsg: Boolean) {
         //cursor fields index
         val THREAD_ID_INDEX = cursor.getColumnIndex("THREAD_ID")

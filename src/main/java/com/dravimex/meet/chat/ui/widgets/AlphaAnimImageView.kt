@@ -139,6 +139,10 @@ class AlphaAnimImageView : AppCompatImageView {
     }
 
     companion object {
+        /** The press animator's update (AnimatorUpdateDispatcher kind 1). */
+        @JvmStatic
+        fun onPressUpdate(view: AlphaAnimImageView, anim: ValueAnimator) = applyPressFrame(view, anim)
+
         private fun applyPressFrame(view: AlphaAnimImageView, anim: ValueAnimator) {
             val value = anim.animatedValue as Float
             val scale = 1f - (1f - value) * 0.2f

@@ -138,6 +138,10 @@ class AnimTextView : AppCompatTextView {
             view.scaleY = scale
         }
 
+        /** The release animator's update (AnimatorUpdateDispatcher kind 2). */
+        @JvmStatic
+        fun onReleaseUpdate(view: AnimTextView, anim: ValueAnimator) = applyReleaseFrame(view, anim)
+
         private fun applyReleaseFrame(view: AnimTextView, anim: ValueAnimator) {
             val value = anim.animatedValue as Float
             // Maps 0.5..1 to 0.8..1.0; for example, 0.75 gives 0.8 + 0.25 * 0.4 = 0.9. Overshoot

@@ -174,6 +174,16 @@ class BasicButtonLayout extends ConstraintLayout implements View.OnTouchListener
 
 
     /** A release frame of the mask tint, for the merged animator listener (AnimationUpdater ACTION_UP). */
+    /** The press mask's update (AnimatorUpdateDispatcher kind 3): SCALE_MAX buttons only scale, others take the tint. */
+    public static void onActionDownAnimationUpdate(BasicButtonLayout view, ValueAnimator animation) {
+        if (view.style == ScaleStyle.SCALE_MAX)
+            return;
+        view.curColor = (int) animation.getAnimatedValue();
+        Drawable drawable = view.getBackground();
+        if (drawable != null)
+            drawable.mutate().setColorFilter(view.curColor, PorterDuff.Mode.SRC_ATOP);
+    }
+
     /** The step the constructor posts once the size is known (ActionRunnable kind 12 runs it): padding to grow to MAX_SCALE. */
     public static void onLayoutReady(BasicButtonLayout view) {
         int paddingX = (int) ((view.getWidth() * view.MAX_SCALE - view.getWidth()) / 2);

@@ -99,6 +99,11 @@ public class BasicButtonLinearLayout extends LinearLayout implements View.OnTouc
 
     private ValueAnimator.AnimatorUpdateListener mActionUpColorUpdateListener = animation -> applyActionUpColor((ValueAnimator) animation);
 
+    /** The release colour's update (AnimatorUpdateDispatcher kind 4). */
+    public static void applyActionUpColor(BasicButtonLinearLayout view, ValueAnimator animation) {
+        view.applyActionUpColor(animation);
+    }
+
     private void applyActionUpColor(final ValueAnimator animation) {
         curColor = ((Integer) animation.getAnimatedValue()).intValue() / 2;
 

@@ -20,8 +20,8 @@ public class OneRecyclerViewFixed<S extends OneViewHolder, T> extends OneRecycle
     }
 
     public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, OneLoadingLayout.OnLoadMoreListener onLoadMoreListener,
-                     ViewHolderFactory footer, ViewHolderFactory... factories) {
-        init(onRefreshListener, onLoadMoreListener, factories);
+                     ViewHolderFactory footer, ViewHolderFactory items) {
+        init(onRefreshListener, onLoadMoreListener, new ViewHolderFactory[]{items});
         getAdapter().footer = footer;
     }
 }

@@ -55,6 +55,10 @@ class CoinStoreFragment
     companion object {
 
         val DEFAULT_INT: Int = 0
+
+        /** The flag the chat's gift panel opens the store with: the default (0). */
+        @JvmField
+        val defaultFlag: Int = DEFAULT_INT
         /**
          * Maps a discount to hint text. Null or 0 gives an empty string, -1 and -2 pick fixed
          * labels, and any other value is a fraction shown as a rounded percent: 0.255 gives 26 and
