@@ -20,8 +20,14 @@ public class OneRecyclerViewFixed<S extends OneViewHolder, T> extends OneRecycle
     }
 
     public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, OneLoadingLayout.OnLoadMoreListener onLoadMoreListener,
-                     ViewHolderFactory footer, ViewHolderFactory items) {
-        init(onRefreshListener, onLoadMoreListener, new ViewHolderFactory[]{items});
+                     ViewHolderFactory footer, ViewHolderFactory... factories) {
+        init(onRefreshListener, onLoadMoreListener, factories);
         getAdapter().footer = footer;
+    }
+
+    /** The same with one item factory (fixed arity, so a call with two factories is not ambiguous). */
+    public void init(SwipeRefreshLayout.OnRefreshListener onRefreshListener, OneLoadingLayout.OnLoadMoreListener onLoadMoreListener,
+                     ViewHolderFactory footer, ViewHolderFactory items) {
+        init(onRefreshListener, onLoadMoreListener, footer, new ViewHolderFactory[]{items});
     }
 }
