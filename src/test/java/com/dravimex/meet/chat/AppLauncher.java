@@ -44,7 +44,9 @@ public class AppLauncher {
             System.out.println("The application class BloopApp is not in the build yet (build/ledger.txt): the app can't start.");
             return;
         }
-        System.exit(JUnitCore.runClasses(AppLauncher.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
