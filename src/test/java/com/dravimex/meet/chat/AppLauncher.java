@@ -1,8 +1,6 @@
 package com.dravimex.meet.chat;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,21 +10,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import server.api.ApiServer;
-import server.xmpp.XmppServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (README): boots the app under Robolectric from the manifest's launcher, runs its main loop,
@@ -51,36 +40,8 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ManifestProviders.install(app); // FirebaseInitProvider: Firebase from the app's resources, as at a process start
-        // the stand-in servers on loopback; the remote config (apiUrl, XMPP domain -> 127.0.0.1:port) points the app at them
-        String domain = "meet.local";
-        XmppServer xmpp = new XmppServer(domain, 0);
-        ApiServer api = ApiServer.start(0, domain);
-        api.linkXmpp(xmpp::addAccount, xmpp::addHost);
-        String config = api.remoteConfigJson().replace("\"domainMap\":{},\"portMap\":{}",
-                "\"domainMap\":{\"" + domain + "\":\"127.0.0.1\"},\"portMap\":{\"" + domain + "\":" + xmpp.getPort() + "}");
-        app.getSharedPreferences("configuration", Context.MODE_PRIVATE).edit().putString("api_remote_config", config).commit();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String name = launch.getComponent().getClassName();
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("The launcher " + name + " is not in the build yet (build/ledger.txt): the app can't start.");
-            return;
-        }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
-        long seconds = Long.getLong("app.runSeconds", 20);
-        Activity shown = controller.get();
-        for (long s = 0; s < seconds; s++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(1000); // the background work (HTTP, XMPP) runs in real time, the main loop on the paused clock
-            Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
-        }
+        AppStart start = new AppStart();
+        Activity shown = start.launch(Long.getLong("app.runSeconds", 20), null);
         View decor = shown.getWindow().getDecorView();
         System.out.println("Screen: " + shown.getClass().getName());
         print(decor, "");
@@ -92,8 +53,7 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
-        api.stop();
-        xmpp.close();
+        start.close();
     }
 
     private static void print(View view, String indent) {
