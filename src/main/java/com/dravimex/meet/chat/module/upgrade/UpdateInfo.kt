@@ -67,11 +67,11 @@ class UpdateInfo {
 					val description = jsonInfo.getString("description")
 					val forceUpgrade = jsonInfo.getBoolean("isForceUpgrade")
 					val displayType = jsonInfo.getInt("displayType")
-					val jk_migrate_downUrl = jsonInfo.getString("jk_migrate_downUrl")
-					val jk_migrate_description = jsonInfo.getString("jk_migrate_description")
-					val jk_scheme = jsonInfo.getString("jk_scheme")
-					val jk_pkgname = jsonInfo.getString("jk_pkgname")
-					val jk_app_name = jsonInfo.getString("jk_app_name")
+					val jk_migrate_downUrl = jsonInfo.optString("jk_migrate_downUrl", null)
+					val jk_migrate_description = jsonInfo.optString("jk_migrate_description", null)
+					val jk_scheme = jsonInfo.optString("jk_scheme", null)
+					val jk_pkgname = jsonInfo.optString("jk_pkgname", null)
+					val jk_app_name = jsonInfo.optString("jk_app_name", null)
 					info = ServerInfo()
 					info.versionCode = versionCode
 					info.versionName = versionName

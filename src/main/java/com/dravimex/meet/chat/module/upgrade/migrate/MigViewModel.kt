@@ -8,6 +8,7 @@ import android.text.TextUtils
 import androidx.activity.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.api.ApiProvider
 import migration.Migrator
 
@@ -41,7 +42,7 @@ class MigViewModel : ViewModel() {
             if (!value.isNullOrEmpty()) {
                 it.value = value
             } else {
-                b0_2.x(ApiProvider.requestMigrate(), { r -> it.value = if (r.status == 1) r.migrateCode else null }, { _ -> it.value = null })
+                b0_2.x(ApiProvider.requestMigrate(), ActionDispatcher(this, 18), { _ -> it.value = null })
             }
         }
         )

@@ -1,0 +1,53 @@
+package com.dravimex.meet.chat.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.view.View;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.databinding.GroupedContentBinding;
+import app.login.LoginTypeObserver;
+import app.login.PolicyClickSpan;
+import app.login.ServiceTermsClickSpan;
+
+/** The login screen's rules: the server's login type picks the buttons, the policy/terms links, the guest button. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    @Test
+    public void loginTypeLinksAndGuest() throws Exception {
+        try (AppStart start = new AppStart()) {
+            LoginActivity login = (LoginActivity) start.open(new Intent(start.app, LoginActivity.class).putExtra("source", "signout"), 2);
+            GroupedContentBinding b = login.getPresenter();
+            assertEquals("the server enables Google", View.VISIBLE, b.firstGroup.getVisibility());
+            VCProto.LoginTypeResponse type = new VCProto.LoginTypeResponse();
+            type.enableVistor = true;
+            new LoginTypeObserver(login, false).onChanged(type);
+            assertEquals(View.GONE, b.firstGroup.getVisibility());
+            assertEquals(View.GONE, b.secondaryText.getVisibility());
+            assertEquals(View.VISIBLE, b.thirdGroup.getVisibility());
+            new LoginTypeObserver(login, true).onChanged(type);
+            assertEquals("a visitor is not offered the guest button", View.GONE, b.thirdGroup.getVisibility());
+
+            Spanned text = (Spanned) b.primaryText.getText();
+            assertEquals(1, text.getSpans(0, text.length(), ServiceTermsClickSpan.class).length);
+            text.getSpans(0, text.length(), PolicyClickSpan.class)[0].onClick(b.primaryText);
+            assertEquals(login.getString(R.string.policy_url), Shadows.shadowOf(login).getNextStartedActivity().getDataString());
+
+            login.findViewById(R.id.visitor_button).performClick();
+            assertNotNull("Home as a guest, shown: " + start.shown, start.runUntil(HomeActivity.class, 20));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravimex.meet.chat.module.upgrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import account.AccountInfoManager;
+
+/**
+ * J3: the migrate dialog fetches a migrate code and opens the target app (here this app itself) with the
+ * migration JSON; its Splash migrates the account with requestRealMigrate and opens Home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MigrationTest {
+
+    @Test
+    public void migrateDialogHandsAccountToSplash() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            assertNotNull(start.runUntil(HomeActivity.class, 30));
+            String jid = AccountInfoManager.AccountUtils.getManager().getUserInfo().jid;
+            UpgradeIntentService.DialogLauncher.startMigDialog(start.app, "Moving", "http://127.0.0.1/new.apk", null,
+                    start.app.getPackageName(), "Meet");
+            MigDialogActivity mig = start.runUntil(MigDialogActivity.class, 5);
+            assertNotNull("migrate dialog, shown: " + start.shown, mig);
+            start.run(3);
+            mig.getProgressDialog().findViewById(R.id.up_migrate).performClick();
+            HomeActivity home = start.runUntil(HomeActivity.class, 20);
+            assertNotNull("Home after the migration, shown: " + start.shown, home);
+            assertTrue(home.getIntent().hasExtra("channel"));
+            assertEquals(jid, AccountInfoManager.AccountUtils.getManager().getUserInfo().jid);
+        }
+    }
+}
