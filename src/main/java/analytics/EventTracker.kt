@@ -979,7 +979,7 @@ object EventTracker {
     /**
      * 记录登录结果事件
      */
-    fun logSigninResult(channel: String, reason: String) {
+    fun logSigninResult(channel: String?, reason: String) {
         val params = i_2.i("channel", channel, "reason", reason)
         params.put("result", "failed")
         trackEvent("event_signin_result", params)

@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.databinding.GroupedContentBinding;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.login.LoginTypeObserver;
+import app.login.LoginViewModel;
 import app.login.PolicyClickSpan;
 import app.login.ServiceTermsClickSpan;
 
@@ -31,9 +34,11 @@ public class LoginScreenTest {
         try (AppStart start = new AppStart()) {
             LoginActivity login = (LoginActivity) start.open(new Intent(start.app, LoginActivity.class).putExtra("source", "signout"), 2);
             GroupedContentBinding b = login.getPresenter();
+            LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
+            for (int s = 0; s < 10 && model.getLoginType().getValue() == null; s++) start.run(1);
             assertEquals("the server enables Google", View.VISIBLE, b.firstGroup.getVisibility());
             VCProto.LoginTypeResponse type = new VCProto.LoginTypeResponse();
-            type.enableVistor = true;
+            type.enableGoogle = type.enableAccount = false;
             new LoginTypeObserver(login, false).onChanged(type);
             assertEquals(View.GONE, b.firstGroup.getVisibility());
             assertEquals(View.GONE, b.secondaryText.getVisibility());

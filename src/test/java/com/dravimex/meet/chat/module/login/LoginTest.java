@@ -17,6 +17,7 @@ import com.dravimex.meet.chat.module.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -49,6 +50,10 @@ public class LoginTest {
 
             LoginActivity.start(start.app, "signout");
             start.runUntil(LoginActivity.class, 3).findViewById(R.id.google_button).performClick();
+            // Another account than the signed-in user's: the app asks before switching.
+            for (int s = 0; s < 10 && (ShadowDialog.getLatestDialog() == null
+                    || ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) == null); s++) start.run(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
             assertNotNull("Home after Google sign-in, shown: " + start.shown, start.runUntil(HomeActivity.class, 20));
             assertNotEquals(me.jid, AccountInfoManager.AccountUtils.getManager().getUserInfo().jid);
         }

@@ -32,9 +32,10 @@ public class MigrationTest {
             MigDialogActivity mig = start.runUntil(MigDialogActivity.class, 5);
             assertNotNull("migrate dialog, shown: " + start.shown, mig);
             start.run(3);
+            start.pointApp(); // the next Splash reads the remote config, which the first start's chain replaced
             mig.getProgressDialog().findViewById(R.id.up_migrate).performClick();
             HomeActivity home = start.runUntil(HomeActivity.class, 20);
-            assertNotNull("Home after the migration, shown: " + start.shown, home);
+            assertNotNull("Home after the migration, shown: " + start.shown + " " + start.shown.getIntent().getExtras(), home);
             assertTrue(home.getIntent().hasExtra("channel"));
             assertEquals(jid, AccountInfoManager.AccountUtils.getManager().getUserInfo().jid);
         }
