@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.GroupedContentBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +27,7 @@ import app.login.LoginViewModel;
 import app.login.PolicyClickSpan;
 import app.login.ServiceTermsClickSpan;
 
-/** The login screen's rules: the server's login type picks the buttons, the policy/terms links, the guest button. */
+/** The login screen's rules: the server's login type picks the buttons, policy/terms links, a wrong password, the guest button. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
 
@@ -50,6 +52,17 @@ public class LoginScreenTest {
             assertEquals(1, text.getSpans(0, text.length(), ServiceTermsClickSpan.class).length);
             text.getSpans(0, text.length(), PolicyClickSpan.class)[0].onClick(b.primaryText);
             assertEquals(login.getString(R.string.policy_url), Shadows.shadowOf(login).getNextStartedActivity().getDataString());
+
+            login.findViewById(R.id.view_account_login).performClick();
+            ShadowLooper.idleMainLooper();
+            AccountLoginDialog dialog = (AccountLoginDialog) login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog");
+            dialog.getBinding().inputName.setText("1000");
+            dialog.getBinding().inputPhone.setText("wrong");
+            dialog.getBinding().closeIcon.performClick();
+            start.run(3);
+            assertEquals("a wrong password stays on Login", login, start.shown);
+            assertEquals(login.getString(R.string.password_login_fail), ShadowToast.getTextOfLatestToast());
+            dialog.dismiss();
 
             login.findViewById(R.id.visitor_button).performClick();
             assertNotNull("Home as a guest, shown: " + start.shown, start.runUntil(HomeActivity.class, 20));
