@@ -105,6 +105,8 @@ public final class ApiServer {
     /** Whether the newest app version (latestVersionCode) must be installed. */
     public volatile boolean forceUpgrade;
     private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
+    /** Jids of users the server has frozen: main_info tells them they are blocked. */
+    public final Set<String> blocked = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
 
@@ -361,6 +363,12 @@ public final class ApiServer {
                     skus.add(s);
                 }
                 m.iabSkus = skus.toArray(new VCProto.IabSku[0]);
+                if (blocked.contains(me.jid)) {
+                    m.blockInfo = new VCProto.BlockInfo();
+                    m.blockInfo.isBlocked = true;
+                    m.blockInfo.title = "Account frozen";
+                    m.blockInfo.countDown = 3600;
+                }
                 return status(m, 1);
             }
             case "account_info": {
@@ -409,6 +417,7 @@ public final class ApiServer {
                 int size = q2.pageSize > 0 ? q2.pageSize : 20, from = Math.min(all.size(), q2.pageIndex * size);
                 m.anchorInfo = all.subList(from, Math.min(all.size(), from + size)).toArray(new VCProto.AnchorInfo[0]);
                 m.nextPageIndex = from + size < all.size() ? q2.pageIndex + 1 : -1;
+                m.pageKey = "online"; // the app sends pageIndex only along with a pageKey
                 break;
             }
             case "anchor_list_new": {
@@ -438,7 +447,10 @@ public final class ApiServer {
             }
             case "like_like_list": {
                 VCProto.RelatedAnchorsRequest q2 = (VCProto.RelatedAnchorsRequest) q;
-                List<VCProto.AnchorInfo> liked = anchors(x -> me.likes.contains(x.jid));
+                // relationShip 1: hosts I like; 3: hosts that like me (see likesBack); else matches (both).
+                List<VCProto.AnchorInfo> liked = anchors(x -> q2.relationShip == 3 ? likesBack(x, me)
+                        : me.likes.contains(x.jid) && (q2.relationShip == 1 || likesBack(x, me)));
+                for (int i = 0; i < liked.size(); i++) if (liked.get(i).jid.equals(q2.startJid)) liked = liked.subList(i + 1, liked.size());
                 int n = q2.anchorNumber > 0 ? Math.min(q2.anchorNumber, liked.size()) : liked.size();
                 ((VCProto.RelatedAnchorsResponse) r).anchorInfo = liked.subList(0, n).toArray(new VCProto.AnchorInfo[0]);
                 ((VCProto.RelatedAnchorsResponse) r).restAnchorNumber = liked.size() - n;
@@ -452,6 +464,7 @@ public final class ApiServer {
                 else me.likes.remove(a.jid);
                 ((VCProto.ChangeAnchorRelationShipResponse) r).anchorInfo = anchorInfo(a);
                 ((VCProto.ChangeAnchorRelationShipResponse) r).canSwipe = true;
+                if (q2.action == 1 && likesBack(a, me)) ((VCProto.ChangeAnchorRelationShipResponse) r).anchorFeedback = 1;
                 break;
             }
             case "user_click_like": {
@@ -732,6 +745,22 @@ public final class ApiServer {
             list.add(c);
         }
         return list.toArray(new VeegoProto.VeegoCard[0]);
+    }
+
+    /** A host likes a user back when both ids are odd or both even. */
+    private static boolean likesBack(User host, User me) {
+        return Integer.parseInt(host.id) % 2 == Integer.parseInt(me.id) % 2;
+    }
+
+    /** Adds [n] more online hosts (for long, paged host lists). */
+    public synchronized void addHosts(int n) {
+        for (int i = 0; i < n; i++) {
+            User a = newUser(1);
+            a.nick = "Host" + a.id;
+            a.gender = 2;
+            a.price = 60;
+            a.online = 1;
+        }
     }
 
     private List<VCProto.AnchorInfo> anchors(java.util.function.Predicate<User> p) {

@@ -209,12 +209,12 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
 
         // The page index is captured here because the callback overwrites nextPageIndex before it
         // checks which page this was.
-        final int pageIndex = nextPageIndex;
+        final int pageIndex = refresh ? 0 : nextPageIndex;
         // A first page replaces the list instead of appending. It is first when the list is empty
         // or the index is 0.
         boolean first = !this.hasData() || pageIndex == 0;
 
-        this.requestDisposable = ApiHelper.INSTANCE.requestAnchorListHot("all", pageKey, pageIndex, 20, true, new ApiCallback() {
+        this.requestDisposable = ApiHelper.INSTANCE.requestAnchorListHot("all", refresh ? null : pageKey, pageIndex, 20, true, new ApiCallback() {
             @Override
             public final void onFail(String s) {
                 // Shows the fetch-error state. That clears the list, even if earlier pages were
@@ -294,10 +294,10 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         if (this.requestDisposable != null) {
             this.requestDisposable.dispose();
         }
-        pageIndex = nextPageIndex;
+        pageIndex = refresh ? 0 : nextPageIndex;
         first = !this.hasData() || pageIndex == 0;
 
-        this.requestDisposable = ApiHelper.INSTANCE.requestAnchorListNew("all", pageKey, pageIndex, 20, true, new ApiCallback() {
+        this.requestDisposable = ApiHelper.INSTANCE.requestAnchorListNew("all", refresh ? null : pageKey, pageIndex, 20, true, new ApiCallback() {
             @Override
             public final void onFail(String s) {
                 DiscoveryFragment.this.showEmptyState(2);

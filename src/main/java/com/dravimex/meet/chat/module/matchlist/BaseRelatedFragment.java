@@ -140,7 +140,7 @@ public abstract class BaseRelatedFragment
                                 }
                                 // Besides setting the no-data look, this stops both indicators and
                                 // sets the list to an empty one before the data below is applied.
-                                showEmptyState(1);
+                                if (clean) showEmptyState(1);
                                 final ArrayList relatedList = rs.items;
 
                                 binding.recyclerView.setLoadMoreEnabled(hasMore);

@@ -86,6 +86,8 @@ public class CardSlidePanel extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (int i = 0; i < VIEW_COUNT; i++) {
             View card = inflater.inflate(adapter.getLayoutId(), this, false);
+            // A data-binding layout's root comes with its "layout/..." tag, which a binding would clear; the adapter keeps its holder there.
+            card.setTag(null);
             cards.add(card);
             addView(card, 0);
         }

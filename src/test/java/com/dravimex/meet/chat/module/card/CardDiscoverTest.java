@@ -1,0 +1,60 @@
+package com.dravimex.meet.chat.module.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.mine.MineDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.call.AnchorMatchDialog;
+import app.call.tip.ReportDialog;
+
+/** J7: the swipe tab shows the server's hosts as cards; a like that the host returns pops up the match dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class CardDiscoverTest {
+
+    @Test
+    public void cardsLikeMatchReportAndProfile() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            assertNotNull("Home, shown: " + start.shown, home);
+            start.run(2);
+            CardDiscoverFragment swipe = (CardDiscoverFragment) home.getCurrentFragment();
+            assertEquals("Asha", swipe.getAnchorItem().vcard.nickName);
+            // The guest got the daily reward of 10 coins at the start.
+            assertEquals("10", swipe.binding.nameText.getText().toString());
+
+            View card = swipe.binding.slidePanel.getTopView();
+            card.findViewById(R.id.iv_report).performClick();
+            start.run(1);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("ReportFragment") instanceof ReportDialog);
+            card.performClick();
+            Intent profile = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(MineDetailActivity.class.getName(), profile.getComponent().getClassName());
+
+            // Asha's id has the guest's parity, so the stand-in's host likes back: a match task is queued.
+            swipe.binding.firstAnimImage.performClick();
+            start.run(2);
+            SwipeViewModel model = swipe.getViewModel();
+            assertEquals(1, model.getFeedState().getValue().size());
+            SwipeViewModel.MatchNotifyTask task = model.getFeedState().getValue().get(0);
+            assertEquals("Asha", task.getAnchorInfo().vcard.nickName);
+            // Its delay (18-38 s) over, the timer dispatches it: no popup for 10 min since the last cooldown, so it pops up.
+            model.dispatchMatchTask(task, System.currentTimeMillis());
+            start.run(1);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("MatchSuccessDialog") instanceof AnchorMatchDialog);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.dravimex.meet.chat.module.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.home.HomeTest;
+import com.dravimex.meet.chat.module.live.MiLiveActivity;
+import com.dravimex.meet.chat.module.mine.MineDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.RecyclerListBinding;
+import model.AnchorItem;
+
+/** J8: the list tab's Popular and New pages; a card opens the profile, its call button the call. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorListTest {
+
+    /** The nicknames a list page shows. */
+    static List<String> names(DiscoveryFragment page) {
+        List<String> names = new ArrayList<>();
+        for (Object o : ((RecyclerListBinding) page.binding).recyclerView.getAdapter().items) {
+            names.add(((AnchorItem) o).anchorInfo.vcard.nickName);
+        }
+        return names;
+    }
+
+    /** Start → Home → the list tab; returns the tab. */
+    static AnchorListFragment openList(AppStart start) throws Exception {
+        start.launch(0, null);
+        HomeActivity home = start.runUntil(HomeActivity.class, 30);
+        assertNotNull("Home, shown: " + start.shown, home);
+        HomeTest.tapTab(start, home, 1);
+        return (AnchorListFragment) home.getCurrentFragment();
+    }
+
+    @Test
+    public void popularAndNewPagesProfileAndCall() throws Exception {
+        try (AppStart start = new AppStart()) {
+            AnchorListFragment list = openList(start);
+            HomeActivity home = (HomeActivity) start.shown;
+            DiscoveryFragment popular = list.binding.viewPager.getPopularDiscoveryFragment();
+            assertEquals(List.of("Asha", "Bela", "Divya", "Esha"), names(popular));
+
+            ((ViewGroup) list.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+            start.run(2);
+            assertEquals(1, list.binding.viewPager.getCurrentItem());
+            assertEquals(List.of("Asha", "Bela", "Chitra", "Divya", "Esha", "Farah"),
+                    names(list.binding.viewPager.getNewDiscoveryFragment()));
+
+            RecyclerView grid = ((RecyclerListBinding) popular.binding).recyclerView.getRecyclerView();
+            View card = grid.findViewHolderForAdapterPosition(1).itemView;
+            card.performClick();
+            Intent profile = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(MineDetailActivity.class.getName(), profile.getComponent().getClassName());
+            card.findViewById(R.id.ic_video_call).performClick();
+            Intent call = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
+            assertEquals(((AnchorItem) ((RecyclerListBinding) popular.binding).recyclerView.getAdapter().items.get(1)).jid,
+                    call.getStringExtra("EXTRA_CONTACT"));
+        }
+    }
+}

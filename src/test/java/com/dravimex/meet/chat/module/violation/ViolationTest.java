@@ -1,0 +1,61 @@
+package com.dravimex.meet.chat.module.violation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.module.card.CardDiscoverFragment;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import account.AccountInfoManager;
+import app.chat.story.ViolationNavigator;
+import co.weldania.core.dao.Message;
+import violation.SelfViolationDialogFragment;
+import violation.ViolationDialogFragment;
+
+/** J30: a violation notice opens the violation screen: the other user's (named over XMPP) or the user's own. */
+@RunWith(RobolectricTestRunner.class)
+public class ViolationTest {
+
+    static ViolationActivity open(AppStart start, HomeActivity home, String jid) throws Exception {
+        Message notice = new Message();
+        notice.setValueForKey(jid, "jid");
+        notice.setValueForKey("live1", "liveId");
+        notice.setValueForKey("sid1", "sid");
+        new ViolationNavigator(home).onMessage(notice);
+        start.run(3);
+        return (ViolationActivity) start.shown;
+    }
+
+    @Test
+    public void otherUserThenSelf() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            assertNotNull("Home, shown: " + start.shown, home);
+            start.run(2);
+            String asha = ((CardDiscoverFragment) home.getCurrentFragment()).getAnchorItem().jid;
+
+            ViolationActivity other = open(start, home, asha);
+            DialogFragment dialog = (DialogFragment) other.getSupportFragmentManager().findFragmentByTag(ViolationDialogFragment.class.getName());
+            // Named as the chat SDK names the host (the XMPP stand-in serves hosts no vCard, so no nickname).
+            assertEquals(androidx.activity.b0_2.r().loadUserFromJid(asha).getName(), dialog.requireArguments().getString("userName"));
+            assertEquals(asha, dialog.requireArguments().getString("jid"));
+
+            ViolationActivity self = open(start, home, AccountInfoManager.getSelfJid());
+            dialog = (DialogFragment) self.getSupportFragmentManager().findFragmentByTag(SelfViolationDialogFragment.class.getName());
+            assertNotNull(dialog);
+            dialog.dismiss();
+            start.run(1);
+            assertTrue(self.isFinishing());
+        }
+    }
+}
