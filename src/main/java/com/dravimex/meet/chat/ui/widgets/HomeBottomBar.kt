@@ -119,7 +119,10 @@ class HomeBottomBar : FrameLayout {
         }
 
         tabs = TabRegistry.tabInfos
-        selectTab(currentIndex)
+        val index = currentIndex
+        // selectTab skips the current tab, but the icons must be drawn again with the new info.
+        currentIndex = -1
+        selectTab(index)
     }
 
     interface OnTabCheckedListener {

@@ -9,8 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment;
 import com.dravimex.meet.chat.module.discovery.AnchorListFragment;
 import com.dravimex.meet.chat.module.messages.MessagesTabFragment;
@@ -28,8 +30,10 @@ import java.util.List;
 
 import account.AccountInfoManager;
 import app.chat.story.StoryPagerAdapter;
+import app.resource.Resource;
 import ui.tabs.TabEntry;
 import ui.tabs.TabRegistry;
+import userinfo.UserInfoLiveData;
 
 /** J6: Home's four tabs, the bottom bar, back handling, tab extras on a new intent, and the block dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +70,16 @@ public class HomeTest {
             ReflectionHelpers.callInstanceMethod(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, toMessages));
             start.run(1);
             assertEquals(2, home.getBinding().pager.getCurrentItem());
+            assertEquals(1, ((MessagesTabFragment) home.getCurrentFragment()).binding.pager.getCurrentItem());
             home.onBackPressed();
             start.run(1);
+
+            // Unread messages: the message tab's icon turns to the one with the badge.
+            UserInfoLiveData.get().postValue(new Resource<>(Resource.Status.SUCCESS, 3, null));
+            start.run(1);
+            ImageView messageIcon = ((ViewGroup) home.getBinding().bottomBar.getChildAt(0)).getChildAt(2).findViewById(R.id.iv);
+            assertEquals(TabRegistry.INSTANCE.getSecondaryTab().getSelectedIconRes(),
+                    Shadows.shadowOf(messageIcon.getDrawable()).getCreatedFromResId());
             home.onBackPressed();
             assertFalse(home.isFinishing());
             home.onBackPressed();
