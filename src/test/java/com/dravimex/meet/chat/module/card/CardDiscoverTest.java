@@ -10,7 +10,9 @@ import android.view.View;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.mine.MineDetailActivity;
+import com.dravimex.meet.chat.module.mine.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,13 @@ public class CardDiscoverTest {
             assertEquals("Asha", swipe.getAnchorItem().vcard.nickName);
             // The guest got the daily reward of 10 coins at the start.
             assertEquals("10", swipe.binding.nameText.getText().toString());
+
+            // The title's avatar opens the Me sheet, the coin bar the coin store.
+            swipe.binding.firstImage.performClick();
+            swipe.binding.secondDivider.performClick();
+            start.run(1);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("MineDialogFragment") instanceof MineFragment);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
 
             View card = swipe.binding.slidePanel.getTopView();
             card.findViewById(R.id.iv_report).performClick();

@@ -2,6 +2,7 @@ package com.dravimex.meet.chat.module.discovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.home.HomeTest;
 import com.dravimex.meet.chat.module.live.MiLiveActivity;
@@ -71,6 +73,10 @@ public class AnchorListTest {
             card.findViewById(R.id.ic_video_call).performClick();
             Intent call = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
+            // The coin bar opens the coin store.
+            list.binding.bottomBar.performClick();
+            start.run(1);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
             assertEquals(((AnchorItem) ((RecyclerListBinding) popular.binding).recyclerView.getAdapter().items.get(1)).jid,
                     call.getStringExtra("EXTRA_CONTACT"));
         }
