@@ -169,6 +169,23 @@ public final class ApiServer {
         else paidTokens.add(orderIdOrToken);
     }
 
+    /** A signed-in (non-guest, role 2) account, as a returning Google user has: the app stores its UserInfo. */
+    public synchronized VCProto.UserInfo member(String nick) {
+        User u = newUser(2);
+        u.nick = nick;
+        return userInfo(u);
+    }
+
+    /** The nickname the account [jid] has on the server. */
+    public synchronized String nick(String jid) {
+        return users.get(jid).nick;
+    }
+
+    /** The time (epoch seconds) the account [jid] is to be deleted, 0 if none is pending. */
+    public synchronized int deleteTime(String jid) {
+        return users.get(jid).deleteTime;
+    }
+
     public synchronized byte[] uploadedFile(String name) {
         return files.get(name);
     }
@@ -703,6 +720,11 @@ public final class ApiServer {
         }
         if (u == null) return status(r, -1);
         u.online = 1;
+        if (u.deleteTime > 0) {
+            r.userStatus = new VCProto.UserStatusInfo();
+            r.userStatus.isApplyDeleteAccount = true;
+            r.userStatus.deleteAccountTime = u.deleteTime;
+        }
         r.userInfo = userInfo(u);
         r.componentInfo = components();
         r.enableVip = true;

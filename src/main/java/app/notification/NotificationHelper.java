@@ -360,7 +360,7 @@ public final class NotificationHelper {
                         @Override // com.dravimex.meet.chat.module.api.ApiCallback
                         public void onSuccess(Void data) {
                             reconnecting.set(false);
-                            EventTracker.logFcmCallAutoLoginResult(extras, "Success", null);
+                            EventTracker.logFcmCallAutoLoginResult(extras, "Success", "");
                         }
 
                         @Override // com.dravimex.meet.chat.module.api.ApiCallback

@@ -89,6 +89,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                 userProfile = UserProfile.convert(newValue)
                 userProfile?.run {
                     bindProfile()
+                    loadOnlineStatus()
                 }
             }
         }

@@ -1,0 +1,95 @@
+package com.dravimex.meet.chat.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.api.ApiHelper;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.mine.edit.MineEditActivity;
+import com.dravimex.meet.chat.module.setting.MineBlackListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import account.AccountInfoManager;
+import app.profile.edit.MineEditFragment;
+import co.weldania.core.session.ChatSDK;
+
+/** J11: the Me sheet (balance, profile, account info with copy), profile editing, and the block list. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobTest {
+
+    @Test
+    public void meSheetShowsProfileAndCopiesAccountId() throws Exception {
+        try (AppStart start = new AppStart()) {
+            HomeActivity home = SignedIn.home(start, "Ravi");
+            MineFragment me = new MineFragment();
+            me.show(home.getSupportFragmentManager(), "MineDialogFragment");
+            start.run(3);
+            assertTrue(me.getBinding().value5.getText().toString().startsWith("Ravi"));
+            assertEquals("0", me.getBinding().label.getText().toString());
+
+            me.getBinding().row2.performClick();
+            start.run(1);
+            DialogFragment info = (DialogFragment) me.getChildFragmentManager().findFragmentByTag("AccountInfoDialog");
+            String id = AccountInfoManager.getManager().getUserInfo().id;
+            assertEquals(id, ((TextView) info.requireView().findViewById(R.id.user_id)).getText().toString());
+            info.requireView().findViewById(R.id.cl_user).performClick();
+            ClipboardManager clip = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(id, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void editProfileWarnsUnder18AndSavesNickname() throws Exception {
+        try (AppStart start = new AppStart()) {
+            HomeActivity home = SignedIn.home(start, "Ravi");
+            MineFragment me = new MineFragment();
+            me.show(home.getSupportFragmentManager(), "MineDialogFragment");
+            start.run(2);
+            me.getBinding().row4.performClick();
+            Intent edit = Shadows.shadowOf(home).getNextStartedActivity();
+            MineEditActivity screen = (MineEditActivity) start.open(edit, 2);
+            MineEditFragment form = (MineEditFragment) screen.getCurrentFragment();
+            form.binding.inputTwo.setText("Ravi K");
+            form.binding.inputOne.setText("17");
+            form.binding.animatedText.performClick();
+            start.run(1);
+            assertNotNull("age warning under 18", form.getChildFragmentManager().findFragmentByTag(AgeWarningDialog.class.getSimpleName()));
+            form.binding.inputOne.setText("25");
+            form.binding.animatedText.performClick();
+            start.run(3);
+            assertEquals("Ravi K", start.api.nick(AccountInfoManager.getManager().getUserInfo().jid));
+        }
+    }
+
+    @Test
+    public void blockListUnblocks() throws Exception {
+        try (AppStart start = new AppStart()) {
+            HomeActivity home = SignedIn.home(start, "Ravi");
+            ApiHelper.INSTANCE.blockUser(null, ProfileJobTest.HOST, null);
+            start.run(2);
+            MineBlackListActivity list = (MineBlackListActivity) start.open(new Intent(home, MineBlackListActivity.class), 2);
+            RecyclerView rows = list.getPresenter().list.getRecyclerView();
+            assertEquals(1, rows.getAdapter().getItemCount());
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unlock).performClick();
+            start.run(2);
+            assertFalse(ChatSDK.blocking().isBlocked(ProfileJobTest.HOST));
+            assertEquals(0, rows.getAdapter().getItemCount());
+        }
+    }
+}
