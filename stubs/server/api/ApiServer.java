@@ -176,6 +176,11 @@ public final class ApiServer {
         return userInfo(u);
     }
 
+    /** The account [jid] as the server reports it (balance, id, password). */
+    public synchronized VCProto.AccountInfo account(String jid) {
+        return accountInfo(users.get(jid));
+    }
+
     /** The nickname the account [jid] has on the server. */
     public synchronized String nick(String jid) {
         return users.get(jid).nick;

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
 
+import com.dravimex.meet.chat.ManifestProviders;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -27,6 +30,7 @@ public class ConfigChainTest {
 
     @Test
     public void offlineChainEndsAtDefaults() throws Exception {
+        ManifestProviders.install(RuntimeEnvironment.getApplication());
         List<ServerConfig> results = new ArrayList<>();
         List<Throwable> failures = new ArrayList<>();
         List<TrackCache> tracked = new ArrayList<>();

@@ -92,6 +92,6 @@ class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<A
     override fun onComplete(task: Task<Any>) {
         val app = BloopApp.instance
         val result = task.result
-        ConfigPreferences.getInstance().putString2("fb_app_instance_id", result as String)
+        ConfigPreferences.getInstance().putString2("fb_app_instance_id", result as String?)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextOnlyBinding
+import app.databinding.TextOnlyBinding2
 import app.recycler.ItemListAdapter
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
@@ -23,7 +23,7 @@ class SettingAdapter :
         viewType: Int
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        val item=DataBindingUtil.inflate<TextOnlyBinding>(LayoutInflater.from(BloopApp.getInstance()), R.layout.item_setting_view, parent, false)
+        val item=DataBindingUtil.inflate<TextOnlyBinding2>(LayoutInflater.from(BloopApp.getInstance()), R.layout.item_setting_view, parent, false)
         return SettingViewHolder(item)
     }
 
@@ -31,14 +31,14 @@ class SettingAdapter :
         val holder=holder as SettingViewHolder
         val binding=holder.binding
         // items must be non-null and hold a CharSequence at every bound position, or this throws.
-        binding.titleText.text=items!!.get(position) as CharSequence
+        binding.textView.text=items!!.get(position) as CharSequence
         binding.executePendingBindings()
         // The position is fixed when the row is bound, so rows must be rebound after items move.
         val listener= ActionClickListener(position, 0, this)
         binding.root.setOnClickListener(listener)
     }
 
-    class SettingViewHolder(@JvmField val binding:TextOnlyBinding) : RecyclerView.ViewHolder(binding.root) {
+    class SettingViewHolder(@JvmField val binding:TextOnlyBinding2) : RecyclerView.ViewHolder(binding.root) {
 
     }
 }

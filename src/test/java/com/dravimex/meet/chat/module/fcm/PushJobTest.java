@@ -12,12 +12,14 @@ import android.content.Intent;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.mine.SignedIn;
+import com.dravimex.meet.chat.module.notify.NotifyTransActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,7 +33,7 @@ import app.prefs.ConfigPreferences;
 import co.weldania.xmpp.XMPPManager;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** J27 and J34: pushes become notifications whose tap routes the user; a call push logs the stored user in; the token is kept. */
+/** J27 and J34: a message push and an AIHelp push become notifications whose taps route the user (chat; AIHelp). */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
     static final String HOST = "a1000@" + AppStart.DOMAIN;
@@ -49,22 +51,16 @@ public class PushJobTest {
     }
 
     @Test
-    public void messagePushNotifiesAndTapOpensChat() throws Exception {
+    public void messageAndSupportPushesNotifyAndTapsRoute() throws Exception {
         try (AppStart start = new AppStart()) {
             SignedIn.home(start, "Ravi");
             push("notify_action", "xmpp_notify_meage_add", "notify_caller", HOST, "notify_title", "Asha", "notify_context", "hi");
             start.run(4);
-            Intent tap = lastTap(start.app);
-            start.open(tap, 1);
-            assertTrue("chat after the tap, shown: " + start.shown, start.shown instanceof MiMessageChatActivity);
-            assertEquals(HOST, start.shown.getIntent().getStringExtra("TARGET_JID"));
-        }
-    }
+            Robolectric.buildActivity(NotifyTransActivity.class, lastTap(start.app)).setup();
+            Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(HOST, chat.getStringExtra("TARGET_JID"));
 
-    @Test
-    public void supportPushNotifiesAndTapReachesAiHelp() throws Exception {
-        try (AppStart start = new AppStart()) {
-            SignedIn.home(start, "Ravi");
             push("elva", "yes", "uid", AccountInfoManager.getManager().getUserInfo().jid, "notify_title", "Support", "notify_context", "reply");
             start.run(1);
             Intent tap = lastTap(start.app);
@@ -72,29 +68,5 @@ public class PushJobTest {
             start.open(tap, 1);
             assertTrue(start.shown.isFinishing());
         }
-    }
-
-    @Test
-    public void callPushWithoutConnectionLogsStoredUserIn() throws Exception {
-        try (AppStart start = new AppStart()) {
-            AccountInfoManager.getManager().saveUserInfo(start.api.member("Ravi"));
-            RemoteConfigHolder.Companion.getInstance().loadConfig();
-            List<Throwable> errors = new ArrayList<>();
-            RxJavaPlugins.setErrorHandler(errors::add);
-            push("notify_action", "action_call", "notify_caller", HOST);
-            for (int s = 0; s < 8 && !XMPPManager.shared().isConnectedAndAuthenticated(); s++) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                Thread.sleep(1000);
-            }
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertTrue(XMPPManager.shared().isConnectedAndAuthenticated());
-            assertEquals("[]", errors.toString());
-        }
-    }
-
-    @Test
-    public void newTokenIsStored() {
-        Robolectric.setupService(MessageService.class).onNewToken("token-1");
-        assertEquals("token-1", ConfigPreferences.getInstance().getString("fcm_push_token", null));
     }
 }

@@ -34,14 +34,15 @@ import co.weldania.core.session.ChatSDK;
 public class MeJobTest {
 
     @Test
-    public void meSheetShowsProfileAndCopiesAccountId() throws Exception {
+    public void meSheetAccountInfoEditAndBlockList() throws Exception {
         try (AppStart start = new AppStart()) {
             HomeActivity home = SignedIn.home(start, "Ravi");
             MineFragment me = new MineFragment();
             me.show(home.getSupportFragmentManager(), "MineDialogFragment");
             start.run(3);
             assertTrue(me.getBinding().value5.getText().toString().startsWith("Ravi"));
-            assertEquals("0", me.getBinding().label.getText().toString());
+            String jid = AccountInfoManager.getManager().getUserInfo().jid;
+            assertEquals(String.valueOf(start.api.account(jid).userAccount.gemsBalance), me.getBinding().label.getText().toString());
 
             me.getBinding().row2.performClick();
             start.run(1);
@@ -51,16 +52,7 @@ public class MeJobTest {
             info.requireView().findViewById(R.id.cl_user).performClick();
             ClipboardManager clip = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(id, clip.getPrimaryClip().getItemAt(0).getText().toString());
-        }
-    }
 
-    @Test
-    public void editProfileWarnsUnder18AndSavesNickname() throws Exception {
-        try (AppStart start = new AppStart()) {
-            HomeActivity home = SignedIn.home(start, "Ravi");
-            MineFragment me = new MineFragment();
-            me.show(home.getSupportFragmentManager(), "MineDialogFragment");
-            start.run(2);
             me.getBinding().row4.performClick();
             Intent edit = Shadows.shadowOf(home).getNextStartedActivity();
             MineEditActivity screen = (MineEditActivity) start.open(edit, 2);
@@ -73,14 +65,8 @@ public class MeJobTest {
             form.binding.inputOne.setText("25");
             form.binding.animatedText.performClick();
             start.run(3);
-            assertEquals("Ravi K", start.api.nick(AccountInfoManager.getManager().getUserInfo().jid));
-        }
-    }
+            assertEquals("Ravi K", start.api.nick(jid));
 
-    @Test
-    public void blockListUnblocks() throws Exception {
-        try (AppStart start = new AppStart()) {
-            HomeActivity home = SignedIn.home(start, "Ravi");
             ApiHelper.INSTANCE.blockUser(null, ProfileJobTest.HOST, null);
             start.run(2);
             MineBlackListActivity list = (MineBlackListActivity) start.open(new Intent(home, MineBlackListActivity.class), 2);

@@ -30,13 +30,14 @@ public class ProfileJobTest {
     static final String HOST = "a1000@" + AppStart.DOMAIN;
 
     @Test
-    public void hostProfileShowsUserAndOnlineStateAndLeadsToReportChatAndCall() throws Exception {
+    public void hostProfileAndLockedVideo() throws Exception {
         try (AppStart start = new AppStart()) {
             HomeActivity home = SignedIn.home(start, "Ravi");
             MineDetailActivity.start(home, HOST, "test", "test");
             MineDetailActivity detail = (MineDetailActivity) start.run(4);
             PersonDetailFragment profile = (PersonDetailFragment) detail.getCurrentFragment();
-            assertTrue(profile.binding.infoBinding.tagText.getText().toString().startsWith("Asha"));
+            String shownName = profile.binding.infoBinding.tagText.getText().toString();
+            assertTrue("name shown: " + shownName, shownName.startsWith("Asha"));
             assertEquals(detail.getString(R.string.online_on_livepage), profile.binding.infoBinding.nameText.getText().toString());
 
             detail.findViewById(R.id.view_more).performClick();
@@ -50,14 +51,8 @@ public class ProfileJobTest {
             Intent call = Shadows.shadowOf(detail).getNextStartedActivity();
             assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
             assertEquals(HOST, call.getStringExtra("EXTRA_CONTACT"));
-        }
-    }
 
-    @Test
-    public void lockedVideoOpensCoinStore() throws Exception {
-        try (AppStart start = new AppStart()) {
-            HomeActivity home = SignedIn.home(start, "Ravi");
-            MiVideoActivity.MiVideoLauncher.INSTANCE.start(home, new AnchorVideoInfo("", "", "v1", 50), HOST, "test");
+            MiVideoActivity.MiVideoLauncher.INSTANCE.start(detail, new AnchorVideoInfo("", "", "v1", 50), HOST, "test");
             MiVideoActivity video = (MiVideoActivity) start.run(2);
             video.findViewById(R.id.ll_buy).performClick();
             start.run(1);

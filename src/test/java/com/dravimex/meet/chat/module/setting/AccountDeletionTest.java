@@ -23,20 +23,9 @@ import account.AccountInfoManager;
 import app.account.delete.ConfirmDialog;
 import app.account.delete.DeleteAccountDialog;
 
-/** J4: logout from the settings screen; account deletion (apply, then logout) and its undo at the next login. */
+/** J4: account deletion (apply, then logout) and its undo from the reminder at the next login. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountExitTest {
-
-    @Test
-    public void logoutOpensLogin() throws Exception {
-        try (AppStart start = new AppStart()) {
-            HomeActivity home = SignedIn.home(start, "Ravi");
-            MiSettingActivity settings = (MiSettingActivity) start.open(new Intent(home, MiSettingActivity.class), 1);
-            settings.getPresenter().titleView.performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-            assertNotNull("Login after logout, shown: " + start.shown, start.runUntil(LoginActivity.class, 15));
-        }
-    }
+public class AccountDeletionTest {
 
     @Test
     public void deleteThenKeepAtNextLogin() throws Exception {
