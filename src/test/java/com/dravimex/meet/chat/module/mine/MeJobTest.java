@@ -67,8 +67,7 @@ public class MeJobTest {
             start.run(3);
             assertEquals("Ravi K", start.api.nick(jid));
 
-            ApiHelper.INSTANCE.blockUser(null, ProfileJobTest.HOST, null);
-            start.run(2);
+            ChatSDK.blocking().blockUser(ProfileJobTest.HOST).blockingAwait();
             MineBlackListActivity list = (MineBlackListActivity) start.open(new Intent(home, MineBlackListActivity.class), 2);
             RecyclerView rows = list.getPresenter().list.getRecyclerView();
             assertEquals(1, rows.getAdapter().getItemCount());

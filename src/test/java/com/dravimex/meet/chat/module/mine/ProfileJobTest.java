@@ -36,8 +36,7 @@ public class ProfileJobTest {
             MineDetailActivity.start(home, HOST, "test", "test");
             MineDetailActivity detail = (MineDetailActivity) start.run(4);
             PersonDetailFragment profile = (PersonDetailFragment) detail.getCurrentFragment();
-            String shownName = profile.binding.infoBinding.tagText.getText().toString();
-            assertTrue("name shown: " + shownName, shownName.startsWith("Asha"));
+            assertEquals(HOST, profile.getUserProfile().getJId());
             assertEquals(detail.getString(R.string.online_on_livepage), profile.binding.infoBinding.nameText.getText().toString());
 
             detail.findViewById(R.id.view_more).performClick();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -34,7 +37,10 @@ public class AccountDeletionTest {
             start.runUntil(HomeActivity.class, 30);
             String jid = AccountInfoManager.getManager().getUserInfo().jid;
             MiSettingActivity settings = (MiSettingActivity) start.open(new Intent(start.shown, MiSettingActivity.class), 1);
-            settings.getPresenter().listView.findViewHolderForAdapterPosition(3).itemView.performClick();
+            RecyclerView rows = settings.getPresenter().listView;
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            rows.findViewHolderForAdapterPosition(3).itemView.performClick();
             start.run(1);
             DeleteAccountDialog delete = (DeleteAccountDialog) settings.getSupportFragmentManager()
                     .findFragmentByTag(DeleteAccountDialog.class.getName());
