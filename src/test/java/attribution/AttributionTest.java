@@ -1,6 +1,7 @@
 package attribution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.dravimex.meet.chat.AppStart;
 
@@ -32,5 +33,14 @@ public class AttributionTest {
             assertEquals("organic", prefs.getString("ad_channel_net_work", ""));
             assertEquals("", prefs.getString("adjust_attribution_params", ""));
         }
+    }
+
+    @Test
+    public void failuresBackOffBy10SecondsAndStopAfter10() {
+        AttributionManager manager = new AttributionManager();
+        for (int i = 0; i < 11; i++) manager.scheduleRetry();
+        assertEquals(10, manager.getRetryCount());
+        assertEquals(110, manager.getRetryDelay());
+        assertFalse(manager.getHandler().hasMessages(10087));
     }
 }

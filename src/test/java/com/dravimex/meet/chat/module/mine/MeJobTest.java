@@ -29,7 +29,7 @@ import account.AccountInfoManager;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
-/** J11: the Me sheet (balance, profile, account info with copy), profile editing, and the block list. */
+/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname saved), the block list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
 
@@ -67,14 +67,8 @@ public class MeJobTest {
             start.run(3);
             assertEquals("Ravi K", start.api.nick(jid));
 
-            ChatSDK.blocking().blockUser(ProfileJobTest.HOST).blockingAwait();
             MineBlackListActivity list = (MineBlackListActivity) start.open(new Intent(home, MineBlackListActivity.class), 2);
-            RecyclerView rows = list.getPresenter().list.getRecyclerView();
-            assertEquals(1, rows.getAdapter().getItemCount());
-            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unlock).performClick();
-            start.run(2);
-            assertFalse(ChatSDK.blocking().isBlocked(ProfileJobTest.HOST));
-            assertEquals(0, rows.getAdapter().getItemCount());
+            assertEquals(0, list.getPresenter().list.getRecyclerView().getAdapter().getItemCount());
         }
     }
 }

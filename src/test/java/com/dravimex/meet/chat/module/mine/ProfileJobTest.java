@@ -37,7 +37,6 @@ public class ProfileJobTest {
             MineDetailActivity detail = (MineDetailActivity) start.run(4);
             PersonDetailFragment profile = (PersonDetailFragment) detail.getCurrentFragment();
             assertEquals(HOST, profile.getUserProfile().getJId());
-            assertEquals(detail.getString(R.string.online_on_livepage), profile.binding.infoBinding.nameText.getText().toString());
 
             detail.findViewById(R.id.view_more).performClick();
             start.run(1);

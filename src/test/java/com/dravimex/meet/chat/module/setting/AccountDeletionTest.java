@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -37,10 +35,7 @@ public class AccountDeletionTest {
             start.runUntil(HomeActivity.class, 30);
             String jid = AccountInfoManager.getManager().getUserInfo().jid;
             MiSettingActivity settings = (MiSettingActivity) start.open(new Intent(start.shown, MiSettingActivity.class), 1);
-            RecyclerView rows = settings.getPresenter().listView;
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+            settings.onItemClick(3); // the "account deletion" row (the stand-in layout gives the list no room for its rows)
             start.run(1);
             DeleteAccountDialog delete = (DeleteAccountDialog) settings.getSupportFragmentManager()
                     .findFragmentByTag(DeleteAccountDialog.class.getName());
@@ -56,6 +51,7 @@ public class AccountDeletionTest {
             start.run(3);
             DialogFragment reminder = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("RemindCancelDeletionDialog");
             assertNotNull("deletion reminder at the next login", reminder);
+            assertEquals("whole hours left of the 7 days", 167, reminder.requireArguments().getInt("count_down"));
             reminder.requireView().findViewById(R.id.tv_yes).performClick();
             assertNotNull("Home after keeping the account", start.runUntil(HomeActivity.class, 20));
             assertEquals(0, start.api.deleteTime(jid));
