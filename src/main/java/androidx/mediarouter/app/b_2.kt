@@ -9,6 +9,8 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             // AccountLoginDialog: the clear icon shown beside a non-empty user-id field
             19 -> (target as AccountLoginDialog).binding!!.inputName.setText("")
+            // MessageLongClickPopup (FriendsConversationFragment.showPopupMenu): delete the pressed conversation
+            22 -> (target as ui.popup.MessageLongClickPopup).let { p -> (p.listener as com.dravimex.meet.chat.module.messages.ItemActionBinder).let { it.fragment.deleteConversation(it.item as app.contact.Contact) }; p.dismiss() }
             else -> throw UnsupportedOperationException("b_2 kind $kind")
         }
     }

@@ -44,6 +44,8 @@ public class XMPPMessageListener implements StanzaListener {
         if (extras != null) {
             message.setType(Integer.valueOf(extras.getAttributeValue("type")));
             message.setText(extras.getText());
+            // A paid picture or video comes locked (NEED_PAY) until it is unlocked.
+            message.setNeedPay("true".equals(extras.getAttributeValue("need-pay")));
         } else {
             message.setType(0);
             message.setTextString(xmpp.getBody());

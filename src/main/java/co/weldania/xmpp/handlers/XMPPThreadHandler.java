@@ -124,7 +124,7 @@ public class XMPPThreadHandler implements ThreadService {
             xmpp.setStanzaId(message.getEntityID());
             xmpp.setBody(message.getTextString());
             xmpp.addExtension(StandardExtensionElement.builder(EXTRAS, EXTRAS_NS)
-                    .addAttribute("type", String.valueOf(message.getType())).setText(message.getText()).build());
+                    .addAttribute("type", String.valueOf(message.getType())).addAttribute("need-pay", String.valueOf(message.isNeedPay())).setText(message.getText()).build());
             XMPPManager.shared().getConnection().sendStanza(xmpp);
         });
     }

@@ -117,9 +117,15 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
         loadUnitPrice()
     }
 
-    /** Finds the conversation with targetJid; without a stored thread there is none yet. */
+    /** Finds the conversation with targetJid; only the self (official) chat goes without one. */
     open fun initMessages() {
         val thread = DaoCore.fetchEntityWithProperty(Thread::class.java, ThreadDao.Properties.EntityID, targetJid)
+        // A first chat with another user: its thread is created, then the chat opens on it.
+        if (thread == null && targetJid != null && targetJid != selfJid) {
+            app.call.MessageService.loadThread(targetJid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent<Thread>(FragmentEvent.DESTROY)).subscribe({ initMessages() }, { it.printStackTrace() })
+            return
+        }
         conversationModel = if (thread != null) ThreadItemHelper.populateThreadItem(thread, Contact()) else null
         ChatManager.getInstance().currentUser = conversationModel
         if (conversationModel != null) initData() else initDataWithoutConversation()

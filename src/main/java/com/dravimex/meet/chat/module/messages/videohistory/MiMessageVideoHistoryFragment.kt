@@ -97,7 +97,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     /** Shows the delivered call records again from the first page. */
     fun refreshList() {
         allItems.clear()
-        videoHistoryList.filterIsInstanceTo(allItems)
+        // The grouping step (ActionDispatcher) delivers history.VideoHistoryItem rows; the list shows VideoState.
+        for (row in videoHistoryList) if (row is VideoState) allItems.add(row) else if (row is history.VideoHistoryItem) allItems.add(VideoState(row.videoHistoryInfo))
         resetAndLoad()
     }
 
@@ -163,6 +164,8 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         // Each time the page becomes visible it asks for a status refresh, which onReady
         // throttles.
         if (isVisible) {
+            // Calls recorded while the page was hidden are read again.
+            if (isViewInitialized) VideoHistoryManager.getInstance().refresh()
             onReady()
         }
     }

@@ -1,0 +1,73 @@
+package com.dravimex.meet.chat.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+
+import androidx.activity.b0_2;
+
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.jxmpp.jid.impl.JidCreate;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import app.chat.MessageItem;
+
+/** J13: in the chat with another user, typed text reaches that user and the user's reply shows. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    static List<String> texts(MiMessageUserFragment chat) {
+        List<String> texts = new ArrayList<>();
+        for (Object item : chat.mMessageChatAdapter.getData()) {
+            if (item instanceof MessageItem && ((MessageItem) item).getMessage() != null) texts.add(((MessageItem) item).getMessage().getTextString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void textGoesBothWays() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            String me = b0_2.s().getEntityID();
+            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", me, "hello");
+            BlockingQueue<Stanza> inbox = new LinkedBlockingQueue<>();
+            alice.addAsyncStanzaListener(inbox::add, MessageTypeFilter.CHAT);
+            start.run(2);
+            MiMessageChatActivity.start(home, "alice@" + AppStart.DOMAIN, "message_all", "message_list");
+            MiMessageChatActivity screen = start.runUntil(MiMessageChatActivity.class, 5);
+            assertNotNull(screen);
+            MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
+            assertEquals(List.of("hello"), texts(chat));
+
+            ((EditText) screen.findViewById(R.id.edit_text)).setText("hi alice");
+            screen.findViewById(R.id.send).performClick();
+            start.run(2);
+            assertEquals("hi alice", ((Message) inbox.poll(10, TimeUnit.SECONDS)).getBody());
+            Message reply = new Message(JidCreate.from(me), "how are you");
+            reply.setType(Message.Type.chat);
+            alice.sendStanza(reply);
+            start.run(2);
+            assertEquals(List.of("hello", "hi alice", "how are you"), texts(chat));
+            alice.disconnect();
+        }
+    }
+}

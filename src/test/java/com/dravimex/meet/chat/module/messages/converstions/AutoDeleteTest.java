@@ -1,0 +1,61 @@
+package com.dravimex.meet.chat.module.messages.converstions;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.activity.b0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+
+import org.joda.time.DateTime;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.prefs.ConfigPreferences;
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Message;
+import co.weldania.core.dao.Thread;
+import co.weldania.xmpp.handlers.XMPPThreadHandler;
+
+/** J15: choosing "1 day" and confirming deletes the messages older than a day; newer ones stay. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoDeleteTest {
+
+    @Test
+    public void oneDayDeletesOlderMessages() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "old");
+            start.run(2);
+            Thread thread = XMPPThreadHandler.threadWith("alice@" + AppStart.DOMAIN);
+            Message old = thread.getMessages().get(0);
+            old.setDate(new DateTime(System.currentTimeMillis() - 36 * 3600_000L));
+            DaoCore.updateEntity(old);
+            MessagesTabTest.sendFrom(start, "bob", b0_2.s().getEntityID(), "new").disconnect();
+            start.run(2);
+
+            AutoDeleteSettingActivity screen = (AutoDeleteSettingActivity) start.open(new Intent(home, AutoDeleteSettingActivity.class), 1);
+            RecyclerView rows = screen.getPresenter().recyclerView;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            start.run(1);
+            DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AutoDeleteConfirmDialog");
+            confirm.getDialog().findViewById(R.id.btn_confirm).performClick();
+            start.run(2);
+            assertEquals(1, ConfigPreferences.getInstance().getInt("auto_delete_message_setting", 3));
+            assertEquals(0, thread.getMessages().size());
+            assertEquals(1, XMPPThreadHandler.threadWith("bob@" + AppStart.DOMAIN).getMessages().size());
+            alice.disconnect();
+        }
+    }
+}
