@@ -98,6 +98,19 @@ public class XmppServer {
         customIqs.publishStatus(host);
     }
 
+    /**
+     * The help service (payhelp@domain) writes to the user (bare jid): a pubsub event whose item is
+     * the chat message, as the help chat arrives; false when the user is offline.
+     */
+    public boolean helpChatSends(String userBareJid, String text) {
+        XmlElement body = new XmlElement("message", "jabber:client").attr("from", "payhelp@" + domain).attr("to", userBareJid)
+                .attr("type", "chat").attr("id", UUID.randomUUID().toString()).add(new XmlElement("body", "jabber:client").text(text));
+        XmlElement items = new XmlElement("items", "http://jabber.org/protocol/pubsub#event").attr("node", "help/" + userBareJid)
+                .add(new XmlElement("item", "http://jabber.org/protocol/pubsub#event").attr("id", UUID.randomUUID().toString()).add(body));
+        return deliver(userBareJid, new XmlElement("message", null).attr("from", "pubsub." + domain).attr("to", userBareJid)
+                .add(new XmlElement("event", "http://jabber.org/protocol/pubsub#event").add(items)));
+    }
+
     /** The host ends the call it is in, if any. */
     public void hostHangUp(String hostLocalPart) {
         HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);

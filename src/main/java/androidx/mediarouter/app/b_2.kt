@@ -11,6 +11,8 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
             19 -> (target as AccountLoginDialog).binding!!.inputName.setText("")
             // MessageLongClickPopup (FriendsConversationFragment.showPopupMenu): delete the pressed conversation
             22 -> (target as ui.popup.MessageLongClickPopup).let { p -> (p.listener as com.dravimex.meet.chat.module.messages.ItemActionBinder).let { it.fragment.deleteConversation(it.item as app.contact.Contact) }; p.dismiss() }
+            // ReportDialog: report and block (as ClickDispatcher kind 7 reports only)
+            14 -> (target as app.call.tip.ReportDialog).let { it.binding.fourthTextView.isEnabled = false; it.reportUser(true) }
             else -> throw UnsupportedOperationException("b_2 kind $kind")
         }
     }

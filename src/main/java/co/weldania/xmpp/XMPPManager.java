@@ -46,6 +46,18 @@ public class XMPPManager {
     private final HelpChatManager helpChatManager = new HelpChatManager();
     public String resource = "android";
 
+    {
+        // The help chat's messages (pubsub items) are stored in the help service's thread as chat messages are.
+        XMPPMessageListener helpChat = new XMPPMessageListener();
+        helpChatManager.addChatListener(message -> {
+            try {
+                helpChat.processStanza(message);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
     public static XMPPManager shared() {
         return instance;
     }

@@ -75,9 +75,13 @@ public class DaoCore {
     }
 
     /**
-     * Deletes the messages older than the given age in ms; true when any went.
+     * Deletes the messages older than the given age in ms, and the conversations whose latest
+     * message is that old; true when any went.
      */
     public static boolean deleteConversations(long ageMillis) {
+        Object[] cutoff = {System.currentTimeMillis() - ageMillis};
+        daoSession.getDatabase().execSQL("DELETE FROM USER_THREAD_LINK WHERE THREAD_ID IN (SELECT THREAD_ID FROM MESSAGE GROUP BY THREAD_ID HAVING max(DATE)<?)", cutoff);
+        daoSession.getDatabase().execSQL("DELETE FROM THREAD WHERE _id IN (SELECT THREAD_ID FROM MESSAGE GROUP BY THREAD_ID HAVING max(DATE)<?)", cutoff);
         return daoSession.getDatabase().delete("MESSAGE", "DATE<?", new String[]{String.valueOf(System.currentTimeMillis() - ageMillis)}) > 0;
     }
 

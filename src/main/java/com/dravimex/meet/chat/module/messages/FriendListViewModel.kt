@@ -48,6 +48,8 @@ class FriendListViewModel : ViewModel() {
 
     fun reload() {
         loadingLive.value = true
+        // The favorites page shows the server's favorite list, read with the conversations.
+        requestFavoriteFriendList()
         disposables.add(Observable.create(ConversationLoader()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ reloadItems(0, it) }, { loadingLive.value = false }))

@@ -5,6 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.ui.widgets.BottomSelectDialog;
+import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import java.util.List;
+
+import app.call.tip.ReportDialog;
+import co.weldania.core.session.ChatSDK;
 
 import androidx.activity.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +37,7 @@ import org.robolectric.Shadows;
 import app.chat.MessageItem;
 import app.chat.model.TextMessage;
 
-/** The chat's rules: translation of received text when switched on; a paid picture stays locked without coins. */
+/** The chat's rules: received text translated when switched on, then deleted; a paid picture stays locked without coins; report and block. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
 
@@ -51,6 +60,16 @@ public class ChatRulesTest {
             start.run(3);
             TextMessage translated = (TextMessage) last(chat);
             assertTrue(translated.translatedText, translated.translatedText.endsWith("morning good"));
+            chat.onHide(translated, screen.findViewById(R.id.recycle_view));
+            start.run(1);
+            BottomSelectDialog sheet = (BottomSelectDialog) chat.getChildFragmentManager().findFragmentByTag("MessageActionSheet");
+            for (int i = 0; i < sheet.binding.container.getChildCount(); i++) {
+                View row = sheet.binding.container.getChildAt(i);
+                if (row instanceof TextView && screen.getString(R.string.delete).contentEquals(((TextView) row).getText())) row.performClick();
+            }
+            start.run(1);
+            assertEquals(List.of("hello"), ChatTest.texts(chat));
+            assertEquals(1, XMPPThreadHandler.threadWith("alice@" + AppStart.DOMAIN).getMessages().size());
 
             Message picture = new Message(JidCreate.from(me), Message.Type.chat);
             picture.addExtension(StandardExtensionElement.builder("extras", "co.weldania:extras").addAttribute("type", "2")
@@ -69,6 +88,32 @@ public class ChatRulesTest {
             assertTrue(unlock.isAdded());
             assertTrue(unlock.getBinding().subtitleView.isEnabled());
             assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+            alice.disconnect();
+        }
+    }
+
+    /** Report and block from the chat header: the user is blocked, the send button sends nothing more. */
+    @Test
+    public void reportAndBlockFromTheHeader() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
+            start.run(2);
+            MiMessageChatActivity.start(home, "alice@" + AppStart.DOMAIN, "message_all", "message_list");
+            MiMessageChatActivity screen = start.runUntil(MiMessageChatActivity.class, 5);
+            MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
+            screen.findViewById(R.id.report).performClick();
+            start.run(1);
+            ReportDialog report = (ReportDialog) screen.getSupportFragmentManager().findFragmentByTag(ReportDialog.class.getName());
+            report.binding.fourthTextView.performClick();
+            start.run(3);
+            assertTrue(ChatSDK.blocking().isBlocked("alice@" + AppStart.DOMAIN));
+            int shown = chat.mMessageChatAdapter.getData().size();
+            ((EditText) screen.findViewById(R.id.edit_text)).setText("still there?");
+            screen.findViewById(R.id.send).performClick();
+            start.run(1);
+            assertEquals(shown, chat.mMessageChatAdapter.getData().size());
             alice.disconnect();
         }
     }

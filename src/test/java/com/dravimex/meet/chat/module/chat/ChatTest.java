@@ -29,8 +29,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.chat.MessageItem;
+import com.dravimex.meet.chat.module.api.ApiProvider;
 
-/** J13: in the chat with another user, typed text reaches that user and the user's reply shows. */
+/** J13: in the chat with another user, typed text reaches that user, the user's reply shows; the header's favorite adds the user to the favorites. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -67,6 +68,9 @@ public class ChatTest {
             alice.sendStanza(reply);
             start.run(2);
             assertEquals(List.of("hello", "hi alice", "how are you"), texts(chat));
+            chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
+            start.run(2);
+            assertEquals("alice@" + AppStart.DOMAIN, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos[0].jid);
             alice.disconnect();
         }
     }

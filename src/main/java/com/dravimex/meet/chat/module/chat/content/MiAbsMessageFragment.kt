@@ -156,6 +156,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
         adapter.register(FallbackMessage::class.java, ViolateItemBinder(this))
         adapter.register(DeviceMessage::class.java, TimeDividerDelegate(this))
         adapter.register(VCardMessage::class.java, VCardDelegate(this))
+        adapter.register(MessageType.WebJumpMsg, com.dravimex.meet.chat.module.chat.content.adapter.WebJumpDelegate(this))
         mMessageChatAdapter = adapter
         recyclerView.adapter = adapter
         this.recyclerView = recyclerView
@@ -295,7 +296,27 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     override fun onShow(item: MessageItem, animationContainer: View) = onMessageClick(item, animationContainer)
 
-    override fun onHide(item: MessageItem, animationContainer: View) {}
+    /**
+     * A long press on a row opens its action sheet: report, save and delete for a picture
+     * (CallbackAdapter), copy and delete for a text, report (received voice) and delete for the others.
+     */
+    override fun onHide(item: MessageItem, animationContainer: View) {
+        val sheet = com.dravimex.meet.chat.ui.widgets.BottomSelectDialog()
+        sheet.listener = when (item) {
+            is app.chat.model.ImageMessageModel -> com.dravimex.meet.chat.module.api.CallbackAdapter(0, item, this)
+            is app.chat.model.TextMessage -> com.dravimex.meet.chat.ui.widgets.BottomSelectDialog.OnDialogCreatedListener { dialog ->
+                dialog.binding.container.setBackgroundResource(com.dravimex.meet.chat.R.drawable.dialog_bg_message_report)
+                dialog.addSpacer16()
+                dialog.addColoredButton(getString(com.dravimex.meet.chat.R.string.copy), app.text.MessageClickListener(item, this), com.dravimex.meet.chat.R.color.black_alpha_80)
+                dialog.addSpacer8()
+                dialog.addColoredButton(getString(com.dravimex.meet.chat.R.string.delete), app.text.MessageActionListener(this, item, 2), com.dravimex.meet.chat.R.color.color_ffff2e2e)
+                dialog.addSpacer8()
+                dialog.addCancelButton(getString(com.dravimex.meet.chat.R.string.cancel), null)
+            }
+            else -> app.text.ReportDialogListener(0, item, this)
+        }
+        sheet.show(childFragmentManager, "MessageActionSheet")
+    }
 
     open fun onMessageClick(messageModel: MessageItem, view: View) {}
     open fun onMessageStatusChanged(messageModel: MessageItem) {}

@@ -1,6 +1,7 @@
 package com.dravimex.meet.chat.module.messages.converstions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -25,7 +26,7 @@ import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 
-/** J15: choosing "1 day" and confirming deletes the messages older than a day; newer ones stay. */
+/** J15: choosing "1 day" and confirming deletes the conversations and messages older than a day; newer ones stay. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoDeleteTest {
 
@@ -54,6 +55,7 @@ public class AutoDeleteTest {
             start.run(2);
             assertEquals(1, ConfigPreferences.getInstance().getInt("auto_delete_message_setting", 3));
             assertEquals(0, thread.getMessages().size());
+            assertNull(XMPPThreadHandler.threadWith("alice@" + AppStart.DOMAIN));
             assertEquals(1, XMPPThreadHandler.threadWith("bob@" + AppStart.DOMAIN).getMessages().size());
             alice.disconnect();
         }

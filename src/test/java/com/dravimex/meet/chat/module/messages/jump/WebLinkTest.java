@@ -1,0 +1,64 @@
+package com.dravimex.meet.chat.module.messages.jump;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.jxmpp.jid.impl.JidCreate;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+
+/** J16: a web-link message shows as a link row; a tap opens its page; WebContainerActivity shows a page it is given. */
+@RunWith(RobolectricTestRunner.class)
+public class WebLinkTest {
+    static final String URL = "http://127.0.0.1/news";
+
+    @Test
+    public void webLinkRowOpensItsPage() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.launch(0, null);
+            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
+            Message link = new Message(JidCreate.from(b0_2.s().getEntityID()), Message.Type.chat);
+            link.addExtension(StandardExtensionElement.builder("extras", "co.weldania:extras").addAttribute("type", "302")
+                    .setText("{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}").build());
+            alice.sendStanza(link);
+            start.run(2);
+            MiMessageChatActivity.start(home, "alice@" + AppStart.DOMAIN, "message_all", "message_list");
+            MiMessageChatActivity screen = start.runUntil(MiMessageChatActivity.class, 5);
+            RecyclerView rows = screen.findViewById(R.id.recycle_view);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+            Intent page = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(URL, page.getDataString());
+            alice.disconnect();
+        }
+
+        Bundle extras = new Bundle();
+        extras.putString("EXTRA_URL", URL);
+        extras.putString("web-title", "News");
+        WebContainerActivity web = Robolectric.buildActivity(WebContainerActivity.class,
+                new Intent().putExtra("extra_bundle", extras)).setup().get();
+        assertEquals(URL, Shadows.shadowOf(web.webFragment.binding.webView).getLastLoadedUrl());
+        assertTrue(Robolectric.buildActivity(WebContainerActivity.class, new Intent()).setup().get().isFinishing());
+    }
+}
