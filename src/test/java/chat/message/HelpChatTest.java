@@ -26,8 +26,7 @@ public class HelpChatTest {
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             assertTrue(start.xmpp.helpChatSends(b0_2.s().getEntityID(), "how can we help?"));
             start.run(2);
-            MiMessageChatActivity.start(home, "payhelp@" + AppStart.DOMAIN, "message_all", "message_list");
-            MiMessageChatActivity screen = start.runUntil(MiMessageChatActivity.class, 5);
+            MiMessageChatActivity screen = com.dravimex.meet.chat.module.chat.ChatTest.openChat(start, home, "payhelp@" + AppStart.DOMAIN);
             MessageAnchorFragment help = (MessageAnchorFragment) screen.contentFragment;
             MessageItem first = help.mMessageChatAdapter.getData().get(help.mMessageChatAdapter.getData().size() - 1);
             assertEquals("how can we help?", first.getMessage().getTextString());

@@ -43,6 +43,18 @@ public class ChatTest {
         return texts;
     }
 
+    /** Opens the chat with [jid] as the Messages tab does, from [from]. */
+    public static MiMessageChatActivity openChat(AppStart start, android.app.Activity from, String jid) throws Exception {
+        String shown = String.valueOf(start.shown);
+        MiMessageChatActivity.start(from, jid, "message_all", "message_list");
+        android.content.Intent intent;
+        do {
+            intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        } while (intent != null && !MiMessageChatActivity.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("shown: " + shown, intent);
+        return (MiMessageChatActivity) start.open(intent, 1);
+    }
+
     @Test
     public void textGoesBothWays() throws Exception {
         try (AppStart start = new AppStart()) {
@@ -53,9 +65,7 @@ public class ChatTest {
             BlockingQueue<Stanza> inbox = new LinkedBlockingQueue<>();
             alice.addAsyncStanzaListener(inbox::add, MessageTypeFilter.CHAT);
             start.run(2);
-            MiMessageChatActivity.start(home, "alice@" + AppStart.DOMAIN, "message_all", "message_list");
-            MiMessageChatActivity screen = start.runUntil(MiMessageChatActivity.class, 5);
-            assertNotNull(screen);
+            MiMessageChatActivity screen = openChat(start, home, "alice@" + AppStart.DOMAIN);
             MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
             assertEquals(List.of("hello"), texts(chat));
 

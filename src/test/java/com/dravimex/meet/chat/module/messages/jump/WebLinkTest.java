@@ -42,8 +42,7 @@ public class WebLinkTest {
                     .setText("{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}").build());
             alice.sendStanza(link);
             start.run(2);
-            MiMessageChatActivity.start(home, "alice@" + AppStart.DOMAIN, "message_all", "message_list");
-            MiMessageChatActivity screen = start.runUntil(MiMessageChatActivity.class, 5);
+            MiMessageChatActivity screen = com.dravimex.meet.chat.module.chat.ChatTest.openChat(start, home, "alice@" + AppStart.DOMAIN);
             RecyclerView rows = screen.findViewById(R.id.recycle_view);
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 1920);
