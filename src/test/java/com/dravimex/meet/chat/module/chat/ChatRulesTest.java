@@ -49,7 +49,7 @@ public class ChatRulesTest {
             String me = b0_2.s().getEntityID();
             XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", me, "hello");
             start.run(2);
-            MiMessageChatActivity screen = openChat(start, home, "alice@" + AppStart.DOMAIN);
+            MiMessageChatActivity screen = ChatTest.openChat(start, home, "alice@" + AppStart.DOMAIN);
             MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
 
             screen.findViewById(R.id.translate_switch).performClick();
@@ -99,7 +99,7 @@ public class ChatRulesTest {
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
             start.run(2);
-            MiMessageChatActivity screen = openChat(start, home, "alice@" + AppStart.DOMAIN);
+            MiMessageChatActivity screen = ChatTest.openChat(start, home, "alice@" + AppStart.DOMAIN);
             MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
             screen.findViewById(R.id.report).performClick();
             start.run(1);
