@@ -2,9 +2,9 @@ package callflow
 
 import co.weldania.core.events.NetworkEvent
 
-/** Passes events that carry a message. */
+/** Passes events that carry a story-call message (type 46, the CallStoryMessage StatusEventConsumer reads). */
 object MessageEventFilter : (NetworkEvent) -> Boolean {
-    override fun invoke(event: NetworkEvent): Boolean = event.message != null
+    override fun invoke(event: NetworkEvent): Boolean = event.message?.type == 46
 }
 
 /** Hands the event itself on to CallEventHandler. */

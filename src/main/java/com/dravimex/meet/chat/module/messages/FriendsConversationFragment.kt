@@ -157,7 +157,7 @@ open class FriendsConversationFragment : ConversationListFragment() {
         }
     }
 
-    public final override fun deleteConversation(contact: Contact) {
+    public final override fun deleteConversation(contact: Contact?) {
         super.deleteConversation(contact)
     }
 }

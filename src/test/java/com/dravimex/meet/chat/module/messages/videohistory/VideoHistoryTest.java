@@ -42,7 +42,7 @@ public class VideoHistoryTest {
             MiMessageVideoHistoryFragment history = (MiMessageVideoHistoryFragment) TabRegistry.INSTANCE.getTabs().get(3).getFragmentClass();
             assertEquals(20, history.getLoadedItems().size());
             history.binding.recyclerView.onLoadMore();
-            start.run(1);
+            start.run(2);
             assertEquals(25, history.getLoadedItems().size());
 
             RecyclerView rows = history.binding.recyclerView.getRecyclerView();
