@@ -3,6 +3,14 @@ package server.xmpp;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -10,8 +18,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the XMPP server stand-in: the host's side of calls in vshow:vhub. A call offered to a
- * free host is answered (PeerAnswered), the caller's SDP offer gets the host's answer, and the
- * call ends when either side ends it ({@link #hangUp} for the host). A host in a call is busy; a
+ * free host is answered (PeerAnswered); the host's peer is a WebRTC stand-in connection in this
+ * JVM, signalled as the app does ({"type":"offer"|"answer"|"candidate","data":{...}} in
+ * WebRTCContent): the caller's offer gets the host's answer and ICE candidate, the caller's
+ * candidate connects the two, and the host's video track goes to the caller. The call ends when either side ends it ({@link #hangUp} for the host). A host in a call is busy; a
  * callee that is no host gets item-not-found.
  */
 public class HostCalls {
@@ -25,6 +35,7 @@ public class HostCalls {
         String host;
         String callerJid;
         boolean connected;
+        PeerConnection peer;
     }
 
     HostCalls(XmppServer server) {
@@ -63,12 +74,13 @@ public class HostCalls {
                 from.send(iq.reply().toXml());
                 try {
                     JSONObject msg = new JSONObject(q.text.isEmpty() ? "{}" : q.text);
-                    if ("offer".equals(msg.optString("type"))) {
-                        JSONObject answer = new JSONObject().put("type", "answer").put("sdp", "v=0\r\no=host " + sid + " 1 IN IP4 127.0.0.1\r\ns=-\r\n");
-                        sendToCaller(call, "WebRTCContent", answer.toString());
+                    JSONObject data = msg.optJSONObject("data");
+                    if ("offer".equals(msg.optString("type"))) answer(call, data.getString("sdp"));
+                    else if ("candidate".equals(msg.optString("type")) && call.peer != null) {
+                        call.peer.addIceCandidate(new IceCandidate(data.getString("sdpMid"), data.getInt("sdpMLineIndex"), data.getString("candidate")));
                     }
                 } catch (JSONException e) {
-                    // not JSON: nothing to answer
+                    // not a signalling message: nothing to answer
                 }
                 return null;
             case "RtcConnect":
@@ -79,6 +91,7 @@ public class HostCalls {
             case "CallReject":
             case "SessionFail":
                 calls.remove(sid);
+                if (call.peer != null) call.peer.close();
                 server.customIqs.publishStatus(call.host);
                 return iq.reply();
             default:
@@ -90,8 +103,53 @@ public class HostCalls {
     public void hangUp(String sid) {
         HostCall call = calls.remove(sid);
         if (call != null) {
+            // its peer stays open: the caller hears the end from SessionTerminate, then closes its side
             sendToCaller(call, "SessionTerminate", null);
             server.customIqs.publishStatus(call.host);
+        }
+    }
+
+    /** The host's peer takes the caller's offer, adds its camera track and answers; its candidate follows the answer. */
+    private void answer(HostCall call, String offer) {
+        PeerConnectionFactory factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
+        call.peer = factory.createPeerConnection(Collections.emptyList(), new PeerConnection.Observer() {
+            public void onIceConnectionChange(PeerConnection.IceConnectionState state) {
+            }
+
+            public void onIceCandidate(IceCandidate c) {
+                signal(call, "candidate", "sdpMid", c.sdpMid, "sdpMLineIndex", c.sdpMLineIndex, "candidate", c.sdp);
+            }
+
+            public void onAddStream(MediaStream stream) {
+            }
+        });
+        call.peer.addTrack(factory.createVideoTrack("host-video", factory.createVideoSource(false)));
+        SdpObserver done = new SdpObserver() {
+            public void onCreateSuccess(SessionDescription sdp) {
+                signal(call, "answer", "sdp", sdp.description);
+                call.peer.setLocalDescription(this, sdp);
+            }
+
+            public void onSetSuccess() {
+            }
+
+            public void onCreateFailure(String error) {
+            }
+
+            public void onSetFailure(String error) {
+            }
+        };
+        call.peer.setRemoteDescription(done, new SessionDescription(SessionDescription.Type.OFFER, offer));
+        call.peer.createAnswer(done, null);
+    }
+
+    private void signal(HostCall call, String type, Object... data) {
+        try {
+            JSONObject d = new JSONObject();
+            for (int i = 0; i < data.length; i += 2) d.put((String) data[i], data[i + 1]);
+            sendToCaller(call, "WebRTCContent", new JSONObject().put("type", type).put("data", d).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

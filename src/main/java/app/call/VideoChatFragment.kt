@@ -145,7 +145,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var lastReportTime: Long = 0
 
-    var activeSid: String? = null
+    val activeSid: String? get() = call?.sid
 
     var screenOffsetX = 0
 

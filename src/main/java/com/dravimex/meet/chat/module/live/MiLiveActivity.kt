@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import app.call.CallbackDialogFragment
 import app.call.ConnectingFragment
 import app.call.StoryRingFragment
-import app.call.VideoCallFragment
+import app.call.VideoCallFragment2
 import app.call.ui.CallState
 import app.call.ui.DismissAction
 import app.call.ui.releaseSound
@@ -37,7 +37,7 @@ import permissions.PermissionUtils
 
 /**
  * Hosts the call screen. A fake ring shows a ringing fragment (story or call back), any other
- * intent with extras shows VideoCallFragment, and anything else finishes at once.
+ * intent with extras shows VideoCallFragment2, and anything else finishes at once.
  */
 class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback, RootProvider {
 
@@ -224,9 +224,9 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                 } else {
                     currentFragment = when (state) {
                         CallState.CALL -> {
-                            val tag = VideoCallFragment::class.java.simpleName
+                            val tag = VideoCallFragment2::class.java.simpleName
                             val fragment = supportFragmentManager.findFragmentByTag(tag)
-                                    ?: VideoCallFragment().apply {
+                                    ?: VideoCallFragment2().apply {
                                         // A new instance gets a copy of the extras, with the state
                                         // forced to CALL and the account set to the signed-in
                                         // user's jid.

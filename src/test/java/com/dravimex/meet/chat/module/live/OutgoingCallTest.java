@@ -1,0 +1,82 @@
+package com.dravimex.meet.chat.module.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.hardware.Camera;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCamera;
+
+import account.AccountInfoManager;
+import app.billing.PurchaseVerifier;
+import app.call.VideoCallFragment2;
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
+import co.weldania.core.dao.DaoCore;
+import co.weldania.xmpp.webrtc.xmpp.Call;
+
+/** J18: an outgoing paid call from Home: ring, connect over the XMPP and WebRTC stand-ins, host hangs up. */
+@RunWith(RobolectricTestRunner.class)
+public class OutgoingCallTest {
+
+    /** Starts the app to Home with the call permissions granted and a front camera. */
+    static HomeActivity home(AppStart start) throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Shadows.shadowOf((android.app.Application) start.app)
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
+        start.launch(0, null);
+        HomeActivity home = start.runUntil(HomeActivity.class, 30);
+        assertNotNull("Home, shown: " + start.shown, home);
+        return home;
+    }
+
+    /** Buys coins the way a settled Play purchase is credited: the app's iab_verify, then its account refresh. */
+    static void buyCoins(AppStart start) throws Exception {
+        start.api.settle("token-1");
+        PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
+        start.run(3);
+    }
+
+    static MiLiveActivity call(AppStart start, HomeActivity home, String host) throws Exception {
+        MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), host + "@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
+        return start.runUntil(MiLiveActivity.class, 5);
+    }
+
+    @Test
+    public void callConnectsAndHostHangsUp() throws Exception {
+        try (AppStart start = new AppStart()) {
+            HomeActivity home = home(start);
+            buyCoins(start);
+            MiLiveActivity live = call(start, home, "a1000");
+            VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
+            for (int i = 0; i < 8 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
+            assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
+            start.xmpp.hostHangUp("a1000");
+            start.run(3);
+            assertTrue(live.isFinishing());
+            assertEquals(1, DaoCore.daoSession.getVideoHistoryInfoDao().loadAll().size());
+        }
+    }
+
+    /** The balance gate: a guest without coins gets the coin store, and no call goes out. */
+    @Test
+    public void shortBalanceOpensCoinStoreFirst() throws Exception {
+        try (AppStart start = new AppStart()) {
+            MiLiveActivity live = call(start, home(start), "a1000");
+            start.run(3);
+            VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
+            assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
+            assertEquals(Call.CallState.IDLE, fragment.getCall().getCallState());
+        }
+    }
+}
