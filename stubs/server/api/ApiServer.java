@@ -91,7 +91,11 @@ public final class ApiServer {
     }
 
     /** Sku → coins, offered on every channel. */
-    static final Map<String, Integer> SKUS = Map.of("coins_100", 100, "coins_500", 500);
+    static final Map<String, Integer> SKUS = Map.of("coins_100", 100, "coins_500", 500, "coins_first", 300);
+    /** The reward (first-recharge) sku: placement 2, named by the reward reply. */
+    static final String REWARD_SKU = "coins_first";
+    /** When set, the web channel asks for the fill-user-info form at this url before payment. */
+    public volatile String userInfoUrl;
 
     private final HttpServer http;
     private final String domain;
@@ -354,13 +358,14 @@ public final class ApiServer {
                     VCProto.IabSku s = new VCProto.IabSku();
                     s.sku = e.getKey();
                     s.type = "inapp";
-                    s.placement = 1;
+                    s.placement = e.getKey().equals(REWARD_SKU) ? 2 : 1;
                     s.isActive = true;
                     s.counts = e.getValue();
                     s.title = e.getValue() + " coins";
                     skus.add(s);
                 }
                 m.iabSkus = skus.toArray(new VCProto.IabSku[0]);
+                m.payment = true;
                 return status(m, 1);
             }
             case "account_info": {
@@ -596,9 +601,14 @@ public final class ApiServer {
                 }
                 VCProto.PaymentChannel gp = new VCProto.PaymentChannel(), web = new VCProto.PaymentChannel();
                 gp.channelName = "google_play";
-                gp.channelType = "iab";
+                gp.channelType = "GOOGLEPAY";
                 web.channelName = "web";
-                web.channelType = "browser";
+                web.channelType = "BROWSER";
+                if (userInfoUrl != null) {
+                    web.fuipc = new VCProto.FillUserInfoPageConfig();
+                    web.fuipc.url = userInfoUrl;
+                    web.fuipc.isMandatory = true;
+                }
                 gp.payInfos = web.payInfos = infos.toArray(new VCProto.PayInfo[0]);
                 ((VCProto.PaymentChannelsV2Response) r).channels = new VCProto.PaymentChannel[]{gp, web};
                 break;
@@ -641,6 +651,7 @@ public final class ApiServer {
                 if (now - me.lastReward < day) return status(r, -1);
                 me.lastReward = now;
                 me.coins += 10;
+                m.skuNames = new String[]{REWARD_SKU};
                 m.countDown = m.interval = (int) (day / 1000);
                 m.accountInfo = accountInfo(me);
                 break;
