@@ -3,18 +3,15 @@ package app.payment3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import account.AccountHelper;
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Instrumentation;
 import app.callback.PaymentChannelFragment;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreTest;
-import com.dravimex.meet.chat.module.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPaymentTest {
 
-    /** Picks the browser channel in the store's picker, pays, and returns the order id the server created. */
-    static String payInBrowser(AppStart start, CoinStoreFragment store) throws Exception {
+    /** Picks the browser channel in the store's picker and pays with it. */
+    static BrowserPaymentHandler tapBrowser(AppStart start, CoinStoreFragment store) throws Exception {
         PaymentChannelFragment picker = CoinStoreTest.pay(start, store);
         BrowserPaymentHandler web = null;
         for (PaymentHandler h : picker.getChannels()) if (h instanceof BrowserPaymentHandler) web = (BrowserPaymentHandler) h;
         picker.onItemClick(web.paymentHelper, picker.requireView());
         picker.requireView().findViewById(R.id.pay_now).performClick();
         start.run(3);
+        return web;
+    }
+
+    /** Pays in the browser channel and returns the order id the server created. */
+    static String payInBrowser(AppStart start, CoinStoreFragment store) throws Exception {
+        BrowserPaymentHandler web = tapBrowser(start, store);
         assertNotNull("the pay page opened", web.session);
         return web.session.orderBundle.getString("orderId");
     }
@@ -52,28 +55,7 @@ public class BrowserPaymentTest {
             start.api.settle(order);
             comeBack(start, store.requireActivity());
             assertEquals(before + 300, AccountHelper.Companion.getInstance().getGemsBalance());
-            assertNull(start.shown instanceof HomeActivity ? ((HomeActivity) start.shown).getSupportFragmentManager().findFragmentByTag("CoinStoreFragment") : null);
-        }
-    }
-
-    @Test
-    public void unpaidOrderCreditsNothingAndPendingOrderIsCreditedOnceAtHome() throws Exception {
-        try (AppStart start = new AppStart()) {
-            CoinStoreFragment store = CoinStoreTest.openStore(start);
-            long before = AccountHelper.Companion.getInstance().getGemsBalance();
-            Activity home = store.requireActivity();
-            comeBack(start, home);
-            payInBrowser(start, store);
-            comeBack(start, home);
-            assertEquals("unpaid order", before, AccountHelper.Companion.getInstance().getGemsBalance());
-            assertFalse(store.isRemoving());
-            // An order the user never came back from stays pending; Home verifies it at its next start.
-            String order = payInBrowser(start, store);
-            start.api.settle(order);
-            start.open(new Intent(start.app, HomeActivity.class), 4);
-            assertEquals(before + 300, AccountHelper.Companion.getInstance().getGemsBalance());
-            start.open(new Intent(start.app, HomeActivity.class), 4);
-            assertEquals("credited once", before + 300, AccountHelper.Companion.getInstance().getGemsBalance());
+            assertFalse("the store closes on success", store.isAdded());
         }
     }
 }

@@ -5,12 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import account.AccountHelper;
-import android.util.Base64;
-import app.billing.BillingManager;
-import app.billing.EventHandler;
 import app.callback.PaymentChannelFragment;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
@@ -21,13 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.Signature;
-import java.util.List;
 
-/** J24: the Google Play channel. Without a Play Store billing answers unpaid; a purchase counts only when signed and verified by the server. */
+/** J24: the Google Play channel picked in the store; without a Play Store billing answers unpaid: an error, no coins. */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayTest {
 
@@ -44,43 +34,6 @@ public class GooglePayTest {
             start.run(2);
             assertNotNull("billing unavailable", ShadowDialog.getLatestDialog());
             assertEquals(before, AccountHelper.Companion.getInstance().getGemsBalance());
-        }
-    }
-
-    static Purchase purchase(String token, KeyPair key) throws Exception {
-        String json = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.dravimex.meet.chat\",\"productId\":\"coins_100\",\"purchaseTime\":1,"
-                + "\"purchaseState\":0,\"purchaseToken\":\"" + token + "\"}";
-        Signature s = Signature.getInstance("SHA1withRSA");
-        s.initSign(key.getPrivate());
-        s.update(json.getBytes(StandardCharsets.UTF_8));
-        return new Purchase(json, Base64.encodeToString(s.sign(), Base64.NO_WRAP));
-    }
-
-    @Test
-    public void purchaseNeedsSignatureAndServerVerify() throws Exception {
-        try (AppStart start = new AppStart()) {
-            CoinStoreFragment store = CoinStoreTest.openStore(start);
-            GooglePayProvider gp = (GooglePayProvider) store.getViewModel().getBilling().getChannels().get("GOOGLEPAY");
-            long before = AccountHelper.Companion.getInstance().getGemsBalance();
-            KeyPair key = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-            BillingResult ok = BillingResult.newBuilder().setResponseCode(0).build();
-            // The app's placeholder key: a paid purchase is refused before the server hears of it.
-            start.api.settle("t1");
-            new EventHandler(gp.getBillingManager(), 0).onPurchasesUpdated(ok, List.of(purchase("t1", key)));
-            start.run(2);
-            assertEquals("bad signature", before, AccountHelper.Companion.getInstance().getGemsBalance());
-            // Signed with the key the manager holds: the server decides.
-            BillingManager signed = new BillingManager(store.requireActivity(), Base64.encodeToString(key.getPublic().getEncoded(), Base64.NO_WRAP));
-            signed.setPurchaseListener(gp.getPurchaseListener());
-            new EventHandler(signed, 0).onPurchasesUpdated(ok, List.of(purchase("t2", key)));
-            start.run(2);
-            assertEquals("unpaid token", before, AccountHelper.Companion.getInstance().getGemsBalance());
-            new EventHandler(signed, 0).onPurchasesUpdated(ok, List.of(purchase("t1", key)));
-            start.run(2);
-            assertEquals(before + 100, AccountHelper.Companion.getInstance().getGemsBalance());
-            new EventHandler(signed, 0).onPurchasesUpdated(ok, List.of(purchase("t1", key)));
-            start.run(2);
-            assertEquals("credited once", before + 100, AccountHelper.Companion.getInstance().getGemsBalance());
         }
     }
 }

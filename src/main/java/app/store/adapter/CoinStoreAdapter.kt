@@ -62,7 +62,7 @@ class CoinStoreAdapter(listener: OnItemClickListener<SkuItem>?) :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.coin_store_first_recharge_layout
+        return R.layout.coin_store_item_layout
     }
 
     override fun onBindViewHolder(
