@@ -645,13 +645,17 @@ public final class ApiServer {
             }
             case "payment_history_token": ((VCProto.PaymentHistoryTokenResponse) r).token = me.token; break;
             case "reward": {
-                // One reward of 10 coins a day.
                 VCProto.RewardResponse m = (VCProto.RewardResponse) r;
+                if (((VCProto.RewardRequest) q).rewardType == 3) {
+                    // The store's reward rows: the first-recharge sku until the user has paid.
+                    m.skuNames = me.paid ? new String[0] : new String[]{REWARD_SKU};
+                    break;
+                }
+                // One reward of 10 coins a day.
                 long now = System.currentTimeMillis(), day = 86_400_000L;
                 if (now - me.lastReward < day) return status(r, -1);
                 me.lastReward = now;
                 me.coins += 10;
-                m.skuNames = new String[]{REWARD_SKU};
                 m.countDown = m.interval = (int) (day / 1000);
                 m.accountInfo = accountInfo(me);
                 break;

@@ -378,7 +378,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
         this.handler?.post(androidx.appcompat.app.z_2(1, this, result))
     }
 
-    fun createDelegate(): PaymentHandler {
+    override fun copy(): PaymentHandler {
         return GooglePayChannel(this.context, this.proxyCallback, this)
     }
 

@@ -1,6 +1,7 @@
 package app.payment3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import account.AccountHelper;
 import android.util.Base64;
@@ -47,14 +48,16 @@ public class PlayPurchaseRulesTest {
             long before = gems();
             KeyPair key = KeyPairGenerator.getInstance("RSA").generateKeyPair();
             BillingResult ok = BillingResult.newBuilder().setResponseCode(0).build();
-            // The app's placeholder key: a paid purchase is refused before the server hears of it.
+            // The app's placeholder key refuses every purchase before the server hears of it.
             start.api.settle("t1");
-            new EventHandler(gp.getBillingManager(), 0).onPurchasesUpdated(ok, List.of(purchase("t1", key)));
-            start.run(2);
-            assertEquals("bad signature", before, gems());
-            // Signed with the key the manager holds: the server decides.
+            assertThrows(IllegalArgumentException.class,
+                    () -> new EventHandler(gp.getBillingManager(), 0).onPurchasesUpdated(ok, List.of(purchase("t1", key))));
+            // With a real key: a purchase signed by another key is dropped; the server decides the rest.
             BillingManager signed = new BillingManager(store.requireActivity(), Base64.encodeToString(key.getPublic().getEncoded(), Base64.NO_WRAP));
             signed.setPurchaseListener(gp.getPurchaseListener());
+            new EventHandler(signed, 0).onPurchasesUpdated(ok, List.of(purchase("t1", KeyPairGenerator.getInstance("RSA").generateKeyPair())));
+            start.run(2);
+            assertEquals("bad signature", before, gems());
             new EventHandler(signed, 0).onPurchasesUpdated(ok, List.of(purchase("t2", key)));
             start.run(2);
             assertEquals("unpaid token", before, gems());

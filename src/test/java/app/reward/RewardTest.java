@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J26: the store's reward request names the reward SKU it shows first; once taken, the reward row goes. */
+/** J26: the store asks for the rewards; the reward SKU the server names is shown first and picked by default. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTest {
 
@@ -25,15 +25,12 @@ public class RewardTest {
     }
 
     @Test
-    public void rewardRowOnlyWhileTheServerOffersIt() throws Exception {
+    public void rewardSkuShownFirstAndPicked() throws Exception {
         try (AppStart start = new AppStart()) {
             CoinStoreFragment store = CoinStoreTest.openStore(start);
             assertEquals(List.of("coins_first"), RewardManager.rewardNames);
-            assertEquals("coins_first", rows(store).get(0));
-            RewardManager.requestRewards();
-            start.run(3);
-            assertEquals(0, RewardManager.rewardNames.size());
-            assertEquals(2, rows(store).size());
+            assertEquals("the reward row first", "coins_first", rows(store).get(0));
+            assertEquals("and picked by default", "coins_first", store.getSelectedSku().getProductId());
         }
     }
 }

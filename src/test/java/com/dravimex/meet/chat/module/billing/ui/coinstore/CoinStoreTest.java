@@ -50,7 +50,6 @@ public class CoinStoreTest {
             List<String> skus = new ArrayList<>();
             for (Object o : store.getMAdapter().getData()) skus.add(((SkuItem) o).getProductId());
             assertEquals(3, skus.size());
-            assertEquals("the reward row first", "coins_first", skus.get(0));
             PaymentChannelFragment picker = pay(start, store);
             assertNotNull("channel picker", picker);
             List<String> types = new ArrayList<>();
