@@ -96,6 +96,8 @@ public final class ApiServer {
     static final String REWARD_SKU = "coins_first";
     /** When set, the web channel asks for the fill-user-info form at this url before payment. */
     public volatile String userInfoUrl;
+    /** When set, an INTENT (UPI) channel is offered that pays in this app, with the order's upi:// link. */
+    public volatile String upiApp;
 
     private final HttpServer http;
     private final String domain;
@@ -611,6 +613,17 @@ public final class ApiServer {
                 }
                 gp.payInfos = web.payInfos = infos.toArray(new VCProto.PayInfo[0]);
                 ((VCProto.PaymentChannelsV2Response) r).channels = new VCProto.PaymentChannel[]{gp, web};
+                if (upiApp != null) {
+                    VCProto.PaymentChannel upi = new VCProto.PaymentChannel();
+                    upi.channelName = "upi";
+                    upi.channelType = "INTENT";
+                    upi.payInfos = gp.payInfos;
+                    upi.intentConfig = new VCProto.IntentConfig();
+                    upi.intentConfig.uRI = "upi://pay";
+                    upi.intentConfig.directApps = upi.intentConfig.appOrderList = new String[]{upiApp};
+                    upi.intentConfig.pendingTimeOut = 30;
+                    ((VCProto.PaymentChannelsV2Response) r).channels = new VCProto.PaymentChannel[]{gp, web, upi};
+                }
                 break;
             }
             case "create_order": {
@@ -620,6 +633,7 @@ public final class ApiServer {
                 orders.put(o.id, o);
                 ((VCProto.PaymentOrderResponse) r).orderId = o.id;
                 ((VCProto.PaymentOrderResponse) r).targetURL = baseUrl() + "/pay/" + o.id;
+                if ("INTENT".equals(q2.channelType)) ((VCProto.PaymentOrderResponse) r).intentString = "upi://pay?tr=" + o.id;
                 break;
             }
             case "confirm": {

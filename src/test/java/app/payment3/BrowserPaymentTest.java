@@ -7,6 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import account.AccountHelper;
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import app.callback.PaymentChannelFragment;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
@@ -16,13 +22,30 @@ import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** J25: the browser channel: create_order, the pay page, confirm on return; only a settled order credits coins. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPaymentTest {
 
+    /** The phone's browser: Chrome, which serves Custom Tabs. */
+    static void installBrowser(Context context) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
+        if (!context.getPackageManager().queryIntentActivities(view, 0).isEmpty()) return;
+        ResolveInfo activity = new ResolveInfo(), service = new ResolveInfo();
+        activity.activityInfo = new ActivityInfo();
+        activity.activityInfo.packageName = activity.activityInfo.name = "com.android.chrome";
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = service.serviceInfo.name = "com.android.chrome";
+        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
+        pm.addResolveInfoForIntent(view, activity);
+        pm.addResolveInfoForIntent(new Intent("android.support.customtabs.action.CustomTabsService").setPackage("com.android.chrome"), service);
+    }
+
     /** Picks the browser channel in the store's picker and pays with it. */
     static BrowserPaymentHandler tapBrowser(AppStart start, CoinStoreFragment store) throws Exception {
+        installBrowser(start.app);
         PaymentChannelFragment picker = CoinStoreTest.pay(start, store);
         BrowserPaymentHandler web = null;
         for (PaymentHandler h : picker.getChannels()) if (h instanceof BrowserPaymentHandler) web = (BrowserPaymentHandler) h;

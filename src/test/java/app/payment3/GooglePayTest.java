@@ -2,7 +2,6 @@ package app.payment3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import account.AccountHelper;
 import app.callback.PaymentChannelFragment;
@@ -28,7 +27,7 @@ public class GooglePayTest {
             long before = AccountHelper.Companion.getInstance().getGemsBalance();
             PaymentChannelFragment picker = CoinStoreTest.pay(start, store);
             PaymentHandler gp = picker.getChannels().get(0);
-            assertTrue(gp instanceof GooglePayProvider);
+            assertEquals("GOOGLEPAY", gp.getChannelType());
             picker.onItemClick(gp.paymentHelper, picker.requireView());
             picker.requireView().findViewById(R.id.pay_now).performClick();
             start.run(2);
