@@ -98,6 +98,8 @@ public final class ApiServer {
     public volatile String userInfoUrl;
     /** When set, an INTENT (UPI) channel is offered that pays in this app, with the order's upi:// link. */
     public volatile String upiApp;
+    /** When set, a WEBVIEW channel is offered (the order's page inside the app). */
+    public volatile boolean webViewChannel;
 
     private final HttpServer http;
     private final String domain;
@@ -612,7 +614,7 @@ public final class ApiServer {
                     web.fuipc.isMandatory = true;
                 }
                 gp.payInfos = web.payInfos = infos.toArray(new VCProto.PayInfo[0]);
-                ((VCProto.PaymentChannelsV2Response) r).channels = new VCProto.PaymentChannel[]{gp, web};
+                List<VCProto.PaymentChannel> channels = new ArrayList<>(List.of(gp, web));
                 if (upiApp != null) {
                     VCProto.PaymentChannel upi = new VCProto.PaymentChannel();
                     upi.channelName = "upi";
@@ -622,8 +624,16 @@ public final class ApiServer {
                     upi.intentConfig.uRI = "upi://pay";
                     upi.intentConfig.directApps = upi.intentConfig.appOrderList = new String[]{upiApp};
                     upi.intentConfig.pendingTimeOut = 30;
-                    ((VCProto.PaymentChannelsV2Response) r).channels = new VCProto.PaymentChannel[]{gp, web, upi};
+                    channels.add(upi);
                 }
+                if (webViewChannel) {
+                    VCProto.PaymentChannel page = new VCProto.PaymentChannel();
+                    page.channelName = "webview";
+                    page.channelType = "WEBVIEW";
+                    page.payInfos = gp.payInfos;
+                    channels.add(page);
+                }
+                ((VCProto.PaymentChannelsV2Response) r).channels = channels.toArray(new VCProto.PaymentChannel[0]);
                 break;
             }
             case "create_order": {

@@ -45,7 +45,8 @@ public class BrowserOrderRulesTest {
                 start.run(3);
                 assertEquals("an order only after the form: " + filled, filled, web.session != null);
             }
-            // The form was filled, so it is not asked again. Back from the pay page unpaid: nothing credited.
+            start.api.userInfoUrl = null; // the server has the user's info now
+            // Back from the pay page unpaid: nothing credited.
             BrowserPaymentTest.comeBack(start, home);
             assertEquals("unpaid order", before, gems());
             // An order the user never came back from stays pending; Home verifies it at its next start.

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import account.AccountHelper;
+import app.billing.BillingManager;
+import app.billing.BillingManager2;
 import app.callback.PaymentChannelFragment;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
@@ -24,6 +26,8 @@ public class GooglePayTest {
     public void googlePlayWithoutPlayStoreShowsUnavailable() throws Exception {
         try (AppStart start = new AppStart()) {
             CoinStoreFragment store = CoinStoreTest.openStore(start);
+            // The restore at start found no Play Store.
+            assertEquals(BillingManager.ConnectionState.UNAVAILABLE, BillingManager2.instance.getClient().getState());
             long before = AccountHelper.Companion.getInstance().getGemsBalance();
             PaymentChannelFragment picker = CoinStoreTest.pay(start, store);
             PaymentHandler gp = picker.getChannels().get(0);
