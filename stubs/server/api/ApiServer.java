@@ -91,7 +91,15 @@ public final class ApiServer {
     }
 
     /** Sku → coins, offered on every channel. */
-    static final Map<String, Integer> SKUS = Map.of("coins_100", 100, "coins_500", 500);
+    static final Map<String, Integer> SKUS = Map.of("coins_100", 100, "coins_500", 500, "coins_first", 300);
+    /** The reward (first-recharge) sku: placement 2, named by the reward reply. */
+    static final String REWARD_SKU = "coins_first";
+    /** When set, the web channel asks for the fill-user-info form at this url before payment. */
+    public volatile String userInfoUrl;
+    /** When set, an INTENT (UPI) channel is offered that pays in this app, with the order's upi:// link. */
+    public volatile String upiApp;
+    /** When set, a WEBVIEW channel is offered (the order's page inside the app). */
+    public volatile boolean webViewChannel;
 
     private final HttpServer http;
     private final String domain;
@@ -378,7 +386,7 @@ public final class ApiServer {
                     VCProto.IabSku s = new VCProto.IabSku();
                     s.sku = e.getKey();
                     s.type = "inapp";
-                    s.placement = 1;
+                    s.placement = e.getKey().equals(REWARD_SKU) ? 2 : 1;
                     s.isActive = true;
                     s.counts = e.getValue();
                     s.title = e.getValue() + " coins";
@@ -391,6 +399,7 @@ public final class ApiServer {
                     m.blockInfo.title = "Account frozen";
                     m.blockInfo.countDown = 3600;
                 }
+                m.payment = true;
                 return status(m, 1);
             }
             case "account_info": {
@@ -631,11 +640,35 @@ public final class ApiServer {
                 }
                 VCProto.PaymentChannel gp = new VCProto.PaymentChannel(), web = new VCProto.PaymentChannel();
                 gp.channelName = "google_play";
-                gp.channelType = "iab";
+                gp.channelType = "GOOGLEPAY";
                 web.channelName = "web";
-                web.channelType = "browser";
+                web.channelType = "BROWSER";
+                if (userInfoUrl != null) {
+                    web.fuipc = new VCProto.FillUserInfoPageConfig();
+                    web.fuipc.url = userInfoUrl;
+                    web.fuipc.isMandatory = true;
+                }
                 gp.payInfos = web.payInfos = infos.toArray(new VCProto.PayInfo[0]);
-                ((VCProto.PaymentChannelsV2Response) r).channels = new VCProto.PaymentChannel[]{gp, web};
+                List<VCProto.PaymentChannel> channels = new ArrayList<>(List.of(gp, web));
+                if (upiApp != null) {
+                    VCProto.PaymentChannel upi = new VCProto.PaymentChannel();
+                    upi.channelName = "upi";
+                    upi.channelType = "INTENT";
+                    upi.payInfos = gp.payInfos;
+                    upi.intentConfig = new VCProto.IntentConfig();
+                    upi.intentConfig.uRI = "upi://pay";
+                    upi.intentConfig.directApps = upi.intentConfig.appOrderList = new String[]{upiApp};
+                    upi.intentConfig.pendingTimeOut = 30;
+                    channels.add(upi);
+                }
+                if (webViewChannel) {
+                    VCProto.PaymentChannel page = new VCProto.PaymentChannel();
+                    page.channelName = "webview";
+                    page.channelType = "WEBVIEW";
+                    page.payInfos = gp.payInfos;
+                    channels.add(page);
+                }
+                ((VCProto.PaymentChannelsV2Response) r).channels = channels.toArray(new VCProto.PaymentChannel[0]);
                 break;
             }
             case "create_order": {
@@ -645,6 +678,7 @@ public final class ApiServer {
                 orders.put(o.id, o);
                 ((VCProto.PaymentOrderResponse) r).orderId = o.id;
                 ((VCProto.PaymentOrderResponse) r).targetURL = baseUrl() + "/pay/" + o.id;
+                if ("INTENT".equals(q2.channelType)) ((VCProto.PaymentOrderResponse) r).intentString = "upi://pay?tr=" + o.id;
                 break;
             }
             case "confirm": {
@@ -670,8 +704,13 @@ public final class ApiServer {
             }
             case "payment_history_token": ((VCProto.PaymentHistoryTokenResponse) r).token = me.token; break;
             case "reward": {
-                // One reward of 10 coins a day.
                 VCProto.RewardResponse m = (VCProto.RewardResponse) r;
+                if (((VCProto.RewardRequest) q).rewardType == 3) {
+                    // The store's reward rows: the first-recharge sku until the user has paid.
+                    m.skuNames = me.paid ? new String[0] : new String[]{REWARD_SKU};
+                    break;
+                }
+                // One reward of 10 coins a day.
                 long now = System.currentTimeMillis(), day = 86_400_000L;
                 if (now - me.lastReward < day) return status(r, -1);
                 me.lastReward = now;
