@@ -440,6 +440,15 @@ public final class ApiServer {
                     it.privateChatPrice = a.price;
                     it.isFirstCall = !me.called.contains(a.jid);
                     it.showingImageUrl = a.avatar;
+                    // The host's album: two pictures, the first one the card's background.
+                    it.anchorMaterial = new VCProto.SwipeMaterial();
+                    it.anchorMaterial.imageMaterialUrls = new VCProto.ImageMaterial[2];
+                    for (int i = 0; i < 2; i++) {
+                        VCProto.ImageMaterial m = it.anchorMaterial.imageMaterialUrls[i] = new VCProto.ImageMaterial();
+                        m.imgID = a.id + "-" + i;
+                        m.imgUrl = a.avatar.replace(".jpg", "-" + i + ".jpg");
+                        m.isBackground = i == 0;
+                    }
                     items.add(it);
                 }
                 ((VCProto.SwipeAnchorListResponse) r).swipeAnchorItem = items.toArray(new VCProto.SwipeAnchorItem[0]);

@@ -27,7 +27,7 @@ import com.dravimex.meet.chat.utility.UIHelper
 import app.profile.edit.CountryFormatter
 import app.glide.transformations.FastBlurTransformation
 import app.payment.DialogClickListener
-import app.payment.MultiActionClickListener
+import app.payment.SwitchClickListener
 import video.CardVideoErrorListener
 
 class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
@@ -449,7 +449,7 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
             val spacer: Space = itemView.requireViewById<Space>(R.id.space)
 
             init {
-                itemView.setOnClickListener(MultiActionClickListener(1, this@ImageAdapter, this))
+                itemView.setOnClickListener(SwitchClickListener(1, this@ImageAdapter, this))
             }
         }
     }

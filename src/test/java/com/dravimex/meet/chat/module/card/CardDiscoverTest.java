@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.home.HomeActivity;
@@ -46,6 +48,14 @@ public class CardDiscoverTest {
             assertTrue(home.getSupportFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
 
             View card = swipe.binding.slidePanel.getTopView();
+            // The album strip: picking the second picture shows it.
+            RecyclerView album = card.findViewById(R.id.rv_album);
+            assertEquals(View.VISIBLE, album.getVisibility());
+            album.scrollToPosition(1);
+            album.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            album.layout(0, 0, 400, 100);
+            album.findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertTrue(swipe.getAnchorItem().showingImageUrl.endsWith("-1.jpg"));
             card.findViewById(R.id.iv_report).performClick();
             start.run(1);
             assertTrue(home.getSupportFragmentManager().findFragmentByTag("ReportFragment") instanceof ReportDialog);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment;
