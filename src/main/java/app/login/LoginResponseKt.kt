@@ -2,5 +2,5 @@ package app.login
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 
-/** The login response as LoginRouter reads it (it routes on the LoginResponse itself). */
-fun VCProto.LoginResponse.transformToRootResult(): Any? = this
+/** The login response as LoginRouter reads it, after LoginResponseHandler has stored its flags (deletion pending, VIP, ...). */
+fun VCProto.LoginResponse.transformToRootResult(): Any? = LoginResponseHandler(this)
