@@ -706,12 +706,13 @@ public final class ApiServer {
         if (!q.jid.isEmpty() && users.containsKey(q.jid) && users.get(q.jid).token.equals(q.token)) {
             u = users.get(q.jid);
         } else if (q.channel == 4) {
-            // Visitor: one account per device id (openId); a new device registers a new guest.
-            u = q.openId.isEmpty() ? null : byField(x -> x.channel == 4 && x.openId.equals(q.openId));
+            // Visitor: one account per device id (openId, else the request's Android id); a new device registers a new guest.
+            String device = !q.openId.isEmpty() || q.deviceInfo == null ? q.openId : q.deviceInfo.androidId;
+            u = device.isEmpty() ? null : byField(x -> x.channel == 4 && x.openId.equals(device));
             if (u == null) {
                 u = newUser(3);
                 u.channel = 4;
-                u.openId = q.openId;
+                u.openId = device;
             }
         } else if (q.channel == 2) {
             String sub = googleSubject(q.token);
