@@ -38,6 +38,7 @@ public class XmppServer {
     final Map<String, Set<String>> blocked = new ConcurrentHashMap<>();
     final Map<String, XmlElement> vcards = new ConcurrentHashMap<>();
     final Map<String, List<XmlElement>> offline = new ConcurrentHashMap<>();
+    final Map<String, List<XmlElement>> hostInbox = new ConcurrentHashMap<>();
     final CustomIqs customIqs = new CustomIqs(this);
     final HostCalls hostCalls = new HostCalls(this);
 
@@ -96,6 +97,24 @@ public class XmppServer {
         String host = hostLocalPart + "@" + domain;
         customIqs.hostStatus.put(host, status);
         customIqs.publishStatus(host);
+    }
+
+    /**
+     * The host writes to the user (bare jid): a chat message with [body]; with [type] set, it also
+     * carries the extras element the app's own messages carry (type, need-pay, JSON [json]).
+     * False when the user is offline.
+     */
+    public boolean hostSends(String hostLocalPart, String userBareJid, String body, String type, boolean needPay, String json) {
+        XmlElement message = new XmlElement("message", null).attr("from", hostLocalPart + "@" + domain + "/host").attr("to", userBareJid)
+                .attr("type", "chat").attr("id", UUID.randomUUID().toString());
+        if (body != null) message.add(new XmlElement("body", null).text(body));
+        if (type != null) message.add(new XmlElement("extras", "co.weldania:extras").attr("type", type).attr("need-pay", String.valueOf(needPay)).text(json));
+        return deliver(userBareJid, message);
+    }
+
+    /** The chat messages users sent to this host, oldest first. */
+    public List<XmlElement> messagesTo(String hostLocalPart) {
+        return hostInbox.computeIfAbsent(hostLocalPart + "@" + domain, k -> new CopyOnWriteArrayList<>());
     }
 
     /**
@@ -168,6 +187,7 @@ public class XmppServer {
         if (blockedByPeer != null && blockedByPeer.contains(from.bareJid())) return;
         msg.attrs.put("from", from.jid);
         if (hostCalls.hosts.contains(toBare)) {
+            if ("chat".equals(msg.attr("type"))) messagesTo(toBare.substring(0, toBare.indexOf('@'))).add(msg);
             hostCalls.onMessage(from, msg);
         } else if (!deliver(to, msg) && "chat".equals(msg.attr("type"))) {
             offline.computeIfAbsent(toBare, k -> new CopyOnWriteArrayList<>()).add(msg);

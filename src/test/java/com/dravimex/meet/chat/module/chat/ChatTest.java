@@ -2,6 +2,7 @@ package com.dravimex.meet.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -9,29 +10,20 @@ import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
-import com.dravimex.meet.chat.module.messages.MessagesTabTest;
 
 import androidx.activity.b0_2;
 
-import org.jivesoftware.smack.filter.MessageTypeFilter;
-import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.packet.Stanza;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.jxmpp.jid.impl.JidCreate;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import app.chat.MessageItem;
 import com.dravimex.meet.chat.module.api.ApiProvider;
 
-/** J13: in the chat with another user, typed text reaches that user, the user's reply shows; the header's favorite adds the user to the favorites. */
+/** J13: in the chat with a host, typed text reaches the host, the user's reply shows; the header's favorite adds the user to the favorites. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -55,33 +47,32 @@ public class ChatTest {
         return (MiMessageChatActivity) start.open(intent, 1);
     }
 
+    /** The API stand-in's first host (Asha), played by the XMPP stand-in. */
+    public static final String HOST = "a1000";
+    public static final String HOST_JID = HOST + "@" + AppStart.DOMAIN;
+
     @Test
     public void textGoesBothWays() throws Exception {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             String me = b0_2.s().getEntityID();
-            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", me, "hello");
-            BlockingQueue<Stanza> inbox = new LinkedBlockingQueue<>();
-            alice.addAsyncStanzaListener(inbox::add, MessageTypeFilter.CHAT);
+            assertTrue(start.xmpp.hostSends(HOST, me, "hello", null, false, null));
             start.run(2);
-            MiMessageChatActivity screen = openChat(start, home, "alice@" + AppStart.DOMAIN);
+            MiMessageChatActivity screen = openChat(start, home, HOST_JID);
             MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
             assertEquals(List.of("hello"), texts(chat));
 
-            ((EditText) screen.findViewById(R.id.edit_text)).setText("hi alice");
+            ((EditText) screen.findViewById(R.id.edit_text)).setText("hi asha");
             screen.findViewById(R.id.send).performClick();
             start.run(2);
-            assertEquals("hi alice", ((Message) inbox.poll(10, TimeUnit.SECONDS)).getBody());
-            Message reply = new Message(JidCreate.from(me), "how are you");
-            reply.setType(Message.Type.chat);
-            alice.sendStanza(reply);
+            assertEquals("hi asha", start.xmpp.messagesTo(HOST).get(0).child("body").text);
+            start.xmpp.hostSends(HOST, me, "how are you", null, false, null);
             start.run(2);
-            assertEquals(List.of("hello", "hi alice", "how are you"), texts(chat));
+            assertEquals(List.of("hello", "hi asha", "how are you"), texts(chat));
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
-            assertEquals("alice@" + AppStart.DOMAIN, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos[0].jid);
-            alice.disconnect();
+            assertEquals(HOST_JID, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos[0].jid);
         }
     }
 }

@@ -14,17 +14,14 @@ import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
-import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.packet.StandardExtensionElement;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.jxmpp.jid.impl.JidCreate;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+import com.dravimex.meet.chat.module.chat.ChatTest;
+import android.view.View;
 
 /** J16: a web-link message shows as a link row; a tap opens its page; WebContainerActivity shows a page it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,20 +33,16 @@ public class WebLinkTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
-            Message link = new Message(JidCreate.from(b0_2.s().getEntityID()), Message.Type.chat);
-            link.addExtension(StandardExtensionElement.builder("extras", "co.weldania:extras").addAttribute("type", "302")
-                    .setText("{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}").build());
-            alice.sendStanza(link);
+            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "302", false,
+                    "{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}");
             start.run(2);
-            MiMessageChatActivity screen = com.dravimex.meet.chat.module.chat.ChatTest.openChat(start, home, "alice@" + AppStart.DOMAIN);
+            MiMessageChatActivity screen = ChatTest.openChat(start, home, ChatTest.HOST_JID);
             RecyclerView rows = screen.findViewById(R.id.recycle_view);
-            rows.measure(0, 0);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 1920);
-            rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+            rows.getChildAt(rows.getChildCount() - 1).performClick();
             Intent page = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(URL, page.getDataString());
-            alice.disconnect();
         }
 
         Bundle extras = new Bundle();
