@@ -283,6 +283,8 @@ public class XmppServer {
                     if ("block".equals(q.name)) list.add(item.attr("jid"));
                     else list.remove(item.attr("jid"));
                 }
+                // XEP-0191: the change is pushed to the user's sessions, whose block-list caches follow it.
+                deliver(from.bareJid(), new XmlElement("iq", null).attr("type", "set").attr("id", UUID.randomUUID().toString()).add(q));
                 return result;
             }
             case "vshow:vhub":

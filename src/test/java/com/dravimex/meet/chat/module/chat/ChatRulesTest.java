@@ -64,9 +64,7 @@ public class ChatRulesTest {
             start.xmpp.hostSends(HOST, me, null, "2", true, "{\"image-url\":\"http://127.0.0.1/p.jpg\",\"pay-price\":\"30\"}");
             start.run(2);
             RecyclerView rows = screen.findViewById(R.id.recycle_view);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            chat.onMessageClick(last(chat), rows.getChildAt(rows.getChildCount() - 1));
+            chat.onMessageClick(last(chat), rows);
             start.run(1);
             UnlockMessageDialog unlock = (UnlockMessageDialog) screen.getSupportFragmentManager().findFragmentByTag("UnlockMessageFragment");
             unlock.getBinding().subtitleView.performClick();

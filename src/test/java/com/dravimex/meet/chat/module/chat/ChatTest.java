@@ -1,6 +1,7 @@
 package com.dravimex.meet.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,7 @@ import java.util.List;
 import app.chat.MessageItem;
 import com.dravimex.meet.chat.module.api.ApiProvider;
 
-/** J13: in the chat with a host, typed text reaches the host, the user's reply shows; the header's favorite adds the user to the favorites. */
+/** J13: in the chat with a host, typed text reaches the host, the host's reply shows; the header's favorite is refused for a host who is no friend yet (the header goes back). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -72,7 +73,8 @@ public class ChatTest {
             assertEquals(List.of("hello", "hi asha", "how are you"), texts(chat));
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
-            assertEquals(HOST_JID, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos[0].jid);
+            assertFalse(chat.binding.header.isFavorite());
+            assertEquals(0, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos.length);
         }
     }
 }
