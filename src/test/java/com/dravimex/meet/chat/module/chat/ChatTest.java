@@ -1,7 +1,6 @@
 package com.dravimex.meet.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,7 +72,7 @@ public class ChatTest {
             assertEquals(List.of("hello", "hi asha", "how are you"), texts(chat));
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
-            assertFalse(chat.binding.header.isFavorite());
+            assertEquals(screen.getString(R.string.favorite), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
             assertEquals(0, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos.length);
         }
     }

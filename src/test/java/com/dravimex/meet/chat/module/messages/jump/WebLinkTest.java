@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.dravimex.meet.chat.module.chat.ChatTest;
-import android.view.View;
 
 /** J16: a web-link message shows as a link row; a tap opens its page; WebContainerActivity shows a page it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +37,11 @@ public class WebLinkTest {
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, ChatTest.HOST_JID);
             RecyclerView rows = screen.findViewById(R.id.recycle_view);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            rows.getChildAt(rows.getChildCount() - 1).performClick();
+            RecyclerView.Adapter adapter = rows.getAdapter();
+            int last = adapter.getItemCount() - 1;
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(last));
+            adapter.bindViewHolder(row, last);
+            row.itemView.performClick();
             Intent page = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(URL, page.getDataString());
         }
