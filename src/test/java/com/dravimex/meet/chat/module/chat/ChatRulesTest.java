@@ -50,7 +50,7 @@ public class ChatRulesTest {
             start.run(3);
             TextMessage translated = (TextMessage) last(chat);
             assertTrue(translated.translatedText, translated.translatedText.endsWith("morning good"));
-            chat.onHide(translated, screen.findViewById(R.id.recycle_view));
+            chat.onHide(translated, chat.binding.chatRecyclerview);
             start.run(1);
             BottomSelectDialog sheet = (BottomSelectDialog) chat.getChildFragmentManager().findFragmentByTag("MessageActionSheet");
             for (int i = 0; i < sheet.binding.container.getChildCount(); i++) {
@@ -63,7 +63,7 @@ public class ChatRulesTest {
 
             start.xmpp.hostSends(HOST, me, null, "2", true, "{\"image-url\":\"http://127.0.0.1/p.jpg\",\"pay-price\":\"30\"}");
             start.run(2);
-            RecyclerView rows = screen.findViewById(R.id.recycle_view);
+            RecyclerView rows = chat.binding.chatRecyclerview;
             chat.onMessageClick(last(chat), rows);
             start.run(1);
             UnlockMessageDialog unlock = (UnlockMessageDialog) screen.getSupportFragmentManager().findFragmentByTag("UnlockMessageFragment");

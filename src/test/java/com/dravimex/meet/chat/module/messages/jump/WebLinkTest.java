@@ -10,7 +10,6 @@ import androidx.activity.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
-import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.dravimex.meet.chat.module.chat.ChatTest;
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 
 /** J16: a web-link message shows as a link row; a tap opens its page; WebContainerActivity shows a page it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class WebLinkTest {
                     "{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}");
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, ChatTest.HOST_JID);
-            RecyclerView rows = screen.findViewById(R.id.recycle_view);
+            RecyclerView rows = ((MiMessageUserFragment) screen.contentFragment).binding.chatRecyclerview;
             RecyclerView.Adapter adapter = rows.getAdapter();
             int last = adapter.getItemCount() - 1;
             RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(last));
