@@ -10,21 +10,17 @@ import androidx.activity.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
-import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
-import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.packet.StandardExtensionElement;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.jxmpp.jid.impl.JidCreate;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+import com.dravimex.meet.chat.module.chat.ChatTest;
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 
 /** J16: a web-link message shows as a link row; a tap opens its page; WebContainerActivity shows a page it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,20 +32,18 @@ public class WebLinkTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
-            Message link = new Message(JidCreate.from(b0_2.s().getEntityID()), Message.Type.chat);
-            link.addExtension(StandardExtensionElement.builder("extras", "co.weldania:extras").addAttribute("type", "302")
-                    .setText("{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}").build());
-            alice.sendStanza(link);
+            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "302", false,
+                    "{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}");
             start.run(2);
-            MiMessageChatActivity screen = com.dravimex.meet.chat.module.chat.ChatTest.openChat(start, home, "alice@" + AppStart.DOMAIN);
-            RecyclerView rows = screen.findViewById(R.id.recycle_view);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
-            rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+            MiMessageChatActivity screen = ChatTest.openChat(start, home, ChatTest.HOST_JID);
+            RecyclerView rows = ((MiMessageUserFragment) screen.contentFragment).binding.chatRecyclerview;
+            RecyclerView.Adapter adapter = rows.getAdapter();
+            int last = adapter.getItemCount() - 1;
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(last));
+            adapter.bindViewHolder(row, last);
+            row.itemView.performClick();
             Intent page = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(URL, page.getDataString());
-            alice.disconnect();
         }
 
         Bundle extras = new Bundle();
