@@ -105,6 +105,8 @@ public final class ApiServer {
     /** Whether the newest app version (latestVersionCode) must be installed. */
     public volatile boolean forceUpgrade;
     private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
+    /** When set, main_info asks the app to collect its WebRTC logs and upload them after each call. */
+    public volatile boolean webrtcLogs;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
 
@@ -167,6 +169,10 @@ public final class ApiServer {
         Order o = orders.get(orderIdOrToken);
         if (o != null) o.paid = true;
         else paidTokens.add(orderIdOrToken);
+    }
+
+    public synchronized Set<String> uploadedFiles() {
+        return new LinkedHashSet<>(files.keySet());
     }
 
     public synchronized byte[] uploadedFile(String name) {
@@ -349,6 +355,13 @@ public final class ApiServer {
                 m.serverTime = System.currentTimeMillis();
                 m.accountInfo = accountInfo(me);
                 m.commonConfig = new VCProto.CommonConfig();
+                m.enableCallback = true;
+                if (webrtcLogs) {
+                    m.wLCproperty = new VCProto.WebrtcLogCollectionProperty();
+                    m.wLCproperty.isEnable = true;
+                    m.wLCproperty.interval = 1000;
+                    m.wLCproperty.maxLogNum = 5;
+                }
                 List<VCProto.IabSku> skus = new ArrayList<>();
                 for (Map.Entry<String, Integer> e : SKUS.entrySet()) {
                     VCProto.IabSku s = new VCProto.IabSku();

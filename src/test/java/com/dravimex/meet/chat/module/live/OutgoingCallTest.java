@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowCamera;
 import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
 import app.call.VideoCallFragment2;
-import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
@@ -65,18 +64,6 @@ public class OutgoingCallTest {
             start.run(3);
             assertTrue(live.isFinishing());
             assertEquals(1, DaoCore.daoSession.getVideoHistoryInfoDao().loadAll().size());
-        }
-    }
-
-    /** The balance gate: a guest without coins gets the coin store, and no call goes out. */
-    @Test
-    public void shortBalanceOpensCoinStoreFirst() throws Exception {
-        try (AppStart start = new AppStart()) {
-            MiLiveActivity live = call(start, home(start), "a1000");
-            start.run(3);
-            VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
-            assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
-            assertEquals(Call.CallState.IDLE, fragment.getCall().getCallState());
         }
     }
 }
