@@ -624,8 +624,8 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     val session = renderer.peerSession
     val peerSession = session!!
     // Both tracks are added before the stream-type message goes to the peer.
-    peerSession.peerConnection.addTrack(WebRtcEngine.INSTANCE.videoTrack)
-    peerSession.peerConnection.addTrack(WebRtcEngine.INSTANCE.audioTrack)
+    peerSession.executor.execute { peerSession.peerConnection.addTrack(WebRtcEngine.INSTANCE.videoTrack)
+      peerSession.peerConnection.addTrack(WebRtcEngine.INSTANCE.audioTrack) }
     val videoTrack: VideoTrack? = WebRtcEngine.INSTANCE.videoTrack
     // Tell the peer which kind of stream is being published
     try {
