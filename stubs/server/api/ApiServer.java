@@ -115,6 +115,8 @@ public final class ApiServer {
     private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
     /** Jids of users the server has frozen: main_info tells them they are blocked. */
     public final Set<String> blocked = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
+    /** When set, main_info asks the app to collect its WebRTC logs and upload them after each call. */
+    public volatile boolean webrtcLogs;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
 
@@ -199,6 +201,10 @@ public final class ApiServer {
     /** The time (epoch seconds) the account [jid] is to be deleted, 0 if none is pending. */
     public synchronized int deleteTime(String jid) {
         return users.get(jid).deleteTime;
+    }
+
+    public synchronized Set<String> uploadedFiles() {
+        return new LinkedHashSet<>(files.keySet());
     }
 
     public synchronized byte[] uploadedFile(String name) {
@@ -381,6 +387,13 @@ public final class ApiServer {
                 m.serverTime = System.currentTimeMillis();
                 m.accountInfo = accountInfo(me);
                 m.commonConfig = new VCProto.CommonConfig();
+                m.enableCallback = true;
+                if (webrtcLogs) {
+                    m.wLCproperty = new VCProto.WebrtcLogCollectionProperty();
+                    m.wLCproperty.isEnable = true;
+                    m.wLCproperty.interval = 1000;
+                    m.wLCproperty.maxLogNum = 5;
+                }
                 List<VCProto.IabSku> skus = new ArrayList<>();
                 for (Map.Entry<String, Integer> e : SKUS.entrySet()) {
                     VCProto.IabSku s = new VCProto.IabSku();
