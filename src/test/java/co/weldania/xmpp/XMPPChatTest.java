@@ -208,14 +208,17 @@ public class XMPPChatTest {
         calls.sendP2pCall(call);
         assertEquals("ice", seen.poll(10, TimeUnit.SECONDS));
         assertEquals("publish", seen.poll(10, TimeUnit.SECONDS));
-        signaling.sendMessage("{\"type\":\"offer\",\"sdp\":\"v=0\"}", "host1@" + DOMAIN, null);
+        signaling.sendMessage("{\"type\":\"offer\",\"data\":{\"sdp\":\"v=0\"}}", "host1@" + DOMAIN, null);
         String answer = seen.poll(10, TimeUnit.SECONDS);
+        while (answer != null && answer.contains("\"candidate\"")) answer = seen.poll(10, TimeUnit.SECONDS); // the host's candidate comes before or after
         assertTrue(answer, answer.startsWith("rtc host1@" + DOMAIN) && answer.contains("\"answer\""));
         calls.sendRtcConnect(call.getSid());
         assertEquals(Call.CallState.CONNECTED, call.getCallState());
 
         server.hostHangUp("host1");
-        assertEquals("terminate", seen.poll(10, TimeUnit.SECONDS));
+        String end = seen.poll(10, TimeUnit.SECONDS);
+        while (end != null && end.startsWith("rtc ")) end = seen.poll(10, TimeUnit.SECONDS);
+        assertEquals("terminate", end);
         assertTrue(call.isCallEnded());
         Message record = events.poll(10, TimeUnit.SECONDS).message;
         assertEquals("host1@" + DOMAIN, record.getThread().getEntityID());

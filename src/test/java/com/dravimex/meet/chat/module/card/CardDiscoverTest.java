@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import account.AccountInfoManager;
 import app.call.AnchorMatchDialog;
 import app.call.tip.ReportDialog;
 
@@ -37,8 +38,9 @@ public class CardDiscoverTest {
             start.run(2);
             CardDiscoverFragment swipe = (CardDiscoverFragment) home.getCurrentFragment();
             assertEquals("Asha", swipe.getAnchorItem().vcard.nickName);
-            // The guest got the daily reward of 10 coins at the start.
-            assertEquals("10", swipe.binding.nameText.getText().toString());
+            // The coin bar shows the balance the server holds.
+            String jid = AccountInfoManager.getManager().getUserInfo().jid;
+            assertEquals(String.valueOf(start.api.account(jid).userAccount.gemsBalance), swipe.binding.nameText.getText().toString());
 
             // The title's avatar opens the Me sheet, the coin bar the coin store.
             swipe.binding.firstImage.performClick();
