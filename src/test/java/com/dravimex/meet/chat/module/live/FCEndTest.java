@@ -23,7 +23,7 @@ public class FCEndTest {
         try (AppStart start = new AppStart()) {
             OutgoingCallTest.home(start);
             Intent intent = new Intent(start.app, FCEndActivity.class).putExtra("user_avatar", "")
-                    .putExtra("anchor_avatar", "").putExtra("anchor_jid", "a1000@" + AppStart.DOMAIN);
+                    .putExtra("anchor_avatar", "").putExtra("anchor_jid", "anchor1000@" + AppStart.DOMAIN);
             FCEndActivity end = (FCEndActivity) start.open(intent, 1);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());

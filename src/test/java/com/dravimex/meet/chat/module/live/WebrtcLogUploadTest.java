@@ -26,7 +26,7 @@ public class WebrtcLogUploadTest {
             start.api.webrtcLogs = true;
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, "a1000").getCurrentFragment();
+            VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, "anchor1000").getCurrentFragment();
             for (int i = 0; i < 8 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
             start.run(2);

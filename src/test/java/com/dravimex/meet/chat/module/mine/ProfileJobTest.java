@@ -27,7 +27,7 @@ import co.weldania.core.types.AnchorVideoInfo;
 /** J10: a host's profile (user, online state, report, chat, call) and a locked host video leading to the store. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
-    static final String HOST = "a1000@" + AppStart.DOMAIN;
+    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
 
     @Test
     public void hostProfileAndLockedVideo() throws Exception {
