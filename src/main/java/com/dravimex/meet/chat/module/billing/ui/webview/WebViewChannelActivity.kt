@@ -1,8 +1,7 @@
 package com.dravimex.meet.chat.module.billing.ui.webview
 
+import android.content.Intent
 import android.os.Bundle
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.b0_2
 import androidx.appcompat.app.AppCompatActivity
 import app.callback.DispatchCallback
@@ -16,35 +15,31 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 /**
- * WEBVIEW channel: creates the order ("extra_bundle"), shows its targetURL, and on back asks the
- * server (confirm) whether it was paid; DispatchCallback kind 2 credits only on TXN_SUCCESS.
+ * WEBVIEW channel: creates the order ("extra_bundle"), opens its targetURL in the web pay page
+ * (WebPaymentActivity, which reads it as EXTRA_URL) and, when the page ends, asks the server
+ * (confirm) whether it was paid; DispatchCallback kind 2 credits only on TXN_SUCCESS.
  */
 class WebViewChannelActivity : AppCompatActivity() {
     var bundle = Bundle()
     private val disposables = CompositeDisposable()
-    private var webView: WebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bundle = intent.getBundleExtra("extra_bundle") ?: Bundle()
-        val view = WebView(this)
-        view.settings.javaScriptEnabled = true
-        view.webViewClient = WebViewClient()
-        webView = view
-        setContentView(view)
         disposables.add(b0_2.x(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(bundle)), Consumer<VCProto.PaymentOrderResponse> { response ->
             if (response.status == 1) {
                 bundle.putString("orderId", response.orderId)
                 PaymentOrderManager.getInstance().savePendingOrder(bundle)
-                view.loadUrl(response.targetURL)
+                startActivityForResult(Intent(this, WebPaymentActivity::class.java)
+                    .putExtras(PaymentIntentHelper.addOrderExtras(bundle, response, null)), 0)
             } else {
                 sendPaymentResult("failed", "create order failed", bundle)
             }
         }, ActionDispatcher(this, 3)))
     }
 
-    override fun onBackPressed() {
-        if (!bundle.containsKey("orderId")) return finish()
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         disposables.add(b0_2.x(ApiProvider.requestPaymentVerify(PaymentIntentHelper.toRequestParams(bundle)), DispatchCallback(2, this, bundle),
             Consumer { sendPaymentResult("failed", "exception", bundle) }))
     }
@@ -58,7 +53,6 @@ class WebViewChannelActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         disposables.clear()
-        webView?.destroy()
         super.onDestroy()
     }
 }
