@@ -94,7 +94,9 @@ public class XMPPCallManager {
         if (status == CallEndStatus.CONNECTION_FAILED && "item-not-found".equals(reason)) status = CallEndStatus.PEER_OFFLINE;
         if (status == CallEndStatus.CONNECTION_FAILED && "conflict".equals(reason)) status = CallEndStatus.PEER_BUSY;
         call.setCallState(Call.CallState.OVER, reason);
-        if (call.getCallListener() != null) call.getCallListener().onCallError(call.getSid(), reason, String.valueOf(e.getMessage()), "", 0);
+        // the call screens read a refused call as reason "rejected" with reject type "busy" or "offline"
+        String reject = status == CallEndStatus.PEER_BUSY ? "busy" : status == CallEndStatus.PEER_OFFLINE ? "offline" : "";
+        if (call.getCallListener() != null) call.getCallListener().onCallError(call.getSid(), reject.isEmpty() ? reason : "rejected", String.valueOf(e.getMessage()), reject, 0);
         ended(call, status);
     }
 

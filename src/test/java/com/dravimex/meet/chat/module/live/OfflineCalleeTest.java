@@ -5,27 +5,64 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.jxmpp.jid.impl.JidCreate;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
 
 import app.call.VideoCall2NamesKt;
 import app.call.VideoCallFragment2;
+import app.databinding.OverlayBinding;
+import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
 
-/** J18's error path: a callee the server can't reach (item-not-found) gets the call's failure layout. */
+/**
+ * J18's error paths: a callee the server can't reach (item-not-found) gets the call's failure layout with the
+ * offline hint; a host already in another user's call (conflict) gets the busy hint.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCalleeTest {
 
     @Test
-    public void unreachableCalleeShowsFailure() throws Exception {
+    public void unreachableOrBusyCalleeShowsFailure() throws Exception {
         try (AppStart start = new AppStart()) {
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, "u1").getCurrentFragment();
-            start.run(3);
-            assertEquals(View.VISIBLE, VideoCall2NamesKt.getFailureLayout(VideoCall2NamesKt.getConnectingLayout(fragment.getBinding())).getVisibility());
+            assertFailure(start, home, "u1", R.string.anim_error_offline_word);
+
+            // another user's call holds the host
+            start.xmpp.addAccount("u2", "t2");
+            XMPPTCPConnection other = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                    .setUsernameAndPassword("u2", "t2").setXmppDomain(AppStart.DOMAIN)
+                    .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(start.xmpp.getPort())
+                    .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+            other.connect().login();
+            BaseRtcInfo offer = new BaseRtcInfo("P2PCall", "other-call");
+            offer.attributes.put("caller", "u2@" + AppStart.DOMAIN);
+            offer.attributes.put("callee", "anchor1000@" + AppStart.DOMAIN);
+            offer.setType(IQ.Type.set);
+            offer.setTo(JidCreate.domainBareFrom(AppStart.DOMAIN));
+            other.sendIqRequestAndWaitForResponse(offer);
+            start.shown = home;
+            assertFailure(start, home, "anchor1000", R.string.anim_error_busy_word);
+            other.disconnect();
         }
+    }
+
+    private static void assertFailure(AppStart start, HomeActivity home, String callee, int hint) throws Exception {
+        VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, callee).getCurrentFragment();
+        start.run(3);
+        OverlayBinding failure = VideoCall2NamesKt.getConnectingLayout(fragment.getBinding());
+        assertEquals(View.VISIBLE, VideoCall2NamesKt.getFailureLayout(failure).getVisibility());
+        assertEquals(View.VISIBLE, VideoCall2NamesKt.getFailureIcon(failure).getVisibility());
+        assertEquals(start.app.getString(hint), VideoCall2NamesKt.getFailureTips(failure).getText().toString());
     }
 }
