@@ -1,10 +1,12 @@
 package androidx.fragment.app
 
 import app.call.BaseCallFragment
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
+import com.dravimex.meet.chat.module.live.FCEndActivity
 
 /**
  * Posted work (R8-merged lambdas; kind picks the body). Kind 5: a failed call's reason goes to
- * onCallStateUpdate.
+ * onCallStateUpdate; kind 3: FCEndActivity's recharge opens the coin store.
  */
 class e_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
     override fun run() {
@@ -14,6 +16,9 @@ class e_2(private val kind: Int, private val target: Any, private val arg: Any?)
             // an older page of chat messages (CallbackDispatcher kind 2)
             1 -> (target as com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment<*>).onOlderMessagesLoaded(arg as List<*>)
             5 -> (target as BaseCallFragment).onCallStateUpdate(arg as String?)
+            // FCEndActivity's recharge button: the coin store for the host [arg]
+            3 -> CoinStoreFragment.Factory.newInstance("first_call_end_dialog", arg as String?)
+                .show((target as FCEndActivity).supportFragmentManager, "CoinStoreFragment")
         }
     }
 }

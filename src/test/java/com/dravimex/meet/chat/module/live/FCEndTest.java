@@ -8,13 +8,17 @@ import android.content.Intent;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the "free first call over" screen as VideoChatFragment opens it; closing its dialog closes the screen. */
+/**
+ * J21: the "free first call over" screen as VideoChatFragment opens it; closing its dialog closes the screen, its
+ * recharge button opens the coin store.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FCEndTest {
 
@@ -31,6 +35,13 @@ public class FCEndTest {
             dialog.findViewById(R.id.tv_cancel).performClick();
             start.run(1);
             assertTrue(end.isFinishing());
+
+            // the recharge button opens the coin store for the host and keeps the screen
+            FCEndActivity again = (FCEndActivity) start.open(intent, 1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_recharge).performClick();
+            start.run(1);
+            assertTrue(again.getSupportFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
+            assertFalse(again.isFinishing());
         }
     }
 }
