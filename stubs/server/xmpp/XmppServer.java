@@ -117,6 +117,11 @@ public class XmppServer {
         return hostInbox.computeIfAbsent(hostLocalPart + "@" + domain, k -> new CopyOnWriteArrayList<>());
     }
 
+    /** The reports users sent (the sender's jid, then the report element), oldest first. */
+    public List<String> reports() {
+        return customIqs.reports;
+    }
+
     /**
      * The help service (payhelp@domain) writes to the user (bare jid): a pubsub event whose item is
      * the chat message, as the help chat arrives; false when the user is offline.
