@@ -70,6 +70,14 @@ public class XmppServer {
         issuedTokens = check;
     }
 
+    /** The host's name as the API stand-in has it (bare jid -> nickname), given in the hosts' vCards. */
+    volatile java.util.function.Function<String, String> names = jid -> null;
+
+    /** Takes hosts' names from the API stand-in: (bare jid) -> nickname. */
+    public void useNames(java.util.function.Function<String, String> nickOfJid) {
+        names = nickOfJid;
+    }
+
     /** Lets the user with this jid local part log in with this token. */
     public void addAccount(String localPart, String token) {
         tokens.put(localPart, token);
@@ -270,6 +278,9 @@ public class XmppServer {
                     return result;
                 }
                 XmlElement card = vcards.get(owner);
+                if (card == null && hostCalls.hosts.contains(owner) && names.apply(owner) != null) {
+                    card = new XmlElement("vCard", "vcard-temp").add(new XmlElement("NICKNAME", "vcard-temp").text(names.apply(owner)));
+                }
                 return result.add(card != null ? card : new XmlElement("vCard", "vcard-temp"));
             }
             case "urn:xmpp:blocking": {

@@ -37,6 +37,7 @@ public class ProfileJobTest {
             MineDetailActivity detail = (MineDetailActivity) start.run(4);
             PersonDetailFragment profile = (PersonDetailFragment) detail.getCurrentFragment();
             assertEquals(HOST, profile.getUserProfile().getJId());
+            assertTrue(profile.binding.infoBinding.tagText.getText().toString().startsWith("Asha, "));
 
             detail.findViewById(R.id.view_more).performClick();
             start.run(1);
