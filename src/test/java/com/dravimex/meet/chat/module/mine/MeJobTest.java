@@ -29,9 +29,10 @@ import account.AccountInfoManager;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
-/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname saved), the block list screen. */
+/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname saved), the block list (a blocked host listed, then unblocked). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
+    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
 
     @Test
     public void meSheetAccountInfoEditAndBlockList() throws Exception {
@@ -67,8 +68,16 @@ public class MeJobTest {
             start.run(3);
             assertEquals("Ravi K", start.api.nick(jid));
 
-            MineBlackListActivity list = (MineBlackListActivity) start.open(new Intent(home, MineBlackListActivity.class), 2);
-            assertEquals(0, list.getPresenter().list.getRecyclerView().getAdapter().getItemCount());
+            ApiHelper.INSTANCE.blockUser(null, HOST, null);
+            start.run(2);
+            me.getBinding().row3.performClick();
+            MineBlackListActivity list = (MineBlackListActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 2);
+            RecyclerView rows = list.getPresenter().list.getRecyclerView();
+            assertEquals(1, rows.getAdapter().getItemCount());
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unlock).performClick();
+            start.run(2);
+            assertEquals(0, rows.getAdapter().getItemCount());
+            assertFalse(ChatSDK.blocking().isBlocked(HOST));
         }
     }
 }
