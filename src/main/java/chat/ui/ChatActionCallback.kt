@@ -5,8 +5,8 @@ import app.call.tip.ReportDialog
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.chat.header.MessageChatHeader
 import io.reactivex.functions.Consumer
-import app.chat.core.logReportDialogResult
-import app.chat.core.logReportAndBlockResult
+import app.call.logReportDialogResult
+import app.call.logReportAndBlockResult
 
 // kind 0 handles a favorite change for a chat header, any other kind a failed report request
 class ChatActionCallback : Consumer<Any> {

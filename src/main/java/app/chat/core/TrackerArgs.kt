@@ -25,9 +25,3 @@ fun EventTracker.trackGiftResult(targetJid: String?, from: String, msg: GiftMess
 fun EventTracker.logGiftPurchase(
     eventName: String, targetJid: String?, source: String, prop: VCProto.VPBProp?, sourcePage: String, giftType: String
 ) = logGiftPurchase(eventName, targetJid.orEmpty(), source, prop, sourcePage, giftType)
-
-fun EventTracker.logReportDialogResult(reason: String?, extra: String, targetJid: String?, source: String?, isSuccess: Boolean) =
-    logReportDialogResult(reason.orEmpty(), extra, targetJid.orEmpty(), source.orEmpty(), isSuccess)
-
-fun EventTracker.logReportAndBlockResult(reason: String?, extra: String, targetJid: String?, source: String?, isSuccess: Boolean) =
-    logReportAndBlockResult(reason.orEmpty(), extra, targetJid.orEmpty(), source.orEmpty(), isSuccess)

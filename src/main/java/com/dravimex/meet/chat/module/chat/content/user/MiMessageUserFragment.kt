@@ -59,6 +59,7 @@ import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
 import com.dravimex.meet.chat.utility.DateUtils as AgeUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
+import com.dravimex.meet.chat.utility.logEvent
 import com.google.protobuf.nano.MessageNano
 import dialogs.CoinShortageDialog
 import dialogs.VipRequiredDialog

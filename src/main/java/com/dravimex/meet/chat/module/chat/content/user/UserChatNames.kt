@@ -148,8 +148,6 @@ fun ConfigPreferences.register(observer: ConfigPreferences.PreferenceObserver) =
 fun ConfigPreferences.unregister(observer: ConfigPreferences.PreferenceObserver) = unregisterObserver(observer)
 
 // statistics
-fun EventTracker.logEvent(action: String) = logEventOnly(action)
-
 fun EventTracker.logTargetEvent(action: String, targetJid: String) = logTargetJidEvent(action, targetJid)
 
 fun EventTracker.logGiftEvent(action: String, targetJid: String?, source: String?, prop: VCProto.VPBProp?, root: String?, from: String?) {
