@@ -39,7 +39,7 @@ public class XMPPBlockingHandler implements BlockListService {
         return Observable.fromCallable(() -> {
             List<User> users = new ArrayList<>();
             for (Jid jid : manager().getBlockList()) {
-                users.add(XMPPManager.shared().userManager.user(jid.asBareJid().toString()));
+                users.add(XMPPManager.shared().userManager.updateUserFromVCard(jid.asBareJid().toString()));
             }
             return users;
         });

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import account.AccountInfoManager;
+import app.databinding.UserBinding;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
@@ -74,7 +76,9 @@ public class MeJobTest {
             MineBlackListActivity list = (MineBlackListActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 2);
             RecyclerView rows = list.getPresenter().list.getRecyclerView();
             assertEquals(1, rows.getAdapter().getItemCount());
-            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unlock).performClick();
+            UserBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+            assertEquals("Asha", row.nameView.getText().toString());
+            row.subtitleView.performClick();
             start.run(2);
             assertEquals(0, rows.getAdapter().getItemCount());
             assertFalse(ChatSDK.blocking().isBlocked(HOST));
