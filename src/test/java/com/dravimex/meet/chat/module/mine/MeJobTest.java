@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import account.AccountInfoManager;
+import app.databinding.UserBinding;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
-/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname saved), the block list screen. */
+/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname saved), the block list (a blocked host listed, then unblocked). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
+    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
 
     @Test
     public void meSheetAccountInfoEditAndBlockList() throws Exception {
@@ -67,8 +70,18 @@ public class MeJobTest {
             start.run(3);
             assertEquals("Ravi K", start.api.nick(jid));
 
-            MineBlackListActivity list = (MineBlackListActivity) start.open(new Intent(home, MineBlackListActivity.class), 2);
-            assertEquals(0, list.getPresenter().list.getRecyclerView().getAdapter().getItemCount());
+            ApiHelper.INSTANCE.blockUser(null, HOST, null);
+            start.run(2);
+            me.getBinding().row3.performClick();
+            MineBlackListActivity list = (MineBlackListActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 2);
+            RecyclerView rows = list.getPresenter().list.getRecyclerView();
+            assertEquals(1, rows.getAdapter().getItemCount());
+            UserBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+            assertEquals("Asha", row.nameView.getText().toString());
+            row.subtitleView.performClick();
+            start.run(2);
+            assertEquals(0, rows.getAdapter().getItemCount());
+            assertFalse(ChatSDK.blocking().isBlocked(HOST));
         }
     }
 }
