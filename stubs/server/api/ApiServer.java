@@ -77,6 +77,7 @@ public final class ApiServer {
         boolean paid;
         final Set<String> friends = new LinkedHashSet<>(), requests = new LinkedHashSet<>(), likes = new LinkedHashSet<>(),
                 favorites = new LinkedHashSet<>(), unlocked = new LinkedHashSet<>(), called = new LinkedHashSet<>();
+        final List<VCProto.RatingRequest> ratings = new ArrayList<>();
     }
 
     static final class Order {
@@ -201,6 +202,20 @@ public final class ApiServer {
     /** The time (epoch seconds) the account [jid] is to be deleted, 0 if none is pending. */
     public synchronized int deleteTime(String jid) {
         return users.get(jid).deleteTime;
+    }
+
+    /**
+     * A connected call of the user [userJid] with the host [hostJid] has ended (the XMPP stand-in tells, see
+     * XmppServer.onCallEnds): the host's next call is no first call, and main_info asks the user for a rating.
+     */
+    public synchronized void callEnded(String userJid, String hostJid) {
+        User u = users.get(userJid);
+        if (u != null) u.called.add(hostJid);
+    }
+
+    /** The ratings the user [jid] sent, oldest first. */
+    public synchronized List<VCProto.RatingRequest> ratings(String jid) {
+        return new ArrayList<>(users.get(jid).ratings);
     }
 
     public synchronized Set<String> uploadedFiles() {
@@ -411,6 +426,12 @@ public final class ApiServer {
                     m.blockInfo.isBlocked = true;
                     m.blockInfo.title = "Account frozen";
                     m.blockInfo.countDown = 3600;
+                }
+                if (!me.called.isEmpty() && me.ratings.isEmpty()) {
+                    // after the user's first ended call, until it rates: the prompt (plan 2) 3 s after Home
+                    m.ratingInfo = new VCProto.RatingInfo();
+                    m.ratingInfo.plan = 2;
+                    m.ratingInfo.delayTime = 3;
                 }
                 m.payment = true;
                 return status(m, 1);
@@ -759,7 +780,8 @@ public final class ApiServer {
                 break;
             }
             case "story_line_trigger": case "collect_webrtc_log": case "payment_report": case "vpb_deal":
-            case "attribution_info": case "web_jump_info": case "rating": case "record_profile_update":
+            case "rating": me.ratings.add((VCProto.RatingRequest) q); break;
+            case "attribution_info": case "web_jump_info": case "record_profile_update":
             case "sync_sms": case "reward_sms_user": case "get_user_support":
                 break;
         }

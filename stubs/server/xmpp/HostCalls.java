@@ -91,6 +91,7 @@ public class HostCalls {
             case "CallReject":
             case "SessionFail":
                 calls.remove(sid);
+                if (call.connected) server.callEnds.accept(XmppServer.bare(call.callerJid), call.host);
                 if (call.peer != null) call.peer.close();
                 server.customIqs.publishStatus(call.host);
                 return iq.reply();
@@ -103,6 +104,7 @@ public class HostCalls {
     public void hangUp(String sid) {
         HostCall call = calls.remove(sid);
         if (call != null) {
+            if (call.connected) server.callEnds.accept(XmppServer.bare(call.callerJid), call.host);
             // its peer stays open: the caller hears the end from SessionTerminate, then closes its side
             sendToCaller(call, "SessionTerminate", null);
             server.customIqs.publishStatus(call.host);

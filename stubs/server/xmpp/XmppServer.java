@@ -70,6 +70,14 @@ public class XmppServer {
         issuedTokens = check;
     }
 
+    /** Told of each connected call when it ends: (caller's bare jid, host's bare jid). */
+    volatile java.util.function.BiConsumer<String, String> callEnds = (user, host) -> { };
+
+    /** Hands each ended connected call (caller's bare jid, host's bare jid) on, e.g. to the API stand-in's callEnded. */
+    public void onCallEnds(java.util.function.BiConsumer<String, String> listener) {
+        callEnds = listener;
+    }
+
     /** Lets the user with this jid local part log in with this token. */
     public void addAccount(String localPart, String token) {
         tokens.put(localPart, token);

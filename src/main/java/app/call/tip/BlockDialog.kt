@@ -60,7 +60,7 @@ class BlockDialog(private val context: Context) {
             // Zero or more seconds starts the timer, and the observer gets timeRemain as its
             // endTime. A negative value hides the detail text at once.
             if (timeRemain >= 0) {
-                val observable = Observable.timer(timeRemain, TimeUnit.SECONDS)
+                val observable = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val observer = BlockCountdownObserver(this, timeRemain)

@@ -35,7 +35,7 @@ class RatingSubmitAction(
         } finally {
             // This runs in finally so the result event is logged even when first() throws. With
             // success false, the message holds the caught error.
-            EventTracker.logRatingResult(fragment.rating + 1, success, comment, message)
+            EventTracker.logRatingResult(fragment.rating + 1, success, comment, message ?: "")
         }
     }
 

@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.display.TransparentActionsActivity;
+import com.dravimex.meet.chat.module.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +28,20 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import account.AccountInfoManager;
+import app.call.VideoCallFragment2;
+import app.call.tip.RatingFragment;
 import app.call.tip.ReportDialog;
+import app.prefs.ConfigPreferences;
+import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J21: the "free first call over" screen as VideoChatFragment opens it (closing its dialog closes the screen, its
- * recharge button opens the coin store), the report dialog (report only), and the free-call-over actions screen.
+ * J21: the rating prompt after a signed-in user's call (submit reaches the server), the "free first call over" screen
+ * as VideoChatFragment opens it (closing its dialog closes the screen, its recharge button opens the coin store), the
+ * report dialog (report only), the free-call-over actions screen, and the block dialog's countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FCEndTest {
@@ -39,7 +51,32 @@ public class FCEndTest {
     @Test
     public void endScreensAndReport() throws Exception {
         try (AppStart start = new AppStart()) {
-            OutgoingCallTest.home(start);
+            // a signed-in user (the rating prompt is for them only) whose first call ends: the server's next main info
+            // (ttl) asks for a rating, the prompt shows over Home after its delay, and the submit reaches the server
+            start.xmpp.onCallEnds(start.api::callEnded);
+            ConfigPreferences.getInstance().writeBoolean("new_version_login", true);
+            ConfigPreferences.getInstance().putString("login_channel", "google");
+            AccountInfoManager.getManager().saveUserInfo(start.api.member("Ravi"));
+            HomeActivity home = OutgoingCallTest.home(start);
+            OutgoingCallTest.buyCoins(start);
+            VideoCallFragment2 call = (VideoCallFragment2) OutgoingCallTest.call(start, home, "anchor1000").getCurrentFragment();
+            for (int i = 0; i < 8 && call.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
+            start.xmpp.hostHangUp("anchor1000");
+            start.run(3);
+            assertNull(home.getSupportFragmentManager().findFragmentByTag("RatingFragment"));
+            AccountInfoManager.get().requestMainInfo(null);
+            start.run(6);
+            RatingFragment rating = (RatingFragment) home.getSupportFragmentManager().findFragmentByTag("RatingFragment");
+            rating.getStars()[2].performClick();
+            rating.getMDataBinding().actCodeInput.setText("clear video");
+            rating.getMDataBinding().editNumberHint.performClick();
+            start.run(2);
+            List<VCProto.RatingRequest> rated = start.api.ratings(AccountInfoManager.getSelfJid());
+            assertEquals(1, rated.size());
+            assertEquals(3, rated.get(0).rating);
+            assertEquals("clear video", rated.get(0).feedback);
+            assertNull(home.getSupportFragmentManager().findFragmentByTag("RatingFragment"));
+
             Intent intent = new Intent(start.app, FCEndActivity.class).putExtra("user_avatar", "")
                     .putExtra("anchor_avatar", "").putExtra("anchor_jid", HOST_JID);
             FCEndActivity end = (FCEndActivity) start.open(intent, 1);
@@ -86,6 +123,26 @@ public class FCEndTest {
             Intent chat = Shadows.shadowOf(actions).getNextStartedActivity();
             assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals(HOST_JID, chat.getStringExtra("TARGET_JID"));
+
+            // the server freezes the account: the block dialog's countdown ticks down each second
+            start.api.blocked.add(AccountInfoManager.getSelfJid());
+            AccountInfoManager.get().requestMainInfo(null);
+            start.run(3);
+            TextView time = blockTime();
+            String shown = time.getText().toString();
+            assertTrue(shown, shown.matches("block time 00:59:5\\d"));
+            start.run(2);
+            assertTrue(time.getText() + " after " + shown, time.getText().toString().compareTo(shown) < 0);
         }
+    }
+
+    /** The time line of the block dialog that is up. */
+    static TextView blockTime() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ArrayList<View> found = new ArrayList<>();
+            dialog.getWindow().getDecorView().findViewsWithText(found, "block time", View.FIND_VIEWS_WITH_TEXT);
+            if (dialog.isShowing() && !found.isEmpty()) return (TextView) found.get(0);
+        }
+        throw new AssertionError("no block dialog");
     }
 }
