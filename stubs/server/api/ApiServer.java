@@ -117,6 +117,8 @@ public final class ApiServer {
     public final Set<String> blocked = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
     /** When set, main_info asks the app to collect its WebRTC logs and upload them after each call. */
     public volatile boolean webrtcLogs;
+    /** When set, main_info turns the report monitor on: a call frame uploaded 1 s into each call, then every 2 s. */
+    public volatile boolean reportMonitor;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
 
@@ -393,6 +395,13 @@ public final class ApiServer {
                     m.wLCproperty.isEnable = true;
                     m.wLCproperty.interval = 1000;
                     m.wLCproperty.maxLogNum = 5;
+                }
+                if (reportMonitor) {
+                    m.autoReport = new VCProto.AutoReport();
+                    m.autoReport.enable = true;
+                    m.autoReport.firstFrame = 1;
+                    m.autoReport.interval = 2;
+                    m.autoReport.quality = 50;
                 }
                 List<VCProto.IabSku> skus = new ArrayList<>();
                 for (Map.Entry<String, Integer> e : SKUS.entrySet()) {

@@ -41,6 +41,7 @@ public class XmppServer {
     final Map<String, List<XmlElement>> hostInbox = new ConcurrentHashMap<>();
     final CustomIqs customIqs = new CustomIqs(this);
     final HostCalls hostCalls = new HostCalls(this);
+    final HttpUpload httpUpload = new HttpUpload();
 
     public XmppServer(String domain, int port) throws IOException {
         this.domain = domain;
@@ -134,6 +135,11 @@ public class XmppServer {
     public void hostHangUp(String hostLocalPart) {
         HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);
         if (call != null) hostCalls.hangUp(call.sid);
+    }
+
+    /** The names of the files users uploaded through the HTTP upload service. */
+    public Set<String> uploadedFiles() {
+        return httpUpload.names();
     }
 
     public void close() throws IOException {
@@ -289,6 +295,8 @@ public class XmppServer {
             }
             case "vshow:vhub":
                 return hostCalls.onIq(from, iq, q);
+            case "urn:xmpp:http:upload:0":
+                return httpUpload.slot(iq, q);
             default:
                 XmlElement answer = customIqs.answer(from, iq, q);
                 return answer != null ? answer : iq.error("cancel", "service-unavailable");
