@@ -235,7 +235,7 @@ public class XMPPChatTest {
         Call call = new Call("bob@" + DOMAIN, "nobody@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         call.setCallListener(new RecordingListener(seen));
         XMPPCallManager.shared().sendP2pCall(call);
-        assertEquals("error item-not-found", seen.poll(10, TimeUnit.SECONDS));
+        assertEquals("error rejected offline", seen.poll(10, TimeUnit.SECONDS));
         assertTrue(call.isCallEnded());
         Message record = events.poll(10, TimeUnit.SECONDS).message;
         assertEquals("nobody@" + DOMAIN, record.getThread().getEntityID());
@@ -256,7 +256,7 @@ public class XMPPChatTest {
         second.setCallListener(new RecordingListener(seen));
         XMPPCallManager.shared().sendP2pCall(second);
         assertEquals("publish", seen.poll(10, TimeUnit.SECONDS));
-        assertEquals("error conflict", seen.poll(10, TimeUnit.SECONDS));
+        assertEquals("error rejected busy", seen.poll(10, TimeUnit.SECONDS));
         assertTrue(second.isCallEnded());
         assertEquals("PEER_BUSY", events.poll(10, TimeUnit.SECONDS).message.valueForKey("videoCallStatus"));
         XMPPCallManager.shared().sendRtcTerminate(first.getSid());
@@ -270,7 +270,7 @@ public class XMPPChatTest {
         }
 
         @Override public void onCallError(String aSid, String reason, String aDetail, String rejectType, long attemptId) {
-            seen.add("error " + reason);
+            seen.add("error " + reason + " " + rejectType);
         }
 
         @Override public void onCallEstablished(String aSid, long time) { }
