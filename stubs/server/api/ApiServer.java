@@ -193,6 +193,14 @@ public final class ApiServer {
         return accountInfo(users.get(jid));
     }
 
+    /** Bills one minute of a call with [hostJid] to [callerJid]: the new balance, or -1 (nothing taken) when it is short of the host's price. */
+    public synchronized long chargeCall(String callerJid, String hostJid) {
+        User me = users.get(callerJid), host = users.get(hostJid);
+        if (me == null || host == null || me.coins < host.price) return -1;
+        me.coins -= host.price;
+        return me.coins;
+    }
+
     /** The nickname the account [jid] has on the server. */
     public synchronized String nick(String jid) {
         return users.get(jid).nick;
@@ -910,6 +918,11 @@ public final class ApiServer {
         i.userAccount = new VCProto.UserAccount();
         i.userAccount.gemsBalance = u.coins;
         i.userAccount.paid = u.paid;
+        if (u.role == 1) {
+            // a host's account carries its prices (the app prices a call's minutes by them)
+            i.anchorAccount = new VCProto.AnchorAccount();
+            i.anchorAccount.videoChatPrice = i.anchorAccount.privateChatPrice = u.price;
+        }
         return i;
     }
 }

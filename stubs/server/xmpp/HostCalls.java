@@ -22,7 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * JVM, signalled as the app does ({"type":"offer"|"answer"|"candidate","data":{...}} in
  * WebRTCContent): the caller's offer gets the host's answer and ICE candidate, the caller's
  * candidate connects the two, and the host's video track goes to the caller. The call ends when either side ends it ({@link #hangUp} for the host). A host in a call is busy; a
- * callee that is no host gets item-not-found.
+ * callee that is no host gets item-not-found. A connected call is billed by the minute, each minute as it begins
+ * (the first at RtcConnect, then every {@link #MINUTE_MILLIS}) through {@link XmppServer#billing}: the caller is told
+ * its balance changed (ReChargeSuccess, on which the app asks the API for it); a minute the balance can't pay ends
+ * the call (SessionTerminate, reason gems-insufficient).
  */
 public class HostCalls {
     final Set<String> hosts = ConcurrentHashMap.newKeySet();
@@ -36,7 +39,15 @@ public class HostCalls {
         String callerJid;
         boolean connected;
         PeerConnection peer;
+        java.util.concurrent.ScheduledFuture<?> minutes;
     }
+
+    static final long MINUTE_MILLIS = 60_000;
+    private final java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        java.lang.Thread t = new java.lang.Thread(r, "xmpp-billing");
+        t.setDaemon(true);
+        return t;
+    });
 
     HostCalls(XmppServer server) {
         this.server = server;
@@ -65,7 +76,10 @@ public class HostCalls {
             calls.put(sid, c);
             from.send(iq.reply().toXml());
             server.customIqs.publishStatus(callee);
-            sendToCaller(c, "PeerAnswered", null);
+            // the host answers after ringing for the server's ringMillis
+            clock.schedule(() -> {
+                if (calls.get(c.sid) == c) sendToCaller(c, "PeerAnswered", null);
+            }, server.ringMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
             return null;
         }
         if (call == null || !call.callerJid.equals(from.jid)) return iq.error("cancel", "item-not-found");
@@ -84,13 +98,18 @@ public class HostCalls {
                 }
                 return null;
             case "RtcConnect":
+                from.send(iq.reply().toXml());
+                if (!call.connected && server.billing != null) {
+                    call.minutes = clock.scheduleAtFixedRate(() -> bill(call), 0, MINUTE_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 call.connected = true;
-                return iq.reply();
+                return null;
             case "SessionTerminate":
             case "CallCancel":
             case "CallReject":
             case "SessionFail":
                 calls.remove(sid);
+                if (call.minutes != null) call.minutes.cancel(false);
                 if (call.peer != null) call.peer.close();
                 server.customIqs.publishStatus(call.host);
                 return iq.reply();
@@ -103,10 +122,27 @@ public class HostCalls {
     public void hangUp(String sid) {
         HostCall call = calls.remove(sid);
         if (call != null) {
+            if (call.minutes != null) call.minutes.cancel(false);
             // its peer stays open: the caller hears the end from SessionTerminate, then closes its side
             sendToCaller(call, "SessionTerminate", null);
             server.customIqs.publishStatus(call.host);
         }
+    }
+
+    /** Bills the call's next minute to the caller; a balance short of it ends the call. */
+    private void bill(HostCall call) {
+        if (calls.get(call.sid) != call) return;
+        if (server.billing.applyAsLong(XmppServer.bare(call.callerJid), call.host) >= 0) {
+            sendToCaller(call, "ReChargeSuccess", null);
+            return;
+        }
+        calls.remove(call.sid);
+        call.minutes.cancel(false);
+        XmlElement vhub = new XmlElement("vhub", "vshow:vhub").attr("action", "SessionTerminate").attr("sid", call.sid)
+                .attr("jid", call.host).attr("reason", "gems-insufficient");
+        server.deliver(call.callerJid, new XmlElement("iq", null).attr("type", "set").attr("id", UUID.randomUUID().toString())
+                .attr("from", server.domain).attr("to", call.callerJid).add(vhub));
+        server.customIqs.publishStatus(call.host);
     }
 
     /** The host's peer takes the caller's offer, adds its camera track and answers; its candidate follows the answer. */

@@ -41,6 +41,13 @@ public class XmppServer {
     final Map<String, List<XmlElement>> hostInbox = new ConcurrentHashMap<>();
     final CustomIqs customIqs = new CustomIqs(this);
     final HostCalls hostCalls = new HostCalls(this);
+    /**
+     * The API's billing of a call minute, (caller bare jid, host bare jid) -> the caller's new balance, or -1 when it
+     * is short of the host's price (nothing taken). Unset: calls are not billed.
+     */
+    public volatile java.util.function.ToLongBiFunction<String, String> billing;
+    /** How long a host's phone rings before it answers a call (0: at once). */
+    public volatile long ringMillis;
 
     public XmppServer(String domain, int port) throws IOException {
         this.domain = domain;

@@ -58,7 +58,7 @@ class LiveTimerHandler(context: Context?, view: ChatViewCallback) : LiveChatPres
                 val gems = AccountHelper.getHelper().getGemsBalance()
                 if (gems == 0L) 0 else (gems / balance).toInt()
             }
-            if (max != 3 && max != 2 && max != 1) {
+            if (max == 3 || max == 2 || max == 1) {
                 if (!AccountInfoManager.isSight() && !limiter!!.isActive) {
                     view.setChatType(max)
                 }

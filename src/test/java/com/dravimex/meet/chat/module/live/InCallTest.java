@@ -1,0 +1,74 @@
+package com.dravimex.meet.chat.module.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import account.AccountHelper;
+import app.call.VideoCallFragment2;
+import app.databinding.LiveChatBinding;
+import co.weldania.xmpp.webrtc.xmpp.Call;
+
+/**
+ * J19: in a connected call the user chats with the host, the server bills the minute (the balance the app shows drops
+ * by the price), the app warns that the coins run short and ends the call when they run out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InCallTest {
+    /** anchor1000's price a minute on the API stand-in. */
+    static final int PRICE = 60;
+
+    @Test
+    public void chatBillingAndRunOut() throws Exception {
+        try (AppStart start = new AppStart()) {
+            start.xmpp.billing = start.api::chargeCall;
+            start.xmpp.ringMillis = 3000;
+            HomeActivity home = OutgoingCallTest.home(start);
+            OutgoingCallTest.buyCoins(start);
+            long coins = AccountHelper.Companion.getInstance().getGemsBalance();
+            MiLiveActivity live = OutgoingCallTest.call(start, home, "anchor1000");
+            VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
+            for (int i = 0; i < 12 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
+            assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
+            start.run(3);
+
+            // the first minute is billed at connect: the app's balance is the server's
+            assertEquals(coins - PRICE, AccountHelper.Companion.getInstance().getGemsBalance());
+
+            // one minute of coins: the insufficient-coins dialog
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+            assertEquals(live.getString(R.string.coins_insufficient), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+
+            // text chat in the call reaches the host
+            LiveChatBinding chat = fragment.getBinding().innerBinding;
+            ((TextView) chat.liveChatFooter.findViewById(R.id.edit_text)).setText("hello host");
+            chat.liveChatFooter.findViewById(R.id.edit_send).performClick();
+            start.run(2);
+            assertEquals("hello host", start.xmpp.messagesTo("anchor1000").get(0).child("body").text);
+
+            // the paid minute runs out: the count-down ends the call
+            ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+            start.run(2);
+            assertTrue(live.isFinishing());
+            assertNull(fragment.getCall());
+        }
+    }
+}
