@@ -38,6 +38,8 @@ public class HostCalls {
         String host;
         String callerJid;
         boolean connected;
+        /** The caller's video is blurred for the host (Blur / BlurCancel). */
+        boolean blurred;
         PeerConnection peer;
         java.util.concurrent.ScheduledFuture<?> minutes;
     }
@@ -112,6 +114,10 @@ public class HostCalls {
                 if (call.minutes != null) call.minutes.cancel(false);
                 if (call.peer != null) call.peer.close();
                 server.customIqs.publishStatus(call.host);
+                return iq.reply();
+            case "Blur":
+            case "BlurCancel":
+                call.blurred = "Blur".equals(action);
                 return iq.reply();
             default:
                 return iq.reply();

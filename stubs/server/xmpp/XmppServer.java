@@ -137,6 +137,12 @@ public class XmppServer {
                 .add(new XmlElement("event", "http://jabber.org/protocol/pubsub#event").add(items)));
     }
 
+    /** Whether the caller in this host's call has blurred its video for the host. */
+    public boolean hostSeesBlur(String hostLocalPart) {
+        HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);
+        return call != null && call.blurred;
+    }
+
     /** The host ends the call it is in, if any. */
     public void hostHangUp(String hostLocalPart) {
         HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);

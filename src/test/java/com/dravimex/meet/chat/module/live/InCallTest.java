@@ -64,6 +64,12 @@ public class InCallTest {
             start.run(2);
             assertEquals("hello host", start.xmpp.messagesTo("anchor1000").get(0).child("body").text);
 
+            // the blur switch blurs the user's video for the host
+            fragment.getBinding().checkBox.performClick();
+            start.run(1);
+            assertTrue(fragment.getBinding().checkBox.isChecked());
+            assertTrue(start.xmpp.hostSeesBlur("anchor1000"));
+
             // the paid minute runs out: the count-down ends the call
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
             start.run(2);
