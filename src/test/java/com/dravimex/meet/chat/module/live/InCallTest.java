@@ -46,7 +46,7 @@ public class InCallTest {
             VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
             for (int i = 0; i < 12 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
-            start.run(3);
+            for (int i = 0; i < 6 && AccountHelper.Companion.getInstance().getGemsBalance() == coins; i++) start.run(1);
 
             // the first minute is billed at connect: the app's balance is the server's
             assertEquals(coins - PRICE, AccountHelper.Companion.getInstance().getGemsBalance());
