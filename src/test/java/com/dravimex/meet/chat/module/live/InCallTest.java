@@ -26,8 +26,9 @@ import app.databinding.LiveChatBinding;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J19: in a connected call the user chats with the host, the server bills the minute (the balance the app shows drops
- * by the price), the app warns that the coins run short and ends the call when they run out.
+ * J19: in a connected call the user chats with the host and blurs its video for the host, the server bills the minute
+ * (the balance the app shows drops by the price), the app warns that the coins run short and ends the call when they
+ * run out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
