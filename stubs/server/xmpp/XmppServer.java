@@ -42,6 +42,13 @@ public class XmppServer {
     final CustomIqs customIqs = new CustomIqs(this);
     final HostCalls hostCalls = new HostCalls(this);
     final HttpUpload httpUpload = new HttpUpload();
+    /**
+     * The API's billing of a call minute, (caller bare jid, host bare jid) -> the caller's new balance, or -1 when it
+     * is short of the host's price (nothing taken). Unset: calls are not billed.
+     */
+    public volatile java.util.function.ToLongBiFunction<String, String> billing;
+    /** How long a host's phone rings before it answers a call (0: at once). */
+    public volatile long ringMillis;
 
     public XmppServer(String domain, int port) throws IOException {
         this.domain = domain;
@@ -150,6 +157,12 @@ public class XmppServer {
                 .add(new XmlElement("item", "http://jabber.org/protocol/pubsub#event").attr("id", UUID.randomUUID().toString()).add(body));
         return deliver(userBareJid, new XmlElement("message", null).attr("from", "pubsub." + domain).attr("to", userBareJid)
                 .add(new XmlElement("event", "http://jabber.org/protocol/pubsub#event").add(items)));
+    }
+
+    /** Whether the caller in this host's call has blurred its video for the host. */
+    public boolean hostSeesBlur(String hostLocalPart) {
+        HostCalls.HostCall call = hostCalls.callOf(hostLocalPart + "@" + domain);
+        return call != null && call.blurred;
     }
 
     /** The host ends the call it is in, if any. */
