@@ -2,6 +2,9 @@ package server.xmpp;
 
 import android.util.Base64;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
@@ -10,6 +13,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +32,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * issued (registered through {@link #addAccount}); it binds resources, keeps rosters (subscribe
  * is approved at once), vCards and block lists, routes messages (stored while the peer is
  * offline), presence and IQs between users, answers the custom IQs through {@link CustomIqs} and
- * plays the host's side of calls in vshow:vhub through {@link HostCalls}.
+ * plays the host's side of calls in vshow:vhub through {@link HostCalls}. The domain is also an HTTP
+ * File Upload service (XEP-0363): it hands out slots whose PUT/GET URL lies on its own HTTP server
+ * on 127.0.0.1, which keeps what is PUT to an issued slot and serves it back.
  */
 public class XmppServer {
     final String domain;
@@ -41,6 +48,9 @@ public class XmppServer {
     final Map<String, List<XmlElement>> hostInbox = new ConcurrentHashMap<>();
     final CustomIqs customIqs = new CustomIqs(this);
     final HostCalls hostCalls = new HostCalls(this);
+    final Set<String> slots = ConcurrentHashMap.newKeySet();
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final HttpServer http;
 
     public XmppServer(String domain, int port) throws IOException {
         this.domain = domain;
@@ -48,6 +58,9 @@ public class XmppServer {
         java.lang.Thread acceptor = new java.lang.Thread(this::acceptLoop, "xmpp-server");
         acceptor.setDaemon(true);
         acceptor.start();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/upload/", this::serveUpload);
+        http.start();
     }
 
     /** Runs the server alone: [port] [domain] [host local part ...]; prints the port. */
@@ -149,7 +162,32 @@ public class XmppServer {
         if (call != null) hostCalls.hangUp(call.sid);
     }
 
+    /** The files uploaded through the HTTP File Upload service: URL path to bytes. */
+    public Map<String, byte[]> uploadedFiles() {
+        return new java.util.HashMap<>(uploads);
+    }
+
+    /** XEP-0363's HTTP side: a PUT to an issued slot keeps the bytes, a GET of a kept file serves them. */
+    private void serveUpload(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        byte[] body = uploads.get(path);
+        int status = 404;
+        if ("PUT".equals(exchange.getRequestMethod()) && slots.remove(path)) {
+            uploads.put(path, exchange.getRequestBody().readAllBytes());
+            body = null;
+            status = 201;
+        } else if ("GET".equals(exchange.getRequestMethod()) && body != null) {
+            status = 200;
+        } else {
+            body = null;
+        }
+        exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
+        if (body != null) exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
     public void close() throws IOException {
+        http.stop(0);
         serverSocket.close();
         for (List<Session> sessions : online.values()) {
             for (Session s : sessions) {
@@ -305,6 +343,20 @@ public class XmppServer {
             }
             case "vshow:vhub":
                 return hostCalls.onIq(from, iq, q);
+            case "http://jabber.org/protocol/disco#info":
+                return result.add(new XmlElement("query", q.namespace)
+                        .add(new XmlElement("identity", q.namespace).attr("category", "store").attr("type", "file").attr("name", "HTTP File Upload"))
+                        .add(new XmlElement("feature", q.namespace).attr("var", "urn:xmpp:http:upload:0")));
+            case "http://jabber.org/protocol/disco#items":
+                return result.add(new XmlElement("query", q.namespace));
+            case "urn:xmpp:http:upload:0": {
+                String path = "/upload/" + UUID.randomUUID() + "/" + URLEncoder.encode(q.attr("filename"), StandardCharsets.UTF_8).replace("+", "%20");
+                slots.add(path);
+                String url = "http://127.0.0.1:" + http.getAddress().getPort() + path;
+                return result.add(new XmlElement("slot", q.namespace)
+                        .add(new XmlElement("put", q.namespace).attr("url", url))
+                        .add(new XmlElement("get", q.namespace).attr("url", url)));
+            }
             default:
                 XmlElement answer = customIqs.answer(from, iq, q);
                 return answer != null ? answer : iq.error("cancel", "service-unavailable");

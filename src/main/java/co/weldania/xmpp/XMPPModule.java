@@ -8,6 +8,7 @@ import co.weldania.xmpp.handlers.XMPPAuthenticationHandler;
 import co.weldania.xmpp.handlers.XMPPBlockingHandler;
 import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import co.weldania.xmpp.handlers.XMPPUploadHandler;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 
 import co.weldania.xmpp.webrtc.iq.BaseRtcIQRequestHandler;
@@ -29,6 +30,7 @@ public class XMPPModule {
         sdk.authenticationHandler = new XMPPAuthenticationHandler();
         sdk.blockingHandler = new XMPPBlockingHandler();
         sdk.extendedHandler = new XMPPWebIQHandler();
+        sdk.uploadHandler = new XMPPUploadHandler();
         XMPPCallManager.shared().init(context);
         XMPPIQManager.addProviders();
     }
