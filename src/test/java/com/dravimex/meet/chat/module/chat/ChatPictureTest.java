@@ -4,13 +4,19 @@ import static com.dravimex.meet.chat.module.chat.ChatTest.HOST;
 import static com.dravimex.meet.chat.module.chat.ChatTest.HOST_JID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
 
 import androidx.activity.b0_2;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.live.MiLiveActivity;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
@@ -18,6 +24,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,17 +33,30 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import account.AccountInfoManager;
+import app.billing.PurchaseVerifier;
+import app.call.VideoCallFragment2;
+import app.call.tip.ReportDialog;
 import app.chat.message.ChatManager;
 import app.material.FlagItem;
+import co.weldania.xmpp.webrtc.xmpp.Call;
 import server.xmpp.XmlElement;
 
-/** A picture picked in the chat with a host is uploaded (XEP-0363) and reaches the host as an image message whose URL serves it. */
+/**
+ * A picture picked in the chat with a host is uploaded (XEP-0363) and reaches the host as an image message whose URL
+ * serves it; in a call with the host, the report sends the uploaded snapshot of the host's video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPictureTest {
 
     @Test
     public void pictureReachesHost() throws Exception {
         try (AppStart start = new AppStart()) {
+            Camera.CameraInfo front = new Camera.CameraInfo();
+            front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+            ShadowCamera.addCameraInfo(0, front);
+            Shadows.shadowOf((android.app.Application) start.app)
+                    .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             start.xmpp.hostSends(HOST, b0_2.s().getEntityID(), "hello", null, false, null);
@@ -59,6 +80,23 @@ public class ChatPictureTest {
             try (InputStream in = new URL(url).openStream()) {
                 assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
             }
+
+            // A paid call with the host; the report on the call screen uploads the snapshot first.
+            start.api.settle("token-1");
+            PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
+            start.run(3);
+            MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), HOST_JID, "anchor_list", "anchor_list", null);
+            MiLiveActivity live = start.runUntil(MiLiveActivity.class, 5);
+            VideoCallFragment2 call = (VideoCallFragment2) live.getCurrentFragment();
+            for (int i = 0; i < 8 && call.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
+            call.getView().findViewById(R.id.iv_report).performClick();
+            start.run(2);
+            ReportDialog report = (ReportDialog) live.getSupportFragmentManager().findFragmentByTag("ReportDialog");
+            report.getBinding().thirdTextView.performClick();
+            start.run(3);
+            String sent = start.xmpp.reports().get(0);
+            assertEquals(2, start.xmpp.uploadedFiles().size());
+            assertTrue(sent, start.xmpp.uploadedFiles().keySet().stream().anyMatch(path -> !url.endsWith(path) && sent.contains(path)));
         }
     }
 }
