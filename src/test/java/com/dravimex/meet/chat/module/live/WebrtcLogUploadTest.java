@@ -53,7 +53,9 @@ public class WebrtcLogUploadTest {
             for (int i = 0; i < 8 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
             for (int i = 0; i < 8 && start.xmpp.uploadedFiles().isEmpty(); i++) start.run(1);
-            assertTrue(start.xmpp.uploadedFiles().toString(), start.xmpp.uploadedFiles().stream().anyMatch(n -> n.endsWith(".webp")));
+            assertTrue(start.xmpp.uploadedFiles().toString(), start.xmpp.uploadedFiles().keySet().stream().anyMatch(n -> n.endsWith(".webp")));
+            for (int i = 0; i < 5 && start.xmpp.reports().stream().noneMatch(r -> r.contains("report-monitor")); i++) start.run(1);
+            assertTrue(start.xmpp.reports().toString(), start.xmpp.reports().stream().anyMatch(r -> r.contains("report-monitor")));
             CallBindingNamesKt.getCloseButton(fragment.getBinding().innerBinding).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
             for (int i = 0; i < 5 && start.api.uploadedFiles().isEmpty(); i++) start.run(1);
