@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.messages.converstions.FriendRequestsActivity;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
@@ -31,6 +33,7 @@ import ui.popup.MessageLongClickPopup;
 
 import java.net.InetAddress;
 
+import app.databinding.ConversationListBinding;
 import app.databinding.FragmentProfileBaseBinding;
 import app.databinding.MessagesPagerBinding;
 import ui.tabs.TabRegistry;
@@ -74,6 +77,12 @@ public class MessagesTabTest {
             Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals("alice@" + AppStart.DOMAIN, chat.getStringExtra("TARGET_JID"));
+
+            // The friend-request row opens the list of non-friends' conversations.
+            ((ConversationListBinding) conversations.binding).footerView.performClick();
+            FriendRequestsActivity requests = (FriendRequestsActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 3);
+            Fragment requestPage = requests.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertEquals(1, ((FragmentProfileBaseBinding) ((ConversationListFragment) requestPage).binding).rv.getAdapter().getItemCount());
 
             rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
             MessageLongClickPopup popup = (MessageLongClickPopup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

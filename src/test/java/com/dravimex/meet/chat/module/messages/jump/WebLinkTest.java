@@ -1,6 +1,7 @@
 package com.dravimex.meet.chat.module.messages.jump;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,7 +23,11 @@ import org.robolectric.Shadows;
 import com.dravimex.meet.chat.module.chat.ChatTest;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 
-/** J16: a web-link message shows as a link row; a tap opens its page; WebContainerActivity shows a page it is given. */
+/**
+ * J16: a web-link message shows as a link row; a tap opens its page in the browser (CardClickListener kind 3 calls
+ * UIHelper.openUrl: nothing in the app opens WebContainerActivity); WebContainerActivity, started directly, shows
+ * the page its bundle names and closes without one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebLinkTest {
     static final String URL = "http://127.0.0.1/news";
@@ -43,7 +48,9 @@ public class WebLinkTest {
             adapter.bindViewHolder(row, last);
             row.itemView.performClick();
             Intent page = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertEquals(URL, page.getDataString());
+            assertNull(page.getComponent());
         }
 
         Bundle extras = new Bundle();
