@@ -1,6 +1,7 @@
 package com.dravimex.meet.chat.module.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,14 +17,26 @@ import androidx.activity.b0_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.call.tip.ReportDialog;
 import app.chat.MessageItem;
+import app.chat.SendStatus;
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Message;
+import co.weldania.core.session.ChatSDK;
+import co.weldania.xmpp.XMPPManager;
 import com.dravimex.meet.chat.module.api.ApiProvider;
 
-/** J13: in the chat with a host, typed text reaches the host, the host's reply shows; the header's favorite is refused for a host who is no friend yet (the header goes back). */
+/**
+ * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the header's favorite is refused
+ * for a host who is no friend yet (the header goes back, and a second tap asks again to add); a text sent while the
+ * connection is down fails (status 3) and its resend after the reconnection reaches the host; report and block from
+ * the header blocks the host and the send button sends nothing more.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -51,8 +64,17 @@ public class ChatTest {
     public static final String HOST = "anchor1000";
     public static final String HOST_JID = HOST + "@" + AppStart.DOMAIN;
 
+    private static Message stored(MessageItem item) {
+        return DaoCore.fetchEntityWithEntityID(Message.class, item.getMessage().getEntityID());
+    }
+
+    private static void send(MiMessageChatActivity screen, String text) {
+        ((EditText) screen.findViewById(R.id.edit_text)).setText(text);
+        screen.findViewById(R.id.send).performClick();
+    }
+
     @Test
-    public void textGoesBothWays() throws Exception {
+    public void textFavoriteResendAndBlock() throws Exception {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
@@ -63,17 +85,45 @@ public class ChatTest {
             MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
             assertEquals(List.of("hello"), texts(chat));
 
-            ((EditText) screen.findViewById(R.id.edit_text)).setText("hi asha");
-            screen.findViewById(R.id.send).performClick();
+            send(screen, "hi asha");
             start.run(2);
             assertEquals("hi asha", start.xmpp.messagesTo(HOST).get(0).child("body").text);
             start.xmpp.hostSends(HOST, me, "how are you", null, false, null);
             start.run(2);
             assertEquals(List.of("hello", "hi asha", "how are you"), texts(chat));
+
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
             assertEquals(screen.getString(R.string.favorite), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
             assertEquals(0, ApiProvider.INSTANCE.requestFavoriteFriendList().blockingFirst().favoriteFriendInfos.length);
+            chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
+            start.run(2);
+            assertFalse(ShadowToast.showedToast(screen.getString(R.string.removed_from_favorite)));
+            assertEquals(screen.getString(R.string.favorite), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
+
+            XMPPManager.shared().getConnection().disconnect();
+            send(screen, "lost");
+            start.run(2);
+            MessageItem failed = ChatRulesTest.last(chat);
+            assertEquals(SendStatus.SendFailed, failed.getSendStatus());
+            assertEquals(Integer.valueOf(3), stored(failed).getStatus());
+            assertEquals(1, start.xmpp.messagesTo(HOST).size());
+            XMPPManager.shared().reconnect();
+            start.run(3);
+            chat.onBind(failed);
+            start.run(2);
+            assertEquals("lost", start.xmpp.messagesTo(HOST).get(1).child("body").text);
+            assertEquals(Integer.valueOf(2), stored(failed).getStatus());
+
+            screen.findViewById(R.id.report).performClick();
+            start.run(2);
+            ReportDialog report = (ReportDialog) screen.getSupportFragmentManager().findFragmentByTag(ReportDialog.class.getName());
+            report.binding.fourthTextView.performClick();
+            start.run(3);
+            assertTrue(ChatSDK.blocking().isBlocked(HOST_JID));
+            send(screen, "still there?");
+            start.run(1);
+            assertEquals(2, start.xmpp.messagesTo(HOST).size());
         }
     }
 }

@@ -217,6 +217,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   fun updateFavorite(isFavorite: Boolean) {
+    this.isFavorite = isFavorite
     if (isFavorite) {
       // favorited icon
       this.mChatHeaderBinding!!.ivBadge.setImageResource(2131232224)
