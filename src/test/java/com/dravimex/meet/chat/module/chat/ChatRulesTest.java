@@ -3,40 +3,51 @@ package com.dravimex.meet.chat.module.chat;
 import static com.dravimex.meet.chat.module.chat.ChatTest.HOST;
 import static com.dravimex.meet.chat.module.chat.ChatTest.HOST_JID;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.b0_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.chat.content.user.UnlockMessageDialog;
+import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.ui.widgets.BottomSelectDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.List;
 
+import account.AccountInfoManager;
+import app.billing.PurchaseVerifier;
 import app.chat.MessageItem;
 import app.chat.model.TextMessage;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
+import server.xmpp.XmlElement;
 
-/** The chat's rules: received text translated when switched on, then deleted from its action sheet; a paid picture stays locked without coins. */
+/**
+ * The chat's rules: received text translated when switched on, copied and deleted from its action sheet; a gift or a
+ * paid picture needs coins (the coin store opens, the picture stays locked); once coins are bought the unlock is paid
+ * and opens the picture, and the gift reaches the host.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
 
     @Test
-    public void translateDeleteAndUnlockWithoutCoinsDenied() throws Exception {
+    public void translateCopyDeleteGiftAndUnlock() throws Exception {
         try (AppStart start = new AppStart()) {
+            start.api.addGift("rose", 10);
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             String me = b0_2.s().getEntityID();
@@ -50,20 +61,26 @@ public class ChatRulesTest {
             start.run(3);
             TextMessage translated = (TextMessage) last(chat);
             assertTrue(translated.translatedText, translated.translatedText.endsWith("morning good"));
-            chat.onHide(translated, chat.binding.chatRecyclerview);
-            start.run(1);
-            BottomSelectDialog sheet = (BottomSelectDialog) chat.getChildFragmentManager().findFragmentByTag("MessageActionSheet");
-            for (int i = 0; i < sheet.binding.container.getChildCount(); i++) {
-                View row = sheet.binding.container.getChildAt(i);
-                if (row instanceof TextView && screen.getString(R.string.delete).contentEquals(((TextView) row).getText())) row.performClick();
-            }
+            sheetRow(start, chat, translated, R.string.copy).performClick();
+            ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("good morning", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            sheetRow(start, chat, translated, R.string.delete).performClick();
             start.run(1);
             assertEquals(List.of("hello"), ChatTest.texts(chat));
             assertEquals(1, XMPPThreadHandler.threadWith(HOST_JID).getMessages().size());
 
+            // A gift needs its price in coins: without them the coin store opens instead.
+            RecyclerView gifts = chat.binding.chatGiftsBar.getBinding().recyclerView;
+            row(gifts).itemView.performClick();
+            start.run(1);
+            DialogFragment store = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CoinStoreFragment");
+            assertTrue(store.isAdded());
+            store.dismiss();
+            start.run(1);
+
+            RecyclerView rows = chat.binding.chatRecyclerview;
             start.xmpp.hostSends(HOST, me, null, "2", true, "{\"image-url\":\"http://127.0.0.1/p.jpg\",\"pay-price\":\"30\"}");
             start.run(2);
-            RecyclerView rows = chat.binding.chatRecyclerview;
             chat.onMessageClick(last(chat), rows);
             start.run(1);
             UnlockMessageDialog unlock = (UnlockMessageDialog) screen.getSupportFragmentManager().findFragmentByTag("UnlockMessageFragment");
@@ -71,11 +88,49 @@ public class ChatRulesTest {
             start.run(3);
             assertTrue(unlock.isAdded());
             assertTrue(unlock.getBinding().subtitleView.isEnabled());
-            assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+            assertEquals(screen, start.shown);
+
+            // Coins bought the way a settled Play purchase is credited, then the unlock is paid.
+            start.api.settle("token-1");
+            PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
+            start.run(3);
+            long balance = start.api.account(me).userAccount.gemsBalance;
+            unlock.getBinding().subtitleView.performClick();
+            start.run(3);
+            assertFalse(unlock.isAdded());
+            assertEquals(balance - 30, start.api.account(me).userAccount.gemsBalance);
+            assertTrue(String.valueOf(start.shown), start.shown instanceof MiDisplayPictureActivity);
+
+            row(gifts).itemView.performClick();
+            start.run(2);
+            XmlElement gift = start.xmpp.messagesTo(HOST).get(0).child("extras");
+            assertEquals("13", gift.attr("type"));
+            assertTrue(gift.text, gift.text.contains("\"gift-id\":\"rose\""));
         }
     }
 
     static MessageItem last(MiMessageUserFragment chat) {
         return chat.mMessageChatAdapter.getData().get(chat.mMessageChatAdapter.getData().size() - 1);
+    }
+
+    /** The last row of the list, bound. */
+    static RecyclerView.ViewHolder row(RecyclerView rows) {
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(last));
+        adapter.bindViewHolder(row, last);
+        return row;
+    }
+
+    /** The row labelled [label] of the action sheet a long press on [item] opens. */
+    static View sheetRow(AppStart start, MiMessageUserFragment chat, MessageItem item, int label) throws Exception {
+        chat.onHide(item, chat.binding.chatRecyclerview);
+        start.run(1);
+        BottomSelectDialog sheet = (BottomSelectDialog) chat.getChildFragmentManager().findFragmentByTag("MessageActionSheet");
+        for (int i = 0; i < sheet.binding.container.getChildCount(); i++) {
+            View row = sheet.binding.container.getChildAt(i);
+            if (row instanceof TextView && chat.getString(label).contentEquals(((TextView) row).getText())) return row;
+        }
+        throw new AssertionError("no row " + chat.getString(label));
     }
 }

@@ -121,7 +121,7 @@ import app.chat.model.AudioMessage
 import app.chat.model.VoiceMessage
 import app.material.Item as SendInfo
 import app.material.TextItem
-import app.material.ItemListener as SendInfoListener
+import app.material.FlushableItemListener as SendInfoListener
 import voice.RecordErrorListener
 import voice.RecordProgressListener
 import voice.RecordThread
@@ -1144,6 +1144,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
         }
     }
+
+    /** The gift panel's call when the coins fall short (it then opens the coin store): nothing to flush here. */
+    override fun flush() {}
 
     override fun onItem(info: SendInfo) {
         // A null info gives a null type, which matches no branch. The send counter below still
