@@ -26,12 +26,22 @@ import com.dravimex.meet.chat.ui.widgets.BottomSelectDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
 import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
 import app.chat.MessageItem;
+import app.chat.holder.ChatViewHolder;
+import app.chat.message.ChatManager;
+import app.databinding.VoiceRecorderBinding;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import app.chat.model.TextMessage;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 import server.xmpp.XmlElement;
@@ -39,7 +49,7 @@ import server.xmpp.XmlElement;
 /**
  * The chat's rules: received text translated when switched on, copied and deleted from its action sheet; a gift or a
  * paid picture needs coins (the coin store opens, the picture stays locked); once coins are bought the unlock is paid
- * and opens the picture, and the gift reaches the host.
+ * and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
@@ -79,6 +89,15 @@ public class ChatRulesTest {
             start.run(1);
 
             RecyclerView rows = chat.binding.chatRecyclerview;
+            // A voice message from the host: its file is fetched into the chat's cache, a tap on the row plays it.
+            start.xmpp.hostSends(HOST, me, null, "3", false, "{\"audio-url\":\"" + hostUpload(start, "hi.amr") + "\",\"audio-length\":\"2\"}");
+            start.run(2);
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+            ChatViewHolder<?> voice = (ChatViewHolder<?>) row(rows);
+            start.run(2);
+            ((VoiceRecorderBinding) voice.binding).progressLayout.performClick();
+            assertTrue(ChatManager.getInstance().getMediaManager().isPlaying());
+
             start.xmpp.hostSends(HOST, me, null, "2", true, "{\"image-url\":\"http://127.0.0.1/p.jpg\",\"pay-price\":\"30\"}");
             start.run(2);
             chat.onMessageClick(last(chat), rows);
@@ -106,6 +125,16 @@ public class ChatRulesTest {
             XmlElement gift = start.xmpp.messagesTo(HOST).get(0).child("extras");
             assertEquals("13", gift.attr("type"));
             assertTrue(gift.text, gift.text.contains("\"gift-id\":\"rose\""));
+        }
+    }
+
+    /** The host's app uploads a recording to the API's file service; its URL. */
+    static String hostUpload(AppStart start, String name) throws Exception {
+        RequestBody file = RequestBody.create(MediaType.parse("audio/amr"), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
+        Request upload = new Request.Builder().url(start.api.baseUrl() + "/api/log_file_upload")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, file).build()).build();
+        try (Response response = new OkHttpClient().newCall(upload).execute()) {
+            return response.body().string();
         }
     }
 
