@@ -188,11 +188,15 @@ public final class UIHelper {
         activity.finish();
     }
 
+    /** Opens the page in the app's web container (WebContainerActivity reads it from "extra_bundle"). */
     public static void openUrl(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("EXTRA_URL", url);
+        Intent intent = new Intent().setClassName(context, "com.dravimex.meet.chat.module.messages.jump.WebContainerActivity")
+                .putExtra("extra_bundle", bundle);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

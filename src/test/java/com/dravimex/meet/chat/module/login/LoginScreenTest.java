@@ -51,7 +51,7 @@ public class LoginScreenTest {
             Spanned text = (Spanned) b.primaryText.getText();
             assertEquals(1, text.getSpans(0, text.length(), ServiceTermsClickSpan.class).length);
             text.getSpans(0, text.length(), PolicyClickSpan.class)[0].onClick(b.primaryText);
-            assertEquals(login.getString(R.string.policy_url), Shadows.shadowOf(login).getNextStartedActivity().getDataString());
+            assertEquals(login.getString(R.string.policy_url), Shadows.shadowOf(login).getNextStartedActivity().getBundleExtra("extra_bundle").getString("EXTRA_URL"));
 
             login.findViewById(R.id.view_account_login).performClick();
             ShadowLooper.idleMainLooper();
