@@ -1,11 +1,9 @@
 package com.dravimex.meet.chat.module.messages.jump;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.activity.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +22,8 @@ import com.dravimex.meet.chat.module.chat.ChatTest;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 
 /**
- * J16: a web-link message shows as a link row; a tap opens its page in the browser (CardClickListener kind 3 calls
- * UIHelper.openUrl: nothing in the app opens WebContainerActivity); WebContainerActivity, started directly, shows
- * the page its bundle names and closes without one.
+ * J16: a web-link message shows as a link row; a tap opens its page in the app's web container (CardClickListener
+ * kind 3, UIHelper.openUrl), which loads the page its bundle names and closes without one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebLinkTest {
@@ -48,17 +45,10 @@ public class WebLinkTest {
             adapter.bindViewHolder(row, last);
             row.itemView.performClick();
             Intent page = Shadows.shadowOf(screen).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, page.getAction());
-            assertEquals(URL, page.getDataString());
-            assertNull(page.getComponent());
+            assertEquals(WebContainerActivity.class.getName(), page.getComponent().getClassName());
+            WebContainerActivity web = Robolectric.buildActivity(WebContainerActivity.class, page).setup().get();
+            assertEquals(URL, Shadows.shadowOf(web.webFragment.binding.webView).getLastLoadedUrl());
         }
-
-        Bundle extras = new Bundle();
-        extras.putString("EXTRA_URL", URL);
-        extras.putString("web-title", "News");
-        WebContainerActivity web = Robolectric.buildActivity(WebContainerActivity.class,
-                new Intent().putExtra("extra_bundle", extras)).setup().get();
-        assertEquals(URL, Shadows.shadowOf(web.webFragment.binding.webView).getLastLoadedUrl());
         assertTrue(Robolectric.buildActivity(WebContainerActivity.class, new Intent()).setup().get().isFinishing());
     }
 }
