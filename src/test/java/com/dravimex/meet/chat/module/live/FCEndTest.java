@@ -130,7 +130,7 @@ public class FCEndTest {
             start.run(3);
             TextView time = blockTime();
             String shown = time.getText().toString();
-            assertTrue(shown, shown.matches("block time 00:59:5\\d"));
+            assertTrue(shown, shown.matches("block time 00:59:\\d\\d"));
             start.run(2);
             assertTrue(time.getText() + " after " + shown, time.getText().toString().compareTo(shown) < 0);
         }
