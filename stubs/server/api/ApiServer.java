@@ -93,6 +93,9 @@ public final class ApiServer {
 
     /** Sku → coins, offered on every channel. */
     static final Map<String, Integer> SKUS = Map.of("coins_100", 100, "coins_500", 500, "coins_first", 300);
+    /** The gift catalog (prop id → title, price in coins, VIP only), named as the gifts the app bundles (prefabs_gift). */
+    static final Object[][] GIFTS = {{"g_1001000002", "Star", 10, false}, {"g_1001000003", "Love", 30, false},
+            {"g_1001000006", "Yacht", 500, false}, {"g_1001000007", "Castle", 100, true}};
     /** The reward (first-recharge) sku: placement 2, named by the reward reply. */
     static final String REWARD_SKU = "coins_first";
     /** When set, the web channel asks for the fill-user-info form at this url before payment. */
@@ -202,6 +205,17 @@ public final class ApiServer {
         if (me == null || host == null || me.coins < host.price) return -1;
         me.coins -= host.price;
         return me.coins;
+    }
+
+    /** Charges the gift [propId] to [senderJid]: the new balance, or -1 (nothing taken) for an unknown gift, a VIP gift to a non-VIP or a balance short of its price. */
+    public synchronized long chargeGift(String senderJid, String propId) {
+        User me = users.get(senderJid);
+        for (Object[] g : GIFTS) {
+            if (me == null || !g[0].equals(propId) || me.coins < (Integer) g[2] || (Boolean) g[3] && !accountInfo(me).userAccount.isVip) continue;
+            me.coins -= (Integer) g[2];
+            return me.coins;
+        }
+        return -1;
     }
 
     /** The nickname the account [jid] has on the server. */
@@ -438,6 +452,21 @@ public final class ApiServer {
                     skus.add(s);
                 }
                 m.iabSkus = skus.toArray(new VCProto.IabSku[0]);
+                VCProto.PropCategory gifts = new VCProto.PropCategory();
+                gifts.categoryId = 1;
+                gifts.categoryName = "Gifts";
+                gifts.vpbProps = new VCProto.VPBProp[GIFTS.length];
+                for (int i = 0; i < GIFTS.length; i++) {
+                    VCProto.VPBProp p = gifts.vpbProps[i] = new VCProto.VPBProp();
+                    p.id = (String) GIFTS[i][0];
+                    p.title = (String) GIFTS[i][1];
+                    p.gemsPrice = (Integer) GIFTS[i][2];
+                    p.isVip = (Boolean) GIFTS[i][3];
+                    p.obtainMethod = p.isVip ? 1 : 0;
+                    p.priority = i;
+                    p.isActive = true;
+                }
+                m.propCategories = new VCProto.PropCategory[]{gifts};
                 if (blocked.contains(me.jid)) {
                     m.blockInfo = new VCProto.BlockInfo();
                     m.blockInfo.isBlocked = true;

@@ -29,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class HostCalls {
     final Set<String> hosts = ConcurrentHashMap.newKeySet();
+    /** The prop ids of the gifts each host got (paid for), by host bare jid. */
+    final Map<String, java.util.List<String>> gifts = new ConcurrentHashMap<>();
     /** Ongoing calls by sid. */
     final Map<String, HostCall> calls = new ConcurrentHashMap<>();
     private final XmppServer server;
@@ -205,6 +207,23 @@ public class HostCalls {
         server.deliver(call.callerJid, iq);
     }
 
+    /**
+     * A gift message (extras type 13, its prop id as gift-id) is charged to the sender through {@link XmppServer#gifts};
+     * a paid gift reaches the host, and a caller in a call with the host is told its balance changed (ReChargeSuccess).
+     */
     void onMessage(XmppServer.Session from, XmlElement msg) {
+        XmlElement extras = msg.child("extras");
+        if (extras == null || !"13".equals(extras.attr("type")) || server.gifts == null) return;
+        String propId;
+        try {
+            propId = new JSONObject(extras.text).getString("gift-id");
+        } catch (JSONException e) {
+            return;
+        }
+        String host = XmppServer.bare(msg.attr("to"));
+        if (server.gifts.applyAsLong(from.bareJid(), propId) < 0) return;
+        gifts.computeIfAbsent(host, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(propId);
+        HostCall call = callOf(host);
+        if (call != null && call.callerJid.equals(from.jid)) sendToCaller(call, "ReChargeSuccess", null);
     }
 }

@@ -56,6 +56,11 @@ public class XmppServer {
      * is short of the host's price (nothing taken). Unset: calls are not billed.
      */
     public volatile java.util.function.ToLongBiFunction<String, String> billing;
+    /**
+     * The API's charge of a gift, (sender bare jid, prop id) -> the sender's new balance, or -1 when it can't pay it
+     * (the host gets no gift). Unset: gifts are not charged and reach no host.
+     */
+    public volatile java.util.function.ToLongBiFunction<String, String> gifts;
     /** How long a host's phone rings before it answers a call (0: at once). */
     public volatile long ringMillis;
 
@@ -151,6 +156,11 @@ public class XmppServer {
     /** The chat messages users sent to this host, oldest first. */
     public List<XmlElement> messagesTo(String hostLocalPart) {
         return hostInbox.computeIfAbsent(hostLocalPart + "@" + domain, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The prop ids of the gifts users paid for and sent to this host, oldest first. */
+    public List<String> giftsTo(String hostLocalPart) {
+        return hostCalls.gifts.computeIfAbsent(hostLocalPart + "@" + domain, k -> new CopyOnWriteArrayList<>());
     }
 
     /** The reports users sent (the sender's jid, then the report element), oldest first. */

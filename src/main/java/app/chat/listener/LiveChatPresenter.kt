@@ -291,6 +291,7 @@ abstract class LiveChatPresenter(
 
     open fun registerListeners() {
         PropCache.getInstance().addPropListener(propListener)
+        AccountInfoManager.getInstance().fetchMainInfo(MainInfoListener(this, 0)::onResult)
         // The start time is set before the first tick so the clock begins at 00:00.
         enterTime = SystemClock.elapsedRealtime()
         updateTimer()

@@ -58,7 +58,7 @@ public class BaseRtcIQRequestHandler implements IQRequestHandler {
 					rtcTrsMsg.setmMsgNo(baseRtcInfo.getmRtcMsgNo());
 					XMPPCallManager.shared().handleRtcMsgWithNo(rtcTrsMsg);
 				} else if (baseRtcInfo.getAction().equals("SessionTerminate")){
-					XMPPCallManager.shared().handleRtcTerminate(baseRtcInfo.getSid());
+					XMPPCallManager.shared().handleRtcTerminate(baseRtcInfo.getSid(), baseRtcInfo.attributes.get("reason"));
 				} else if (baseRtcInfo.getAction().equals("SessionFail")){
 					XMPPCallManager.shared().handleRtcFailed(baseRtcInfo.getSid());
 				} else if (baseRtcInfo.getAction().equals("Recognition")){

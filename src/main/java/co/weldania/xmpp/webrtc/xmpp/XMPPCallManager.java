@@ -193,13 +193,14 @@ public class XMPPCallManager {
         if (listener != null) listener.onMsgReceive(msg.getmJid(), msg.getmMsg(), msg.getmMsgNo(), msg.getmSid());
     }
 
-    public void handleRtcTerminate(String sid) {
+    /** The peer or the server ended the call, for the server's reason (e.g. "gems-insufficient"), "peer_terminate" if it gave none. */
+    public void handleRtcTerminate(String sid, String reason) {
         Call call = getCallById(sid);
         if (call == null || call.isCallEnded()) return;
         long time = call.getCallTime();
         CallEndStatus status = call.getCallState() == Call.CallState.CONNECTED ? connected(call) : CallEndStatus.PEER_CANCELLED;
         call.setCallState(Call.CallState.OVER, "terminate");
-        if (call.getCallListener() != null) call.getCallListener().onCallTerminate(sid, time, "peer_terminate", "", time);
+        if (call.getCallListener() != null) call.getCallListener().onCallTerminate(sid, time, reason == null ? "peer_terminate" : reason, "", time);
         ended(call, status);
     }
 

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import account.AccountHelper;
@@ -27,7 +33,8 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
  * J19: in a connected call the user chats with the host and blurs its video for the host, the server bills the minute
- * (the balance the app shows drops by the price), the app warns that the coins run short and ends the call when they
+ * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (one the
+ * balance can't pay opens the coin store instead), the app warns that the coins run short and ends the call when they
  * run out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +47,7 @@ public class InCallTest {
         try (AppStart start = new AppStart()) {
             start.xmpp.billing = start.api::chargeCall;
             start.xmpp.ringMillis = 3000;
+            start.xmpp.gifts = start.api::chargeGift;
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
             long coins = AccountHelper.Companion.getInstance().getGemsBalance();
@@ -71,11 +79,49 @@ public class InCallTest {
             assertTrue(fragment.getBinding().checkBox.isChecked());
             assertTrue(start.xmpp.hostSeesBlur("anchor1000"));
 
+            // the gift panel: an affordable gift reaches the host and the server charges it
+            chat.liveChatFooter.findViewById(R.id.edit_gift).performClick();
+            start.run(2);
+            long before = AccountHelper.Companion.getInstance().getGemsBalance();
+            clickGift(chat.giftsView, "Star");
+            for (int i = 0; i < 6 && AccountHelper.Companion.getInstance().getGemsBalance() == before; i++) start.run(1);
+            assertEquals(List.of("g_1001000002"), start.xmpp.giftsTo("anchor1000"));
+            assertEquals(before - 10, AccountHelper.Companion.getInstance().getGemsBalance());
+
+            // one the balance can't pay: the coin store, nothing sent
+            chat.liveChatFooter.findViewById(R.id.edit_gift).performClick();
+            start.run(2);
+            clickGift(chat.giftsView, "Yacht");
+            start.run(2);
+            Fragment store = fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment");
+            assertNotNull(store);
+            assertEquals(1, start.xmpp.giftsTo("anchor1000").size());
+            ((DialogFragment) store).dismiss();
+
             // the paid minute runs out: the count-down ends the call
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
             start.run(2);
             assertTrue(live.isFinishing());
             assertNull(fragment.getCall());
         }
+    }
+
+    /** Clicks the gift panel's row of the gift titled [title]. */
+    static void clickGift(View panel, String title) {
+        View row = find(panel, title);
+        assertNotNull("gift " + title + " in the panel", row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
