@@ -95,7 +95,7 @@ public final class ApiServer {
     static final Map<String, Integer> SKUS = Map.of("coins_100", 100, "coins_500", 500, "coins_first", 300);
     /** The gift catalog (prop id → title, price in coins, VIP only), named as the gifts the app bundles (prefabs_gift). */
     static final Object[][] GIFTS = {{"g_1001000002", "Star", 10, false}, {"g_1001000003", "Love", 30, false},
-            {"g_1001000006", "Yacht", 500, false}, {"g_1001000007", "Castle", 100, true}};
+            {"g_1001000006", "Yacht", 500, false}, {"g_1001000007", "Castle", 20, true}};
     /** The reward (first-recharge) sku: placement 2, named by the reward reply. */
     static final String REWARD_SKU = "coins_first";
     /** When set, the web channel asks for the fill-user-info form at this url before payment. */

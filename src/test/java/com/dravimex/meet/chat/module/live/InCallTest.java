@@ -33,8 +33,8 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
  * J19: in a connected call the user chats with the host and blurs its video for the host, the server bills the minute
- * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (one the
- * balance can't pay opens the coin store instead), the app warns that the coins run short and ends the call when they
+ * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (a VIP
+ * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), the app warns that the coins run short and ends the call when they
  * run out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,14 +88,20 @@ public class InCallTest {
             assertEquals(List.of("g_1001000002"), start.xmpp.giftsTo("anchor1000"));
             assertEquals(before - 10, AccountHelper.Companion.getInstance().getGemsBalance());
 
-            // one the balance can't pay: the coin store, nothing sent
+            // a VIP gift for a user who is no VIP: nothing is sent
+            int sent = start.xmpp.messagesTo("anchor1000").size();
             chat.liveChatFooter.findViewById(R.id.edit_gift).performClick();
             start.run(2);
+            clickGift(chat.giftsView, "Castle");
+            start.run(2);
+            assertEquals(sent, start.xmpp.messagesTo("anchor1000").size());
+
+            // one the balance can't pay: the coin store, nothing sent
             clickGift(chat.giftsView, "Yacht");
             start.run(2);
             Fragment store = fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment");
             assertNotNull(store);
-            assertEquals(1, start.xmpp.giftsTo("anchor1000").size());
+            assertEquals(sent, start.xmpp.messagesTo("anchor1000").size());
             ((DialogFragment) store).dismiss();
 
             // the paid minute runs out: the count-down ends the call
