@@ -34,8 +34,8 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 /**
  * J19: in a connected call the user chats with the host and blurs its video for the host, the server bills the minute
  * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (a VIP
- * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), the app warns that the coins run short and ends the call when they
- * run out.
+ * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), the app warns
+ * that the coins run short and ends the call when they run out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
