@@ -125,18 +125,6 @@ public final class ApiServer {
     public volatile boolean reportMonitor;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
-    /** The gifts on sale (main_info's one gift category); none until a test adds one with addGift. */
-    private final List<VCProto.VPBProp> gifts = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-    /** Puts a gift on sale for [price] coins. */
-    public void addGift(String id, int price) {
-        VCProto.VPBProp g = new VCProto.VPBProp();
-        g.id = id;
-        g.title = id;
-        g.gemsPrice = price;
-        g.isActive = true;
-        gifts.add(g);
-    }
 
     private ApiServer(int port, String domain) throws IOException {
         this.domain = domain;
@@ -490,12 +478,6 @@ public final class ApiServer {
                     m.ratingInfo = new VCProto.RatingInfo();
                     m.ratingInfo.plan = 2;
                     m.ratingInfo.delayTime = 3;
-                }
-                if (!gifts.isEmpty()) {
-                    VCProto.PropCategory c = new VCProto.PropCategory();
-                    c.categoryName = "gifts";
-                    c.vpbProps = gifts.toArray(new VCProto.VPBProp[0]);
-                    m.propCategories = new VCProto.PropCategory[]{c};
                 }
                 m.payment = true;
                 return status(m, 1);

@@ -57,7 +57,6 @@ public class ChatRulesTest {
     @Test
     public void translateCopyDeleteGiftAndUnlock() throws Exception {
         try (AppStart start = new AppStart()) {
-            start.api.addGift("rose", 10);
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             String me = b0_2.s().getEntityID();
@@ -124,7 +123,7 @@ public class ChatRulesTest {
             start.run(2);
             XmlElement gift = start.xmpp.messagesTo(HOST).get(0).child("extras");
             assertEquals("13", gift.attr("type"));
-            assertTrue(gift.text, gift.text.contains("\"gift-id\":\"rose\""));
+            assertTrue(gift.text, gift.text.contains("\"gift-id\":\"g_1001000002\""));
         }
     }
 
