@@ -134,6 +134,18 @@ public final class ApiServer {
         g.isActive = true;
         gifts.add(g);
     }
+    /** The stickers (main_info's one material category); none until a test adds one with addSticker. */
+    private final List<VCProto.Material> stickers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Puts a free sticker whose picture is at [url] in the chat's sticker panel. */
+    public void addSticker(String id, String url) {
+        VCProto.Material s = new VCProto.Material();
+        s.id = id;
+        s.name = id;
+        s.thumbUrl = url;
+        s.downloadUrl = url;
+        stickers.add(s);
+    }
 
     private ApiServer(int port, String domain) throws IOException {
         this.domain = domain;
@@ -467,6 +479,12 @@ public final class ApiServer {
                     c.categoryName = "gifts";
                     c.vpbProps = gifts.toArray(new VCProto.VPBProp[0]);
                     m.propCategories = new VCProto.PropCategory[]{c};
+                }
+                if (!stickers.isEmpty()) {
+                    VCProto.MaterialCategory c = new VCProto.MaterialCategory();
+                    c.categoryName = "stickers";
+                    c.materials = stickers.toArray(new VCProto.Material[0]);
+                    m.materialCategories = new VCProto.MaterialCategory[]{c};
                 }
                 m.payment = true;
                 return status(m, 1);

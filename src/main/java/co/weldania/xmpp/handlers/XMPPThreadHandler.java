@@ -195,10 +195,9 @@ public class XMPPThreadHandler implements ThreadService {
         return store(message);
     }
 
-    private Observable<UploadResult> sendFile(String path, Thread thread, int type, String urlKey) {
+    private Observable<UploadResult> sendFile(String path, Message message, String urlKey) {
         return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).concatMap(result -> {
             if (result.url == null) return Observable.just(result);
-            Message message = newMessage(thread, type);
             message.setResourcesPath(path);
             message.setValueForKey(result.url, urlKey);
             return store(message);
@@ -207,24 +206,23 @@ public class XMPPThreadHandler implements ThreadService {
 
     @Override
     public Observable<UploadResult> sendMessageWithImage(String path, String time, Thread thread, MediaType imageType, boolean isOriginalImage, int expiredTime, String receiverJID) {
-        return sendFile(path, thread, 2, "image-url");
+        return sendFile(path, newMessage(thread, 2), "image-url");
     }
 
     @Override
-    public Observable<UploadResult> sendMessageWithSticker(String stickerID, String stickerName, String stickerLocalPath, Thread thread, String receiverJID, int expiredTime) {
+    public Observable<UploadResult> sendMessageWithSticker(String stickerUrl, String stickerID, String stickerName, Thread thread, String receiverJID, int expiredTime) {
         Message message = resendOrNew(receiverJID, thread, 6);
         message.setValueForKey(stickerID, "res-id");
         message.setValueForKey(stickerName, "text");
-        message.setValueForKey(stickerLocalPath, "sticker-url");
+        message.setValueForKey(stickerUrl, "sticker-url");
         return store(message);
     }
 
     @Override
     public Observable<UploadResult> sendMessageWithRecord(String filePath, long duration, Thread thread, MediaType mediaType, String receiverJID) {
-        return sendFile(filePath, thread, 3, "audio-url").map(result -> {
-            if (result.message != null) result.message.setValueForKey(duration, "audio-length");
-            return result;
-        });
+        Message message = newMessage(thread, 3);
+        message.setValueForKey(String.valueOf(duration), "audio-length");
+        return sendFile(filePath, message, "audio-url");
     }
 
     @Override
@@ -239,6 +237,6 @@ public class XMPPThreadHandler implements ThreadService {
 
     @Override
     public Observable<UploadResult> sendMessageWithVideo(String path, String time, Thread thread, MediaType videoType, boolean takenFromCamera, int expiredTime, String receiverJID) {
-        return sendFile(path, thread, 16, "video-url");
+        return sendFile(path, newMessage(thread, 16), "video-url");
     }
 }
