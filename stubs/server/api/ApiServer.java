@@ -125,6 +125,18 @@ public final class ApiServer {
     public volatile boolean reportMonitor;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
+    /** The stickers (main_info's one material category); none until a test adds one with addSticker. */
+    private final List<VCProto.Material> stickers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Puts a free sticker whose picture is at [url] in the chat's sticker panel. */
+    public void addSticker(String id, String url) {
+        VCProto.Material s = new VCProto.Material();
+        s.id = id;
+        s.name = id;
+        s.thumbUrl = url;
+        s.downloadUrl = url;
+        stickers.add(s);
+    }
 
     private ApiServer(int port, String domain) throws IOException {
         this.domain = domain;
@@ -478,6 +490,12 @@ public final class ApiServer {
                     m.ratingInfo = new VCProto.RatingInfo();
                     m.ratingInfo.plan = 2;
                     m.ratingInfo.delayTime = 3;
+                }
+                if (!stickers.isEmpty()) {
+                    VCProto.MaterialCategory c = new VCProto.MaterialCategory();
+                    c.categoryName = "stickers";
+                    c.materials = stickers.toArray(new VCProto.Material[0]);
+                    m.materialCategories = new VCProto.MaterialCategory[]{c};
                 }
                 m.payment = true;
                 return status(m, 1);
