@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 import app.call.VideoCallFragment
 import app.call.VideoCallFragment as VideoCallFragment2
 import app.call.VideoChatFragment
-import app.chat.core.logGiftPurchase
+import app.call.logGiftPurchase
 
 /**
  * The kind decides how first and second are cast, and each kind expects a fixed pair. For example,

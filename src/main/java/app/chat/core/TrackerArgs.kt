@@ -2,7 +2,6 @@ package app.chat.core
 
 import analytics.EventTracker
 import app.chat.model.GiftMessage
-import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 
 /*
  * The chat's analytics calls pass jids, names and texts that may be absent (a peer not known yet,
@@ -21,7 +20,3 @@ fun EventTracker.logGiftEvent(targetJid: String?, from: String, msg: GiftMessage
 
 fun EventTracker.trackGiftResult(targetJid: String?, from: String, msg: GiftMessage, type: String, status: String, error: String) =
     trackGiftResult(targetJid.orEmpty(), from, msg, type, status, error)
-
-fun EventTracker.logGiftPurchase(
-    eventName: String, targetJid: String?, source: String, prop: VCProto.VPBProp?, sourcePage: String, giftType: String
-) = logGiftPurchase(eventName, targetJid.orEmpty(), source, prop, sourcePage, giftType)

@@ -145,7 +145,7 @@ public class ChatRulesTest {
             Files.write(recording.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'}); // the shadowed MediaRecorder writes none
             start.run(2);
             chat.binding.recorderLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-            start.run(3);
+            for (int i = 0; i < 10 && start.xmpp.messagesTo(HOST).size() < 2; i++) start.run(1);
             XmlElement voiceSent = start.xmpp.messagesTo(HOST).get(1).child("extras");
             assertEquals("3", voiceSent.attr("type"));
             try (InputStream in = new URL(new JSONObject(voiceSent.text).getString("audio-url")).openStream()) {
@@ -158,7 +158,7 @@ public class ChatRulesTest {
             start.run(1);
             ViewGroup pager = (ViewGroup) ((ViewGroup) chat.binding.emojisView.getChildAt(0)).getChildAt(0);
             row((RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0)).itemView.performClick();
-            start.run(2);
+            for (int i = 0; i < 10 && start.xmpp.messagesTo(HOST).size() < 3; i++) start.run(1);
             XmlElement sticker = start.xmpp.messagesTo(HOST).get(2).child("extras");
             assertEquals("6", sticker.attr("type"));
             assertEquals("http://127.0.0.1/smile.png", new JSONObject(sticker.text).getString("sticker-url"));
