@@ -206,7 +206,7 @@ public class XMPPThreadHandler implements ThreadService {
 
     @Override
     public Observable<UploadResult> sendMessageWithImage(String path, String time, Thread thread, MediaType imageType, boolean isOriginalImage, int expiredTime, String receiverJID) {
-        return sendFile(path, newMessage(thread, 2), "image-url");
+        return sendFile(path, resendOrNew(receiverJID, thread, 2), "image-url");
     }
 
     @Override
@@ -220,7 +220,7 @@ public class XMPPThreadHandler implements ThreadService {
 
     @Override
     public Observable<UploadResult> sendMessageWithRecord(String filePath, long duration, Thread thread, MediaType mediaType, String receiverJID) {
-        Message message = newMessage(thread, 3);
+        Message message = resendOrNew(receiverJID, thread, 3);
         message.setValueForKey(String.valueOf(duration), "audio-length");
         return sendFile(filePath, message, "audio-url");
     }
@@ -237,6 +237,6 @@ public class XMPPThreadHandler implements ThreadService {
 
     @Override
     public Observable<UploadResult> sendMessageWithVideo(String path, String time, Thread thread, MediaType videoType, boolean takenFromCamera, int expiredTime, String receiverJID) {
-        return sendFile(path, newMessage(thread, 16), "video-url");
+        return sendFile(path, resendOrNew(receiverJID, thread, 16), "video-url");
     }
 }
