@@ -145,7 +145,8 @@ public class ChatRulesTest {
             Files.write(recording.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'}); // the shadowed MediaRecorder writes none
             start.run(2);
             chat.binding.recorderLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-            for (int i = 0; i < 10 && start.xmpp.messagesTo(HOST).size() < 2; i++) start.run(1);
+            for (int i = 0; i < 20 && start.xmpp.messagesTo(HOST).size() < 2; i++) start.run(1);
+            assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + start.shown + " " + recording + recording.exists() + " " + VoiceRecorder.Companion.getInstance().getFilePath() + " " + XMPPThreadHandler.threadWith(HOST_JID).getMessages().stream().map(m -> m.getType() + "/" + m.getStatus()).collect(java.util.stream.Collectors.toList()), 2, start.xmpp.messagesTo(HOST).size());
             XmlElement voiceSent = start.xmpp.messagesTo(HOST).get(1).child("extras");
             assertEquals("3", voiceSent.attr("type"));
             try (InputStream in = new URL(new JSONObject(voiceSent.text).getString("audio-url")).openStream()) {
