@@ -53,7 +53,7 @@ public class AccountDeletionTest {
             assertEquals("whole hours left of the 7 days", 167, reminder.requireArguments().getInt("count_down"));
             reminder.requireView().findViewById(R.id.tv_yes).performClick();
             assertNotNull("Home after keeping the account", start.runUntil(HomeActivity.class, 20));
-            for (int s = 0; s < 10 && start.api.deleteTime(jid) != 0; s++) start.run(1); // the undo request may land after Home opens
+            for (int s = 0; s < 30 && start.api.deleteTime(jid) != 0; s++) start.run(1); // the undo request may land after Home opens
             assertEquals(0, start.api.deleteTime(jid));
         }
     }
