@@ -113,8 +113,7 @@ public class HostCalls {
             case "CallReject":
             case "SessionFail":
                 calls.remove(sid);
-                if (call.connected) server.callEnds.accept(XmppServer.bare(call.callerJid), call.host);
-                if (call.minutes != null) call.minutes.cancel(false);
+                ended(call);
                 if (call.peer != null) call.peer.close();
                 server.customIqs.publishStatus(call.host);
                 return iq.reply();
@@ -131,12 +130,17 @@ public class HostCalls {
     public void hangUp(String sid) {
         HostCall call = calls.remove(sid);
         if (call != null) {
-            if (call.connected) server.callEnds.accept(XmppServer.bare(call.callerJid), call.host);
-            if (call.minutes != null) call.minutes.cancel(false);
+            ended(call);
             // its peer stays open: the caller hears the end from SessionTerminate, then closes its side
             sendToCaller(call, "SessionTerminate", null);
             server.customIqs.publishStatus(call.host);
         }
+    }
+
+    /** A call taken off the list ends: its billing stops, and a connected one is told to {@link XmppServer#callEnds}. */
+    private void ended(HostCall call) {
+        if (call.connected) server.callEnds.accept(XmppServer.bare(call.callerJid), call.host);
+        if (call.minutes != null) call.minutes.cancel(false);
     }
 
     /** Bills the call's next minute to the caller; a balance short of it ends the call. */
