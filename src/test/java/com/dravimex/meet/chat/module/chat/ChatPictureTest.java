@@ -6,17 +6,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.hardware.Camera;
 
 import androidx.activity.b0_2;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.live.MiLiveActivity;
+import com.dravimex.meet.chat.module.live.OutgoingCallTest;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
@@ -24,8 +23,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,13 +49,7 @@ public class ChatPictureTest {
     @Test
     public void pictureReachesHost() throws Exception {
         try (AppStart start = new AppStart()) {
-            Camera.CameraInfo front = new Camera.CameraInfo();
-            front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-            ShadowCamera.addCameraInfo(0, front);
-            Shadows.shadowOf((android.app.Application) start.app)
-                    .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
-            start.launch(0, null);
-            HomeActivity home = start.runUntil(HomeActivity.class, 30);
+            HomeActivity home = OutgoingCallTest.home(start);
             start.xmpp.hostSends(HOST, b0_2.s().getEntityID(), "hello", null, false, null);
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, HOST_JID);

@@ -27,7 +27,7 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 public class OutgoingCallTest {
 
     /** Starts the app to Home with the call permissions granted and a front camera. */
-    static HomeActivity home(AppStart start) throws Exception {
+    public static HomeActivity home(AppStart start) throws Exception {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
