@@ -15,13 +15,13 @@ import analytics.EventTracker
 class DeleteAccountCancelListener(private val activity: MiVideoChatActivity<*>, private val componentInfo: VCProto.ComponentInfo,
                                   private val userInfo: VCProto.UserInfo, private val callback: ApiCallback<Void?>) : CancelDeletionDialog.CancelDeletionListener {
     /**
-     * The user keeps the account. Deletion is withdrawn, the user is saved, then the account
-     * switches.
+     * The user keeps the account. The user is saved, deletion is withdrawn (the request, built on
+     * the io thread, carries the saved user), then the account switches.
      */
     override fun onKeep() {
-        b0_2.x(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
         AccountInfoManager.AccountUtils.saveComponentConfig(componentInfo)
         AccountInfoManager.AccountUtils.getManager().saveUserInfo(userInfo)
+        b0_2.x(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
         LoginHelper.switchAccount(activity, userInfo.jid, userInfo.vcToken, callback)
     }
 
