@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.Date;
@@ -195,8 +196,9 @@ public class XMPPThreadHandler implements ThreadService {
         return store(message);
     }
 
+    /** Uploads the file, then stores and sends the message on the main thread, as text is (the chat shows each state). */
     private Observable<UploadResult> sendFile(String path, Message message, String urlKey) {
-        return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).concatMap(result -> {
+        return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).observeOn(AndroidSchedulers.mainThread()).concatMap(result -> {
             if (result.url == null) return Observable.just(result);
             message.setResourcesPath(path);
             message.setValueForKey(result.url, urlKey);

@@ -2,12 +2,14 @@ package com.dravimex.meet.chat.module.chat;
 
 import static com.dravimex.meet.chat.module.chat.ChatTest.HOST;
 import static com.dravimex.meet.chat.module.chat.ChatTest.HOST_JID;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import account.AccountInfoManager;
@@ -37,6 +43,7 @@ import app.billing.PurchaseVerifier;
 import app.chat.MessageItem;
 import app.chat.holder.ChatViewHolder;
 import app.chat.message.ChatManager;
+import app.databinding.ItemVoiceMessageBaseBinding;
 import app.databinding.VoiceRecorderBinding;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,12 +54,13 @@ import okhttp3.Response;
 import app.chat.model.TextMessage;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 import server.xmpp.XmlElement;
+import voice.VoiceRecorder;
 
 /**
  * The chat's rules: received text translated when switched on, copied and deleted from its action sheet; a gift or a
  * paid picture needs coins (the coin store opens, the picture stays locked); once coins are bought the unlock is paid
- * and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; a
- * sticker from the panel reaches the host.
+ * and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; a recorded voice
+ * message and a sticker from the panel reach the host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
@@ -129,13 +137,30 @@ public class ChatRulesTest {
             assertEquals("13", gift.attr("type"));
             assertTrue(gift.text, gift.text.contains("\"gift-id\":\"g_1001000002\""));
 
+            // A voice message held on the chat's recorder for over a second reaches the host with its file, its row shows.
+            chat.getInputStateLiveData().setValue(MiMessageUserFragment.INPUT_VOICE);
+            chat.binding.recorderLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            File recording = new File(VoiceRecorder.Companion.getInstance().getFilePath());
+            recording.getParentFile().mkdirs();
+            Files.write(recording.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'}); // the shadowed MediaRecorder writes none
+            start.run(2);
+            chat.binding.recorderLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            for (int i = 0; i < 20 && start.xmpp.messagesTo(HOST).size() < 2; i++) start.run(1);
+            assertEquals("voice sent", 2, start.xmpp.messagesTo(HOST).size());
+            XmlElement voiceSent = start.xmpp.messagesTo(HOST).get(1).child("extras");
+            assertEquals("3", voiceSent.attr("type"));
+            try (InputStream in = new URL(new JSONObject(voiceSent.text).getString("audio-url")).openStream()) {
+                assertArrayEquals(Files.readAllBytes(recording.toPath()), in.readAllBytes());
+            }
+            assertTrue(((ChatViewHolder<?>) row(rows)).binding instanceof ItemVoiceMessageBaseBinding);
+
             // A sticker of the main info's sticker panel reaches the host with its picture's URL.
             chat.getInputStateLiveData().setValue(MiMessageUserFragment.INPUT_STICKER);
             start.run(1);
             ViewGroup pager = (ViewGroup) ((ViewGroup) chat.binding.emojisView.getChildAt(0)).getChildAt(0);
             row((RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0)).itemView.performClick();
-            for (int i = 0; i < 10 && start.xmpp.messagesTo(HOST).size() < 2; i++) start.run(1);
-            XmlElement sticker = start.xmpp.messagesTo(HOST).get(1).child("extras");
+            for (int i = 0; i < 10 && start.xmpp.messagesTo(HOST).size() < 3; i++) start.run(1);
+            XmlElement sticker = start.xmpp.messagesTo(HOST).get(2).child("extras");
             assertEquals("6", sticker.attr("type"));
             assertEquals("http://127.0.0.1/smile.png", new JSONObject(sticker.text).getString("sticker-url"));
         }

@@ -38,11 +38,12 @@ public class VideoHistoryTest {
             }
             start.run(1);
             home.selectTab(TabRegistry.INSTANCE.indexOfTitle("history"), 0, 0);
-            start.run(2);
+            start.run(1);
             MiMessageVideoHistoryFragment history = (MiMessageVideoHistoryFragment) TabRegistry.INSTANCE.getTabs().get(3).getFragmentClass();
+            for (int i = 0; i < 20 && history.getLoadedItems().size() < 20; i++) start.run(1);
             assertEquals(20, history.getLoadedItems().size());
             history.binding.recyclerView.onLoadMore();
-            start.run(2);
+            for (int i = 0; i < 20 && history.getLoadedItems().size() < 25; i++) start.run(1);
             assertEquals(25, history.getLoadedItems().size());
 
             RecyclerView rows = history.binding.recyclerView.getRecyclerView();
