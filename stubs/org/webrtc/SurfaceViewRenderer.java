@@ -25,6 +25,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
 
     public void setScalingType(RendererCommon.ScalingType scalingType) {}
 
+    /** Nothing adds frame listeners to this stand-in (it draws no bitmaps), so there is none to remove. */
+    public void removeFrameListener(EglRenderer.FrameListener listener) {}
+
     @Override
     public void onFrame(VideoFrame frame) {
         RendererCommon.RendererEvents listener = events;

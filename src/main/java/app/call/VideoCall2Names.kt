@@ -149,7 +149,7 @@ class UiUpdateRunnable(val fragment: VideoCallFragment2, val kind: Int) : Runnab
     override fun run() {
         when (kind) {
             0 -> androidx.activity.d_2(fragment, 12).run()
-            else -> fragment.binding?.callingLayout?.root?.let { AnimUtils.show(it, true) }
+            1 -> fragment.binding?.callingLayout?.root?.let { AnimUtils.show(it, true) }
         }
     }
 }
