@@ -1,12 +1,15 @@
 package app.payment3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import account.AccountHelper;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreTest;
 import com.dravimex.meet.chat.module.billing.ui.userInfo.FillUserInfoActivity;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rules under the web channels: no order before the required user-info form succeeds; an unpaid order credits
@@ -38,6 +42,14 @@ public class BrowserOrderRulesTest {
             for (boolean filled : new boolean[]{false, true}) {
                 BrowserPaymentHandler web = BrowserPaymentTest.tapBrowser(start, store);
                 FillUserInfoActivity form = (FillUserInfoActivity) start.shown;
+                if (!filled) {
+                    // Back on the form asks whether to leave it; cancel closes the prompt and keeps the form.
+                    form.onBackPressed();
+                    Dialog exit = ShadowDialog.getLatestDialog();
+                    exit.findViewById(R.id.cancel).performClick();
+                    assertFalse(exit.isShowing());
+                    assertFalse(form.isFinishing());
+                }
                 form.onUserInfoResult(filled, null);
                 start.run(1);
                 Shadows.shadowOf(home).receiveResult(form.getIntent(), Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());

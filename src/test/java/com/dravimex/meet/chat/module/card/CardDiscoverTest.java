@@ -1,7 +1,9 @@
 package com.dravimex.meet.chat.module.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,7 +77,13 @@ public class CardDiscoverTest {
             // Its delay (18-38 s) over, the timer dispatches it: no popup for 10 min since the last cooldown, so it pops up.
             model.dispatchMatchTask(task, System.currentTimeMillis());
             start.run(1);
-            assertTrue(home.getSupportFragmentManager().findFragmentByTag("MatchSuccessDialog") instanceof AnchorMatchDialog);
+            AnchorMatchDialog match = (AnchorMatchDialog) home.getSupportFragmentManager().findFragmentByTag("MatchSuccessDialog");
+            assertNotNull(match);
+            // Its cancel closes it, and the swipe tab counts it as dismissed (a later match may pop up again).
+            match.requireView().findViewById(R.id.iv_like).performClick();
+            start.run(1);
+            assertNull(home.getSupportFragmentManager().findFragmentByTag("MatchSuccessDialog"));
+            assertFalse(model.getPopupState().getValue().getShowingDialog());
         }
     }
 }
