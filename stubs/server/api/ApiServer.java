@@ -116,6 +116,8 @@ public final class ApiServer {
     public volatile int maintenance, latestVersionCode;
     /** Whether the newest app version (latestVersionCode) must be installed. */
     public volatile boolean forceUpgrade;
+    /** When set, update_version asks the user to move the account to the app of this package (migrateInfo). */
+    public volatile String migratePackage;
     private volatile java.util.function.BiConsumer<String, String> xmppAccounts;
     /** Jids of users the server has frozen: main_info tells them they are blocked. */
     public final Set<String> blocked = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
@@ -421,6 +423,14 @@ public final class ApiServer {
                     r.selfUpdate.description = "Version 1.0." + latestVersionCode + " is out.";
                     r.selfUpdate.ifForceUpgrade = forceUpgrade;
                     r.selfUpdate.downloadURL = baseUrl() + "/files/app.apk";
+                }
+                r.isMigrate = migratePackage != null;
+                if (r.isMigrate) {
+                    r.migrateInfo = new VCProto.MigrateInfo();
+                    r.migrateInfo.pkgName = migratePackage;
+                    r.migrateInfo.appName = "Meet";
+                    r.migrateInfo.description = "Meet moves to a new app: install it and take your account along.";
+                    r.migrateInfo.downloadURL = baseUrl() + "/files/app.apk";
                 }
                 return status(r, 1);
             }
@@ -843,8 +853,8 @@ public final class ApiServer {
                 m.channel = me.channel;
                 break;
             }
-            case "story_line_trigger": case "collect_webrtc_log": case "payment_report": case "vpb_deal":
             case "rating": me.ratings.add((VCProto.RatingRequest) q); break;
+            case "story_line_trigger": case "collect_webrtc_log": case "payment_report": case "vpb_deal":
             case "attribution_info": case "web_jump_info": case "record_profile_update":
             case "sync_sms": case "reward_sms_user": case "get_user_support":
                 break;

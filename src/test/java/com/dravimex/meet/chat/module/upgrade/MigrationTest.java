@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import account.AccountInfoManager;
 
 /**
- * J3: the migrate dialog fetches a migrate code and opens the target app (here this app itself) with the
- * migration JSON; its Splash migrates the account with requestRealMigrate and opens Home.
+ * J3: Home's update check gets the server's migrate answer; the migrate dialog fetches a migrate code and opens the
+ * target app (here this app itself) with the migration JSON; its Splash migrates the account with requestRealMigrate
+ * and opens Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {
@@ -24,11 +25,11 @@ public class MigrationTest {
     @Test
     public void migrateDialogHandsAccountToSplash() throws Exception {
         try (AppStart start = new AppStart()) {
+            start.api.migratePackage = start.app.getPackageName();
             start.launch(0, null);
             assertNotNull(start.runUntil(HomeActivity.class, 30));
             String jid = AccountInfoManager.AccountUtils.getManager().getUserInfo().jid;
-            UpgradeIntentService.DialogLauncher.startMigDialog(start.app, "Moving", "http://127.0.0.1/new.apk", null,
-                    start.app.getPackageName(), "Meet");
+            UpgradeTest.runUpdateCheck(start);
             MigDialogActivity mig = start.runUntil(MigDialogActivity.class, 5);
             assertNotNull("migrate dialog, shown: " + start.shown, mig);
             start.run(3);

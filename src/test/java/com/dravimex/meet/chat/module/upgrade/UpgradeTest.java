@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 public class UpgradeTest {
 
     /** Runs the update check Home started (the test's stand-in for the system starting the service). */
-    private static void runUpdateCheck(AppStart start) {
+    static void runUpdateCheck(AppStart start) {
         Intent service;
         do {
             service = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
