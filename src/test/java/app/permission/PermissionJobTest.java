@@ -20,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.chat.story.TermsDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J31: the permission request dialog asks for a row's permission and shows the grant; the settings dialog opens the app's settings. */
+/** J31: a new user agrees to the terms and meets the permission request dialog, which asks for a row's permission and shows the grant; the settings dialog opens the app's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionJobTest {
 
@@ -32,9 +34,11 @@ public class PermissionJobTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            PermissionRequestDialog dialog = new PermissionRequestDialog();
-            dialog.show(home.getSupportFragmentManager(), PermissionRequestDialog.class.getName());
+            TermsDialog terms = (TermsDialog) home.getSupportFragmentManager().findFragmentByTag(TermsDialog.class.getName());
+            terms.requireView().findViewById(R.id.btn_agree).performClick();
             start.run(1);
+            PermissionRequestDialog dialog = (PermissionRequestDialog) home.getSupportFragmentManager()
+                    .findFragmentByTag(PermissionRequestDialog.class.getName());
             RecyclerView rows = dialog.getBinding().recyclerView;
             rows.findViewHolderForAdapterPosition(0).itemView.performClick();
             assertTrue(Arrays.asList(Shadows.shadowOf(home).getLastRequestedPermission().requestedPermissions)

@@ -3,15 +3,24 @@ package com.dravimex.meet.chat.module.maintanance;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
+import androidx.activity.b0_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.ChatTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** J28: maintenance status 1 opens the notice, 2 the blocking dialog. */
+/**
+ * J28: maintenance status 1 opens the notice, whose button closes it; a status message (type 23) makes the app ask
+ * again, and status 2 opens the blocking dialog, whose button leaves for the home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest {
 
@@ -20,14 +29,23 @@ public class MaintenanceTest {
         try (AppStart start = new AppStart()) {
             start.api.maintenance = 1;
             start.launch(0, null);
-            assertNotNull("notice, shown: " + start.shown, start.runUntil(MaintenancePrepareDialogActivity.class, 30));
+            MaintenancePrepareDialogActivity notice = start.runUntil(MaintenancePrepareDialogActivity.class, 30);
+            assertNotNull("notice, shown: " + start.shown, notice);
+            DialogFragment dialog = (DialogFragment) notice.getSupportFragmentManager()
+                    .findFragmentByTag(MaintenancePrepareDialogFragment.class.getName());
+            dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+            assertTrue(notice.isFinishing());
+
             start.api.maintenance = 2;
-            MaintenanceStatusManager.getInstance().refreshStatus();
+            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "23", false, "{}");
             MaintenanceDialogActivity blocking = start.runUntil(MaintenanceDialogActivity.class, 10);
             assertNotNull("blocking dialog, shown: " + start.shown, blocking);
-            DialogFragment dialog = (DialogFragment) blocking.getSupportFragmentManager()
+            dialog = (DialogFragment) blocking.getSupportFragmentManager()
                     .findFragmentByTag(MaintenanceDialogFragment.class.getName());
             assertTrue(dialog.getDialog().isShowing());
+            dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+            Intent next = Shadows.shadowOf(blocking).getNextStartedActivity();
+            assertTrue(next.hasCategory(Intent.CATEGORY_HOME));
         }
     }
 }
