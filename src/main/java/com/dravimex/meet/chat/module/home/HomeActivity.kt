@@ -79,6 +79,7 @@ import app.chat.story.StoryTermsListener
 import homeui.TabSwitchRunnable
 import app.chat.story.TermsDialog
 import app.chat.story.UserProfileCallback
+import app.chat.story.ViolationNavigator
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -239,6 +240,8 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val stateSource = b0_2.u().sourceOnMain().compose(bindToLifecycle())
         stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
             .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7), Functions.EMPTY_ACTION)
+        stateSource.filter(ConnectionStateFilter(ConnectionState.MessageAdded)).filter { it.message.type == 22 }
+            .subscribe({ ViolationNavigator(this).onMessage(it.message) }, ErrorLoggingHandler(0), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
         b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9) { it })
         UserInfoLiveData.get().observe(this, LiveDataObserver(this, 0))

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import androidx.activity.b0_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment;
+import com.dravimex.meet.chat.module.chat.ChatTest;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
 import org.junit.Test;
@@ -16,21 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import account.AccountInfoManager;
-import app.chat.story.ViolationNavigator;
-import co.weldania.core.dao.Message;
 import violation.SelfViolationDialogFragment;
 import violation.ViolationDialogFragment;
 
-/** J30: a violation notice opens the violation screen: the other user's (named over XMPP) or the user's own. */
+/** J30: a violation notice (a type-22 message) on Home opens the violation screen: the other user's (named over XMPP) or the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationTest {
 
-    static ViolationActivity open(AppStart start, HomeActivity home, String jid) throws Exception {
-        Message notice = new Message();
-        notice.setValueForKey(jid, "jid");
-        notice.setValueForKey("live1", "liveId");
-        notice.setValueForKey("sid1", "sid");
-        new ViolationNavigator(home).onMessage(notice);
+    /** The server's violation notice (a type-22 message) about the call with [jid], as Home receives it. */
+    static ViolationActivity open(AppStart start, String jid) throws Exception {
+        start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "22", false,
+                "{\"jid\":\"" + jid + "\",\"liveId\":\"live1\",\"sid\":\"sid1\"}");
         start.run(3);
         return (ViolationActivity) start.shown;
     }
@@ -44,13 +42,13 @@ public class ViolationTest {
             start.run(2);
             String asha = ((CardDiscoverFragment) home.getCurrentFragment()).getAnchorItem().jid;
 
-            ViolationActivity other = open(start, home, asha);
+            ViolationActivity other = open(start, asha);
             DialogFragment dialog = (DialogFragment) other.getSupportFragmentManager().findFragmentByTag(ViolationDialogFragment.class.getName());
             // Named as the chat SDK names the host (the XMPP stand-in serves hosts no vCard, so no nickname).
             assertEquals(androidx.activity.b0_2.r().loadUserFromJid(asha).getName(), dialog.requireArguments().getString("userName"));
             assertEquals(asha, dialog.requireArguments().getString("jid"));
 
-            ViolationActivity self = open(start, home, AccountInfoManager.getSelfJid());
+            ViolationActivity self = open(start, AccountInfoManager.getSelfJid());
             dialog = (DialogFragment) self.getSupportFragmentManager().findFragmentByTag(SelfViolationDialogFragment.class.getName());
             assertNotNull(dialog);
             dialog.dismiss();
