@@ -87,7 +87,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener<Payment
      * Only items whose id equals the tapped item's id end up checked. Every other item is
      * unchecked.
      */
-    override fun onItemClick(item: PaymentItem, view: View) {
+    override fun onItemClick(item: PaymentItem, view: View?) {
         val paymentItem = item as PaymentItem
         selectedItem = paymentItem
         showRewardCoins(paymentItem.rewardCoins)

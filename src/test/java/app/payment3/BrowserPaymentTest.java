@@ -15,7 +15,6 @@ import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import app.callback.PaymentChannelFragment;
 import com.dravimex.meet.chat.AppStart;
-import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreTest;
 
@@ -49,8 +48,7 @@ public class BrowserPaymentTest {
         PaymentChannelFragment picker = CoinStoreTest.pay(start, store);
         BrowserPaymentHandler web = null;
         for (PaymentHandler h : picker.getChannels()) if (h instanceof BrowserPaymentHandler) web = (BrowserPaymentHandler) h;
-        picker.onItemClick(web.paymentHelper, picker.requireView());
-        picker.requireView().findViewById(R.id.pay_now).performClick();
+        CoinStoreTest.pick(picker, "BROWSER");
         start.run(3);
         return web;
     }

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingManager;
 import app.billing.BillingManager2;
 import app.callback.PaymentChannelFragment;
@@ -73,9 +75,12 @@ public class CoinStoreTest {
         pick(pay(start, store), type);
     }
 
-    /** Picks the channel of [type] in the picker and taps pay now. */
-    static void pick(PaymentChannelFragment picker, String type) {
-        for (PaymentHandler h : picker.getChannels()) if (h.getChannelType().equals(type)) picker.onItemClick(h.paymentHelper, picker.requireView());
+    /** Taps the picker's row of the channel of [type] and then pay now. */
+    public static void pick(PaymentChannelFragment picker, String type) {
+        RecyclerView rows = picker.requireView().findViewById(R.id.recycle_view);
+        int row = 0;
+        while (!picker.getChannels().get(row).getChannelType().equals(type)) row++;
+        ((ViewGroup) rows.getChildAt(row)).getChildAt(0).performClick();
         picker.requireView().findViewById(R.id.pay_now).performClick();
     }
 
