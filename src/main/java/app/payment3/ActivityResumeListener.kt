@@ -21,10 +21,9 @@ class ActivityResumeListener(@JvmField val sessionState: BrowserPaymentHandler.P
         val orderBundle = sessionState.orderBundle
         if (orderBundle != null
                 && orderBundle.containsKey("orderId")) {
-            // The pending order is cleared before verification is requested. The listener is then
-            // removed, so each session verifies at most once.
-            PaymentOrderManager.Companion.getInstance().clearPendingOrder(orderBundle)
-
+            // The order stays pending until the server has it paid (ActionDispatcher kind 0), so an
+            // order paid later is verified at the next Home start. The listener is then removed, so
+            // each session verifies at most once.
             //如果bundle里包含有orderId则向服务端发起请求,验证订单状态
             val successTask = ActionDispatcher(sessionState, 0)
             val errorTask = DispatchingCallback(sessionState, 1)

@@ -35,8 +35,9 @@ public class BrowserOrderRulesTest {
             CoinStoreFragment store = CoinStoreTest.openStore(start);
             Activity home = store.requireActivity();
             long before = gems();
+            BrowserPaymentHandler web = null;
             for (boolean filled : new boolean[]{false, true}) {
-                BrowserPaymentHandler web = BrowserPaymentTest.tapBrowser(start, store);
+                web = BrowserPaymentTest.tapBrowser(start, store);
                 FillUserInfoActivity form = (FillUserInfoActivity) start.shown;
                 form.onUserInfoResult(filled, null);
                 start.run(1);
@@ -45,13 +46,11 @@ public class BrowserOrderRulesTest {
                 start.run(3);
                 assertEquals("an order only after the form: " + filled, filled, web.session != null);
             }
-            start.api.userInfoUrl = null; // the server has the user's info now
             // Back from the pay page unpaid: nothing credited.
             BrowserPaymentTest.comeBack(start, home);
             assertEquals("unpaid order", before, gems());
-            // An order the user never came back from stays pending; Home verifies it at its next start.
-            String order = BrowserPaymentTest.payInBrowser(start, store);
-            start.api.settle(order);
+            // Paid after the user came back: the order stays pending; Home verifies it at its next start.
+            start.api.settle(web.session.orderBundle.getString("orderId"));
             start.open(new Intent(start.app, HomeActivity.class), 4);
             assertEquals(before + 300, gems());
             start.open(new Intent(start.app, HomeActivity.class), 4);

@@ -125,6 +125,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 if (paymentVerifyResponse != null && paymentVerifyResponse.status == 1 && TextUtils.equals(paymentVerifyResponse.payStatus, "TXN_SUCCESS")) {
                     AccountInfoManager.getManager().accountInfo = paymentVerifyResponse.accountInfo
                     outcome = "success"
+                    PaymentOrderManager.getInstance().clearPendingOrder(t.orderBundle)
                     t.logResult("success", "success")
                 } else {
                     t.logResult("failed", "exception")
