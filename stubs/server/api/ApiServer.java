@@ -461,6 +461,8 @@ public final class ApiServer {
                     s.isActive = true;
                     s.counts = e.getValue();
                     s.title = e.getValue() + " coins";
+                    s.price = String.format(java.util.Locale.US, "%.2f", e.getValue() / 100.0); // a dollar a hundred coins
+                    s.currency = "USD";
                     skus.add(s);
                 }
                 m.iabSkus = skus.toArray(new VCProto.IabSku[0]);

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingManager;
 import app.billing.BillingManager2;
@@ -105,6 +106,7 @@ public class CoinStoreTest {
             assertEquals(3, skus.size());
             PaymentChannelFragment picker = pay(start, store);
             assertNotNull("channel picker", picker);
+            assertEquals(store.getString(R.string.price_placeholder, "$3.00"), ((TextView) picker.requireView().findViewById(R.id.coin_price)).getText().toString());
             List<String> types = new ArrayList<>();
             for (PaymentHandler h : picker.getChannels()) types.add(h.getChannelType());
             assertEquals(List.of("GOOGLEPAY", "BROWSER", "INTENT", "WEBVIEW"), types);
