@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingManager;
 import app.billing.BillingManager2;
 import app.callback.PaymentChannelFragment;
@@ -73,9 +76,12 @@ public class CoinStoreTest {
         pick(pay(start, store), type);
     }
 
-    /** Picks the channel of [type] in the picker and taps pay now. */
-    static void pick(PaymentChannelFragment picker, String type) {
-        for (PaymentHandler h : picker.getChannels()) if (h.getChannelType().equals(type)) picker.onItemClick(h.paymentHelper, picker.requireView());
+    /** Taps the picker's row of the channel of [type] and then pay now. */
+    public static void pick(PaymentChannelFragment picker, String type) {
+        RecyclerView rows = picker.requireView().findViewById(R.id.recycle_view);
+        int row = 0;
+        while (!picker.getChannels().get(row).getChannelType().equals(type)) row++;
+        ((ViewGroup) rows.getChildAt(row)).getChildAt(0).performClick();
         picker.requireView().findViewById(R.id.pay_now).performClick();
     }
 
@@ -100,6 +106,7 @@ public class CoinStoreTest {
             assertEquals(3, skus.size());
             PaymentChannelFragment picker = pay(start, store);
             assertNotNull("channel picker", picker);
+            assertEquals(store.getString(R.string.price_placeholder, "$3.00"), ((TextView) picker.requireView().findViewById(R.id.coin_price)).getText().toString());
             List<String> types = new ArrayList<>();
             for (PaymentHandler h : picker.getChannels()) types.add(h.getChannelType());
             assertEquals(List.of("GOOGLEPAY", "BROWSER", "INTENT", "WEBVIEW"), types);
