@@ -9,6 +9,8 @@ import com.dravimex.meet.chat.module.api.protocol.ProtoUtils;
 import com.dravimex.meet.chat.module.api.protocol.nano.ControlCenter;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.module.api.protocol.nano.VeegoProto;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -69,6 +71,9 @@ public final class ApiServer {
                 "version_migrate", VCProto.MigrateRequest.class, "rating", VCProto.RatingRequest.class, "log_file_upload", null};
         for (int i = 0; i < t.length; i += 2) REQUESTS.put((String) t[i], (Class<? extends MessageNano>) t[i + 1]);
     }
+
+    /** Device (android id) → the network its install was attributed to. */
+    private final Map<String, String> installSources = new HashMap<>();
 
     static final class User {
         String id, jid, token, passwd, openId = "", nick, avatar = "", birthday = "", about = "", country = "IN", migrateCode;
@@ -435,8 +440,14 @@ public final class ApiServer {
                 return status(r, 1);
             }
             case "get_attribution": {
+                VCProto.GetAttributionResultRequest q2 = (VCProto.GetAttributionResultRequest) q;
+                String device = q2.deviceInfo == null ? "" : String.valueOf(q2.deviceInfo.androidId);
+                JsonElement network = q2.adjustAttribution.isEmpty() ? null : JsonParser.parseString(q2.adjustAttribution).getAsJsonObject().get("network");
+                // The install's network as Adjust reported it, kept for the device; one it never attributed is organic.
+                if (network != null && !network.isJsonNull()) installSources.put(device, network.getAsString().toLowerCase());
                 VCProto.GetAttributionResultResponse r = new VCProto.GetAttributionResultResponse();
-                r.mediaSource = "organic";
+                r.mediaSource = installSources.getOrDefault(device, "organic");
+                r.coolDown = 3600;
                 return status(r, 1);
             }
         }

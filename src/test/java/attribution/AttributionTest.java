@@ -2,35 +2,36 @@ package attribution;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import com.adjust.sdk.AdjustAttribution;
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.module.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
-import app.config2.RemoteConfigHolder;
 import app.prefs.ConfigPreferences;
+import tracking.AdjustTracker;
+import tracking.AttributionListener;
 
-/** J32: the attribution report sends the pending Adjust attribution, stores the ad channel and clears what it sent. */
+/** J32: at login the attribution report sends the pending Adjust attribution, stores the ad channel and clears what it sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
 
     @Test
     public void attributionStoresChannelAndClearsSentParams() throws Exception {
         try (AppStart start = new AppStart()) {
-            RemoteConfigHolder.Companion.getInstance().loadConfig();
+            AdjustAttribution attribution = new AdjustAttribution();
+            attribution.network = "Google Ads UAC";
+            // Adjust's attribution callback, as its server answers the install, before the user's start.
+            new AttributionListener(AdjustTracker.getInstance()).onAttributionChanged(attribution);
+            start.launch(0, null);
+            assertNotNull(start.runUntil(HomeActivity.class, 30));
             ConfigPreferences prefs = ConfigPreferences.getInstance();
-            prefs.putString("adjust_attribution_params", "{\"network\":\"Organic\"}");
-            new AttributionManager().requestAttribution("attribution");
-            for (int s = 0; s < 10 && !"organic".equals(prefs.getString("ad_channel_net_work", "")); s++) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                Thread.sleep(500);
-            }
-            assertEquals("organic", prefs.getString("ad_channel_net_work", ""));
+            for (int s = 0; s < 10 && !"google ads uac".equals(prefs.getString("ad_channel_net_work", "")); s++) start.run(1);
+            assertEquals("google ads uac", prefs.getString("ad_channel_net_work", ""));
             assertEquals("", prefs.getString("adjust_attribution_params", ""));
         }
     }
