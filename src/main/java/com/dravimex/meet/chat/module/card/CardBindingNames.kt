@@ -29,11 +29,11 @@ internal val CardStackBinding.swipeView
     get() = slidePanel // [swipe_view]
 
 internal val CardStackBinding.like
-    get() = firstAnimImage // [iv_dislike]
+    get() = secondAnimImage // [iv_like]
 
 /** The like button, as the swipe tab's click dispatchers name it. */
 internal val CardStackBinding.likeButton
-    get() = firstAnimImage // [iv_dislike]
+    get() = secondAnimImage // [iv_like]
 
 internal val CardStackBinding.cast
     get() = secondView // [iv_like_water]

@@ -45,6 +45,8 @@ import com.dravimex.meet.chat.module.mine.MineFragment
 import app.fragment.BaseFragment
 import app.databinding.CardStackBinding
 import app.call.AnchorMatchDialog
+import app.billing3.MultiClickListener
+import app.billing3.ViewClickDispatcher
 import permissions.PermissionUtils
 import app.call.tip.RatingPrompt
 import app.call.tip.ReportDialog
@@ -175,16 +177,12 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
             binding!!.cover.dismiss()
             binding!!.swipeView.visibility = View.VISIBLE
         }
-        binding!!.like.setOnClickListener { onClickLike() }
+        binding!!.firstAnimImage.setOnClickListener(ViewClickDispatcher(this, 4))
         // Fades the like button from 0.5 to 1.0 over 300 ms. It is replayed on each like and when
         // a selected like is cleared on an unmatched card.
         likeAnimator = ObjectAnimator.ofFloat(binding!!.like, "alpha", 0.5f, 1.0f)
         likeAnimator?.duration = 300
-        binding!!.secondAnimImage.setOnClickListener {
-            if (viewModel.matchState.value === CardState.MATCH_RESULT) {
-                adapter?.cardHolder?.onlineStatusIcon?.performClick()
-            }
-        }
+        binding!!.like.setOnClickListener(MultiClickListener(this, 7))
         binding?.cast?.setOnClickListener { onClickLike() }
         binding!!.swipeView.setCardSwitchListener(cardSwitchListener)
         adapter = SwipeCardAdapter(requireActivity())

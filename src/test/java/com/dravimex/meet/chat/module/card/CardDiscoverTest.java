@@ -25,7 +25,7 @@ import account.AccountInfoManager;
 import app.call.AnchorMatchDialog;
 import app.call.tip.ReportDialog;
 
-/** J7: the swipe tab shows the server's hosts as cards; a like that the host returns pops up the match dialog. */
+/** J7: the swipe tab shows the server's hosts as cards; like and pass send the top card off; a like that the host returns pops up the match dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDiscoverTest {
 
@@ -65,9 +65,14 @@ public class CardDiscoverTest {
             Intent profile = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MineDetailActivity.class.getName(), profile.getComponent().getClassName());
 
-            // Asha's id has the guest's parity, so the stand-in's host likes back: a match task is queued.
+            // Like sends Asha's card right; her id has the guest's parity, so the stand-in's host likes back: a match task is queued.
+            swipe.binding.secondAnimImage.performClick();
+            start.run(2);
+            assertEquals("Bela", swipe.getAnchorItem().vcard.nickName);
+            // Pass sends Bela's card left.
             swipe.binding.firstAnimImage.performClick();
             start.run(2);
+            assertEquals("Chitra", swipe.getAnchorItem().vcard.nickName);
             SwipeViewModel model = swipe.getViewModel();
             assertEquals(1, model.getFeedState().getValue().size());
             SwipeViewModel.MatchNotifyTask task = model.getFeedState().getValue().get(0);
