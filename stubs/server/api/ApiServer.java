@@ -72,7 +72,7 @@ public final class ApiServer {
 
     static final class User {
         String id, jid, token, passwd, openId = "", nick, avatar = "", birthday = "", about = "", country = "IN", migrateCode;
-        int gender, role, channel, price, online, deleteTime;
+        int gender, role, channel, price, online, deleteTime, age;
         long coins, lastReward;
         boolean paid;
         final Set<String> friends = new LinkedHashSet<>(), requests = new LinkedHashSet<>(), likes = new LinkedHashSet<>(),
@@ -528,6 +528,7 @@ public final class ApiServer {
                 m.gender = me.gender;
                 m.birthday = me.birthday;
                 m.aboutMe = me.about;
+                m.age = me.age;
                 break;
             }
             case "update_manual_personal_info_v2": {
@@ -536,6 +537,7 @@ public final class ApiServer {
                 if (!q2.avatarUrl.isEmpty()) me.avatar = q2.avatarUrl;
                 if (!q2.birthday.isEmpty()) me.birthday = q2.birthday;
                 if (q2.gender != 0) me.gender = q2.gender;
+                if (q2.age != 0) me.age = q2.age;
                 me.about = q2.aboutMe;
                 break;
             }

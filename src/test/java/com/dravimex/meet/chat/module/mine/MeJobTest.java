@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +21,8 @@ import com.dravimex.meet.chat.module.api.ApiHelper;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.mine.edit.MineEditActivity;
 import com.dravimex.meet.chat.module.setting.MineBlackListActivity;
+import com.dravimex.meet.chat.module.setting.about.MiAboutUsActivity;
+import com.dravimex.meet.chat.module.setting.contact.MiContactUsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,7 @@ import app.databinding.UserBinding;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
-/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname saved), the block list (a blocked host listed, then unblocked). */
+/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname and age saved), About's contact screen, the block list (a blocked host listed, then unblocked). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
     static final String HOST = "anchor1000@" + AppStart.DOMAIN;
@@ -69,6 +72,22 @@ public class MeJobTest {
             form.binding.animatedText.performClick();
             start.run(3);
             assertEquals("Ravi K", start.api.nick(jid));
+            // The Me sheet opened again shows the saved name and age.
+            me.dismissNow();
+            me = new MineFragment();
+            me.show(home.getSupportFragmentManager(), "MineDialogFragment");
+            start.run(2);
+            assertEquals("Ravi K, 25", me.getBinding().value5.getText().toString());
+
+            // About, then its one entry: the contact screen with its text.
+            me.getBinding().row1.performClick();
+            MiAboutUsActivity about = (MiAboutUsActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 1);
+            RecyclerView entries = about.findViewById(R.id.about_us_cv);
+            entries.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            entries.layout(0, 0, 400, 400);
+            entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+            MiContactUsActivity contact = (MiContactUsActivity) start.run(1);
+            assertEquals(contact.getString(R.string.contact_email_address), ((TextView) contact.findViewById(R.id.email_address)).getText().toString());
 
             ApiHelper.INSTANCE.blockUser(null, HOST, null);
             start.run(2);
