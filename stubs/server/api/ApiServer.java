@@ -147,6 +147,7 @@ public final class ApiServer {
             a.birthday = "1998-0" + (i + 1) + "-1" + i;
             a.avatar = "https://127.0.0.1/avatar/" + a.id + ".jpg";
             a.gender = 2;
+            a.about = "Hi, I am " + names[i] + ".";
             a.price = 60 + 10 * i;
             a.online = i % 3 == 2 ? 0 : 1;
         }
@@ -228,6 +229,22 @@ public final class ApiServer {
             return me.coins;
         }
         return -1;
+    }
+
+    /** The host [jid]'s profile as its vCard gives it (field -> text; its album the swipe card's two pictures), or null for no host. */
+    public synchronized Map<String, String> hostCard(String jid) {
+        User a = users.get(jid);
+        if (a == null || a.role != 1) return null;
+        return Map.of("NICKNAME", a.nick, "AVATAR", a.avatar, "BDAY", a.birthday, "COUNTRY", a.country, "DESC", a.about,
+                "GENDER", String.valueOf(a.gender), "ALBUMS", "[\"" + a.avatar.replace(".jpg", "-0.jpg") + "\",\"" + a.avatar.replace(".jpg", "-1.jpg") + "\"]");
+    }
+
+    /** Takes [coins] from [jid]'s balance (a host's video bought): the new balance, or -1 (nothing taken) when it is short. */
+    public synchronized long chargeCoins(String jid, int coins) {
+        User me = users.get(jid);
+        if (me == null || me.coins < coins) return -1;
+        me.coins -= coins;
+        return me.coins;
     }
 
     /** The nickname the account [jid] has on the server. */

@@ -11,8 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Part of the XMPP server stand-in: answers the app's custom IQs (vshow:&lt;function&gt; and
  * vshow:user-list) from its state: who follows whom, host statuses (a host in a call is busy),
  * who is online, reports, push registrations, hide types, host videos. A host's status changes
- * reach its followers as pubsub events. Buying a video or sending a
- * gift needs a paid balance, which this stand-in never has: those answer forbidden.
+ * reach its followers as pubsub events. A priced video's URL is answered to those who bought it; buying it
+ * and sending a gift are paid from the API stand-in's balance ({@link XmppServer#purchases}, {@link XmppServer#gifts}),
+ * refused (forbidden) when it is short or unset.
  */
 public class CustomIqs {
     private final XmppServer server;
@@ -20,6 +21,8 @@ public class CustomIqs {
     final Map<String, String> hostStatus = new ConcurrentHashMap<>();
     final Map<String, List<XmlElement>> hideTypes = new ConcurrentHashMap<>();
     final Map<String, List<XmlElement>> videos = new ConcurrentHashMap<>();
+    /** The ids of the videos each user bought, by user bare jid. */
+    final Map<String, Set<String>> bought = new ConcurrentHashMap<>();
     final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     final List<String> reports = new CopyOnWriteArrayList<>();
 
@@ -29,6 +32,10 @@ public class CustomIqs {
 
     private Set<String> followsOf(String user) {
         return follows.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private Set<String> boughtBy(String user) {
+        return bought.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
     }
 
     /**
@@ -137,7 +144,13 @@ public class CustomIqs {
                 for (XmlElement item : hideTypes.getOrDefault(user, new ArrayList<>())) query.add(item);
                 return result.add(query);
             case "vshow:anchor-video":
-                for (XmlElement item : videos.getOrDefault(XmppServer.bare(q.attr("jid")), new ArrayList<>())) query.add(item);
+                for (XmlElement item : videos.getOrDefault(XmppServer.bare(q.attr("jid")), new ArrayList<>())) {
+                    // A priced video the user hasn't bought goes without its URL (the app shows it locked).
+                    XmlElement shown = new XmlElement(item.name, item.namespace);
+                    shown.attrs.putAll(item.attrs);
+                    if (!"0".equals(item.attr("price")) && !boughtBy(user).contains(item.attr("id"))) shown.attrs.put("url", "");
+                    query.add(shown);
+                }
                 return result.add(query);
             case "vshow:update-anchor-video":
                 videos.put(user, q.children);
@@ -164,8 +177,20 @@ public class CustomIqs {
                 return result;
             }
             case "vshow:purchase-video":
+                for (XmlElement item : videos.getOrDefault(XmppServer.bare(q.attr("jid")), new ArrayList<>())) {
+                    if (!item.attr("id").equals(q.attr("checksum"))) continue;
+                    if (!boughtBy(user).contains(item.attr("id"))
+                            && (server.purchases == null || server.purchases.applyAsLong(user, Integer.parseInt(item.attr("price"))) < 0)) {
+                        return iq.error("auth", "forbidden");
+                    }
+                    boughtBy(user).add(item.attr("id"));
+                    return result.add(query.attr("url", item.attr("url")));
+                }
+                return iq.error("cancel", "item-not-found");
             case "vshow:anchor-gift":
-                return iq.error("auth", "forbidden");
+                if (server.gifts == null || server.gifts.applyAsLong(user, q.attr("gift")) < 0) return iq.error("auth", "forbidden");
+                server.hostCalls.gifts.computeIfAbsent(XmppServer.bare(q.attr("jid")), k -> new CopyOnWriteArrayList<>()).add(q.attr("gift"));
+                return result;
             default:
                 return null;
         }

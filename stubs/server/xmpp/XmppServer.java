@@ -61,6 +61,11 @@ public class XmppServer {
      * (the host gets no gift). Unset: gifts are not charged and reach no host.
      */
     public volatile java.util.function.ToLongBiFunction<String, String> gifts;
+    /**
+     * The API's charge of a host's video, (buyer bare jid, price in coins) -> the buyer's new balance, or -1 when it is
+     * short (nothing taken). Unset: videos are not sold.
+     */
+    public volatile java.util.function.ToLongBiFunction<String, Integer> purchases;
     /** How long a host's phone rings before it answers a call (0: at once). */
     public volatile long ringMillis;
 
@@ -95,12 +100,12 @@ public class XmppServer {
         issuedTokens = check;
     }
 
-    /** The host's name as the API stand-in has it (bare jid -> nickname), given in the hosts' vCards. */
-    volatile java.util.function.Function<String, String> names = jid -> null;
+    /** The host's profile as the API stand-in has it (bare jid -> vCard field -> text), given as the hosts' vCards. */
+    volatile java.util.function.Function<String, Map<String, String>> hostCards = jid -> null;
 
-    /** Takes hosts' names from the API stand-in: (bare jid) -> nickname. */
-    public void useNames(java.util.function.Function<String, String> nickOfJid) {
-        names = nickOfJid;
+    /** Takes hosts' profiles from the API stand-in: (bare jid) -> its vCard's fields (NICKNAME, AVATAR, BDAY, ...). */
+    public void useHostCards(java.util.function.Function<String, Map<String, String>> cardOfJid) {
+        hostCards = cardOfJid;
     }
 
     /** Told of each connected call when it ends: (caller's bare jid, host's bare jid). */
@@ -119,6 +124,9 @@ public class XmppServer {
     /** Adds a host: an account played by the server, which answers calls and messages. */
     public void addHost(String localPart) {
         hostCalls.hosts.add(localPart + "@" + domain);
+        // Its one video, locked: 50 coins.
+        customIqs.videos.put(localPart + "@" + domain, List.of(new XmlElement("item", "vshow:anchor-video").attr("id", localPart + "-v1")
+                .attr("cover", "https://127.0.0.1/video/" + localPart + "-v1.jpg").attr("url", "https://127.0.0.1/video/" + localPart + "-v1.mp4").attr("price", "50")));
     }
 
     /**
@@ -352,8 +360,9 @@ public class XmppServer {
                     return result;
                 }
                 XmlElement card = vcards.get(owner);
-                if (card == null && hostCalls.hosts.contains(owner) && names.apply(owner) != null) {
-                    card = new XmlElement("vCard", "vcard-temp").add(new XmlElement("NICKNAME", "vcard-temp").text(names.apply(owner)));
+                if (card == null && hostCalls.hosts.contains(owner) && hostCards.apply(owner) != null) {
+                    card = new XmlElement("vCard", "vcard-temp");
+                    for (Map.Entry<String, String> f : hostCards.apply(owner).entrySet()) card.add(new XmlElement(f.getKey(), "vcard-temp").text(f.getValue()));
                 }
                 return result.add(card != null ? card : new XmlElement("vCard", "vcard-temp"));
             }

@@ -30,6 +30,7 @@ import app.call.ui.getUserJid
 import app.call.ui.reportRootAttribution
 import app.call.ui.requestFirstCall
 import co.weldania.core.dao.User
+import co.weldania.core.types.AnchorVideoInfo
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
@@ -61,6 +62,8 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
     var userProfile: UserProfile? = null
     var liveState: CallTimer? = null
     var accountInfo: VCProto.AccountInfo? = null
+    /** The host's first video, shown before its pictures; null while none is loaded. */
+    var anchorVideo: AnchorVideoInfo? = null
     private var pulseEffect: ViewAnimatorHolder? = null
     private var viewStartTime: Long = 0
     /**
@@ -190,6 +193,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                 { accountInfo = it.accountInfo.firstOrNull() },
                 { }
             )
+            b0_2.x(b0_2.C().getAnchorVideo(mJid), { anchorVideo = it.firstOrNull(); if (userProfile != null) bindProfile() }, { })
         }
     }
 
@@ -293,7 +297,8 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                     }
                 }))
             }
-            itemAdapter.items = avatars
+            // The video's cover leads, as the video leads the viewer's pages.
+            itemAdapter.items = anchorVideo?.let { listOf(it.a) + avatars } ?: avatars
             binding?.infoBinding?.recyclerView?.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding?.infoBinding?.recyclerView?.adapter = itemAdapter
@@ -446,12 +451,13 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
         activity?.finish()
     }
 
-    /** Opens the album pager at the tapped picture. */
+    /** Opens the album pager (the host's video first) at the tapped picture. */
     private fun showAvatarViewer(avatars: ArrayList<String>, position: Int) {
         val intent = Intent(context ?: return, VideoPhotoActivity::class.java)
         intent.putStringArrayListExtra("album", avatars)
         intent.putExtra("index", position)
         intent.putExtra("targetJid", mJid)
+        intent.putExtra("anchorVideoInfo", anchorVideo)
         startActivity(intent)
     }
 

@@ -1,7 +1,10 @@
 package chat.service;
 
+import co.weldania.core.types.AnchorVideoInfo;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import java.util.List;
+
 public interface ExtendedService {
     Completable sendCallbackReply(String inviter, String userID, boolean isReject, String roomId);
 
@@ -12,6 +15,9 @@ public interface ExtendedService {
      * Yields the result as a String through Observable.
      */
     Observable<String> purchaseVideo(String packet_id, String param);
+
+    /** The host's videos; a locked one comes without its URL. */
+    Observable<List<AnchorVideoInfo>> getAnchorVideo(String anchorJid);
 
     /**
      * Ten arguments in fixed order; video_type is an int while is_pass is a String.

@@ -12,9 +12,11 @@ import org.jivesoftware.smackx.vcardtemp.VCardManager;
 import org.jivesoftware.smackx.vcardtemp.packet.VCard;
 import org.jxmpp.jid.Jid;
 import org.jxmpp.jid.impl.JidCreate;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
- * Users by jid: kept in the database, names and avatars refreshed from their vCards.
+ * Users by jid: kept in the database, their profiles refreshed from their vCards.
  */
 public class XMPPUsersManager {
     /** The stored user of this bare jid, made if missing. */
@@ -53,6 +55,15 @@ public class XMPPUsersManager {
         }
         if (card.getField("AVATAR") != null) {
             user.setAvatarURL(card.getField("AVATAR"));
+        }
+        // The rest of the profile, under the metadata keys UserProfile reads.
+        for (String[] field : new String[][]{{"BDAY", "birthday"}, {"COUNTRY", "countryCode"}, {"DESC", "about"}, {"GENDER", "gender"}}) {
+            if (card.getField(field[0]) != null) {
+                user.setMetaString(field[1], card.getField(field[0]));
+            }
+        }
+        if (card.getField("ALBUMS") != null) {
+            user.setMetadata(new JSONObject(user.getMetadata()).put("albums", new JSONArray(card.getField("ALBUMS"))).toString());
         }
         DaoCore.updateEntity(user);
         return user;

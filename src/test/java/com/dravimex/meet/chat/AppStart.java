@@ -32,7 +32,7 @@ public final class AppStart implements AutoCloseable {
         xmpp = new XmppServer(DOMAIN, 0);
         api = ApiServer.start(0, DOMAIN);
         api.linkXmpp(xmpp::addAccount, xmpp::addHost);
-        xmpp.useNames(api::nick);
+        xmpp.useHostCards(api::hostCard);
         pointApp();
     }
 

@@ -40,7 +40,7 @@ public class OutgoingCallTest {
     }
 
     /** Buys coins the way a settled Play purchase is credited: the app's iab_verify, then its account refresh. */
-    static void buyCoins(AppStart start) throws Exception {
+    public static void buyCoins(AppStart start) throws Exception {
         start.api.settle("token-1");
         PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
         start.run(3);
