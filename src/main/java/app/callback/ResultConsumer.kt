@@ -8,6 +8,7 @@ import app.profile.edit.EditViewModel
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
+import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.messages.converstions.AutoDeleteSettingActivity
 import com.dravimex.meet.chat.module.messages.converstions.model.AutoDeleteTimeModel
@@ -22,6 +23,8 @@ class ResultConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
 
     override fun accept(value: Any?) {
         when (kind) {
+            // The peer's online status, read as for VideoCallFragment (ActionDispatcher kind 9).
+            2 -> ActionDispatcher(target!!, 9).accept(value)
             // The album images preloaded for the call cover (DispatchTask kind 7): Glide keeps them
             // in its cache; no use of the collected list is known from the call site.
             4 -> value as List<*>

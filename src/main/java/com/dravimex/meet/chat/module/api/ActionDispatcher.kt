@@ -277,7 +277,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 recommendPresenter.advanceState()
             }
             9 -> {
-                val phoneCallFragment = target as VideoCallFragment
+                val phoneCallFragment = target as BaseCallFragment
                 val response = obj as VCProto.GetMultiOnlineStatusResponse
                 response.toString()
                 val onlineStatusInfo = response.onlineStatusInfo
