@@ -46,7 +46,8 @@ class VideoMessageAdapter : RecyclerView.Adapter<VideoMessageAdapter.RowHolder>(
             androidx.appcompat.app.c0_2.C(icon, findPropById(item.giftId)?.iconUrl)
             return
         }
-        val text = view as? TextView ?: view.findViewById<TextView>(R.id.tv_msg) ?: return
+        // A received row names its text tv_msg; a sent row's text is its only child.
+        val text = view as? TextView ?: view.findViewById<TextView>(R.id.tv_msg) ?: (view as? ViewGroup)?.getChildAt(0) as? TextView ?: return
         text.text = item.text
     }
 }

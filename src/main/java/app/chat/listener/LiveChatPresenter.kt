@@ -15,6 +15,7 @@ import firstcall.CallTimer
 import app.chat.model.AudioMessage
 import app.chat.model.CategoryItem
 import app.chat.model.ChatMessageWrapper
+import app.chat.model.TextMessage
 import app.chat.EmojiMessage
 import app.chat.model.GiftMessage
 import app.chat.message.ChatManager
@@ -488,7 +489,7 @@ abstract class LiveChatPresenter(
                 view.playEmoji(queue.element())
             }
         } else {
-            if (message !is ChatMessageWrapper) {
+            if (message !is ChatMessageWrapper && message !is TextMessage) {
                 return
             }
             view.removeUser(message)
