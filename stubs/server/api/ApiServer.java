@@ -494,6 +494,7 @@ public final class ApiServer {
                 if (!stickers.isEmpty()) {
                     VCProto.MaterialCategory c = new VCProto.MaterialCategory();
                     c.categoryName = "stickers";
+                    c.categoryType = 1; // MaterialType.EMOJI: the call's emoji panel shows it too
                     c.materials = stickers.toArray(new VCProto.Material[0]);
                     m.materialCategories = new VCProto.MaterialCategory[]{c};
                 }

@@ -30,13 +30,16 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
 
   public final View viewLine;
 
+  public final ImageView emojiBtn;
+
   /**
    * llEdit and llSend are both ConstraintLayout, and three arguments are ImageView. A swapped
    * argument compiles and binds the wrong view.
    */
   public ChatInputBinding3(Object _bindingComponent, View _root,
       ImageView backBtn, ImageView editor, EditTextWorkAround inputMsgEt, ConstraintLayout llEdit,
-      ConstraintLayout llSend, ImageView sellerFlower, TextView sellerFlowerTip, View viewLine) {
+      ConstraintLayout llSend, ImageView sellerFlower, TextView sellerFlowerTip, View viewLine,
+      ImageView emojiBtn) {
     super(_root, 0, _bindingComponent);
     this.backBtn = backBtn;
     this.editor = editor;
@@ -46,5 +49,6 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
     this.sellerFlower = sellerFlower;
     this.sellerFlowerTip = sellerFlowerTip;
     this.viewLine = viewLine;
+    this.emojiBtn = emojiBtn;
   }
 }

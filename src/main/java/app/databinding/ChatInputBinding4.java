@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.ui.widgets.EditTextWorkAround;
 public final class ChatInputBinding4 extends app.databinding.ChatInputBinding3 {
 
     /**
-     * Seven ids in slots 1 to 7 with the root in slot 0, hence size 8 below.
+     * Eight ids in slots 1 to 8 with the root in slot 0, hence size 9 below.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,16 +27,17 @@ public final class ChatInputBinding4 extends app.databinding.ChatInputBinding3 {
         sViewsWithIds.put(R.id.edit_send, 5);
         sViewsWithIds.put(R.id.edit_gift, 6);
         sViewsWithIds.put(R.id.tv_translation_tip, 7);
+        sViewsWithIds.put(R.id.edit_emoji, 8);
     }
     public long mDirtyFlags = -1L;
 
     public ChatInputBinding4(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ChatInputBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in superclass order, not slot order: gift 6, send 5, text 4, parent 2, root 0,
-        // switch 3, tip 7, touch 1. edit_gift and edit_send are both ImageViews, so swapping them
-        // compiles.
+        // switch 3, tip 7, touch 1, emoji 8. edit_gift and edit_send are both ImageViews, so
+        // swapping them compiles.
         super(bindingComponent, root
             , (ImageView) bindings[6]
             , (ImageView) bindings[5]
@@ -46,6 +47,7 @@ public final class ChatInputBinding4 extends app.databinding.ChatInputBinding3 {
             , (ImageView) bindings[3]
             , (TextView) bindings[7]
             , (View) bindings[1]
+            , (ImageView) bindings[8]
             );
         // Only rightPanel's plain tag is cleared here. The binding goes under the keyed tag next.
         this.llSend.setTag(null);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
@@ -27,12 +28,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import account.AccountHelper;
+import account.AccountInfoManager;
 import app.call.VideoCallFragment2;
+import app.call.VideoMessageAdapter;
+import app.chat.MessageItem;
 import app.databinding.LiveChatBinding;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J19: in a connected call the user chats with the host and blurs its video for the host, the server bills the minute
+ * J19: in a connected call the user chats with the host (both sides' lines in the call's chat list), sends an emoji
+ * from the emoji panel and blurs its video for the host, the server bills the minute
  * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (a VIP
  * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), the app warns
  * that the coins run short and ends the call when they run out.
@@ -48,6 +53,7 @@ public class InCallTest {
             start.xmpp.billing = start.api::chargeCall;
             start.xmpp.ringMillis = 3000;
             start.xmpp.gifts = start.api::chargeGift;
+            start.api.addSticker("smile", "http://127.0.0.1/smile.png");
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
             long coins = AccountHelper.Companion.getInstance().getGemsBalance();
@@ -72,6 +78,25 @@ public class InCallTest {
             chat.liveChatFooter.findViewById(R.id.edit_send).performClick();
             start.run(2);
             assertEquals("hello host", start.xmpp.messagesTo("anchor1000").get(0).child("body").text);
+            // the host's reply: both lines are in the call's own chat list
+            start.xmpp.hostSends("anchor1000", AccountInfoManager.getSelfJid(), "hello user", null, false, null);
+            start.run(2);
+            List<Object> lines = ((VideoMessageAdapter) chat.messageList.getAdapter()).getItems();
+            assertEquals(2, lines.size());
+            assertEquals("hello user", ((MessageItem) lines.get(1)).text);
+
+            // the emoji button opens the emoji panel: an emoji from it reaches the host and the call's chat list
+            chat.liveChatFooter.findViewById(R.id.edit_emoji).performClick();
+            start.run(1);
+            assertEquals(View.VISIBLE, chat.likeEmoji.getVisibility());
+            assertEquals(View.GONE, chat.giftsView.getVisibility());
+            RecyclerView emojis = list(chat.likeEmoji);
+            RecyclerView.ViewHolder emoji = emojis.getAdapter().createViewHolder(emojis, emojis.getAdapter().getItemViewType(0));
+            emojis.getAdapter().bindViewHolder(emoji, 0);
+            emoji.itemView.performClick();
+            for (int i = 0; i < 6 && start.xmpp.messagesTo("anchor1000").size() < 2; i++) start.run(1);
+            assertEquals("6", start.xmpp.messagesTo("anchor1000").get(1).child("extras").attr("type"));
+            assertEquals(3, lines.size());
 
             // the blur switch blurs the user's video for the host
             fragment.getBinding().checkBox.performClick();
@@ -118,6 +143,16 @@ public class InCallTest {
         assertNotNull("gift " + title + " in the panel", row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** The first list inside [view]. */
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static View find(View view, String text) {

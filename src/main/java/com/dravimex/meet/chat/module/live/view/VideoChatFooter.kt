@@ -25,8 +25,8 @@ import app.chat.message.TranslateSettings
 import kotlin.math.abs
 
 /**
- * Chat input footer. showType tracks its state: 0 hidden, 1 after the back icon is tapped, 3 while
- * the keyboard is shown. Every change is reported to showListener.
+ * Chat input footer. showType tracks its state: 0 hidden, 1 after the back icon is tapped, 2 after
+ * the emoji icon is tapped, 3 while the keyboard is shown. Every change is reported to showListener.
  */
 class VideoChatFooter : FrameLayout, TextWatcher {
 
@@ -180,6 +180,13 @@ class VideoChatFooter : FrameLayout, TextWatcher {
             if (showType.value != 1) {
                 hideKeyboard()
                 showType.value = 1
+            }
+        }
+
+        binding.emojiBtn.setOnClickListener {
+            if (showType.value != 2) {
+                hideKeyboard()
+                showType.value = 2
             }
         }
 
