@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 
+import account.AccountInfoManager;
 import app.call.VideoCall2NamesKt;
 import app.call.VideoCallFragment2;
 import app.databinding.OverlayBinding;
@@ -36,7 +37,9 @@ public class OfflineCalleeTest {
         try (AppStart start = new AppStart()) {
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            assertFailure(start, home, "u1", R.string.anim_error_offline_word);
+            // a callee who is no host has no card on the list: the call goes out as the app's launcher places it
+            MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), "u1@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
+            assertFailure(start, start.runUntil(MiLiveActivity.class, 5), R.string.anim_error_offline_word);
 
             // another user's call holds the host
             start.xmpp.addAccount("u2", "t2");
@@ -52,13 +55,13 @@ public class OfflineCalleeTest {
             offer.setTo(JidCreate.domainBareFrom(AppStart.DOMAIN));
             other.sendIqRequestAndWaitForResponse(offer);
             start.shown = home;
-            assertFailure(start, home, "anchor1000", R.string.anim_error_busy_word);
+            assertFailure(start, OutgoingCallTest.call(start, home, "anchor1000"), R.string.anim_error_busy_word);
             other.disconnect();
         }
     }
 
-    private static void assertFailure(AppStart start, HomeActivity home, String callee, int hint) throws Exception {
-        VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, callee).getCurrentFragment();
+    private static void assertFailure(AppStart start, MiLiveActivity live, int hint) throws Exception {
+        VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
         start.run(3);
         OverlayBinding failure = VideoCall2NamesKt.getConnectingLayout(fragment.getBinding());
         assertEquals(View.VISIBLE, VideoCall2NamesKt.getFailureLayout(failure).getVisibility());

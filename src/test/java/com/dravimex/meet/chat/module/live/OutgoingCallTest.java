@@ -8,7 +8,10 @@ import android.Manifest;
 import android.hardware.Camera;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.discovery.AnchorListFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.home.HomeTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.util.List;
+
 import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
 import app.call.VideoCallFragment2;
+import app.databinding.RecyclerListBinding;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.xmpp.webrtc.xmpp.Call;
+import model.AnchorItem;
+import n2.OnlineStatus;
 
-/** J18: an outgoing paid call from Home: ring, connect over the XMPP and WebRTC stand-ins, host hangs up. */
+/** J18: an outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins, host hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
 
@@ -46,8 +54,16 @@ public class OutgoingCallTest {
         start.run(3);
     }
 
+    /** Home → the list tab → the call button on [host]'s card; returns the call screen. */
     static MiLiveActivity call(AppStart start, HomeActivity home, String host) throws Exception {
-        MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), host + "@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
+        HomeTest.tapTab(start, home, 1);
+        RecyclerListBinding list = (RecyclerListBinding) ((AnchorListFragment) home.getCurrentFragment()).binding.viewPager.getPopularDiscoveryFragment().binding;
+        List<?> items = list.recyclerView.getAdapter().items;
+        for (int i = 0; i < items.size(); i++) {
+            if (((AnchorItem) items.get(i)).jid.equals(host + "@" + AppStart.DOMAIN)) {
+                list.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ic_video_call).performClick();
+            }
+        }
         return start.runUntil(MiLiveActivity.class, 5);
     }
 
@@ -60,6 +76,8 @@ public class OutgoingCallTest {
             VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
             for (int i = 0; i < 8 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
+            // the host's online status, asked as the call goes out, reaches the call
+            assertEquals(OnlineStatus.online, fragment.getCallNotifier());
             start.xmpp.hostHangUp("anchor1000");
             start.run(3);
             assertTrue(live.isFinishing());
