@@ -123,6 +123,8 @@ public final class ApiServer {
     public volatile boolean webrtcLogs;
     /** When set, main_info turns the report monitor on: a call frame uploaded 1 s into each call, then every 2 s. */
     public volatile boolean reportMonitor;
+    /** When set, main_info turns first calls on: a user's first call with a host is free for this many seconds, then ends. */
+    public volatile int firstCallSeconds;
     /** When set, navi replies carry a signature over other bytes (for tests of the app's check). */
     public volatile boolean badSignature;
     /** The stickers (main_info's one material category); none until a test adds one with addSticker. */
@@ -247,6 +249,12 @@ public final class ApiServer {
     public synchronized void callEnded(String userJid, String hostJid) {
         User u = users.get(userJid);
         if (u != null) u.called.add(hostJid);
+    }
+
+    /** How long a call of [callerJid] with [hostJid] is free (XmppServer.freeCalls): a first call's free time, else 0. */
+    public synchronized long freeCallMillis(String callerJid, String hostJid) {
+        User me = users.get(callerJid);
+        return me == null || me.called.contains(hostJid) ? 0 : firstCallSeconds * 1000L;
     }
 
     /** The ratings the user [jid] sent, oldest first. */
@@ -490,6 +498,11 @@ public final class ApiServer {
                     m.ratingInfo = new VCProto.RatingInfo();
                     m.ratingInfo.plan = 2;
                     m.ratingInfo.delayTime = 3;
+                }
+                if (firstCallSeconds > 0) {
+                    m.firstCallInfo = new VCProto.FirstCallInfo();
+                    m.firstCallInfo.enableFirstCall = true;
+                    m.firstCallInfo.freeFirstCallDuration = firstCallSeconds;
                 }
                 if (!stickers.isEmpty()) {
                     VCProto.MaterialCategory c = new VCProto.MaterialCategory();
@@ -736,6 +749,7 @@ public final class ApiServer {
                 VCProto.FirstCallResponse m = (VCProto.FirstCallResponse) r;
                 m.isFirstCall = a != null && !me.called.contains(a.jid);
                 m.userFirstCallPrice = a == null ? 0 : a.price;
+                m.freeFirstCallDuration = firstCallSeconds;
                 break;
             }
             case "payment_channels_v2": {

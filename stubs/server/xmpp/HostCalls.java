@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * callee that is no host gets item-not-found. A connected call is billed by the minute, each minute as it begins
  * (the first at RtcConnect, then every {@link #MINUTE_MILLIS}) through {@link XmppServer#billing}: the caller is told
  * its balance changed (ReChargeSuccess, on which the app asks the API for it); a minute the balance can't pay ends
- * the call (SessionTerminate, reason gems-insufficient).
+ * the call (SessionTerminate, reason gems-insufficient). A free call ({@link XmppServer#freeCalls}) is not billed and
+ * ends the same way when its free time is up.
  */
 public class HostCalls {
     final Set<String> hosts = ConcurrentHashMap.newKeySet();
@@ -103,7 +104,10 @@ public class HostCalls {
                 return null;
             case "RtcConnect":
                 from.send(iq.reply().toXml());
-                if (!call.connected && server.billing != null) {
+                long free = call.connected || server.freeCalls == null ? 0 : server.freeCalls.applyAsLong(XmppServer.bare(call.callerJid), call.host);
+                if (free > 0) {
+                    call.minutes = clock.schedule(() -> runOut(call), free, java.util.concurrent.TimeUnit.MILLISECONDS);
+                } else if (!call.connected && server.billing != null) {
                     call.minutes = clock.scheduleAtFixedRate(() -> bill(call), 0, MINUTE_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
                 call.connected = true;
@@ -150,8 +154,13 @@ public class HostCalls {
             sendToCaller(call, "ReChargeSuccess", null);
             return;
         }
-        calls.remove(call.sid);
-        call.minutes.cancel(false);
+        runOut(call);
+    }
+
+    /** The call's paid (or free) time is up: it ends with reason gems-insufficient. */
+    private void runOut(HostCall call) {
+        if (!calls.remove(call.sid, call)) return;
+        ended(call);
         XmlElement vhub = new XmlElement("vhub", "vshow:vhub").attr("action", "SessionTerminate").attr("sid", call.sid)
                 .attr("jid", call.host).attr("reason", "gems-insufficient");
         server.deliver(call.callerJid, new XmlElement("iq", null).attr("type", "set").attr("id", UUID.randomUUID().toString())

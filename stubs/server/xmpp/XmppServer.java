@@ -61,6 +61,11 @@ public class XmppServer {
      * (the host gets no gift). Unset: gifts are not charged and reach no host.
      */
     public volatile java.util.function.ToLongBiFunction<String, String> gifts;
+    /**
+     * The API's free time of a call, (caller bare jid, host bare jid) -> milliseconds (0: none): a free call is not
+     * billed and ends when its time is up (SessionTerminate, reason gems-insufficient). Unset: no call is free.
+     */
+    public volatile java.util.function.ToLongBiFunction<String, String> freeCalls;
     /** How long a host's phone rings before it answers a call (0: at once). */
     public volatile long ringMillis;
 

@@ -2,10 +2,12 @@ package com.dravimex.meet.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,9 +41,10 @@ import app.prefs.ConfigPreferences;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J21: the rating prompt after a signed-in user's call (submit reaches the server), the "free first call over" screen
- * as VideoChatFragment opens it (closing its dialog closes the screen, its recharge button opens the coin store), the
- * report dialog (report only), the free-call-over actions screen, and the block dialog's countdown.
+ * J21: a free first call from the list tab that runs out opens the free-call-over actions screen and the "free first
+ * call over" screen (closing its dialog closes the screen, its recharge button opens the coin store), then the rating
+ * prompt for the signed-in user (submit reaches the server), the report dialog (report only), and the block dialog's
+ * countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FCEndTest {
@@ -51,18 +54,47 @@ public class FCEndTest {
     @Test
     public void endScreensAndReport() throws Exception {
         try (AppStart start = new AppStart()) {
-            // a signed-in user (the rating prompt is for them only) whose first call ends: the server's next main info
-            // (ttl) asks for a rating, the prompt shows over Home after its delay, and the submit reaches the server
+            // a signed-in user (the rating prompt is for them only) whose free first call runs out: the free-call-over
+            // screen, then (as the system destroys the finished call screen) the first-call end screen (closing its
+            // dialog closes it); "no" on the free-call-over dialog
+            // goes to the chat with the host
             start.xmpp.onCallEnds(start.api::callEnded);
+            start.xmpp.freeCalls = start.api::freeCallMillis;
+            start.api.firstCallSeconds = 5;
             ConfigPreferences.getInstance().writeBoolean("new_version_login", true);
             ConfigPreferences.getInstance().putString("login_channel", "google");
             AccountInfoManager.getManager().saveUserInfo(start.api.member("Ravi"));
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            VideoCallFragment2 call = (VideoCallFragment2) OutgoingCallTest.call(start, home, "anchor1000").getCurrentFragment();
+            MiLiveActivity live = OutgoingCallTest.call(start, home, "anchor1000");
+            VideoCallFragment2 call = (VideoCallFragment2) live.getCurrentFragment();
             for (int i = 0; i < 8 && call.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
-            start.xmpp.hostHangUp("anchor1000");
-            start.run(3);
+            assertTrue(call.getFirstCallState().isFirstCall());
+            TransparentActionsActivity actions = start.runUntil(TransparentActionsActivity.class, 10);
+            assertNotNull(actions);
+            assertTrue(live.isFinishing());
+            Instrumentation system = new Instrumentation();
+            system.callActivityOnPause(live);
+            system.callActivityOnStop(live);
+            system.callActivityOnDestroy(live);
+            FCEndActivity end = start.runUntil(FCEndActivity.class, 2);
+            assertEquals(HOST_JID, end.getIntent().getStringExtra("anchor_jid"));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertFalse(end.isFinishing());
+            dialog.findViewById(R.id.tv_cancel).performClick();
+            start.run(1);
+            assertTrue(end.isFinishing());
+            DialogFragment over = (DialogFragment) actions.getSupportFragmentManager().findFragmentByTag("FreeChatOverDialogFragment");
+            over.getDialog().findViewById(R.id.layout_no).performClick();
+            assertTrue(actions.isFinishing());
+            Intent chat = Shadows.shadowOf(actions).getNextStartedActivity();
+            assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(HOST_JID, chat.getStringExtra("TARGET_JID"));
+
+            // the server's next main info (ttl) asks for a rating, the prompt shows over Home after its delay, and the
+            // submit reaches the server
+            start.shown = home;
             assertNull(home.getSupportFragmentManager().findFragmentByTag("RatingFragment"));
             AccountInfoManager.get().requestMainInfo(null);
             start.run(6);
@@ -77,17 +109,9 @@ public class FCEndTest {
             assertEquals("clear video", rated.get(0).feedback);
             assertNull(home.getSupportFragmentManager().findFragmentByTag("RatingFragment"));
 
+            // the end screen's recharge button opens the coin store for the host and keeps the screen
             Intent intent = new Intent(start.app, FCEndActivity.class).putExtra("user_avatar", "")
                     .putExtra("anchor_avatar", "").putExtra("anchor_jid", HOST_JID);
-            FCEndActivity end = (FCEndActivity) start.open(intent, 1);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            assertFalse(end.isFinishing());
-            dialog.findViewById(R.id.tv_cancel).performClick();
-            start.run(1);
-            assertTrue(end.isFinishing());
-
-            // the recharge button opens the coin store for the host and keeps the screen
             FCEndActivity again = (FCEndActivity) start.open(intent, 1);
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_recharge).performClick();
             start.run(1);
@@ -110,19 +134,6 @@ public class FCEndTest {
             assertTrue(sent, sent.startsWith(AccountInfoManager.getSelfJid()) && sent.contains("jid='" + HOST_JID + "'"));
             assertEquals(start.app.getString(R.string.toast_report_title), ShadowToast.getTextOfLatestToast());
             assertNull(again.getSupportFragmentManager().findFragmentByTag(ReportDialog.class.getSimpleName()));
-
-            // the free call is over (VideoChatFragment's "gems-insufficient" end): "no" goes to the chat with the host
-            Bundle extra = new Bundle();
-            extra.putString("target_jid", HOST_JID);
-            TransparentActionsActivity actions = (TransparentActionsActivity) start.open(new Intent(start.app, TransparentActionsActivity.class)
-                    .putExtra("Actions", 3).putExtra("extra", extra), 0);
-            start.run(1);
-            DialogFragment over = (DialogFragment) actions.getSupportFragmentManager().findFragmentByTag("FreeChatOverDialogFragment");
-            over.getDialog().findViewById(R.id.layout_no).performClick();
-            assertTrue(actions.isFinishing());
-            Intent chat = Shadows.shadowOf(actions).getNextStartedActivity();
-            assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
-            assertEquals(HOST_JID, chat.getStringExtra("TARGET_JID"));
 
             // the server freezes the account: the block dialog's countdown ticks down each second
             start.api.blocked.add(AccountInfoManager.getSelfJid());
