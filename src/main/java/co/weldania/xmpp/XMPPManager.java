@@ -111,8 +111,9 @@ public class XMPPManager {
                     .build();
             XMPPTCPConnection conn = new XMPPTCPConnection(config);
             conn.addConnectionListener(new EventingConnectionListener());
-            conn.addAsyncStanzaListener(new XMPPMessageListener(), MessageTypeFilter.CHAT);
-            conn.addAsyncStanzaListener(new PubSubEventListener(), new StanzaExtensionFilter(EventElement.ELEMENT, EventElement.NAMESPACE));
+            // Sync listeners: stanzas are handled one at a time, in the order they arrive.
+            conn.addSyncStanzaListener(new XMPPMessageListener(), MessageTypeFilter.CHAT);
+            conn.addSyncStanzaListener(new PubSubEventListener(), new StanzaExtensionFilter(EventElement.ELEMENT, EventElement.NAMESPACE));
             XMPPModule.addIqHandlers(conn);
             ReconnectionManager reconnection = ReconnectionManager.getInstanceFor(conn);
             reconnection.enableAutomaticReconnection();

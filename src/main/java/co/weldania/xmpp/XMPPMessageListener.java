@@ -29,10 +29,15 @@ public class XMPPMessageListener implements StanzaListener {
         }
         String from = xmpp.getFrom().asBareJid().toString();
         User sender = XMPPManager.shared().userManager.user(from);
-        Thread thread = XMPPThreadHandler.threadWith(from);
-        boolean added = thread == null;
-        if (added) {
-            thread = XMPPThreadHandler.newThread(from, Collections.singletonList(sender));
+        Thread thread;
+        boolean added;
+        // Find-or-create in one step, as the thread handler's createThread does.
+        synchronized (XMPPThreadHandler.class) {
+            thread = XMPPThreadHandler.threadWith(from);
+            added = thread == null;
+            if (added) {
+                thread = XMPPThreadHandler.newThread(from, Collections.singletonList(sender));
+            }
         }
         Message message = new Message();
         message.setEntityID(xmpp.getStanzaId());

@@ -130,6 +130,24 @@ public class XMPPChatTest {
     }
 
     @Test
+    public void quickMessagesFromANewContactMakeOneThreadInOrder() throws Exception {
+        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        BlockingQueue<NetworkEvent> added = new LinkedBlockingQueue<>();
+        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(added::add);
+        alice = connect("alice", "token-a");
+        for (String text : new String[]{"one", "two", "three"}) {
+            org.jivesoftware.smack.packet.Message message = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), text);
+            message.setType(org.jivesoftware.smack.packet.Message.Type.chat);
+            alice.sendStanza(message);
+        }
+        StringBuilder order = new StringBuilder();
+        for (int i = 0; i < 3; i++) order.append(added.poll(10, TimeUnit.SECONDS).message.getTextString()).append(' ');
+        assertEquals("one two three ", order.toString());
+        assertEquals(1, DaoCore.daoSession.getThreadDao().queryWhere("ENTITY_ID=?", "alice@" + DOMAIN).size());
+        assertEquals(3, XMPPThreadHandler.threadWith("alice@" + DOMAIN).getMessages().size());
+    }
+
+    @Test
     public void aBlockedUsersMessagesStayOut() throws Exception {
         b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         ChatSDK.blocking().blockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);

@@ -72,15 +72,18 @@ public class XMPPThreadHandler implements ThreadService {
             for (User u : users) {
                 if (me == null || !u.getEntityID().equals(me.getEntityID())) peer = u;
             }
-            Thread thread = threadWith(peer.getEntityID());
-            if (thread == null) {
+            Thread thread;
+            // Find-or-create in one step, as an incoming message's (XMPPMessageListener) does.
+            synchronized (XMPPThreadHandler.class) {
+                thread = threadWith(peer.getEntityID());
+                if (thread != null) return thread;
                 thread = newThread(peer.getEntityID(), users);
-                if (name != null && !name.isEmpty()) {
-                    thread.setName(name);
-                    DaoCore.updateEntity(thread);
-                }
-                b0_2.u().source().onNext(NetworkEvent.threadAdded(thread));
             }
+            if (name != null && !name.isEmpty()) {
+                thread.setName(name);
+                DaoCore.updateEntity(thread);
+            }
+            b0_2.u().source().onNext(NetworkEvent.threadAdded(thread));
             return thread;
         });
     }
