@@ -17,5 +17,9 @@ class ConversationTabFragment : BaseFragment<ConversationListBinding>() {
         super.markReady()
         binding?.viewPager?.init(this)
         binding?.footerView?.setOnClickListener { startActivity(Intent(requireContext(), FriendRequestsActivity::class.java)) }
+        // Each tab of the segmented row (message_tab) picks its page, as MessagesTabFragment.selectTab does.
+        val tabs = binding?.tabLayout ?: return
+        for (i in 0 until tabs.childCount) tabs.getChildAt(i).setOnClickListener { (parentFragment as MessagesTabFragment).selectTab(0, i) }
+        tabs.setCurrentTab(0)
     }
 }

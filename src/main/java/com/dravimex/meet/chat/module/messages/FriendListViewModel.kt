@@ -3,8 +3,12 @@ package com.dravimex.meet.chat.module.messages
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callback.CallbackDispatcher
 import app.chat.contacts.ConversationLoader
 import app.chat.contacts.ThreadItemHelper
+import app.chat.core.ChatStateUpdate
+import app.chat.core.EventBus
 import app.contact.Contact
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -12,6 +16,12 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import online.dorraro.BatchOnlineStatusUpdater
 
 /**
  * The conversation lists of the messages tab, read from the database (ConversationLoader): all,
@@ -36,6 +46,11 @@ class FriendListViewModel : ViewModel() {
     @JvmField val unfilteredLive = MutableLiveData<List<Contact>>()
     @JvmField val favoriteFriendListLive = MutableLiveData<List<VCProto.UserFavoriteFriendInfo>>()
     private val disposables = CompositeDisposable()
+
+    init {
+        // Stored conversations changed (auto-delete): the lists load again (CallbackDispatcher kind 9).
+        disposables.add(EventBus.observe(ChatStateUpdate::class.java, CallbackDispatcher(this, 9)::accept))
+    }
 
     fun setGroupMode(groupMode: Boolean) {
         this.groupMode = groupMode
@@ -83,6 +98,13 @@ class FriendListViewModel : ViewModel() {
         starredLive.value = starredItems
         unfilteredLive.value = list.filter { !it.friend }
         loadingLive.value = false
+        // The contacts' online states, fetched as the video history's are; then the online page and the rows again.
+        viewModelScope.launch {
+            if (flow<Boolean> { BatchOnlineStatusUpdater(list)(this) }.flowOn(Dispatchers.IO).firstOrNull() == true) {
+                onlineItemsLive.value = list.filterTo(ArrayList()) { it.onlineStatus.status == 1 }
+                visibleItemsLive.value = visibleItems
+            }
+        }
     }
 
     /** Friend relations from the server, then the lists again. */

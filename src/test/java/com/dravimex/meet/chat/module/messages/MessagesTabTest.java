@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.messages.converstions.FriendRequestsActivity;
+import com.dravimex.meet.chat.module.chat.ChatTest;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
@@ -38,7 +39,10 @@ import app.databinding.FragmentProfileBaseBinding;
 import app.databinding.MessagesPagerBinding;
 import ui.tabs.TabRegistry;
 
-/** J12: a message from another user shows on the Messages tab; tapping the row opens the chat; a long press deletes it. */
+/**
+ * J12: a message from another user shows on the Messages tab; tapping the row opens the chat; a long press deletes it;
+ * the Online tab lists the online host's conversation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
 
@@ -56,6 +60,26 @@ public class MessagesTabTest {
         return conn;
     }
 
+    /** The conversations page ([tab] 0 all, 1 unread, 2 online, 3 favorite) of the Messages tab, chosen by its tab. */
+    public static RecyclerView page(AppStart start, HomeActivity home, int tab) throws Exception {
+        home.selectTab(TabRegistry.INSTANCE.indexOfTitle("message"), 0, 0);
+        start.run(1);
+        ConversationListBinding conversations = (ConversationListBinding) conversations().binding;
+        conversations.tabLayout.getChildAt(tab).performClick();
+        start.run(3);
+        assertEquals(tab, conversations.viewPager.getCurrentItem());
+        Fragment page = conversations().getChildFragmentManager().getFragments().get(tab);
+        RecyclerView rv = ((FragmentProfileBaseBinding) ((ConversationListFragment) page).binding).rv;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    static ConversationTabFragment conversations() {
+        MessagesTabFragment tab = (MessagesTabFragment) TabRegistry.INSTANCE.getTabs().get(2).getFragmentClass();
+        return ((MessagesPagerBinding) tab.binding).pager.getConversationsFragment();
+    }
+
     @Test
     public void aReceivedConversationOpensTheChat() throws Exception {
         try (AppStart start = new AppStart()) {
@@ -64,14 +88,7 @@ public class MessagesTabTest {
             assertNotNull(home);
             XMPPTCPConnection alice = sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
             start.run(2);
-            home.selectTab(TabRegistry.INSTANCE.indexOfTitle("message"), 0, 0);
-            start.run(3);
-            MessagesTabFragment tab = (MessagesTabFragment) TabRegistry.INSTANCE.getTabs().get(2).getFragmentClass();
-            ConversationTabFragment conversations = ((MessagesPagerBinding) tab.binding).pager.getConversationsFragment();
-            Fragment all = conversations.getChildFragmentManager().getFragments().get(0);
-            RecyclerView rv = ((FragmentProfileBaseBinding) ((ConversationListFragment) all).binding).rv;
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 1920);
+            RecyclerView rv = page(start, home, 0);
             assertEquals(1, rv.getAdapter().getItemCount());
             rv.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
@@ -79,7 +96,7 @@ public class MessagesTabTest {
             assertEquals("alice@" + AppStart.DOMAIN, chat.getStringExtra("TARGET_JID"));
 
             // The friend-request row opens the list of non-friends' conversations.
-            ((ConversationListBinding) conversations.binding).footerView.performClick();
+            ((ConversationListBinding) conversations().binding).footerView.performClick();
             FriendRequestsActivity requests = (FriendRequestsActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 3);
             Fragment requestPage = requests.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertEquals(1, ((FragmentProfileBaseBinding) ((ConversationListFragment) requestPage).binding).rv.getAdapter().getItemCount());
@@ -91,6 +108,11 @@ public class MessagesTabTest {
             assertEquals(0, rv.getAdapter().getItemCount());
             assertNull(XMPPThreadHandler.threadWith("alice@" + AppStart.DOMAIN));
             alice.disconnect();
+
+            // The Online tab lists the conversations whose contact is online: the host's.
+            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), "hi", null, false, null);
+            start.run(2);
+            assertEquals(1, page(start, home, 2).getAdapter().getItemCount());
         }
     }
 }

@@ -3,12 +3,12 @@ package com.dravimex.meet.chat.ui.widgets.customtab;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 /**
  * Segmented row of tabs.
  */
-public class SegmentTabLayout extends FrameLayout {
+public class SegmentTabLayout extends LinearLayout {
 
     public SegmentTabLayout(Context context) {
         this(context, null);

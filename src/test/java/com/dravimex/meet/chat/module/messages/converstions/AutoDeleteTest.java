@@ -26,7 +26,10 @@ import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 
-/** J15: choosing "1 day" and confirming deletes the conversations and messages older than a day; newer ones stay. */
+/**
+ * J15: choosing "1 day" and confirming deletes the conversations and messages older than a day, also from the Messages
+ * tab; newer ones stay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoDeleteTest {
 
@@ -43,6 +46,8 @@ public class AutoDeleteTest {
             DaoCore.updateEntity(old);
             MessagesTabTest.sendFrom(start, "bob", b0_2.s().getEntityID(), "new").disconnect();
             start.run(2);
+            RecyclerView conversations = MessagesTabTest.page(start, home, 0);
+            assertEquals(2, conversations.getAdapter().getItemCount());
 
             AutoDeleteSettingActivity screen = (AutoDeleteSettingActivity) start.open(new Intent(home, AutoDeleteSettingActivity.class), 1);
             RecyclerView rows = screen.getPresenter().recyclerView;
@@ -57,6 +62,7 @@ public class AutoDeleteTest {
             assertEquals(0, thread.getMessages().size());
             assertNull(XMPPThreadHandler.threadWith("alice@" + AppStart.DOMAIN));
             assertEquals(1, XMPPThreadHandler.threadWith("bob@" + AppStart.DOMAIN).getMessages().size());
+            assertEquals(1, conversations.getAdapter().getItemCount());
             alice.disconnect();
         }
     }
