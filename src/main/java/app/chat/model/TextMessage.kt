@@ -26,6 +26,6 @@ open class TextMessage : MessageItem() {
 
     val translation: Translation get() = Translation(translatedText, state)
 
-    /** The web-title extra, shown beside the text. */
-    val caption: String? get() = extras.getString("web-title")
+    /** The translation, shown under the text (the row's translation slot) once translated. */
+    val caption: String? get() = if (translation.isValid()) translatedText else null
 }

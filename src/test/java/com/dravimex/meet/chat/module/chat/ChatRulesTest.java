@@ -44,6 +44,7 @@ import app.chat.MessageItem;
 import app.chat.holder.ChatViewHolder;
 import app.chat.message.ChatManager;
 import app.databinding.ItemVoiceMessageBaseBinding;
+import app.databinding.MessageBubbleBinding;
 import app.databinding.VoiceRecorderBinding;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -57,7 +58,7 @@ import server.xmpp.XmlElement;
 import voice.VoiceRecorder;
 
 /**
- * The chat's rules: received text translated when switched on, copied and deleted from its action sheet; a gift or a
+ * The chat's rules: received text translated when switched on (its row shows the translation), copied and deleted from its action sheet; a gift or a
  * paid picture needs coins (the coin store opens, the picture stays locked); once coins are bought the unlock is paid
  * and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; a recorded voice
  * message and a sticker from the panel reach the host.
@@ -82,6 +83,8 @@ public class ChatRulesTest {
             start.run(3);
             TextMessage translated = (TextMessage) last(chat);
             assertTrue(translated.translatedText, translated.translatedText.endsWith("morning good"));
+            MessageBubbleBinding bubble = (MessageBubbleBinding) ((ChatViewHolder<?>) row(chat.binding.chatRecyclerview)).binding;
+            assertEquals(translated.translatedText, bubble.nameText.getText().toString());
             sheetRow(start, chat, translated, R.string.copy).performClick();
             ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("good morning", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
