@@ -3,6 +3,9 @@ package app.material
 class FlagItem : Item {
     var enabled = false
 
+    /** The picture to send. */
+    @JvmField var path: String? = null
+
     @JvmField
     val type: Int = 4
 

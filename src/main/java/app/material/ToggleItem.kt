@@ -9,6 +9,10 @@ class ToggleItem : Item {
     val type: Int = 6
     var enabled = false
 
+    /** The short video to send and its thumbnail. */
+    @JvmField var path: String? = null
+    @JvmField var thumbnail: String? = null
+
     override fun getType(): Int {
         return type
     }

@@ -199,9 +199,20 @@ public class XMPPThreadHandler implements ThreadService {
         return store(message);
     }
 
-    /** Uploads the file, then stores and sends the message on the main thread, as text is (the chat shows each state). */
-    private Observable<UploadResult> sendFile(String path, Message message, String urlKey) {
-        return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).observeOn(AndroidSchedulers.mainThread()).concatMap(result -> {
+    /**
+     * Uploads the file (and its thumbnail, unless it is its own), then stores and sends the message on the main thread,
+     * as text is (the chat shows each state).
+     */
+    private Observable<UploadResult> sendFile(String path, String thumbnail, Message message, String urlKey) {
+        Observable<UploadResult> thumbnailUpload = thumbnail == null || thumbnail.equals(path) ? Observable.just(new UploadResult())
+                : Observable.defer(() -> b0_2.Q().uploadFile2(new File(thumbnail), null, null));
+        return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).zipWith(thumbnailUpload, (result, thumb) -> {
+            if (thumbnail != null) {
+                message.setThumbnailResourcesPath(thumbnail);
+                message.setValueForKey(thumb.url != null ? thumb.url : result.url, "thumbnail-url");
+            }
+            return result;
+        }).observeOn(AndroidSchedulers.mainThread()).concatMap(result -> {
             if (result.url == null) return Observable.just(result);
             message.setResourcesPath(path);
             message.setValueForKey(result.url, urlKey);
@@ -210,8 +221,8 @@ public class XMPPThreadHandler implements ThreadService {
     }
 
     @Override
-    public Observable<UploadResult> sendMessageWithImage(String path, String time, Thread thread, MediaType imageType, boolean isOriginalImage, int expiredTime, String receiverJID) {
-        return sendFile(path, resendOrNew(receiverJID, thread, 2), "image-url");
+    public Observable<UploadResult> sendMessageWithImage(String path, String thumbnail, Thread thread, MediaType imageType, boolean isOriginalImage, int expiredTime, String receiverJID) {
+        return sendFile(path, thumbnail, resendOrNew(receiverJID, thread, 2), "image-url");
     }
 
     @Override
@@ -227,7 +238,7 @@ public class XMPPThreadHandler implements ThreadService {
     public Observable<UploadResult> sendMessageWithRecord(String filePath, long duration, Thread thread, MediaType mediaType, String receiverJID) {
         Message message = resendOrNew(receiverJID, thread, 3);
         message.setValueForKey(String.valueOf(duration), "audio-length");
-        return sendFile(filePath, message, "audio-url");
+        return sendFile(filePath, null, message, "audio-url");
     }
 
     @Override
@@ -241,7 +252,7 @@ public class XMPPThreadHandler implements ThreadService {
     }
 
     @Override
-    public Observable<UploadResult> sendMessageWithVideo(String path, String time, Thread thread, MediaType videoType, boolean takenFromCamera, int expiredTime, String receiverJID) {
-        return sendFile(path, resendOrNew(receiverJID, thread, 16), "video-url");
+    public Observable<UploadResult> sendMessageWithVideo(String path, String thumbnail, Thread thread, MediaType videoType, boolean takenFromCamera, int expiredTime, String receiverJID) {
+        return sendFile(path, thumbnail, resendOrNew(receiverJID, thread, 16), "video-url");
     }
 }

@@ -53,6 +53,7 @@ import sdk.SdkConfig;
 public final class UIHelper {
     public static final int REQUEST_TAKE_PHOTO = 1001;
     public static final int REQUEST_PICK_PHOTO = 1002;
+    public static final int REQUEST_PICK_VIDEO = 1003;
     private static final Set<String> friends = ConcurrentHashMap.newKeySet();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 

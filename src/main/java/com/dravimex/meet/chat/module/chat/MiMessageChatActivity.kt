@@ -94,7 +94,11 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-
+        // A picture or short video chosen in the picker the chat's footer opened is sent in the chat.
+        val picked = data?.data
+        if (resultCode == RESULT_OK && picked != null && (requestCode == UIHelper.REQUEST_PICK_PHOTO || requestCode == UIHelper.REQUEST_PICK_VIDEO)) {
+            (contentFragment as? MiMessageUserFragment)?.onPicked(requestCode == UIHelper.REQUEST_PICK_VIDEO, picked)
+        }
     }
 
     override fun finish() {

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.activity.b0_2;
 
@@ -16,13 +19,15 @@ import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.live.MiLiveActivity;
 import com.dravimex.meet.chat.module.live.OutgoingCallTest;
-import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,17 +39,30 @@ import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
 import app.call.VideoCallFragment2;
 import app.call.tip.ReportDialog;
-import app.chat.message.ChatManager;
-import app.material.FlagItem;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import server.xmpp.XmlElement;
 
 /**
- * A picture picked in the chat with a host is uploaded (XEP-0363) and reaches the host as an image message whose URL
- * serves it; in a call with the host, the report sends the uploaded snapshot of the host's video.
+ * A picture picked in the chat with a host (the footer's picture button) is uploaded (XEP-0363) and reaches the host as
+ * an image message whose URL serves it, a short video (the short-video button) as a video message with its thumbnail;
+ * in a call with the host, the report sends the uploaded snapshot of the host's video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPictureTest {
+
+    /** Taps the chat footer's [button] and chooses [file] in the picker it opens. */
+    static void pick(AppStart start, MiMessageChatActivity screen, int button, File file) throws Exception {
+        screen.findViewById(button).performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        Shadows.shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        start.run(3);
+    }
+
+    static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
 
     @Test
     public void pictureReachesHost() throws Exception {
@@ -53,24 +71,29 @@ public class ChatPictureTest {
             start.xmpp.hostSends(HOST, b0_2.s().getEntityID(), "hello", null, false, null);
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, HOST_JID);
-            MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
 
-            // The picked picture lands in the chat's save folder and the picture item goes to the chat.
-            File picture = new File(ChatManager.get().getStoragePaths().saveDir, "picked.jpg");
+            // The picture chosen in the picker that the footer's picture button opens.
+            File picture = new File(start.app.getCacheDir(), "picked.jpg");
             Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.RED);
             try (FileOutputStream out = new FileOutputStream(picture)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            chat.onItem(new FlagItem());
-            start.run(3);
-
+            pick(start, screen, R.id.picture, picture);
             XmlElement extras = start.xmpp.messagesTo(HOST).get(0).child("extras");
             assertEquals("2", extras.attr("type"));
             String url = new JSONObject(extras.text).getString("image-url");
-            try (InputStream in = new URL(url).openStream()) {
-                assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
-            }
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), fetch(url));
+
+            // A short video chosen the same way goes with its first frame as its thumbnail.
+            File video = new File(start.app.getCacheDir(), "clip.mp4");
+            Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+            ShadowMediaMetadataRetriever.addFrame(start.app, Uri.fromFile(video), 0, bitmap);
+            pick(start, screen, R.id.short_video, video);
+            extras = start.xmpp.messagesTo(HOST).get(1).child("extras");
+            assertEquals("16", extras.attr("type"));
+            assertArrayEquals(Files.readAllBytes(video.toPath()), fetch(new JSONObject(extras.text).getString("video-url")));
+            assertEquals((byte) 0xFF, fetch(new JSONObject(extras.text).getString("thumbnail-url"))[0]); // a JPEG
 
             // A paid call with the host; the report on the call screen uploads the snapshot first.
             start.api.settle("token-1");
@@ -86,7 +109,7 @@ public class ChatPictureTest {
             report.getBinding().thirdTextView.performClick();
             start.run(3);
             String sent = start.xmpp.reports().get(0);
-            assertEquals(2, start.xmpp.uploadedFiles().size());
+            assertEquals(4, start.xmpp.uploadedFiles().size());
             assertTrue(sent, start.xmpp.uploadedFiles().keySet().stream().anyMatch(path -> !url.endsWith(path) && sent.contains(path)));
         }
     }

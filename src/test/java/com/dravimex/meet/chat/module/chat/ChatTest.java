@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.dravimex.meet.chat.AppStart;
@@ -32,7 +33,8 @@ import co.weldania.xmpp.XMPPManager;
 import com.dravimex.meet.chat.module.api.ApiProvider;
 
 /**
- * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the header's favorite is refused
+ * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the footer's voice and sticker
+ * buttons open the recorder and the sticker panel; the header's favorite is refused
  * for a host who is no friend yet (the header goes back, and a second tap asks again to add); a text sent while the
  * connection is down fails (status 3) and its resend after the reconnection reaches the host; report and block from
  * the header blocks the host and the send button sends nothing more.
@@ -91,6 +93,13 @@ public class ChatTest {
             start.xmpp.hostSends(HOST, me, "how are you", null, false, null);
             start.run(2);
             assertEquals(List.of("hello", "hi asha", "how are you"), texts(chat));
+
+            // The footer's voice and sticker buttons open the recorder and the sticker panel.
+            screen.findViewById(R.id.voice).performClick();
+            assertEquals(View.VISIBLE, chat.binding.recorderLayout.getVisibility());
+            screen.findViewById(R.id.sticker).performClick();
+            assertEquals(View.VISIBLE, chat.binding.emojisView.getVisibility());
+            assertEquals(View.GONE, chat.binding.recorderLayout.getVisibility());
 
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);

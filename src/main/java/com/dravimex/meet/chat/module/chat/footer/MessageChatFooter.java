@@ -1,7 +1,10 @@
 package com.dravimex.meet.chat.module.chat.footer;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -26,6 +29,7 @@ import touch.TouchDispatchable;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
+import com.dravimex.meet.chat.utility.UIHelper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -271,6 +275,9 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
         mChatFooterBinding.iconTop.setOnClickListener(this);
         mChatFooterBinding.avatar.setOnClickListener(this);
         mChatFooterBinding.container.setOnClickListener(this);
+        for (int id : new int[]{R.id.voice, R.id.sticker, R.id.picture, R.id.short_video}) {
+            mChatFooterBinding.getRoot().findViewById(id).setOnClickListener(this);
+        }
         mChatFooterBinding.inputField.addTextChangedListener(this);
 
         updateTranslateState();
@@ -358,6 +365,19 @@ public class MessageChatFooter extends ConstraintLayout implements View.OnClickL
                     mInputStateController.onInputStarted();
                     mChatFooterBinding.inputField.requestFocus();
                 }
+                break;
+
+            case R.id.voice:
+                notifyChangeToVoice();
+                break;
+
+            // The picked picture or short video comes back to MiMessageChatActivity.onActivityResult.
+            case R.id.picture:
+                UIHelper.openPhotoSelector((Activity) getContext());
+                break;
+
+            case R.id.short_video:
+                ((Activity) getContext()).startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("video/*"), UIHelper.REQUEST_PICK_VIDEO);
                 break;
 
             case R.id.iv_video_call:

@@ -11,6 +11,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaRecorder
+import android.net.Uri
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -1146,6 +1149,24 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
     }
 
+    /**
+     * A picture or short video chosen in the picker the footer opened (MiMessageChatActivity's result): copied into the
+     * chat's save folder and sent, a video with its first frame as its thumbnail.
+     */
+    fun onPicked(video: Boolean, uri: Uri) {
+        val context = requireContext()
+        val file = File(ChatManager.get().getStoragePaths().saveDir, "${System.currentTimeMillis()}.${if (video) "mp4" else "jpg"}")
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val free = !AccountManager.get().isVip() && AccountManager.get().freeMessageCount() > 0
+        if (!video) {
+            onItem(PictureInfo().apply { path = file.path; isFree = free })
+            return
+        }
+        val frame = MediaMetadataRetriever().use { it.setDataSource(context, uri); it.getFrameAtTime(0) }
+        val thumbnail = frame?.let { File("${file.path}.jpg").apply { outputStream().use { out -> it.compress(Bitmap.CompressFormat.JPEG, 80, out) } }.path }
+        onItem(ShortVideoInfo().apply { path = file.path; this.thumbnail = thumbnail; isFree = free })
+    }
+
     /** The gift panel's call when the coins fall short (it then opens the coin store): nothing to flush here. */
     override fun flush() {}
 
@@ -1171,7 +1192,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             4 -> {
                 val pictureInfo = info as PictureInfo
-                val paths = ChatManager.get().getStoragePaths().resolveImagePaths(null)
+                val paths = ChatManager.get().getStoragePaths().resolveImagePaths(pictureInfo.path)
                 b0_2.N().sendMessageWithImage(paths[0], paths[1], conversation!!.getThread(), null, false, 0, null)
                     .map(SendImageMapper())
                     .subscribeOn(Schedulers.io())
@@ -1217,7 +1238,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             6 -> {
                 val videoInfo = info as ShortVideoInfo
-                b0_2.N().sendMessageWithVideo(null, null, conversation!!.getThread(), null, false, 0, null)
+                b0_2.N().sendMessageWithVideo(videoInfo.path, videoInfo.thumbnail, conversation!!.getThread(), null, false, 0, null)
                     .map(SendVideoMapper())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -199,14 +199,8 @@ fun app.chat.message.ChatManager.voiceRecorder(): voice.VoiceRecorder = voice.Vo
 val app.chat.message.ChatManager.friendNotifier: com.dravimex.meet.chat.module.chat.content.FriendNotifier
     get() = com.dravimex.meet.chat.module.chat.content.FriendNotifier.instance
 
-/**
- * The image to send and its thumbnail: a stored message's own path, or else the newest picture
- * taken into the chat's save folder; the picture serves as its own thumbnail.
- */
-fun app.thread.ThreadManager.resolveImagePaths(path: String?): Array<String?> {
-    val image = path ?: java.io.File(saveDir).listFiles()?.filter { it.isFile }?.maxByOrNull { it.lastModified() }?.path
-    return arrayOf(image, image)
-}
+/** The image to send and its thumbnail: the picture serves as its own thumbnail. */
+fun app.thread.ThreadManager.resolveImagePaths(path: String?): Array<String?> = arrayOf(path, path)
 
 val app.material.Item.type: Int get() = getType()
 val MessageType.value: Int get() = getIndex()
