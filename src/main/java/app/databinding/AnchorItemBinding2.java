@@ -41,9 +41,10 @@ public final class AnchorItemBinding2 extends RoundedCardBinding {
 
     // Bound views are looked up before the base constructor runs.
     private AnchorItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Base order is country (5), image (2), name (4), online state (3), placeholder (1). The
-        // online_state_round view must be a RoundedImageView for this cast to pass.
-        super(bindingComponent, root, (TextView) bindings[5], (RoundedImageView) bindings[2], (TextView) bindings[4], (RoundedImageView) bindings[3], (ImageView) bindings[1]);
+        // Base order is name (4), image (2), country (5), online state (3), placeholder (1): the
+        // rows show textOne as the name and textTwo as the location. The online_state_round view
+        // must be a RoundedImageView for this cast to pass.
+        super(bindingComponent, root, (TextView) bindings[4], (RoundedImageView) bindings[2], (TextView) bindings[5], (RoundedImageView) bindings[3], (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Called last, after the root tag is set, so the binding starts out pending.
