@@ -15,6 +15,8 @@ import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -31,6 +33,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
     /** The endpoint names the app looks up through navi, with their request types. */
@@ -94,6 +98,18 @@ public final class ApiServer {
             this.jid = jid;
             this.sku = sku;
         }
+    }
+
+    /** Channel name → the colour of its icon, a plain square served under /icons/ (no channel's logo here). */
+    static final Map<String, Integer> CHANNEL_COLORS = Map.of("google_play", 0xFF1E88E5, "web", 0xFFF4511E,
+            "upi", 0xFF43A047, "webview", 0xFF8E24AA);
+
+    static byte[] icon(int argb) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, argb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** Sku → coins, offered on every channel. */
@@ -315,6 +331,8 @@ public final class ApiServer {
                 out = ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(resp), ProtoUtils.SERVER_KEY);
             } else if (path.startsWith("/pay/") && orders.containsKey(path.substring(5))) {
                 out = "<html><body>No payment provider here: the order stays unpaid.</body></html>".getBytes(StandardCharsets.UTF_8);
+            } else if (path.startsWith("/icons/") && CHANNEL_COLORS.containsKey(path.substring(7))) {
+                out = icon(CHANNEL_COLORS.get(path.substring(7)));
             } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 out = files.get(path.substring(7));
             } else {
@@ -832,6 +850,7 @@ public final class ApiServer {
                     page.payInfos = gp.payInfos;
                     channels.add(page);
                 }
+                for (VCProto.PaymentChannel c : channels) c.icon = baseUrl() + "/icons/" + c.channelName;
                 ((VCProto.PaymentChannelsV2Response) r).channels = channels.toArray(new VCProto.PaymentChannel[0]);
                 break;
             }

@@ -22,6 +22,8 @@ import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.vcardtemp.VCardManager;
+import org.jivesoftware.smackx.vcardtemp.packet.VCard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.jxmpp.jid.impl.JidCreate;
@@ -34,6 +36,8 @@ import ui.popup.MessageLongClickPopup;
 
 import java.net.InetAddress;
 
+import app.chat.holder.ChatViewHolder;
+import app.databinding.AvatarItemBindingBase;
 import app.databinding.ConversationListBinding;
 import app.databinding.FragmentProfileBaseBinding;
 import app.databinding.MessagesPagerBinding;
@@ -46,7 +50,7 @@ import ui.tabs.TabRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
 
-    /** Another user of the XMPP stand-in sends [text] to [to]. */
+    /** Another user of the XMPP stand-in, whose vCard gives its name, sends [text] to [to]. */
     public static XMPPTCPConnection sendFrom(AppStart start, String user, String to, String text) throws Exception {
         start.xmpp.addAccount(user, "token-" + user);
         XMPPTCPConnection conn = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
@@ -54,6 +58,9 @@ public class MessagesTabTest {
                 .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(start.xmpp.getPort())
                 .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         conn.connect().login();
+        VCard card = new VCard();
+        card.setNickName(user);
+        VCardManager.getInstanceFor(conn).saveVCard(card);
         Message message = new Message(JidCreate.from(to), text);
         message.setType(Message.Type.chat);
         conn.sendStanza(message);
@@ -90,6 +97,7 @@ public class MessagesTabTest {
             start.run(2);
             RecyclerView rv = page(start, home, 0);
             assertEquals(1, rv.getAdapter().getItemCount());
+            assertEquals("alice", ((ChatViewHolder<AvatarItemBindingBase>) rv.findViewHolderForAdapterPosition(0)).binding.tvExtra.getText().toString());
             rv.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
