@@ -90,6 +90,13 @@ public class XMPPChatTest {
         return details;
     }
 
+    /** Alice's connection sends a chat text to bob. */
+    private void aliceSendsBob(String text) throws Exception {
+        org.jivesoftware.smack.packet.Message message = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), text);
+        message.setType(org.jivesoftware.smack.packet.Message.Type.chat);
+        alice.sendStanza(message);
+    }
+
     private XMPPTCPConnection connect(String user, String token) throws Exception {
         XMPPTCPConnection conn = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setUsernameAndPassword(user, token).setXmppDomain(DOMAIN)
@@ -110,9 +117,7 @@ public class XMPPChatTest {
         BlockingQueue<Stanza> aliceInbox = new LinkedBlockingQueue<>();
         alice.addAsyncStanzaListener(aliceInbox::add, MessageTypeFilter.CHAT);
 
-        org.jivesoftware.smack.packet.Message text = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), "hello bob");
-        text.setType(org.jivesoftware.smack.packet.Message.Type.chat);
-        alice.sendStanza(text);
+        aliceSendsBob("hello bob");
 
         NetworkEvent added = events.poll(10, TimeUnit.SECONDS);
         assertEquals(EventType.MessageAdded, added.type);
@@ -135,11 +140,7 @@ public class XMPPChatTest {
         BlockingQueue<NetworkEvent> added = new LinkedBlockingQueue<>();
         b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(added::add);
         alice = connect("alice", "token-a");
-        for (String text : new String[]{"one", "two", "three"}) {
-            org.jivesoftware.smack.packet.Message message = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), text);
-            message.setType(org.jivesoftware.smack.packet.Message.Type.chat);
-            alice.sendStanza(message);
-        }
+        for (String text : new String[]{"one", "two", "three"}) aliceSendsBob(text);
         StringBuilder order = new StringBuilder();
         for (int i = 0; i < 3; i++) order.append(added.poll(10, TimeUnit.SECONDS).message.getTextString()).append(' ');
         assertEquals("one two three ", order.toString());
@@ -154,9 +155,7 @@ public class XMPPChatTest {
         assertTrue(ChatSDK.blocking().isBlocked("alice@" + DOMAIN));
         assertEquals("alice@" + DOMAIN, ChatSDK.blocking().getBlockList().blockingFirst().get(0).getEntityID());
         alice = connect("alice", "token-a");
-        org.jivesoftware.smack.packet.Message text = new org.jivesoftware.smack.packet.Message(JidCreate.from("bob@" + DOMAIN), "hello bob");
-        text.setType(org.jivesoftware.smack.packet.Message.Type.chat);
-        alice.sendStanza(text);
+        aliceSendsBob("hello bob");
         assertTrue(PingManager.getInstanceFor(alice).pingMyServer(false));
         ChatSDK.blocking().unblockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
         assertEquals(null, XMPPThreadHandler.threadWith("alice@" + DOMAIN));
