@@ -126,8 +126,8 @@ class MaintenanceDialogFragment: BindingBase<ButtonDialogBinding>(), View.OnClic
         binding?.setClickHandler(this)
         val title = arguments?.getString("title")
         val desc = arguments?.getString("desc")
-        binding?.tvBadgePrimary?.text = title
-        binding?.tvLabel?.text = desc
+        binding?.tvLabel?.text = title
+        binding?.tvBadgePrimary?.text = desc
         EventTracker.trackEvent(
                 "event_system_maintenance_dialog_show",
                 EventTracker.createParams().also {

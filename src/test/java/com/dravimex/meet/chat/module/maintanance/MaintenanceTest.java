@@ -1,9 +1,11 @@
 package com.dravimex.meet.chat.module.maintanance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.activity.b0_2;
 import androidx.fragment.app.DialogFragment;
@@ -43,6 +45,8 @@ public class MaintenanceTest {
             dialog = (DialogFragment) blocking.getSupportFragmentManager()
                     .findFragmentByTag(MaintenanceDialogFragment.class.getName());
             assertTrue(dialog.getDialog().isShowing());
+            assertEquals("Maintenance", ((TextView) dialog.getDialog().findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("The service is under maintenance.", ((TextView) dialog.getDialog().findViewById(R.id.desc)).getText().toString());
             dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
             Intent next = Shadows.shadowOf(blocking).getNextStartedActivity();
             assertTrue(next.hasCategory(Intent.CATEGORY_HOME));
