@@ -15,7 +15,7 @@ class ViolationDialogFragment : VideoChatDialogFragment(), View.OnClickListener 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         applyDialogWindow()
         val binding = DataBindingUtil.inflate<ClickableItemBinding>(inflater, R.layout.fragment_violation_user_dialog, container, false)
-        binding.titleView.text = arguments?.getString("userName")
+        binding.titleView.text = getString(R.string.violation_user_named, arguments?.getString("userName"))
         binding.setClickListener(this)
         return binding.root
     }

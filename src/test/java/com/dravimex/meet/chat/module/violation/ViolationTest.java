@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 
 import androidx.activity.b0_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.card.CardDiscoverFragment;
 import com.dravimex.meet.chat.module.chat.ChatTest;
 import com.dravimex.meet.chat.module.home.HomeActivity;
@@ -45,7 +47,9 @@ public class ViolationTest {
             ViolationActivity other = open(start, asha);
             DialogFragment dialog = (DialogFragment) other.getSupportFragmentManager().findFragmentByTag(ViolationDialogFragment.class.getName());
             // Named as the chat SDK names the host (the XMPP stand-in serves hosts no vCard, so no nickname).
-            assertEquals(androidx.activity.b0_2.r().loadUserFromJid(asha).getName(), dialog.requireArguments().getString("userName"));
+            String name = androidx.activity.b0_2.r().loadUserFromJid(asha).getName();
+            assertEquals(name, dialog.requireArguments().getString("userName"));
+            assertEquals(other.getString(R.string.violation_user_named, name), ((TextView) dialog.requireView().findViewById(R.id.desc)).getText().toString());
             assertEquals(asha, dialog.requireArguments().getString("jid"));
 
             ViolationActivity self = open(start, AccountInfoManager.getSelfJid());
