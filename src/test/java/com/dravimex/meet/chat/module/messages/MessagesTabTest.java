@@ -41,10 +41,12 @@ import app.databinding.AvatarItemBindingBase;
 import app.databinding.ConversationListBinding;
 import app.databinding.FragmentProfileBaseBinding;
 import app.databinding.MessagesPagerBinding;
+import app.fragment.BaseFragment;
 import ui.tabs.TabRegistry;
 
 /**
- * J12: a message from another user shows on the Messages tab; tapping the row opens the chat; a long press deletes it;
+ * J12: a message from another user shows on the Messages tab; tapping the row opens the chat, which leaves the
+ * conversation read (no unread badge once the list loads again); a long press deletes it;
  * the Online tab lists the online host's conversation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +78,17 @@ public class MessagesTabTest {
         start.run(3);
         assertEquals(tab, conversations.viewPager.getCurrentItem());
         Fragment page = conversations().getChildFragmentManager().getFragments().get(tab);
-        RecyclerView rv = ((FragmentProfileBaseBinding) ((ConversationListFragment) page).binding).rv;
+        RecyclerView rv = ((FragmentProfileBaseBinding) ((BaseFragment<?>) page).binding).rv;
         rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** The rows of the friend-request list that [intent] opens. */
+    static RecyclerView requestRows(AppStart start, Intent intent) throws Exception {
+        FriendRequestsActivity requests = (FriendRequestsActivity) start.open(intent, 3);
+        Fragment page = requests.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView rv = ((FragmentProfileBaseBinding) ((ConversationListFragment) page).binding).rv;
         rv.layout(0, 0, 1080, 1920);
         return rv;
     }
@@ -102,12 +113,21 @@ public class MessagesTabTest {
             Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals("alice@" + AppStart.DOMAIN, chat.getStringExtra("TARGET_JID"));
+            start.open(chat, 2);
 
-            // The friend-request row opens the list of non-friends' conversations.
+            // The friend-request row opens the list of non-friends' conversations, loaded again: alice's chat was
+            // opened, so her row has no unread badge; nor after she writes while it is open.
             ((ConversationListBinding) conversations().binding).footerView.performClick();
-            FriendRequestsActivity requests = (FriendRequestsActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 3);
-            Fragment requestPage = requests.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            assertEquals(1, ((FragmentProfileBaseBinding) ((ConversationListFragment) requestPage).binding).rv.getAdapter().getItemCount());
+            Intent requestList = Shadows.shadowOf(home).getNextStartedActivity();
+            RecyclerView requestRows = requestRows(start, requestList);
+            assertEquals(1, requestRows.getAdapter().getItemCount());
+            assertEquals(View.GONE, ((ChatViewHolder<AvatarItemBindingBase>) requestRows.findViewHolderForAdapterPosition(0)).binding.tvCount.getVisibility());
+            Message again = new Message(JidCreate.from(b0_2.s().getEntityID()), "still there?");
+            again.setType(Message.Type.chat);
+            alice.sendStanza(again);
+            start.run(2);
+            requestRows = requestRows(start, requestList);
+            assertEquals(View.GONE, ((ChatViewHolder<AvatarItemBindingBase>) requestRows.findViewHolderForAdapterPosition(0)).binding.tvCount.getVisibility());
 
             rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
             MessageLongClickPopup popup = (MessageLongClickPopup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -242,6 +242,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     open fun loadMessages() {
         val thread = conversationModel?.getThread() ?: return
+        markRead(thread)
         ChatManager.getInstance().getMessageLoader().loadMessages(thread)
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe({ onMessagesLoaded(it) }, { it.printStackTrace() })
@@ -262,9 +263,13 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     fun isCurrentThread(thread: Thread?): Boolean = ChatManager.getInstance().isCurrentThread(thread)
 
+    /** The thread's messages, shown in this chat, are stored read (the conversation list's unread count). */
+    private fun markRead(thread: Thread) = ChatManager.getInstance().getMessageLoader().markRead(thread).subscribe({}, ErrorHandler())
+
     override fun onMessageReceived(thread: Thread, message: MessageItem) {
         val adapter = mMessageChatAdapter ?: return
         if (adapter.add(message)) {
+            if (isCurrentThread(thread)) markRead(thread)
             scrollToBottom()
             updateHasMessage()
             checkAchievedLevel(message)
