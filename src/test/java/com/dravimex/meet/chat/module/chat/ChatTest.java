@@ -12,6 +12,7 @@ import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.messages.MessagesTabTest;
 
 import androidx.activity.b0_2;
 
@@ -35,7 +36,8 @@ import com.dravimex.meet.chat.module.api.ApiProvider;
 /**
  * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the footer's voice and sticker
  * buttons open the recorder and the sticker panel; the header's favorite is refused
- * for a host who is no friend yet (the header goes back, and a second tap asks again to add); a text sent while the
+ * for a host who is no friend yet (the header goes back, and a second tap asks again to add), and set once the
+ * friend bar's Accept made the host a friend, whom the Favorite page then lists; a text sent while the
  * connection is down fails (status 3) and its resend after the reconnection reaches the host; report and block from
  * the header blocks the host and the send button sends nothing more.
  */
@@ -109,6 +111,13 @@ public class ChatTest {
             start.run(2);
             assertFalse(ShadowToast.showedToast(screen.getString(R.string.removed_from_favorite)));
             assertEquals(screen.getString(R.string.favorite), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
+            // Accepting the friend bar makes the host a friend: Favorite is set, and the Favorite page lists the host.
+            screen.findViewById(R.id.tv_accept).performClick();
+            start.run(2);
+            chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
+            start.run(2);
+            assertEquals(screen.getString(R.string.favorited), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
+            assertEquals(1, MessagesTabTest.page(start, home, 3).getAdapter().getItemCount());
 
             XMPPManager.shared().getConnection().disconnect();
             send(screen, "lost");

@@ -93,6 +93,7 @@ import messaging.SendImageMapper
 import messaging.SendStickerMapper
 import messaging.SendVideoMapper
 import messaging.SendVoiceMapper
+import app.payment.DialogClickListener
 import app.prefs.ConfigPreferences as AppPreferences
 import record.VoiceRecordListener
 import app.error.ErrorHandler as ErrorLogConsumer
@@ -669,9 +670,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             showUserSupport()
         }
         mDataBinding?.addFriendLayout?.tvTitle?.setText(R.string.accept_friend_request)
-        mDataBinding?.addFriendLayout?.btnAccept?.setOnClickListener {
-            mDataBinding?.addFriendLayout?.layoutAddFriend?.visibility = View.GONE
-        }
+        mDataBinding?.addFriendLayout?.btnAccept?.setOnClickListener(DialogClickListener(this, 5))
         mDataBinding?.addFriendLayout?.btnClose?.setOnClickListener {
             mDataBinding?.addFriendLayout?.layoutAddFriend?.visibility = View.GONE
         }

@@ -62,8 +62,8 @@ val MessageChatBindingBase.storyLineContainer: FrameLayout get() = layoutQuestio
 // layout_friend_apply
 val ThreeTextBinding4.layoutAddFriend: ConstraintLayout get() = rootLayout
 val ThreeTextBinding4.tvTitle: TextView get() = footerView
-val ThreeTextBinding4.btnAccept: TextView get() = bodyView
-val ThreeTextBinding4.btnClose: TextView get() = titleView
+val ThreeTextBinding4.btnAccept: TextView get() = titleView
+val ThreeTextBinding4.btnClose: TextView get() = bodyView
 
 // dialog_story_line_question
 val ClickableCardBinding.titleBar: ConstraintLayout get() = closeLayout
