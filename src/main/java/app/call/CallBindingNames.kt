@@ -33,8 +33,8 @@ val FragmentCallBinding.callInfo: MatchProgressBindingBase get() = callScreenBin
 val FragmentCallBinding.firstCallBanner: ImageItemBinding4 get() = profileViewModel
 /** layout_tag_coins, the price banner */
 val FragmentCallBinding.priceBanner: TextViewBinding get() = callStateViewModel
-/** fragment_waiting */
-val FragmentCallBinding.waitingView: View get() = footerBinding.root
+/** fragment_waiting's waiting view (VideoCallFragment2's connectingLayout.waitingView) */
+val FragmentCallBinding.waitingView: View get() = footerBinding.bottomMask
 /** tv_current_time */
 val FragmentCallBinding.chatTimeView: TextView get() = awaitingText
 /** video_full */

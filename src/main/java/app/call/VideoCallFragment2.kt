@@ -495,6 +495,8 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
             a.runOnUiThread {
                 val binding = binding ?: return@runOnUiThread
                 val viewBinding = binding.connectingLayout
+                viewBinding.root.visibility = View.VISIBLE
+                viewBinding.root.translationY = 0f
                 viewBinding.loadingView.visibility = View.GONE
                 viewBinding.waitingView.visibility = View.GONE
                 // The failure layout is shown for every status. Only "rejected" also fills in the

@@ -1,8 +1,13 @@
 package com.dravimex.meet.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
@@ -39,7 +44,7 @@ public class OfflineCalleeTest {
             OutgoingCallTest.buyCoins(start);
             // a callee who is no host has no card on the list: the call goes out as the app's launcher places it
             MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), "u1@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
-            assertFailure(start, start.runUntil(MiLiveActivity.class, 5), R.string.anim_error_offline_word);
+            assertFailure(start, start.runUntil(MiLiveActivity.class, 5), R.string.anim_error_offline_word, R.string.call_fail_offline_key);
 
             // another user's call holds the host
             start.xmpp.addAccount("u2", "t2");
@@ -55,17 +60,23 @@ public class OfflineCalleeTest {
             offer.setTo(JidCreate.domainBareFrom(AppStart.DOMAIN));
             other.sendIqRequestAndWaitForResponse(offer);
             start.shown = home;
-            assertFailure(start, OutgoingCallTest.call(start, home, "anchor1000"), R.string.anim_error_busy_word);
+            assertFailure(start, OutgoingCallTest.call(start, home, "anchor1000"), R.string.anim_error_busy_word, R.string.call_fail_busy_key);
             other.disconnect();
         }
     }
 
-    private static void assertFailure(AppStart start, MiLiveActivity live, int hint) throws Exception {
+    private static void assertFailure(AppStart start, MiLiveActivity live, int hint, int key) throws Exception {
         VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
         start.run(3);
         OverlayBinding failure = VideoCall2NamesKt.getConnectingLayout(fragment.getBinding());
         assertEquals(View.VISIBLE, VideoCall2NamesKt.getFailureLayout(failure).getVisibility());
         assertEquals(View.VISIBLE, VideoCall2NamesKt.getFailureIcon(failure).getVisibility());
-        assertEquals(start.app.getString(hint), VideoCall2NamesKt.getFailureTips(failure).getText().toString());
+        TextView tips = VideoCall2NamesKt.getFailureTips(failure);
+        assertEquals(start.app.getString(hint), tips.getText().toString());
+        // the hint is on screen (it and its parents shown, its layout moved back in) with its key word coloured
+        assertTrue(tips.isShown() && tips.getGlobalVisibleRect(new Rect()));
+        Spanned text = (Spanned) tips.getText();
+        ForegroundColorSpan span = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
+        assertEquals(start.app.getString(key), text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
     }
 }
