@@ -61,6 +61,8 @@ class LiveTimerHandler(context: Context?, view: ChatViewCallback) : LiveChatPres
             if (max == 3 || max == 2 || max == 1) {
                 if (!AccountInfoManager.isSight() && !limiter!!.isActive) {
                     view.setChatType(max)
+                    // Shown once: the next tick checks enabled, which a balance change sets again.
+                    enabled = false
                 }
             }
         }

@@ -71,6 +71,7 @@ public class InCallTest {
             assertNotNull(dialog);
             assertTrue(dialog.isShowing());
             assertEquals(live.getString(R.string.coins_insufficient), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(live.getString(R.string.coins_insufficient_new_desc, 1), ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
 
             // text chat in the call reaches the host
             LiveChatBinding chat = fragment.getBinding().innerBinding;
