@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import account.AccountInfoManager;
@@ -100,6 +103,10 @@ public class FCEndTest {
             start.run(6);
             RatingFragment rating = (RatingFragment) home.getSupportFragmentManager().findFragmentByTag("RatingFragment");
             rating.getStars()[2].performClick();
+            // the stars before the tapped one show half, the tapped one full, the rest empty: each level its own colour
+            ImageView[] stars = rating.getStars();
+            assertEquals(List.of(1, 2, 0), List.of(stars[1].getDrawable().getLevel(), stars[2].getDrawable().getLevel(), stars[3].getDrawable().getLevel()));
+            assertEquals(3, new HashSet<>(List.of(colour(stars[1]), colour(stars[2]), colour(stars[3]))).size());
             rating.getMDataBinding().actCodeInput.setText("clear video");
             rating.getMDataBinding().editNumberHint.performClick();
             start.run(2);
@@ -145,6 +152,11 @@ public class FCEndTest {
             start.run(2);
             assertTrue(time.getText() + " after " + shown, time.getText().toString().compareTo(shown) < 0);
         }
+    }
+
+    /** The colour [star] shows at its level. */
+    static int colour(ImageView star) {
+        return ((GradientDrawable) star.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     /** The time line of the block dialog that is up. */
