@@ -141,7 +141,7 @@ public class FCEndTest {
             start.run(3);
             TextView time = blockTime();
             String shown = time.getText().toString();
-            assertTrue(shown, shown.matches("block time 00:59:\\d\\d"));
+            assertTrue(shown, shown.matches("Time left: 00:59:\\d\\d"));
             start.run(2);
             assertTrue(time.getText() + " after " + shown, time.getText().toString().compareTo(shown) < 0);
         }
@@ -151,7 +151,7 @@ public class FCEndTest {
     static TextView blockTime() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             ArrayList<View> found = new ArrayList<>();
-            dialog.getWindow().getDecorView().findViewsWithText(found, "block time", View.FIND_VIEWS_WITH_TEXT);
+            dialog.getWindow().getDecorView().findViewsWithText(found, "Time left", View.FIND_VIEWS_WITH_TEXT);
             if (dialog.isShowing() && !found.isEmpty()) return (TextView) found.get(0);
         }
         throw new AssertionError("no block dialog");
