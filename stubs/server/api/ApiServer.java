@@ -388,7 +388,7 @@ public final class ApiServer {
     private User newUser(int role) {
         User u = new User();
         u.id = String.valueOf(nextId++);
-        u.jid = (role == 1 ? "anchor" : "u") + u.id + "@" + domain; // the app takes jids that start with "anchor" for hosts
+        u.jid = (role == 1 ? "anchor_" : "u_") + u.id + "@" + domain; // hosts' jids start with "anchor"; the app reads the ID between "_" and "@"
         u.token = Long.toHexString(Double.doubleToLongBits(Math.random()));
         u.passwd = Integer.toString(100000 + nextId * 7919 % 900000);
         u.nick = "User" + u.id;

@@ -26,7 +26,7 @@ public class SwipeViewModelTest {
 
     static SwipeViewModel.MatchNotifyTask match(long created) {
         VCProto.AnchorInfo host = new VCProto.AnchorInfo();
-        host.jid = "anchor1000@meet.local";
+        host.jid = "anchor_1000@meet.local";
         return new SwipeViewModel.MatchNotifyTask(host, 0, created, false, null, false);
     }
 

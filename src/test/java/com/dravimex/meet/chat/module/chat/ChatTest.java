@@ -63,7 +63,7 @@ public class ChatTest {
     }
 
     /** The API stand-in's first host (Asha), played by the XMPP stand-in. */
-    public static final String HOST = "anchor1000";
+    public static final String HOST = "anchor_1000";
     public static final String HOST_JID = HOST + "@" + AppStart.DOMAIN;
 
     private static Message stored(MessageItem item) {

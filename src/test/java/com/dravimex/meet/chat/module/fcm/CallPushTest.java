@@ -34,7 +34,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /** J27: a call push with no connection logs the stored user in (and reports the result); a new token is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPushTest {
-    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
+    static final String HOST = "anchor_1000@" + AppStart.DOMAIN;
 
     @Test
     public void callPushWithoutConnectionLogsStoredUserIn() throws Exception {

@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /** J27 and J34: a message push and an AIHelp push become notifications whose taps route the user (chat; AIHelp). */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
-    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
+    static final String HOST = "anchor_1000@" + AppStart.DOMAIN;
 
     static void push(String... keyValues) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");

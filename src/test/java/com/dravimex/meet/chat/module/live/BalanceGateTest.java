@@ -21,7 +21,7 @@ public class BalanceGateTest {
     @Test
     public void shortBalanceOpensCoinStoreFirst() throws Exception {
         try (AppStart start = new AppStart()) {
-            MiLiveActivity live = OutgoingCallTest.call(start, OutgoingCallTest.home(start), "anchor1000");
+            MiLiveActivity live = OutgoingCallTest.call(start, OutgoingCallTest.home(start), "anchor_1000");
             start.run(3);
             VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
             assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);

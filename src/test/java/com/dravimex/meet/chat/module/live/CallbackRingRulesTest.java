@@ -23,10 +23,10 @@ public class CallbackRingRulesTest {
     public void shortBalanceRefusesAndUnansweredRingTimesOut() throws Exception {
         try (AppStart start = new AppStart()) {
             OutgoingCallTest.home(start);
-            assertTrue(start.xmpp.hostCallsBack("anchor1001", AccountInfoManager.getSelfJid()));
+            assertTrue(start.xmpp.hostCallsBack("anchor_1001", AccountInfoManager.getSelfJid()));
             assertTrue("no ring without coins", start.runUntil(MiLiveActivity.class, 3) == null);
             OutgoingCallTest.buyCoins(start);
-            start.xmpp.hostCallsBack("anchor1001", AccountInfoManager.getSelfJid());
+            start.xmpp.hostCallsBack("anchor_1001", AccountInfoManager.getSelfJid());
             MiLiveActivity live = start.runUntil(MiLiveActivity.class, 5);
             assertNotNull("ring", live);
             assertFalse(live.isFinishing());

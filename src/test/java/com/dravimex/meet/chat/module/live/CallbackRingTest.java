@@ -23,7 +23,7 @@ public class CallbackRingTest {
         try (AppStart start = new AppStart()) {
             OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            assertTrue(start.xmpp.hostCallsBack("anchor1001", AccountInfoManager.getSelfJid()));
+            assertTrue(start.xmpp.hostCallsBack("anchor_1001", AccountInfoManager.getSelfJid()));
             MiLiveActivity live = start.runUntil(MiLiveActivity.class, 5);
             CallbackDialogFragment ring = (CallbackDialogFragment) live.getCallFragment();
             ((MatchItemBinding) ring.binding).ivLeft.performClick();

@@ -43,13 +43,13 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 /**
  * J21: a free first call from the list tab that runs out opens the free-call-over actions screen and the "free first
  * call over" screen (closing its dialog closes the screen, its recharge button opens the coin store), then the rating
- * prompt for the signed-in user (submit reaches the server), the report dialog (report only), and the block dialog's
- * countdown.
+ * prompt for the signed-in user (submit reaches the server), the report dialog (the host's ID; report only), and the
+ * block dialog's countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FCEndTest {
 
-    static final String HOST_JID = "anchor1000@" + AppStart.DOMAIN;
+    static final String HOST_JID = "anchor_1000@" + AppStart.DOMAIN;
 
     @Test
     public void endScreensAndReport() throws Exception {
@@ -66,7 +66,7 @@ public class FCEndTest {
             AccountInfoManager.getManager().saveUserInfo(start.api.member("Ravi"));
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            MiLiveActivity live = OutgoingCallTest.call(start, home, "anchor1000");
+            MiLiveActivity live = OutgoingCallTest.call(start, home, "anchor_1000");
             VideoCallFragment2 call = (VideoCallFragment2) live.getCurrentFragment();
             for (int i = 0; i < 8 && call.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertTrue(call.getFirstCallState().isFirstCall());
@@ -127,6 +127,7 @@ public class FCEndTest {
             report.setArguments(args);
             report.show(again.getSupportFragmentManager(), ReportDialog.class.getSimpleName());
             start.run(1);
+            assertEquals("ID:1000", report.binding.secondButtonText.getText().toString());
             report.binding.thirdTextView.performClick();
             start.run(3);
             assertEquals(1, start.xmpp.reports().size());

@@ -44,7 +44,7 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
-    /** anchor1000's price a minute on the API stand-in. */
+    /** anchor_1000's price a minute on the API stand-in. */
     static final int PRICE = 60;
 
     @Test
@@ -57,7 +57,7 @@ public class InCallTest {
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
             long coins = AccountHelper.Companion.getInstance().getGemsBalance();
-            MiLiveActivity live = OutgoingCallTest.call(start, home, "anchor1000");
+            MiLiveActivity live = OutgoingCallTest.call(start, home, "anchor_1000");
             VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
             for (int i = 0; i < 12 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
@@ -77,9 +77,9 @@ public class InCallTest {
             ((TextView) chat.liveChatFooter.findViewById(R.id.edit_text)).setText("hello host");
             chat.liveChatFooter.findViewById(R.id.edit_send).performClick();
             start.run(2);
-            assertEquals("hello host", start.xmpp.messagesTo("anchor1000").get(0).child("body").text);
+            assertEquals("hello host", start.xmpp.messagesTo("anchor_1000").get(0).child("body").text);
             // the host's reply: both lines are in the call's own chat list
-            start.xmpp.hostSends("anchor1000", AccountInfoManager.getSelfJid(), "hello user", null, false, null);
+            start.xmpp.hostSends("anchor_1000", AccountInfoManager.getSelfJid(), "hello user", null, false, null);
             start.run(2);
             List<Object> lines = ((VideoMessageAdapter) chat.messageList.getAdapter()).getItems();
             assertEquals(2, lines.size());
@@ -94,15 +94,15 @@ public class InCallTest {
             RecyclerView.ViewHolder emoji = emojis.getAdapter().createViewHolder(emojis, emojis.getAdapter().getItemViewType(0));
             emojis.getAdapter().bindViewHolder(emoji, 0);
             emoji.itemView.performClick();
-            for (int i = 0; i < 6 && start.xmpp.messagesTo("anchor1000").size() < 2; i++) start.run(1);
-            assertEquals("6", start.xmpp.messagesTo("anchor1000").get(1).child("extras").attr("type"));
+            for (int i = 0; i < 6 && start.xmpp.messagesTo("anchor_1000").size() < 2; i++) start.run(1);
+            assertEquals("6", start.xmpp.messagesTo("anchor_1000").get(1).child("extras").attr("type"));
             assertEquals(3, lines.size());
 
             // the blur switch blurs the user's video for the host
             fragment.getBinding().checkBox.performClick();
             start.run(1);
             assertTrue(fragment.getBinding().checkBox.isChecked());
-            assertTrue(start.xmpp.hostSeesBlur("anchor1000"));
+            assertTrue(start.xmpp.hostSeesBlur("anchor_1000"));
 
             // the gift panel: an affordable gift reaches the host and the server charges it
             chat.liveChatFooter.findViewById(R.id.edit_gift).performClick();
@@ -110,23 +110,23 @@ public class InCallTest {
             long before = AccountHelper.Companion.getInstance().getGemsBalance();
             clickGift(chat.giftsView, "Star");
             for (int i = 0; i < 6 && AccountHelper.Companion.getInstance().getGemsBalance() == before; i++) start.run(1);
-            assertEquals(List.of("g_1001000002"), start.xmpp.giftsTo("anchor1000"));
+            assertEquals(List.of("g_1001000002"), start.xmpp.giftsTo("anchor_1000"));
             assertEquals(before - 10, AccountHelper.Companion.getInstance().getGemsBalance());
 
             // a VIP gift for a user who is no VIP: nothing is sent
-            int sent = start.xmpp.messagesTo("anchor1000").size();
+            int sent = start.xmpp.messagesTo("anchor_1000").size();
             chat.liveChatFooter.findViewById(R.id.edit_gift).performClick();
             start.run(2);
             clickGift(chat.giftsView, "Castle");
             start.run(2);
-            assertEquals(sent, start.xmpp.messagesTo("anchor1000").size());
+            assertEquals(sent, start.xmpp.messagesTo("anchor_1000").size());
 
             // one the balance can't pay: the coin store, nothing sent
             clickGift(chat.giftsView, "Yacht");
             start.run(2);
             Fragment store = fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment");
             assertNotNull(store);
-            assertEquals(sent, start.xmpp.messagesTo("anchor1000").size());
+            assertEquals(sent, start.xmpp.messagesTo("anchor_1000").size());
             ((DialogFragment) store).dismiss();
 
             // the paid minute runs out: the count-down ends the call

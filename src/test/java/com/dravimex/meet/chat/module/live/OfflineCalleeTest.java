@@ -38,24 +38,24 @@ public class OfflineCalleeTest {
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
             // a callee who is no host has no card on the list: the call goes out as the app's launcher places it
-            MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), "u1@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
+            MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), "u_1@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
             assertFailure(start, start.runUntil(MiLiveActivity.class, 5), R.string.anim_error_offline_word);
 
             // another user's call holds the host
-            start.xmpp.addAccount("u2", "t2");
+            start.xmpp.addAccount("u_2", "t2");
             XMPPTCPConnection other = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
-                    .setUsernameAndPassword("u2", "t2").setXmppDomain(AppStart.DOMAIN)
+                    .setUsernameAndPassword("u_2", "t2").setXmppDomain(AppStart.DOMAIN)
                     .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(start.xmpp.getPort())
                     .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
             other.connect().login();
             BaseRtcInfo offer = new BaseRtcInfo("P2PCall", "other-call");
-            offer.attributes.put("caller", "u2@" + AppStart.DOMAIN);
-            offer.attributes.put("callee", "anchor1000@" + AppStart.DOMAIN);
+            offer.attributes.put("caller", "u_2@" + AppStart.DOMAIN);
+            offer.attributes.put("callee", "anchor_1000@" + AppStart.DOMAIN);
             offer.setType(IQ.Type.set);
             offer.setTo(JidCreate.domainBareFrom(AppStart.DOMAIN));
             other.sendIqRequestAndWaitForResponse(offer);
             start.shown = home;
-            assertFailure(start, OutgoingCallTest.call(start, home, "anchor1000"), R.string.anim_error_busy_word);
+            assertFailure(start, OutgoingCallTest.call(start, home, "anchor_1000"), R.string.anim_error_busy_word);
             other.disconnect();
         }
     }

@@ -72,13 +72,13 @@ public class OutgoingCallTest {
         try (AppStart start = new AppStart()) {
             HomeActivity home = home(start);
             buyCoins(start);
-            MiLiveActivity live = call(start, home, "anchor1000");
+            MiLiveActivity live = call(start, home, "anchor_1000");
             VideoCallFragment2 fragment = (VideoCallFragment2) live.getCurrentFragment();
             for (int i = 0; i < 8 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
             // the host's online status, asked as the call goes out, reaches the call
             assertEquals(OnlineStatus.online, fragment.getCallNotifier());
-            start.xmpp.hostHangUp("anchor1000");
+            start.xmpp.hostHangUp("anchor_1000");
             start.run(3);
             assertTrue(live.isFinishing());
             assertEquals(1, DaoCore.daoSession.getVideoHistoryInfoDao().loadAll().size());

@@ -49,7 +49,7 @@ public class WebrtcLogUploadTest {
             start.api.reportMonitor = true;
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, "anchor1000").getCurrentFragment();
+            VideoCallFragment2 fragment = (VideoCallFragment2) OutgoingCallTest.call(start, home, "anchor_1000").getCurrentFragment();
             for (int i = 0; i < 8 && fragment.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
             for (int i = 0; i < 8 && start.xmpp.uploadedFiles().isEmpty(); i++) start.run(1);

@@ -37,7 +37,7 @@ import co.weldania.core.session.ChatSDK;
 /** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname and age saved), About's contact screen, the block list (a blocked host listed, then unblocked). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
-    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
+    static final String HOST = "anchor_1000@" + AppStart.DOMAIN;
 
     @Test
     public void meSheetAccountInfoEditAndBlockList() throws Exception {

@@ -34,7 +34,7 @@ import app.call.AnchorVideoFragment;
 /** J10: a host's profile (its vCard's name, age, country, about and album, report, chat, call) and its locked video, bought with coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
-    static final String HOST = "anchor1000@" + AppStart.DOMAIN;
+    static final String HOST = "anchor_1000@" + AppStart.DOMAIN;
 
     @Test
     public void hostProfileAndLockedVideo() throws Exception {
@@ -82,7 +82,7 @@ public class ProfileJobTest {
             OutgoingCallTest.buyCoins(start);
             viewer.findViewById(R.id.ll_buy).performClick();
             start.run(2);
-            assertEquals("https://127.0.0.1/video/anchor1000-v1.mp4", video.getPlayerHelper().getAnchorVideoInfo().b);
+            assertEquals("https://127.0.0.1/video/anchor_1000-v1.mp4", video.getPlayerHelper().getAnchorVideoInfo().b);
             assertEquals(50, start.api.account(jid).userAccount.gemsBalance);
         }
     }
