@@ -50,9 +50,7 @@ public class InCallTest {
     @Test
     public void chatBillingAndRunOut() throws Exception {
         try (AppStart start = new AppStart()) {
-            start.xmpp.billing = start.api::chargeCall;
             start.xmpp.ringMillis = 3000;
-            start.xmpp.gifts = start.api::chargeGift;
             start.api.addSticker("smile", "http://127.0.0.1/smile.png");
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);

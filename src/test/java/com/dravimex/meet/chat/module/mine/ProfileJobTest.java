@@ -39,7 +39,6 @@ public class ProfileJobTest {
     @Test
     public void hostProfileAndLockedVideo() throws Exception {
         try (AppStart start = new AppStart()) {
-            start.xmpp.purchases = start.api::chargeCoins;
             HomeActivity home = SignedIn.home(start, "Ravi");
             MineDetailActivity.start(home, HOST, "test", "test");
             MineDetailActivity detail = (MineDetailActivity) start.run(4);
