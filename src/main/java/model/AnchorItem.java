@@ -16,7 +16,7 @@ import n2.OnlineStatus;
 public class AnchorItem {
     public final VCProto.AnchorInfo anchorInfo;
     public final String jid;
-    /** The host as a chat user: name and avatar from the vCard. */
+    /** The host as a chat user: its profile from the vCard. */
     public User userInfo;
     /** 1: the card shows the online state; 2: it does not. */
     public int viewType = 1;
@@ -56,6 +56,11 @@ public class AnchorItem {
             if (!TextUtils.isEmpty(vcard.avatarUrl)) {
                 user.setAvatarURL(vcard.avatarUrl);
             }
+            // The rest of the profile, under the metadata keys UserProfile.convert reads.
+            user.setMetaString("birthday", vcard.dateOfBirth);
+            user.setMetaString("countryCode", vcard.countryCode);
+            user.setMetaString("about", vcard.about);
+            user.setMetaString("gender", String.valueOf(vcard.gender));
         }
         this.userInfo = user;
     }

@@ -12,16 +12,19 @@ import com.dravimex.meet.chat.module.card.CardDiscoverFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.home.HomeTest;
 import com.dravimex.meet.chat.module.messages.MessagesTabFragment;
+import com.dravimex.meet.chat.module.mine.MineDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.CardStackBinding;
 import app.databinding.MessagesPagerBinding;
+import app.persondetail.PersonDetailFragment;
 import model.AnchorItem;
 
 /** J9: the Match, I like and Like me lists after likes on the swipe tab; the heart toggles a like. */
@@ -54,6 +57,10 @@ public class MatchListTest {
             start.run(3);
             MatchParentFragment match = (MatchParentFragment) messages.pager.getCurrentFragment();
             assertEquals(List.of("Asha"), names(match.binding.viewPager.getMatchListFragment()));
+            // Her row opens her profile with her vCard's country.
+            match.binding.viewPager.getMatchListFragment().binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+            MineDetailActivity detail = (MineDetailActivity) start.open(Shadows.shadowOf(home).getNextStartedActivity(), 1);
+            assertEquals("India", ((PersonDetailFragment) detail.getCurrentFragment()).binding.infoBinding.cityText.getText().toString());
             assertEquals(List.of("Asha", "Chitra", "Esha"), names(match.binding.viewPager.getLikeMeListFragment()));
             ((ViewGroup) match.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
             start.run(2);
