@@ -634,8 +634,9 @@ public final class ApiServer {
             case "swipe_anchor_list": {
                 Set<String> skip = new LinkedHashSet<>(List.of(((VCProto.SwipeAnchorListRequest) q).fiterJids));
                 List<VCProto.SwipeAnchorItem> items = new ArrayList<>();
-                for (User a : users.values()) {
-                    if (a.role != 1 || skip.contains(a.jid) || me.likes.contains(a.jid)) continue;
+                // The hosts shown lately are skipped while others are left; when none is, the deck is dealt again.
+                for (int pass = 0; pass < 2 && items.isEmpty(); pass++) for (User a : users.values()) {
+                    if (a.role != 1 || pass == 0 && skip.contains(a.jid) || me.likes.contains(a.jid)) continue;
                     VCProto.SwipeAnchorItem it = new VCProto.SwipeAnchorItem();
                     it.jid = a.jid;
                     it.vcard = vcard(a);

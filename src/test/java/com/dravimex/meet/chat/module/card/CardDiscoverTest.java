@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.home.HomeTest;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
 import com.dravimex.meet.chat.module.mine.MineDetailActivity;
 import com.dravimex.meet.chat.module.mine.MineFragment;
@@ -27,7 +29,7 @@ import account.AccountInfoManager;
 import app.call.AnchorMatchDialog;
 import app.call.tip.ReportDialog;
 
-/** J7: the swipe tab shows the server's hosts as cards; like and pass send the top card off; a like that the host returns pops up the match dialog. */
+/** J7: the swipe tab shows the server's hosts as cards, again after a round trip through the other tabs; like and pass send the top card off; a like that the host returns pops up the match dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDiscoverTest {
 
@@ -43,6 +45,10 @@ public class CardDiscoverTest {
             // The coin bar shows the balance the server holds.
             String jid = AccountInfoManager.getManager().getUserInfo().jid;
             assertEquals(String.valueOf(start.api.account(jid).userAccount.gemsBalance), swipe.binding.nameText.getText().toString());
+            // Through the List, Messages and History tabs and back to Swipe: the deck draws Asha's card again.
+            for (int tab : new int[]{1, 2, 3, 0}) HomeTest.tapTab(start, home, tab);
+            assertEquals(View.VISIBLE, swipe.binding.slidePanel.getTopView().getVisibility());
+            assertTrue(((TextView) swipe.binding.slidePanel.getTopView().findViewById(R.id.tv_swipe_nickname)).getText().toString().startsWith("Asha"));
 
             // The title's avatar opens the Me sheet, the coin bar the coin store.
             swipe.binding.firstImage.performClick();
