@@ -277,6 +277,11 @@ public final class ApiServer {
         return users.get(jid).nick;
     }
 
+    /** The avatar URL of the user [jid]. */
+    public synchronized String avatar(String jid) {
+        return users.get(jid).avatar;
+    }
+
     /** The time (epoch seconds) the account [jid] is to be deleted, 0 if none is pending. */
     public synchronized int deleteTime(String jid) {
         return users.get(jid).deleteTime;

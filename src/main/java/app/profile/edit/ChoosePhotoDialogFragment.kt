@@ -80,10 +80,11 @@ class ChoosePhotoDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // A tap on the outer layout only closes the dialog; the listener is not notified.
-        mDataBinding.rootLayout.setOnClickListener { dismissQuietly() }
-        mDataBinding.bodyLayout.setOnClickListener { dismissAfterAlbumChoice() }
-        mDataBinding.messageView.setOnClickListener { dismissAfterCameraChoice() }
+        // The album row (rootLayout is ll_album), the photo row (bodyLayout is ll_photo); Cancel only closes the
+        // dialog, the listener is not notified.
+        mDataBinding.rootLayout.setOnClickListener { dismissAfterAlbumChoice() }
+        mDataBinding.bodyLayout.setOnClickListener { dismissAfterCameraChoice() }
+        mDataBinding.messageView.setOnClickListener { dismissQuietly() }
     }
 
     override fun show(fragmentManager: FragmentManager, str: String?) {

@@ -1,5 +1,7 @@
 package app.profile.edit
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,6 +16,7 @@ import app.fragment.BaseFragment
 import billing.userinfo.ResultObserver
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ActionDispatcher
+import com.dravimex.meet.chat.module.api.ApiHelper
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.live.view.ObserverDispatcher
@@ -89,6 +92,17 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
         } else if (UIHelper.isActivityAlive(activity)) {
             UIHelper.getPhotoFromAlbum(requireActivity())
         }
+    }
+
+    /** The picture picked from the album is uploaded; UpdateProfileCallback shows it and keeps its URL for the submit. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val picked = data?.data
+        if (requestCode != UIHelper.REQUEST_PICK_PHOTO || resultCode != Activity.RESULT_OK || picked == null) return
+        val file = File(requireContext().cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
+        requireContext().contentResolver.openInputStream(picked)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        binding?.layout?.visibility = View.VISIBLE
+        ApiHelper.uploadFile(file, null, UpdateProfileCallback(this, file.path), null)
     }
 
     override fun onClick(view: View?) {

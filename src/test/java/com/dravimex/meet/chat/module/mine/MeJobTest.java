@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import account.AccountInfoManager;
 import app.databinding.UserBinding;
@@ -63,6 +69,17 @@ public class MeJobTest {
             Intent edit = Shadows.shadowOf(home).getNextStartedActivity();
             MineEditActivity screen = (MineEditActivity) start.open(edit, 2);
             MineEditFragment form = (MineEditFragment) screen.getCurrentFragment();
+            // The avatar's sheet: "Choose from album", where the picker hands back a picture; it is uploaded for the submit.
+            form.binding.roundImage.performClick();
+            start.run(1);
+            ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialogFragment")).requireView().findViewById(R.id.ll_album).performClick();
+            File picture = new File(start.app.getCacheDir(), "face.jpg");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            start.run(2);
+            String avatar = start.api.avatar(jid);
             form.binding.inputTwo.setText("Ravi K");
             form.binding.inputOne.setText("17");
             form.binding.animatedText.performClick();
@@ -72,6 +89,7 @@ public class MeJobTest {
             form.binding.animatedText.performClick();
             start.run(3);
             assertEquals("Ravi K", start.api.nick(jid));
+            assertTrue(!avatar.equals(start.api.avatar(jid)) && form.getAvatarUrl().equals(start.api.avatar(jid)));
             // The Me sheet opened again shows the saved name and age.
             me.dismissNow();
             me = new MineFragment();
