@@ -94,13 +94,18 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
         }
     }
 
-    /** The picture picked from the album is uploaded; UpdateProfileCallback shows it and keeps its URL for the submit. */
+    /** The photo taken or the picture picked from the album is uploaded; UpdateProfileCallback shows it and keeps its URL for the submit. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val picked = data?.data
-        if (requestCode != UIHelper.REQUEST_PICK_PHOTO || resultCode != Activity.RESULT_OK || picked == null) return
-        val file = File(requireContext().cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
-        requireContext().contentResolver.openInputStream(picked)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        if (resultCode != Activity.RESULT_OK) return
+        val file = when (requestCode) {
+            UIHelper.REQUEST_TAKE_PHOTO -> photoFile ?: return
+            UIHelper.REQUEST_PICK_PHOTO -> File(requireContext().cacheDir, "avatar_${System.currentTimeMillis()}.jpg").also { file ->
+                val picked = data?.data ?: return
+                requireContext().contentResolver.openInputStream(picked)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            else -> return
+        }
         binding?.layout?.visibility = View.VISIBLE
         ApiHelper.uploadFile(file, null, UpdateProfileCallback(this, file.path), null)
     }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.dravimex.meet.chat.module.setting.contact.MiContactUsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
@@ -79,6 +82,20 @@ public class MeJobTest {
             }
             Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
             start.run(2);
+            String picked = form.getAvatarUrl();
+            // "Take a photo": the camera writes its photo where the app asks, and that photo is uploaded instead.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            form.binding.roundImage.performClick();
+            start.run(1);
+            ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialogFragment")).requireView().findViewById(R.id.ll_photo).performClick();
+            Intent camera = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+            Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+            try (FileOutputStream out = new FileOutputStream(new File(screen.getExternalCacheDir(), shot.getLastPathSegment()))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Shadows.shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+            start.run(2);
+            assertTrue(picked != null && !picked.equals(form.getAvatarUrl()));
             String avatar = start.api.avatar(jid);
             form.binding.inputTwo.setText("Ravi K");
             form.binding.inputOne.setText("17");
