@@ -63,10 +63,15 @@ public class MessagesTabTest {
         VCard card = new VCard();
         card.setNickName(user);
         VCardManager.getInstanceFor(conn).saveVCard(card);
+        send(conn, to, text);
+        return conn;
+    }
+
+    /** [conn]'s user sends the chat text [text] to [to]. */
+    static void send(XMPPTCPConnection conn, String to, String text) throws Exception {
         Message message = new Message(JidCreate.from(to), text);
         message.setType(Message.Type.chat);
         conn.sendStanza(message);
-        return conn;
     }
 
     /** The conversations page ([tab] 0 all, 1 unread, 2 online, 3 favorite) of the Messages tab, chosen by its tab. */
@@ -122,9 +127,7 @@ public class MessagesTabTest {
             RecyclerView requestRows = requestRows(start, requestList);
             assertEquals(1, requestRows.getAdapter().getItemCount());
             assertEquals(View.GONE, ((ChatViewHolder<AvatarItemBindingBase>) requestRows.findViewHolderForAdapterPosition(0)).binding.tvCount.getVisibility());
-            Message again = new Message(JidCreate.from(b0_2.s().getEntityID()), "still there?");
-            again.setType(Message.Type.chat);
-            alice.sendStanza(again);
+            send(alice, b0_2.s().getEntityID(), "still there?");
             start.run(2);
             requestRows = requestRows(start, requestList);
             assertEquals(View.GONE, ((ChatViewHolder<AvatarItemBindingBase>) requestRows.findViewHolderForAdapterPosition(0)).binding.tvCount.getVisibility());

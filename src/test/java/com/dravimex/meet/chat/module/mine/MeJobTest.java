@@ -73,26 +73,16 @@ public class MeJobTest {
             MineEditActivity screen = (MineEditActivity) start.open(edit, 2);
             MineEditFragment form = (MineEditFragment) screen.getCurrentFragment();
             // The avatar's sheet: "Choose from album", where the picker hands back a picture; it is uploaded for the submit.
-            form.binding.roundImage.performClick();
-            start.run(1);
-            ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialogFragment")).requireView().findViewById(R.id.ll_album).performClick();
-            File picture = new File(start.app.getCacheDir(), "face.jpg");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            Intent album = avatarSheetRow(start, screen, form, R.id.ll_album);
+            File picture = writePicture(new File(start.app.getCacheDir(), "face.jpg"));
+            Shadows.shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
             start.run(2);
             String picked = form.getAvatarUrl();
             // "Take a photo": the camera writes its photo where the app asks, and that photo is uploaded instead.
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            form.binding.roundImage.performClick();
-            start.run(1);
-            ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialogFragment")).requireView().findViewById(R.id.ll_photo).performClick();
-            Intent camera = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+            Intent camera = avatarSheetRow(start, screen, form, R.id.ll_photo);
             Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
-            try (FileOutputStream out = new FileOutputStream(new File(screen.getExternalCacheDir(), shot.getLastPathSegment()))) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
+            writePicture(new File(screen.getExternalCacheDir(), shot.getLastPathSegment()));
             Shadows.shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
             start.run(2);
             assertTrue(picked != null && !picked.equals(form.getAvatarUrl()));
@@ -137,5 +127,21 @@ public class MeJobTest {
             assertEquals(0, rows.getAdapter().getItemCount());
             assertFalse(ChatSDK.blocking().isBlocked(HOST));
         }
+    }
+
+    /** Taps the avatar, then the sheet's [row]; returns the picker or camera the row starts for its result. */
+    static Intent avatarSheetRow(AppStart start, MineEditActivity screen, MineEditFragment form, int row) throws Exception {
+        form.binding.roundImage.performClick();
+        start.run(1);
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialogFragment")).requireView().findViewById(row).performClick();
+        return Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+    }
+
+    /** Writes a small picture to [file], as the album or the camera holds one. */
+    static File writePicture(File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 }
