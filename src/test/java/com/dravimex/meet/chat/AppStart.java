@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's start for the start command and the job tests: the stand-in servers on loopback, linked as the app's
  * server links them (accounts, hosts and their cards; a call's minutes, gifts and hosts' videos paid from the API's
- * balances), the remote config (apiUrl, XMPP domain -> 127.0.0.1:port) pointing the app at them, the manifest's
- * providers, then the launcher, whose main loop runs on Robolectric's paused clock while the background work (HTTP,
- * XMPP) runs in real time.
+ * balances; a first call's free time from the API, each ended call told to it), the remote config (apiUrl, XMPP domain ->
+ * 127.0.0.1:port) pointing the app at them, the manifest's providers, then the launcher, whose main loop runs on
+ * Robolectric's paused clock while the background work (HTTP, XMPP) runs in real time.
  */
 public final class AppStart implements AutoCloseable {
     public static final String DOMAIN = "meet.local";
@@ -38,6 +38,8 @@ public final class AppStart implements AutoCloseable {
         xmpp.billing = api::chargeCall;
         xmpp.gifts = api::chargeGift;
         xmpp.purchases = api::chargeCoins;
+        xmpp.freeCalls = api::freeCallMillis;
+        xmpp.onCallEnds(api::callEnded);
         pointApp();
     }
 

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import account.AccountHelper;
 import account.AccountInfoManager;
 import app.call.VideoCallFragment2;
 import app.call.tip.RatingFragment;
@@ -45,9 +46,9 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
  * J21: a free first call from the list tab that runs out opens the free-call-over actions screen and the "free first
- * call over" screen (closing its dialog closes the screen, its recharge button opens the coin store), then the rating
- * prompt for the signed-in user (submit reaches the server), the report dialog (the host's ID; report only), and the
- * block dialog's countdown.
+ * call over" screen (closing its dialog closes the screen, its recharge button opens the coin store); after a later,
+ * paid call the rating prompt for the signed-in user (submit reaches the server), the report dialog (the host's ID;
+ * report only), and the block dialog's countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FCEndTest {
@@ -61,8 +62,6 @@ public class FCEndTest {
             // screen, then (as the system destroys the finished call screen) the first-call end screen (closing its
             // dialog closes it); "no" on the free-call-over dialog
             // goes to the chat with the host
-            start.xmpp.onCallEnds(start.api::callEnded);
-            start.xmpp.freeCalls = start.api::freeCallMillis;
             start.api.firstCallSeconds = 5;
             ConfigPreferences.getInstance().writeBoolean("new_version_login", true);
             ConfigPreferences.getInstance().putString("login_channel", "google");
@@ -95,8 +94,18 @@ public class FCEndTest {
             assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals(HOST_JID, chat.getStringExtra("TARGET_JID"));
 
-            // the server's next main info (ttl) asks for a rating, the prompt shows over Home after its delay, and the
-            // submit reaches the server
+            // a later call with the host is no first call: billed at connect; after its end the server's next main
+            // info (ttl) asks for a rating, the prompt shows over Home after its delay, and the submit reaches the server
+            start.shown = home;
+            long coins = AccountHelper.Companion.getInstance().getGemsBalance();
+            live = OutgoingCallTest.call(start, home, "anchor_1000");
+            call = (VideoCallFragment2) live.getCurrentFragment();
+            for (int i = 0; i < 8 && AccountHelper.Companion.getInstance().getGemsBalance() == coins; i++) start.run(1);
+            assertFalse(call.getFirstCallState().isFirstCall());
+            assertEquals(coins - InCallTest.PRICE, AccountHelper.Companion.getInstance().getGemsBalance());
+            start.xmpp.hostHangUp("anchor_1000");
+            start.run(3);
+            assertTrue(live.isFinishing());
             start.shown = home;
             assertNull(home.getSupportFragmentManager().findFragmentByTag("RatingFragment"));
             AccountInfoManager.get().requestMainInfo(null);
