@@ -210,12 +210,12 @@ public final class ApiServer {
     }
 
     /**
-     * Joins the XMPP stand-in: every host becomes an XMPP host, and each token this server issues
-     * (jid local part, token) is handed to [accounts], so the app logs in to XMPP with it.
+     * Joins the XMPP stand-in: every host becomes an XMPP host with its status (jid local part, online or offline), and
+     * each token this server issues (jid local part, token) is handed to [accounts], so the app logs in to XMPP with it.
      */
-    public synchronized void linkXmpp(java.util.function.BiConsumer<String, String> accounts, java.util.function.Consumer<String> hosts) {
+    public synchronized void linkXmpp(java.util.function.BiConsumer<String, String> accounts, java.util.function.BiConsumer<String, String> hosts) {
         xmppAccounts = accounts;
-        for (User u : users.values()) if (u.role == 1) hosts.accept(u.jid.substring(0, u.jid.indexOf('@')));
+        for (User u : users.values()) if (u.role == 1) hosts.accept(u.jid.substring(0, u.jid.indexOf('@')), u.online == 1 ? "online" : "offline");
     }
 
     /** The payment provider's confirmation: marks an order id or a Play purchase token paid. */

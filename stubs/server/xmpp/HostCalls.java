@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * JVM, signalled as the app does ({"type":"offer"|"answer"|"candidate","data":{...}} in
  * WebRTCContent): the caller's offer gets the host's answer and ICE candidate, the caller's
  * candidate connects the two, and the host's video track goes to the caller. The call ends when either side ends it ({@link #hangUp} for the host). A host in a call is busy; a
- * callee that is no host gets item-not-found. A connected call is billed by the minute, each minute as it begins
+ * callee that is no host, or a host who is offline, gets item-not-found. A connected call is billed by the minute, each minute as it begins
  * (the first at RtcConnect, then every {@link #MINUTE_MILLIS}) through {@link XmppServer#billing}: the caller is told
  * its balance changed (ReChargeSuccess, on which the app asks the API for it); a minute the balance can't pay ends
  * the call (SessionTerminate, reason gems-insufficient). A free call ({@link XmppServer#freeCalls}) is not billed and
@@ -72,7 +72,7 @@ public class HostCalls {
         HostCall call = sid == null ? null : calls.get(sid);
         if ("P2PCall".equals(action)) {
             String callee = XmppServer.bare(q.attr("callee"));
-            if (!hosts.contains(callee)) return iq.error("cancel", "item-not-found");
+            if (!hosts.contains(callee) || "offline".equals(server.customIqs.hostStatus.get(callee))) return iq.error("cancel", "item-not-found");
             if (callOf(callee) != null) return iq.error("wait", "conflict");
             HostCall c = new HostCall();
             c.sid = sid;

@@ -134,6 +134,12 @@ public class XmppServer {
                 .attr("cover", "https://127.0.0.1/video/" + localPart + "-v1.jpg").attr("url", "https://127.0.0.1/video/" + localPart + "-v1.mp4").attr("price", "50")));
     }
 
+    /** Adds a host with its status (online, idle, busy, offline). */
+    public void addHost(String localPart, String status) {
+        addHost(localPart);
+        customIqs.hostStatus.put(localPart + "@" + domain, status);
+    }
+
     /**
      * The host asks the user (bare jid) to be called back; false when the user is offline. It goes
      * as an unsolicited result IQ: the app reads it with a stanza listener, which never sees

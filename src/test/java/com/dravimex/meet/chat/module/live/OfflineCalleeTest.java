@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.ChatTest;
+import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
@@ -24,15 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 
-import account.AccountInfoManager;
 import app.call.VideoCall2NamesKt;
 import app.call.VideoCallFragment2;
 import app.databinding.OverlayBinding;
 import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
 
 /**
- * J18's error paths: a callee the server can't reach (item-not-found) gets the call's failure layout with the
- * offline hint; a host already in another user's call (conflict) gets the busy hint.
+ * J18's error paths: a host who is offline, called from her chat, is not reached (item-not-found): the call's failure
+ * layout with the offline hint; a host already in another user's call (conflict) gets the busy hint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCalleeTest {
@@ -42,8 +43,9 @@ public class OfflineCalleeTest {
         try (AppStart start = new AppStart()) {
             HomeActivity home = OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
-            // a callee who is no host has no card on the list: the call goes out as the app's launcher places it
-            MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), "u_1@" + AppStart.DOMAIN, "anchor_list", "anchor_list", null);
+            // a host the server lists offline (Chitra) has no call button on her card, but her chat's has
+            MiMessageChatActivity chat = ChatTest.openChat(start, home, "anchor_1002@" + AppStart.DOMAIN);
+            chat.findViewById(R.id.iv_video_call).performClick();
             assertFailure(start, start.runUntil(MiLiveActivity.class, 5), R.string.anim_error_offline_word, R.string.call_fail_offline_key);
 
             // another user's call holds the host
