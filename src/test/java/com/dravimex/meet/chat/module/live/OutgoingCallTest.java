@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.hardware.Camera;
+import android.widget.TextView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
+import com.dravimex.meet.chat.module.chat.ChatTest;
+import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
 import com.dravimex.meet.chat.module.discovery.AnchorListFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.home.HomeTest;
@@ -23,6 +27,7 @@ import java.util.List;
 
 import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
+import app.call.CallBindingNamesKt;
 import app.call.VideoCallFragment2;
 import app.databinding.RecyclerListBinding;
 import co.weldania.core.dao.DaoCore;
@@ -30,7 +35,10 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 import model.AnchorItem;
 import n2.OnlineStatus;
 
-/** J18: an outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins, host hangs up. */
+/**
+ * J18: an outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins, host
+ * hangs up; a call from a host's chat is priced at her price (shown, and checked against the balance).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
 
@@ -82,6 +90,19 @@ public class OutgoingCallTest {
             start.run(3);
             assertTrue(live.isFinishing());
             assertEquals(1, DaoCore.daoSession.getVideoHistoryInfoDao().loadAll().size());
+
+            // from Divya's chat the call screen shows her price, 90 a minute, which the 40 coins left can't pay: the
+            // coin store opens and no call goes out
+            MiMessageChatActivity chat = ChatTest.openChat(start, home, "anchor_1003@" + AppStart.DOMAIN);
+            chat.findViewById(R.id.iv_video_call).performClick();
+            live = start.runUntil(MiLiveActivity.class, 5);
+            fragment = (VideoCallFragment2) live.getCurrentFragment();
+            start.run(2);
+            TextView price = CallBindingNamesKt.getPriceText(CallBindingNamesKt.getPriceBadge(CallBindingNamesKt.getCallInfo(fragment.getBinding())));
+            assertTrue(price.isShown());
+            assertEquals("90 coins/min", price.getText().toString());
+            assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
+            assertEquals(Call.CallState.IDLE, fragment.getCall().getCallState());
         }
     }
 }

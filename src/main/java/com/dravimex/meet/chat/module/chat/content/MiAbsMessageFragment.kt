@@ -3,6 +3,7 @@ package com.dravimex.meet.chat.module.chat.content
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import app.call.ui.requestAccountInfo
 import app.callback.CallbackDispatcher
 import app.chat.message.MessageDateComparator
 import app.chat.message.ThreadMessageLoader
@@ -58,6 +59,7 @@ import chat.voice.SendVoiceDelegate
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.ThreadDao
+import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.android.FragmentEvent
@@ -345,11 +347,19 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     fun <R> bindLifecycle(): LifecycleTransformer<R> = bindToLifecycle()
 
-    /** Calls the chat's target. */
+    /**
+     * Calls the chat's target at its price: its account is asked first and its price handed on (as a list card hands
+     * its host's), since the call screen's balance check and price views read it before the screen's own query lands.
+     */
     fun startVideoCall(source: String?) {
         val context = context ?: return
         val jid = targetJid ?: return
-        MiLiveActivity.CallLauncher.launchLive(context, selfJid, jid, source, root, null)
+        requestAccountInfo(jid, object : ApiCallback<VCProto.AccountInfo> {
+            override fun onSuccess(result: VCProto.AccountInfo) =
+                launch(VCProto.AnchorInfo().apply { privateChatPrice = result.anchorAccount.privateChatPrice })
+            override fun onFail(msg: String) = launch(null)
+            fun launch(anchorInfo: VCProto.AnchorInfo?) = MiLiveActivity.CallLauncher.launchLive(context, selfJid, jid, source, root, anchorInfo)
+        })
     }
 
     fun closeConversation() {
