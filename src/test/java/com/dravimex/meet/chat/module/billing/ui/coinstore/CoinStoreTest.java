@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -104,6 +105,12 @@ public class CoinStoreTest {
             List<String> skus = new ArrayList<>();
             for (Object o : store.getMAdapter().getData()) skus.add(((SkuItem) o).getProductId());
             assertEquals(3, skus.size());
+            // The support bar at the store's bottom shows its word; a tap opens support and slides the bar out, throwing nothing.
+            View support = store.mDataBinding.supportView;
+            assertEquals(store.getString(R.string.screenshot_support), ((TextView) support.findViewById(R.id.tv_support)).getText().toString());
+            support.performClick();
+            start.run(1);
+            assertEquals(View.GONE, support.findViewById(R.id.cl_screen_shot).getVisibility());
             PaymentChannelFragment picker = pay(start, store);
             assertNotNull("channel picker", picker);
             assertEquals(store.getString(R.string.price_placeholder, "$3.00"), ((TextView) picker.requireView().findViewById(R.id.coin_price)).getText().toString());
