@@ -1044,6 +1044,8 @@ public final class ApiServer {
         v.dateOfBirth = u.birthday;
         v.countryCode = u.country;
         v.about = u.about;
+        // A host's album: the swipe card's two pictures, as her XMPP vCard (hostCard) gives it.
+        if (u.role == 1) v.albums = new String[]{u.avatar.replace(".jpg", "-0.jpg"), u.avatar.replace(".jpg", "-1.jpg")};
         return v;
     }
 

@@ -5,7 +5,12 @@ import android.text.TextUtils;
 import co.weldania.core.dao.User;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import n2.OnlineStatus;
 
@@ -61,6 +66,13 @@ public class AnchorItem {
             user.setMetaString("countryCode", vcard.countryCode);
             user.setMetaString("about", vcard.about);
             user.setMetaString("gender", String.valueOf(vcard.gender));
+            if (vcard.albums.length > 0) {
+                try {
+                    user.setMetadata(new JSONObject(user.getMetadata()).put("albums", new JSONArray(Arrays.asList(vcard.albums))).toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         this.userInfo = user;
     }

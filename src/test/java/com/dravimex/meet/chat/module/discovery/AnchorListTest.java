@@ -73,13 +73,13 @@ public class AnchorListTest {
             card.performClick();
             Intent profile = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MineDetailActivity.class.getName(), profile.getComponent().getClassName());
-            // Bela's profile from her card: her vCard's age, country, about and video, as from the swipe card.
+            // Bela's profile from her card: her vCard's age, country, about, video and album, as from the swipe card.
             PersonDetailFragment detail = (PersonDetailFragment) ((MineDetailActivity) start.open(profile, 3)).getCurrentFragment();
             int age = Period.between(LocalDate.of(1998, 2, 11), LocalDate.now()).getYears();
             assertEquals("Bela, " + age, detail.binding.infoBinding.tagText.getText().toString());
             assertEquals("India", detail.binding.infoBinding.cityText.getText().toString());
             assertEquals("Hi, I am Bela.", detail.binding.infoBinding.ageText.getText().toString());
-            assertEquals(2, detail.binding.infoBinding.recyclerView.getAdapter().getItemCount());
+            assertEquals(3, detail.binding.infoBinding.recyclerView.getAdapter().getItemCount()); // the video's cover, her two pictures
             card.findViewById(R.id.ic_video_call).performClick();
             Intent call = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MiLiveActivity.class.getName(), call.getComponent().getClassName());
