@@ -256,10 +256,14 @@ public final class ApiServer {
         return -1;
     }
 
-    /** The host [jid]'s profile as its vCard gives it (field -> text; its album the swipe card's two pictures), or null for no host. */
+    /**
+     * The account [jid]'s profile as its vCard gives it (field -> text), or null for no account: a user's nickname
+     * (and avatar); a host's whole profile, its album the swipe card's two pictures.
+     */
     public synchronized Map<String, String> hostCard(String jid) {
         User a = users.get(jid);
-        if (a == null || a.role != 1) return null;
+        if (a == null) return null;
+        if (a.role != 1) return a.avatar == null ? Map.of("NICKNAME", a.nick) : Map.of("NICKNAME", a.nick, "AVATAR", a.avatar);
         return Map.of("NICKNAME", a.nick, "AVATAR", a.avatar, "BDAY", a.birthday, "COUNTRY", a.country, "DESC", a.about,
                 "GENDER", String.valueOf(a.gender), "ALBUMS", "[\"" + a.avatar.replace(".jpg", "-0.jpg") + "\",\"" + a.avatar.replace(".jpg", "-1.jpg") + "\"]");
     }

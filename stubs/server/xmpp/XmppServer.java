@@ -105,10 +105,10 @@ public class XmppServer {
         issuedTokens = check;
     }
 
-    /** The host's profile as the API stand-in has it (bare jid -> vCard field -> text), given as the hosts' vCards. */
+    /** The account's profile as the API stand-in has it (bare jid -> vCard field -> text), given as the vCard of an account that set none. */
     volatile java.util.function.Function<String, Map<String, String>> hostCards = jid -> null;
 
-    /** Takes hosts' profiles from the API stand-in: (bare jid) -> its vCard's fields (NICKNAME, AVATAR, BDAY, ...). */
+    /** Takes the accounts' profiles from the API stand-in: (bare jid) -> its vCard's fields (NICKNAME, AVATAR, BDAY, ...). */
     public void useHostCards(java.util.function.Function<String, Map<String, String>> cardOfJid) {
         hostCards = cardOfJid;
     }
@@ -365,7 +365,7 @@ public class XmppServer {
                     return result;
                 }
                 XmlElement card = vcards.get(owner);
-                if (card == null && hostCalls.hosts.contains(owner) && hostCards.apply(owner) != null) {
+                if (card == null && hostCards.apply(owner) != null) {
                     card = new XmlElement("vCard", "vcard-temp");
                     for (Map.Entry<String, String> f : hostCards.apply(owner).entrySet()) card.add(new XmlElement(f.getKey(), "vcard-temp").text(f.getValue()));
                 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import account.AccountInfoManager;
+import app.login.MigrateSuccessDialog;
 
 /**
  * J3: Home's update check gets the server's migrate answer; the migrate dialog fetches a migrate code and opens the
@@ -39,6 +40,10 @@ public class MigrationTest {
             assertNotNull("Home after the migration, shown: " + start.shown + " " + start.shown.getIntent().getExtras(), home);
             assertTrue(home.getIntent().hasExtra("channel"));
             assertEquals(jid, AccountInfoManager.AccountUtils.getManager().getUserInfo().jid);
+            // The moved dialog names the account (its vCard's nickname, which the server has from the API).
+            MigrateSuccessDialog moved = (MigrateSuccessDialog) home.getSupportFragmentManager().findFragmentByTag("MigrateSuccessDialog");
+            assertEquals(home.getString(R.string.migrate_success_desc, start.api.nick(jid), home.getPackageManager().getApplicationLabel(home.getApplicationInfo())),
+                    moved.getBinding().titleView.getText().toString());
         }
     }
 }
