@@ -87,6 +87,8 @@ public final class ApiServer {
         final Set<String> friends = new LinkedHashSet<>(), requests = new LinkedHashSet<>(), likes = new LinkedHashSet<>(),
                 favorites = new LinkedHashSet<>(), unlocked = new LinkedHashSet<>(), called = new LinkedHashSet<>();
         final List<VCProto.RatingRequest> ratings = new ArrayList<>();
+        /** Host jid -> the user's connected calls with that host, each {start, end} in epoch ms (end 0 while it goes on). */
+        final Map<String, List<long[]>> calls = new HashMap<>();
     }
 
     static final class Order {
@@ -242,6 +244,8 @@ public final class ApiServer {
         User me = users.get(callerJid), host = users.get(hostJid);
         if (me == null || host == null || me.coins < host.price) return -1;
         me.coins -= host.price;
+        List<long[]> calls = me.calls.computeIfAbsent(hostJid, k -> new ArrayList<>());
+        if (calls.isEmpty() || calls.get(calls.size() - 1)[1] != 0) calls.add(new long[]{System.currentTimeMillis(), 0});
         return me.coins;
     }
 
@@ -289,11 +293,17 @@ public final class ApiServer {
 
     /**
      * A connected call of the user [userJid] with the host [hostJid] has ended (the XMPP stand-in tells, see
-     * XmppServer.onCallEnds): the host's next call is no first call, and main_info asks the user for a rating.
+     * XmppServer.onCallEnds): the host's next call is no first call, and main_info asks the user for a rating; its
+     * record (begun at its first billed minute) ends, for get_user_support.
      */
     public synchronized void callEnded(String userJid, String hostJid) {
         User u = users.get(userJid);
         if (u != null) u.called.add(hostJid);
+        if (u == null) return;
+        List<long[]> calls = u.calls.computeIfAbsent(hostJid, k -> new ArrayList<>());
+        long now = System.currentTimeMillis();
+        if (calls.isEmpty() || calls.get(calls.size() - 1)[1] != 0) calls.add(new long[]{now, 0});
+        calls.get(calls.size() - 1)[1] = now;
     }
 
     /** How long a call of [callerJid] with [hostJid] is free (XmppServer.freeCalls): a first call's free time, else 0. */
@@ -804,6 +814,18 @@ public final class ApiServer {
                 ((VCProto.UnlockPrivateResponse) r).accountInfo = accountInfo(me);
                 break;
             }
+            case "get_user_support": {
+                // The support panel of a friend's chat: the calls with her (count, total seconds, first and last start).
+                String jid = ((VCProto.GetUserSupportRequest) q).targetJid;
+                VCProto.GetUserSupportResponse m = (VCProto.GetUserSupportResponse) r;
+                List<long[]> calls = me.calls.getOrDefault(jid, List.of());
+                m.enableDisplay = me.friends.contains(jid);
+                m.callNum = calls.size();
+                for (long[] c : calls) m.callDurationUser += ((c[1] == 0 ? System.currentTimeMillis() : c[1]) - c[0]) / 1000;
+                m.firstCallTimeStamp = calls.isEmpty() ? 0 : calls.get(0)[0];
+                m.lastCallTimeStamp = calls.isEmpty() ? 0 : calls.get(calls.size() - 1)[0];
+                break;
+            }
             case "user_msg_auto_greet": ((VCProto.MsgAutoGreetReplyResponse) r).msgFlag = 1; break;
             case "contact_popup_info": {
                 User a = users.get(((VCProto.ContactPopupInfoRequest) q).anchorJid);
@@ -928,7 +950,7 @@ public final class ApiServer {
             case "rating": me.ratings.add((VCProto.RatingRequest) q); break;
             case "story_line_trigger": case "collect_webrtc_log": case "payment_report": case "vpb_deal":
             case "attribution_info": case "web_jump_info": case "record_profile_update":
-            case "sync_sms": case "reward_sms_user": case "get_user_support":
+            case "sync_sms": case "reward_sms_user":
                 break;
         }
         return status(r, 1);

@@ -5,12 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.CallbackDispatcher
+import app.callback.DispatchCallback
 import app.chat.contacts.ConversationLoader
 import app.chat.contacts.ThreadItemHelper
 import app.chat.core.ChatStateUpdate
 import app.chat.core.EventBus
+import app.chat.core.FlaggedText
 import app.contact.Contact
+import com.dravimex.meet.chat.module.api.ActionDispatcher
 import com.dravimex.meet.chat.module.api.ApiProvider
+import com.dravimex.meet.chat.module.api.ProviderTaskHandler
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,6 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import online.dorraro.BatchOnlineStatusUpdater
+import ui.friends.FriendUtils
 
 /**
  * The conversation lists of the messages tab, read from the database (ConversationLoader): all,
@@ -50,6 +55,8 @@ class FriendListViewModel : ViewModel() {
     init {
         // Stored conversations changed (auto-delete): the lists load again (CallbackDispatcher kind 9).
         disposables.add(EventBus.observe(ChatStateUpdate::class.java, CallbackDispatcher(this, 9)::accept))
+        // A chat's favorite changed (MessageChatHeader): the lists and the favorite list follow (ActionDispatcher kind 12).
+        disposables.add(EventBus.observe(FlaggedText::class.java, ActionDispatcher(this, 12)::accept))
     }
 
     fun setGroupMode(groupMode: Boolean) {
@@ -65,15 +72,16 @@ class FriendListViewModel : ViewModel() {
         loadingLive.value = true
         // The favorites page shows the server's favorite list, read with the conversations.
         requestFavoriteFriendList()
-        disposables.add(Observable.create(ConversationLoader()).subscribeOn(Schedulers.io())
+        // Each contact's friend flag is read from its thread (ProviderTaskHandler kind 1).
+        disposables.add(Observable.create(ConversationLoader()).map(ProviderTaskHandler(1)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ reloadItems(0, it) }, { loadingLive.value = false }))
+            .subscribe({ reloadItems(0, it as List<*>) }, { loadingLive.value = false }))
     }
 
     /** New contents for every list; kind 1 is the answer to requestFriendList. */
     fun reloadItems(kind: Int, items: List<*>?) {
         if (kind == 1 || items == null) {
-            reload()
+            AndroidSchedulers.mainThread().scheduleDirect { reload() }
             return
         }
         val list = items.filterIsInstance<Contact>().toMutableList()
@@ -103,15 +111,15 @@ class FriendListViewModel : ViewModel() {
             if (flow<Boolean> { BatchOnlineStatusUpdater(list)(this) }.flowOn(Dispatchers.IO).firstOrNull() == true) {
                 onlineItemsLive.value = list.filterTo(ArrayList()) { it.onlineStatus.status == 1 }
                 visibleItemsLive.value = visibleItems
+                unfilteredLive.value = list.filter { !it.friend }
             }
         }
     }
 
-    /** Friend relations from the server, then the lists again. */
+    /** Friend relations from the server for the stored conversations (FriendUtils), then the lists again (FriendListConsumer). */
     fun requestFriendList() {
-        disposables.add(ApiProvider.friendsRelativeRequest(null).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ reloadItems(1, null) }, { reloadItems(1, null) }))
+        disposables.add(Observable.create(ConversationLoader()).map(ProviderTaskHandler(1)).subscribeOn(Schedulers.io())
+            .subscribe({ FriendUtils.refreshFriendRelatives(it as List<Contact>, FriendListConsumer(this), DispatchCallback(3, this, null)) }, { }))
     }
 
     fun requestFavoriteFriendList() {

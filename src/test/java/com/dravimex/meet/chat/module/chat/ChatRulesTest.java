@@ -30,6 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -59,8 +60,8 @@ import voice.VoiceRecorder;
 
 /**
  * The chat's rules: received text translated when switched on (its row shows the translation), copied and deleted from its action sheet; a gift or a
- * paid picture needs coins (the coin store opens, the picture stays locked); once coins are bought the unlock is paid
- * and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; a recorded voice
+ * paid picture needs coins (the coin store opens, the picture stays locked, the refusal is told); once coins are bought
+ * the unlock is paid, told and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; a recorded voice
  * message and a sticker from the panel reach the host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,7 @@ public class ChatRulesTest {
             start.run(3);
             assertTrue(unlock.isAdded());
             assertTrue(unlock.getBinding().subtitleView.isEnabled());
+            assertTrue(ShadowToast.showedToast(screen.getString(R.string.unlock_failed)));
             assertEquals(screen, start.shown);
 
             // Coins bought the way a settled Play purchase is credited, then the unlock is paid.
@@ -131,6 +133,7 @@ public class ChatRulesTest {
             unlock.getBinding().subtitleView.performClick();
             start.run(3);
             assertFalse(unlock.isAdded());
+            assertTrue(ShadowToast.showedToast(screen.getString(R.string.successfully_unlocked)));
             assertEquals(balance - 30, start.api.account(me).userAccount.gemsBalance);
             assertTrue(String.valueOf(start.shown), start.shown instanceof MiDisplayPictureActivity);
 

@@ -15,6 +15,7 @@ import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.messages.MessagesTabTest;
 
 import androidx.activity.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.call.tip.ReportDialog;
+import app.chat.holder.ChatViewHolder;
+import app.databinding.AvatarItemBindingBase;
+import app.databinding.ConversationListBinding;
 import app.chat.MessageItem;
 import app.chat.SendStatus;
 import co.weldania.core.dao.DaoCore;
@@ -37,7 +41,8 @@ import com.dravimex.meet.chat.module.api.ApiProvider;
  * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the footer's voice and sticker
  * buttons open the recorder and the sticker panel; the header's favorite is refused
  * for a host who is no friend yet (the header goes back, and a second tap asks again to add), and set once the
- * friend bar's Accept made the host a friend, whom the Favorite page then lists; a text sent while the
+ * friend bar's Accept made the host a friend (she leaves the friend-request list, the support panel shows), whom the
+ * Favorite page then lists; the chat opened again shows her favorited, and un-favorited she leaves the page; a text sent while the
  * connection is down fails (status 3) and its resend after the reconnection reaches the host; report and block from
  * the header blocks the host and the send button sends nothing more.
  */
@@ -70,6 +75,12 @@ public class ChatTest {
 
     private static Message stored(MessageItem item) {
         return DaoCore.fetchEntityWithEntityID(Message.class, item.getMessage().getEntityID());
+    }
+
+    /** The rows of the friend-request list that the Messages tab's friend-request row opens. */
+    private static RecyclerView requestRows(AppStart start, HomeActivity home) throws Exception {
+        ((ConversationListBinding) MessagesTabTest.conversations().binding).footerView.performClick();
+        return MessagesTabTest.requestRows(start, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     private static void send(MiMessageChatActivity screen, String text) {
@@ -111,13 +122,29 @@ public class ChatTest {
             start.run(2);
             assertFalse(ShadowToast.showedToast(screen.getString(R.string.removed_from_favorite)));
             assertEquals(screen.getString(R.string.favorite), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
-            // Accepting the friend bar makes the host a friend: Favorite is set, and the Favorite page lists the host.
+            // Accepting the friend bar makes the host a friend: she leaves the friend-request list (where her dot
+            // showed her online), the support panel shows her calls (none yet), Favorite is set, and the Favorite
+            // page, shown before, lists the host.
+            assertEquals(0, MessagesTabTest.page(start, home, 3).getAdapter().getItemCount());
+            RecyclerView requests = requestRows(start, home);
+            assertEquals(1, requests.getAdapter().getItemCount());
+            assertTrue(((ChatViewHolder<AvatarItemBindingBase>) requests.findViewHolderForAdapterPosition(0)).binding.ivStatus.isSelected());
             screen.findViewById(R.id.tv_accept).performClick();
             start.run(2);
+            assertEquals(0, requestRows(start, home).getAdapter().getItemCount());
+            assertEquals("0", chat.binding.includeChatToolbar.tvContent.getText().toString());
+            assertEquals("--", chat.binding.includeChatToolbar.tvSubtitle.getText().toString());
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
             assertEquals(screen.getString(R.string.favorited), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
             assertEquals(1, MessagesTabTest.page(start, home, 3).getAdapter().getItemCount());
+            // Opened again, the chat shows her favorited; un-favorited there, she leaves the Favorite page.
+            MiMessageUserFragment again = (MiMessageUserFragment) openChat(start, home, HOST_JID).contentFragment;
+            start.run(2);
+            assertEquals(screen.getString(R.string.favorited), again.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
+            again.binding.header.getMChatHeaderBinding().clRoot.performClick();
+            start.run(2);
+            assertEquals(0, MessagesTabTest.page(start, home, 3).getAdapter().getItemCount());
 
             XMPPManager.shared().getConnection().disconnect();
             send(screen, "lost");

@@ -90,7 +90,7 @@ public class MessagesTabTest {
     }
 
     /** The rows of the friend-request list that [intent] opens. */
-    static RecyclerView requestRows(AppStart start, Intent intent) throws Exception {
+    public static RecyclerView requestRows(AppStart start, Intent intent) throws Exception {
         FriendRequestsActivity requests = (FriendRequestsActivity) start.open(intent, 3);
         Fragment page = requests.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView rv = ((FragmentProfileBaseBinding) ((ConversationListFragment) page).binding).rv;
@@ -98,7 +98,7 @@ public class MessagesTabTest {
         return rv;
     }
 
-    static ConversationTabFragment conversations() {
+    public static ConversationTabFragment conversations() {
         MessagesTabFragment tab = (MessagesTabFragment) TabRegistry.INSTANCE.getTabs().get(2).getFragmentClass();
         return ((MessagesPagerBinding) tab.binding).pager.getConversationsFragment();
     }

@@ -46,6 +46,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.ApiProvider
+import com.dravimex.meet.chat.module.api.ErrorLoggingHandler
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
@@ -113,6 +114,8 @@ import userchat.RecyclerTouchListener
 import app.chat.gift.DelegatingAnimatorListener as ShowTipListener
 import app.chat.gift.RefreshAnimatorListener as TranslationTipHider
 import app.chat.gift.UnlockGiftPicDialog
+import app.chat.gift.FavoriteFriendConsumer
+import app.chat.gift.UserSupportConsumer
 import app.chat.gift.ViewDetachCleaner as WarningTipDetachListener
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
@@ -541,7 +544,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 mDataBinding!!.header.setCountry(profile.countryCode)
             }
             mDataBinding!!.header.showReport()
-            b0_2.x(ApiProvider.requestEnableUserFavorite(targetJid), { }, { })
+            b0_2.x(ApiProvider.requestEnableUserFavorite(targetJid), FavoriteFriendConsumer(this, 0), ErrorLoggingHandler(1))
         }
         mDataBinding!!.header.setSource(source)
         mDataBinding!!.header.setTargetJid(targetJid)
@@ -827,7 +830,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         val bundle = Bundle()
         bundle.putParcelable("unlock_message_model", model)
         dialog.arguments = bundle
-        dialog.onUnlocked = { runnable.run() }
+        dialog.resultListener = UnlockCallback(runnable)
         dialog.show(fragmentManager!!, "UnlockMessageFragment")
     }
 
@@ -959,7 +962,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         if (isAdded) {
             b0_2.x(
                 ApiProvider.requestGetUserSupport(targetJid),
-                { response: VCProto.GetUserSupportResponse -> userSupportResponse = response },
+                UserSupportConsumer(this, 0),
                 { }
             )
         }

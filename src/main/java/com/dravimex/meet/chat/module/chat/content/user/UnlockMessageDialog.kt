@@ -37,8 +37,6 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
     var disposables: CompositeDisposable? = null
     var messageModel: UnlockMessageModel? = null
     var resultListener: UnlockResultListener? = null
-    /** Run once the message is unlocked (the chat then opens the picture or video). */
-    var onUnlocked: (() -> Unit)? = null
 
     /**
      * The model comes from the "unlock_message_model" argument. Without it there is no text, no
@@ -155,7 +153,6 @@ class UnlockMessageDialog : VideoChatDialogFragment() {
                 if (resultListener != null) {
                     resultListener!!.onUnlockSucceeded()
                 }
-                onUnlocked?.invoke()
             }
 
             override fun onFail(error: String) {
