@@ -83,6 +83,8 @@ public class XmppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/upload/", this::serveUpload);
         http.start();
+        // The help service's profile: its name, which the help chat's row and notifications show.
+        vcards.put("payhelp@" + domain, new XmlElement("vCard", "vcard-temp").add(new XmlElement("NICKNAME", "vcard-temp").text("Top-up help")));
     }
 
     /** Runs the server alone: [port] [domain] [host local part ...]; prints the port. */

@@ -13,9 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.chat.MessageItem;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** J14: a help-service message arrives as a pubsub item; its chat opens as the official/help chat and lists it. */
+import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+
+import app.chat.MessageItem;
+import app.chat.holder.ChatViewHolder;
+import app.databinding.AvatarItemBindingBase;
+
+/** J14: a help-service message arrives as a pubsub item; its row is named, its chat opens as the official/help chat and lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpChatTest {
 
@@ -26,6 +32,9 @@ public class HelpChatTest {
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             assertTrue(start.xmpp.helpChatSends(b0_2.s().getEntityID(), "how can we help?"));
             start.run(2);
+            // Its row on the Messages tab is named as the help service's vCard names it.
+            RecyclerView rows = MessagesTabTest.page(start, home, 0);
+            assertEquals("Top-up help", ((ChatViewHolder<AvatarItemBindingBase>) rows.findViewHolderForAdapterPosition(0)).binding.tvExtra.getText().toString());
             MiMessageChatActivity screen = com.dravimex.meet.chat.module.chat.ChatTest.openChat(start, home, "payhelp@" + AppStart.DOMAIN);
             MessageAnchorFragment help = (MessageAnchorFragment) screen.contentFragment;
             MessageItem first = help.mMessageChatAdapter.getData().get(help.mMessageChatAdapter.getData().size() - 1);
