@@ -138,10 +138,11 @@ public class ChatTest {
             start.run(2);
             assertEquals(screen.getString(R.string.favorited), chat.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
             assertEquals(1, MessagesTabTest.page(start, home, 3).getAdapter().getItemCount());
-            // Opened again, the chat shows her favorited; un-favorited there, she leaves the Favorite page.
+            // Opened again, the chat shows her favorited and asks no more to add her; un-favorited there, she leaves the Favorite page.
             MiMessageUserFragment again = (MiMessageUserFragment) openChat(start, home, HOST_JID).contentFragment;
             start.run(2);
             assertEquals(screen.getString(R.string.favorited), again.binding.header.getMChatHeaderBinding().tvDesc.getText().toString());
+            assertEquals(View.GONE, again.binding.includeStickerFooter.rootLayout.getVisibility());
             again.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
             assertEquals(0, MessagesTabTest.page(start, home, 3).getAdapter().getItemCount());
