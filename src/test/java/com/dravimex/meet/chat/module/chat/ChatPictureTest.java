@@ -4,6 +4,7 @@ import static com.dravimex.meet.chat.module.chat.ChatTest.HOST;
 import static com.dravimex.meet.chat.module.chat.ChatTest.HOST_JID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 
@@ -17,6 +18,7 @@ import androidx.activity.b0_2;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.live.MiLiveActivity;
 import com.dravimex.meet.chat.module.live.OutgoingCallTest;
 import com.dravimex.meet.chat.module.home.HomeActivity;
@@ -45,7 +47,8 @@ import server.xmpp.XmlElement;
 /**
  * A picture picked in the chat with a host (the footer's picture button) is uploaded (XEP-0363) and reaches the host as
  * an image message whose URL serves it, a short video (the short-video button) as a video message with its thumbnail;
- * in a call with the host, the report sends the uploaded snapshot of the host's video.
+ * in a call with the host, the report sends the uploaded snapshot of the host's video; the call then shows in the
+ * support panel of her chat (she was accepted as a friend).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPictureTest {
@@ -95,7 +98,9 @@ public class ChatPictureTest {
             assertArrayEquals(Files.readAllBytes(video.toPath()), fetch(new JSONObject(extras.text).getString("video-url")));
             assertEquals((byte) 0xFF, fetch(new JSONObject(extras.text).getString("thumbnail-url"))[0]); // a JPEG
 
-            // A paid call with the host; the report on the call screen uploads the snapshot first.
+            // A paid call with the host, now a friend; the report on the call screen uploads the snapshot first.
+            screen.findViewById(R.id.tv_accept).performClick();
+            start.xmpp.onCallEnds(start.api::callEnded);
             start.api.settle("token-1");
             PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
             start.run(3);
@@ -111,6 +116,14 @@ public class ChatPictureTest {
             String sent = start.xmpp.reports().get(0);
             assertEquals(4, start.xmpp.uploadedFiles().size());
             assertTrue(sent, start.xmpp.uploadedFiles().keySet().stream().anyMatch(path -> !url.endsWith(path) && sent.contains(path)));
+
+            // Once the host hangs up, her chat's support panel counts the call and tells when it was.
+            start.xmpp.hostHangUp(HOST);
+            start.run(2);
+            MiMessageUserFragment again = (MiMessageUserFragment) ChatTest.openChat(start, home, HOST_JID).contentFragment;
+            start.run(2);
+            assertEquals("1", again.binding.includeChatToolbar.tvContent.getText().toString());
+            assertNotEquals("--", again.binding.includeChatToolbar.tvSubtitle.getText().toString());
         }
     }
 }
