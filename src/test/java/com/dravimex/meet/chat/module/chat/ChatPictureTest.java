@@ -100,7 +100,6 @@ public class ChatPictureTest {
 
             // A paid call with the host, now a friend; the report on the call screen uploads the snapshot first.
             screen.findViewById(R.id.tv_accept).performClick();
-            start.xmpp.onCallEnds(start.api::callEnded);
             start.api.settle("token-1");
             PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
             start.run(3);
