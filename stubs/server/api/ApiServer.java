@@ -244,8 +244,7 @@ public final class ApiServer {
         User me = users.get(callerJid), host = users.get(hostJid);
         if (me == null || host == null || me.coins < host.price) return -1;
         me.coins -= host.price;
-        List<long[]> calls = me.calls.computeIfAbsent(hostJid, k -> new ArrayList<>());
-        if (calls.isEmpty() || calls.get(calls.size() - 1)[1] != 0) calls.add(new long[]{System.currentTimeMillis(), 0});
+        callRecord(me, hostJid, System.currentTimeMillis());
         return me.coins;
     }
 
@@ -269,7 +268,7 @@ public final class ApiServer {
         if (a == null) return null;
         if (a.role != 1) return a.avatar == null ? Map.of("NICKNAME", a.nick) : Map.of("NICKNAME", a.nick, "AVATAR", a.avatar);
         return Map.of("NICKNAME", a.nick, "AVATAR", a.avatar, "BDAY", a.birthday, "COUNTRY", a.country, "DESC", a.about,
-                "GENDER", String.valueOf(a.gender), "ALBUMS", "[\"" + a.avatar.replace(".jpg", "-0.jpg") + "\",\"" + a.avatar.replace(".jpg", "-1.jpg") + "\"]");
+                "GENDER", String.valueOf(a.gender), "ALBUMS", "[\"" + String.join("\",\"", albums(a)) + "\"]");
     }
 
     /** Takes [coins] from [jid]'s balance (a host's video bought): the new balance, or -1 (nothing taken) when it is short. */
@@ -302,12 +301,17 @@ public final class ApiServer {
      */
     public synchronized void callEnded(String userJid, String hostJid) {
         User u = users.get(userJid);
-        if (u != null) u.called.add(hostJid);
         if (u == null) return;
-        List<long[]> calls = u.calls.computeIfAbsent(hostJid, k -> new ArrayList<>());
+        u.called.add(hostJid);
         long now = System.currentTimeMillis();
+        callRecord(u, hostJid, now)[1] = now;
+    }
+
+    /** The user's call with the host that goes on, begun at [now] when none does: {start, end}. */
+    private static long[] callRecord(User u, String hostJid, long now) {
+        List<long[]> calls = u.calls.computeIfAbsent(hostJid, k -> new ArrayList<>());
         if (calls.isEmpty() || calls.get(calls.size() - 1)[1] != 0) calls.add(new long[]{now, 0});
-        calls.get(calls.size() - 1)[1] = now;
+        return calls.get(calls.size() - 1);
     }
 
     /** How long a call of [callerJid] with [hostJid] is free (XmppServer.freeCalls): a first call's free time, else 0. */
@@ -1070,9 +1074,14 @@ public final class ApiServer {
         v.dateOfBirth = u.birthday;
         v.countryCode = u.country;
         v.about = u.about;
-        // A host's album: the swipe card's two pictures, as her XMPP vCard (hostCard) gives it.
-        if (u.role == 1) v.albums = new String[]{u.avatar.replace(".jpg", "-0.jpg"), u.avatar.replace(".jpg", "-1.jpg")};
+        // A host's album, as her XMPP vCard (hostCard) gives it.
+        if (u.role == 1) v.albums = albums(u);
         return v;
+    }
+
+    /** A host's album: the swipe card's two pictures. */
+    private static String[] albums(User u) {
+        return new String[]{u.avatar.replace(".jpg", "-0.jpg"), u.avatar.replace(".jpg", "-1.jpg")};
     }
 
     /** The XMPP services the app is told of at login: all served by the XMPP stand-in under its one domain. */

@@ -373,9 +373,10 @@ public class XmppServer {
                     return result;
                 }
                 XmlElement card = vcards.get(owner);
-                if (card == null && hostCards.apply(owner) != null) {
+                Map<String, String> profile = card == null ? hostCards.apply(owner) : null;
+                if (profile != null) {
                     card = new XmlElement("vCard", "vcard-temp");
-                    for (Map.Entry<String, String> f : hostCards.apply(owner).entrySet()) card.add(new XmlElement(f.getKey(), "vcard-temp").text(f.getValue()));
+                    for (Map.Entry<String, String> f : profile.entrySet()) card.add(new XmlElement(f.getKey(), "vcard-temp").text(f.getValue()));
                 }
                 return result.add(card != null ? card : new XmlElement("vCard", "vcard-temp"));
             }

@@ -63,7 +63,7 @@ public class AnchorItem {
             }
             // The rest of the profile, under the metadata keys UserProfile.convert reads.
             user.setMetaString("birthday", vcard.dateOfBirth);
-            user.setMetaString("countryCode", vcard.countryCode);
+            user.setCountryCode(vcard.countryCode);
             user.setMetaString("about", vcard.about);
             user.setMetaString("gender", String.valueOf(vcard.gender));
             if (vcard.albums.length > 0) {

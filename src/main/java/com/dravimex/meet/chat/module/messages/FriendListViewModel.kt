@@ -72,8 +72,7 @@ class FriendListViewModel : ViewModel() {
         loadingLive.value = true
         // The favorites page shows the server's favorite list, read with the conversations.
         requestFavoriteFriendList()
-        // Each contact's friend flag is read from its thread (ProviderTaskHandler kind 1).
-        disposables.add(Observable.create(ConversationLoader()).map(ProviderTaskHandler(1)).subscribeOn(Schedulers.io())
+        disposables.add(loadConversations()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ reloadItems(0, it as List<*>) }, { loadingLive.value = false }))
     }
@@ -118,9 +117,12 @@ class FriendListViewModel : ViewModel() {
 
     /** Friend relations from the server for the stored conversations (FriendUtils), then the lists again (FriendListConsumer). */
     fun requestFriendList() {
-        disposables.add(Observable.create(ConversationLoader()).map(ProviderTaskHandler(1)).subscribeOn(Schedulers.io())
+        disposables.add(loadConversations()
             .subscribe({ FriendUtils.refreshFriendRelatives(it as List<Contact>, FriendListConsumer(this), DispatchCallback(3, this, null)) }, { }))
     }
+
+    /** The stored conversations, each contact's friend flag read from its thread (ProviderTaskHandler kind 1). */
+    private fun loadConversations() = Observable.create(ConversationLoader()).map(ProviderTaskHandler(1)).subscribeOn(Schedulers.io())
 
     fun requestFavoriteFriendList() {
         disposables.add(ApiProvider.requestFavoriteFriendList().subscribeOn(Schedulers.io())
