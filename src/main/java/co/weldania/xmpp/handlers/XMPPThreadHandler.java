@@ -246,6 +246,7 @@ public class XMPPThreadHandler implements ThreadService {
         Message message = newMessage(thread, 13);
         message.setValueForKey(targetJID, "gift-id");
         message.setValueForKey(expiredTime, "gift-price");
+        message.setValueForKey(isPublic, "gift-vip");
         message.setValueForKey(giftType, "sid");
         message.setValueForKey(giftFile, "gift_source");
         return store(message);

@@ -22,6 +22,9 @@ import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.live.MiLiveActivity;
 import com.dravimex.meet.chat.module.live.OutgoingCallTest;
 import com.dravimex.meet.chat.module.home.HomeActivity;
+import com.dravimex.meet.chat.module.messages.MessagesTabTest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,9 +39,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
+import app.chat.holder.ChatViewHolder;
+import app.chat.model.GiftMessage;
+import app.databinding.AvatarItemBindingBase;
 import app.call.VideoCallFragment2;
 import app.call.tip.ReportDialog;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -47,8 +54,9 @@ import server.xmpp.XmlElement;
 /**
  * A picture picked in the chat with a host (the footer's picture button) is uploaded (XEP-0363) and reaches the host as
  * an image message whose URL serves it, a short video (the short-video button) as a video message with its thumbnail;
- * in a call with the host, the report sends the uploaded snapshot of the host's video; the call then shows in the
- * support panel of her chat (she was accepted as a friend).
+ * two gifts sent after texts show on the Messages tab's row; in a call with the host, the report sends the uploaded
+ * snapshot of the host's video; the call then shows in the support panel of her chat (she was accepted as a friend),
+ * which opened again shows all its messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPictureTest {
@@ -103,6 +111,17 @@ public class ChatPictureTest {
             start.api.settle("token-1");
             PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
             start.run(3);
+            // Two gifts (Star) each after a text: the Messages tab's row tells the last, a gift.
+            MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
+            for (String text : new String[]{"for you", "one more"}) {
+                ChatTest.send(screen, text);
+                ChatRulesTest.row(chat.binding.chatGiftsBar.getBinding().recyclerView, 0).itemView.performClick();
+                start.run(2);
+            }
+            RecyclerView conversations = MessagesTabTest.page(start, home, 0);
+            assertEquals(1, conversations.getAdapter().getItemCount());
+            assertEquals(screen.getString(R.string.gift_message),
+                    ((ChatViewHolder<AvatarItemBindingBase>) conversations.findViewHolderForAdapterPosition(0)).binding.tvName.getText().toString());
             MiLiveActivity.CallLauncher.launchLive(home, AccountInfoManager.getSelfJid(), HOST_JID, "anchor_list", "anchor_list", null);
             MiLiveActivity live = start.runUntil(MiLiveActivity.class, 5);
             VideoCallFragment2 call = (VideoCallFragment2) live.getCurrentFragment();
@@ -123,6 +142,9 @@ public class ChatPictureTest {
             start.run(2);
             assertEquals("1", again.binding.includeChatToolbar.tvContent.getText().toString());
             assertNotEquals("--", again.binding.includeChatToolbar.tvSubtitle.getText().toString());
+            // The chat opened again shows it whole: texts, picture, video, both gifts and the call.
+            assertEquals(Arrays.asList("hello", null, null, "for you", null, "one more", null, null), ChatTest.texts(again));
+            assertEquals(2, again.mMessageChatAdapter.getData().stream().filter(item -> item instanceof GiftMessage).count());
         }
     }
 }

@@ -83,7 +83,7 @@ public class ChatTest {
         return MessagesTabTest.requestRows(start, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
     }
 
-    private static void send(MiMessageChatActivity screen, String text) {
+    static void send(MiMessageChatActivity screen, String text) {
         ((EditText) screen.findViewById(R.id.edit_text)).setText(text);
         screen.findViewById(R.id.send).performClick();
     }
