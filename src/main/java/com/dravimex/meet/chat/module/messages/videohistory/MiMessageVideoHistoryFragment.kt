@@ -60,6 +60,8 @@ import online.dorraro.OnlineStatusHolder
 import org.jxmpp.jid.impl.JidCreate
 import session.SessionState
 import app.call.ui.getUserJid
+import app.call.ui.requestAccountInfo
+import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import java.util.concurrent.TimeUnit
 
 /**
@@ -279,12 +281,18 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         if (memberInfo != null && UIHelper.isActivityAlive(activity)) {
             AccountInfoManager.getInstance().checkActivity(activity)
             val call = memberInfo.info.jId
-            // No live screen is opened when the entry has no jid.
+            // No live screen is opened when the entry has no jid. The host's price is asked first, as the chat's call does.
             if (call != null) {
-                MiLiveActivity.CallLauncher.launchLive(
-                    requireActivity(), getUserJid(), call, "video_history",
-                    "video_history", null
-                )
+                val context = requireActivity()
+                requestAccountInfo(call, object : ApiCallback<VCProto.AccountInfo> {
+                    override fun onSuccess(result: VCProto.AccountInfo) =
+                        launch(VCProto.AnchorInfo().apply { privateChatPrice = result.anchorAccount.privateChatPrice })
+                    override fun onFail(msg: String) = launch(null)
+                    fun launch(anchorInfo: VCProto.AnchorInfo?) = MiLiveActivity.CallLauncher.launchLive(
+                        context, getUserJid(), call, "video_history",
+                        "video_history", anchorInfo
+                    )
+                })
             }
         }
     }
