@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -70,6 +71,8 @@ public class AnchorListTest {
 
             RecyclerView grid = ((RecyclerListBinding) popular.binding).recyclerView.getRecyclerView();
             View card = grid.findViewHolderForAdapterPosition(1).itemView;
+            // Her card's online dot is the profile's green dot.
+            assertEquals(0xFF0CD158, ((GradientDrawable) card.findViewById(R.id.anchor_status_flag).getBackground()).getColor().getDefaultColor());
             card.performClick();
             Intent profile = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MineDetailActivity.class.getName(), profile.getComponent().getClassName());
