@@ -39,7 +39,7 @@ import com.dravimex.meet.chat.module.api.ApiProvider;
 
 /**
  * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the footer's voice and sticker
- * buttons open the recorder and the sticker panel; the header's favorite is refused
+ * buttons open the recorder and the sticker panel, its gift button the gift panel above it; the header's favorite is refused
  * for a host who is no friend yet (the header goes back, and a second tap asks again to add), and set once the
  * friend bar's Accept made the host a friend (she leaves the friend-request list, the support panel shows), whom the
  * Favorite page then lists; the chat opened again shows her favorited, and un-favorited she leaves the page; a text sent while the
@@ -113,6 +113,11 @@ public class ChatTest {
             screen.findViewById(R.id.sticker).performClick();
             assertEquals(View.VISIBLE, chat.binding.emojisView.getVisibility());
             assertEquals(View.GONE, chat.binding.recorderLayout.getVisibility());
+            // The gift button opens the gift panel under the messages, above the input bar.
+            screen.findViewById(R.id.gift).performClick();
+            start.run(1);
+            assertEquals(chat.binding.chatRecyclerview.getBottom(), chat.binding.chatGiftsBar.getTop());
+            assertEquals(chat.binding.footer.getTop(), chat.binding.chatGiftsBar.getBottom());
 
             chat.binding.header.getMChatHeaderBinding().clRoot.performClick();
             start.run(2);
