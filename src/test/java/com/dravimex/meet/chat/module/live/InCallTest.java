@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,6 +90,7 @@ public class InCallTest {
             chat.liveChatFooter.findViewById(R.id.edit_emoji).performClick();
             start.run(1);
             assertEquals(View.VISIBLE, chat.likeEmoji.getVisibility());
+            assertEquals(Color.BLACK, ((ColorDrawable) chat.likeEmoji.getChildAt(0).getBackground()).getColor()); // opaque over the call's chat lines
             assertEquals(View.GONE, chat.giftsView.getVisibility());
             RecyclerView emojis = list(chat.likeEmoji);
             RecyclerView.ViewHolder emoji = emojis.getAdapter().createViewHolder(emojis, emojis.getAdapter().getItemViewType(0));
