@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
+
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.home.HomeActivity;
@@ -44,6 +46,7 @@ public class MigrationTest {
             MigrateSuccessDialog moved = (MigrateSuccessDialog) home.getSupportFragmentManager().findFragmentByTag("MigrateSuccessDialog");
             assertEquals(home.getString(R.string.migrate_success_desc, start.api.nick(jid), home.getPackageManager().getApplicationLabel(home.getApplicationInfo())),
                     moved.getBinding().titleView.getText().toString());
+            assertEquals(Gravity.CENTER, moved.getBinding().titleView.getGravity());
         }
     }
 }
