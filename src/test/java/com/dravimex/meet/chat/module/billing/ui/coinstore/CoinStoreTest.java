@@ -101,6 +101,8 @@ public class CoinStoreTest {
             Shadows.shadowOf(start.app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), upiApp);
             CoinStoreFragment store = openStore(start);
             assertNotNull(store);
+            ViewGroup top = (ViewGroup) store.mDataBinding.getRoot(); // the title's coin icon is drawn over the white panel
+            assertTrue(top.indexOfChild(top.findViewById(R.id.iv_1)) > top.indexOfChild(top.findViewById(R.id.v_top)));
             assertEquals(String.valueOf(gems()), store.mDataBinding.videoTitle.getText().toString());
             List<String> skus = new ArrayList<>();
             for (Object o : store.getMAdapter().getData()) skus.add(((SkuItem) o).getProductId());
