@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.activity.b0_2;
 import androidx.fragment.app.DialogFragment;
@@ -56,6 +57,8 @@ public class AutoDeleteTest {
             rows.findViewHolderForAdapterPosition(0).itemView.performClick();
             start.run(1);
             DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AutoDeleteConfirmDialog");
+            // Confirm is the purple button of the other dialogs.
+            assertEquals(screen.getColor(R.color.color_ff892eff), ((ColorDrawable) confirm.getDialog().findViewById(R.id.btn_confirm).getBackground()).getColor());
             confirm.getDialog().findViewById(R.id.btn_confirm).performClick();
             start.run(2);
             assertEquals(1, ConfigPreferences.getInstance().getInt("auto_delete_message_setting", 3));
