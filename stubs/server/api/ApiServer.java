@@ -836,8 +836,14 @@ public final class ApiServer {
             }
             case "user_msg_auto_greet": ((VCProto.MsgAutoGreetReplyResponse) r).msgFlag = 1; break;
             case "contact_popup_info": {
+                // The host's tip: her about line, her album and her avatar.
                 User a = users.get(((VCProto.ContactPopupInfoRequest) q).anchorJid);
-                ((VCProto.ContactPopupInfoResponse) r).avatar = a == null ? "" : a.avatar;
+                if (a == null) return status(r, -1);
+                VCProto.ContactPopupInfoResponse m = (VCProto.ContactPopupInfoResponse) r;
+                m.text = new VCProto.Text[]{new VCProto.Text()};
+                m.text[0].text = a.about;
+                m.album = albums(a);
+                m.avatar = a.avatar;
                 break;
             }
             case "first_call_info": {
