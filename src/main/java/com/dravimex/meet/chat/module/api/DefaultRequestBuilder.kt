@@ -663,8 +663,9 @@ class DefaultRequestBuilder : AbsRequestBuilder<RequestParams>() {
         editUserInfo.deviceInfo = buildDeviceInfo()
         editUserInfo.clientInfo = buildClientInfo()
         editUserInfo.userInfo = buildUserInfo()
-        // The FCM token is read from the "fcm_push_token" preference at build time, not passed in.
-        editUserInfo.fcmToken = ConfigPreferences.getInstance().readString("fcm_push_token")
+        // The FCM token is read from the "fcm_push_token" preference at build time, not passed in;
+        // without one (no push token yet) it is sent empty.
+        editUserInfo.fcmToken = ConfigPreferences.getInstance().readString("fcm_push_token") ?: ""
         return editUserInfo
     }
 
