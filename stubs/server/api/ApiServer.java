@@ -167,18 +167,18 @@ public final class ApiServer {
 
     private ApiServer(int port, String domain) throws IOException {
         this.domain = domain;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         String[] names = {"Asha", "Bela", "Chitra", "Divya", "Esha", "Farah"};
         for (int i = 0; i < names.length; i++) {
             User a = newUser(1);
             a.nick = names[i];
             a.birthday = "1998-0" + (i + 1) + "-1" + i;
-            a.avatar = "https://127.0.0.1/avatar/" + a.id + ".jpg";
+            a.avatar = baseUrl() + "/avatar/" + a.id + ".jpg";
             a.gender = 2;
             a.about = "Hi, I am " + names[i] + ".";
             a.price = 60 + 10 * i;
             a.online = i % 3 == 2 ? 0 : 1;
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -356,6 +356,8 @@ public final class ApiServer {
                 out = "<html><body>No payment provider here: the order stays unpaid.</body></html>".getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/icons/") && CHANNEL_COLORS.containsKey(path.substring(7))) {
                 out = icon(CHANNEL_COLORS.get(path.substring(7)));
+            } else if (path.startsWith("/avatar/")) {
+                out = icon(0xFF303030 | path.hashCode() & 0xCFCFCF);
             } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 out = files.get(path.substring(7));
             } else {
