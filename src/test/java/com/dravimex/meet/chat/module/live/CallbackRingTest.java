@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravimex.meet.chat.AppStart;
+import android.view.View;
 import app.databinding.MatchItemBinding;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import account.AccountInfoManager;
 import app.call.CallbackDialogFragment;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
-/** J20: a host calls back; the ring is accepted and the call connects. */
+/** J20: a host calls back; a ring declined by its button closes, one answered by its button connects the call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRingTest {
 
@@ -23,12 +24,24 @@ public class CallbackRingTest {
         try (AppStart start = new AppStart()) {
             OutgoingCallTest.home(start);
             OutgoingCallTest.buyCoins(start);
+            // The first ring is declined by its tap, the second answered by its own.
             assertTrue(start.xmpp.hostCallsBack("anchor_1001", AccountInfoManager.getSelfJid()));
             MiLiveActivity live = start.runUntil(MiLiveActivity.class, 5);
+            shown((MatchItemBinding) ((CallbackDialogFragment) live.getCallFragment()).binding).ivRight.performClick();
+            assertTrue("declined", live.isFinishing());
+            assertTrue(start.xmpp.hostCallsBack("anchor_1001", AccountInfoManager.getSelfJid()));
+            for (int i = 0; i < 5 && start.shown == live; i++) start.run(1);
+            live = (MiLiveActivity) start.shown;
             CallbackDialogFragment ring = (CallbackDialogFragment) live.getCallFragment();
-            ((MatchItemBinding) ring.binding).ivLeft.performClick();
+            shown((MatchItemBinding) ring.binding).ivLeft.performClick();
             for (int i = 0; i < 8 && ring.getLiveFragment().getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, ring.getLiveFragment().getCall().getCallState());
         }
+    }
+
+    /** The ring's answer and decline buttons are on screen, with a size a finger can tap. */
+    static MatchItemBinding shown(MatchItemBinding ring) {
+        for (View button : new View[] {ring.ivLeft, ring.ivRight}) assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        return ring;
     }
 }
