@@ -2,6 +2,7 @@ package com.dravimex.meet.chat.module.billing.ui.coinstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import account.AccountHelper;
@@ -9,11 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingManager;
 import app.billing.BillingManager2;
@@ -142,6 +146,11 @@ public class CoinStoreTest {
             start.api.settle(upiPage.getExtras().getString("orderId"));
             start.run(7);
             assertEquals(before + 300, gems());
+            // The success sheet's OK is its purple button, with no theme tint over the colour.
+            Button ok = ((DialogFragment) upiPage.getSupportFragmentManager().findFragmentByTag("PaymentSuccess")).requireView().findViewById(R.id.btn_ok);
+            assertTrue(ok.isShown());
+            assertEquals(0xFF892EFF, ((ColorDrawable) ok.getBackground()).getColor());
+            assertNull(ok.getBackgroundTintList());
 
             // J25 WebView: the order's page opens in the web pay page; when the page says it is done, a paid order is credited.
             before = gems();
