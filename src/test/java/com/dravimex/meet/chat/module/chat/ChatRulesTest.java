@@ -12,6 +12,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.b0_2;
@@ -118,6 +119,8 @@ public class ChatRulesTest {
             chat.onMessageClick(last(chat), rows);
             start.run(1);
             UnlockMessageDialog unlock = (UnlockMessageDialog) screen.getSupportFragmentManager().findFragmentByTag("UnlockMessageFragment");
+            // The unlock button's two lines stay whole: its row lines the buttons up by their tops, not by their first lines.
+            assertFalse(((LinearLayout) unlock.getBinding().subtitleView.getParent()).isBaselineAligned());
             unlock.getBinding().subtitleView.performClick();
             start.run(3);
             assertTrue(unlock.isAdded());
