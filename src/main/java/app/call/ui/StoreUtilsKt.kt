@@ -287,6 +287,17 @@ fun requestAccountInfo(anchorJid: String, callback: ApiCallback<AccountInfo>) {
 }
 
 /**
+ * The host's price as her account gives it, for a call screen opened with no list card (the chat's call, the
+ * history's call again): an AnchorInfo with her privateChatPrice, or null when her account can't be had.
+ */
+fun requestAnchorPrice(anchorJid: String, callback: ResultCallback<VCProto.AnchorInfo?>) =
+    requestAccountInfo(anchorJid, object : ApiCallback<AccountInfo> {
+        override fun onSuccess(result: AccountInfo) =
+            callback.onResult(VCProto.AnchorInfo().apply { privateChatPrice = result.anchorAccount.privateChatPrice })
+        override fun onFail(msg: String) = callback.onResult(null)
+    })
+
+/**
  * Sends the first call request for the given anchor.
  */
 fun requestFirstCall(callback: ResultCallback<VCProto.FirstCallResponse>?,

@@ -3,7 +3,7 @@ package com.dravimex.meet.chat.module.chat.content
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.call.ui.requestAccountInfo
+import app.call.ui.requestAnchorPrice
 import app.callback.CallbackDispatcher
 import app.chat.message.MessageDateComparator
 import app.chat.message.ThreadMessageLoader
@@ -59,7 +59,6 @@ import chat.voice.SendVoiceDelegate
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.ThreadDao
-import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.android.FragmentEvent
@@ -354,12 +353,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
     fun startVideoCall(source: String?) {
         val context = context ?: return
         val jid = targetJid ?: return
-        requestAccountInfo(jid, object : ApiCallback<VCProto.AccountInfo> {
-            override fun onSuccess(result: VCProto.AccountInfo) =
-                launch(VCProto.AnchorInfo().apply { privateChatPrice = result.anchorAccount.privateChatPrice })
-            override fun onFail(msg: String) = launch(null)
-            fun launch(anchorInfo: VCProto.AnchorInfo?) = MiLiveActivity.CallLauncher.launchLive(context, selfJid, jid, source, root, anchorInfo)
-        })
+        requestAnchorPrice(jid) { MiLiveActivity.CallLauncher.launchLive(context, selfJid, jid, source, root, it) }
     }
 
     fun closeConversation() {

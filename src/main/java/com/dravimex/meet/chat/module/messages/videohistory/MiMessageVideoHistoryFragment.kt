@@ -60,8 +60,7 @@ import online.dorraro.OnlineStatusHolder
 import org.jxmpp.jid.impl.JidCreate
 import session.SessionState
 import app.call.ui.getUserJid
-import app.call.ui.requestAccountInfo
-import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import app.call.ui.requestAnchorPrice
 import java.util.concurrent.TimeUnit
 
 /**
@@ -284,15 +283,12 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
             // No live screen is opened when the entry has no jid. The host's price is asked first, as the chat's call does.
             if (call != null) {
                 val context = requireActivity()
-                requestAccountInfo(call, object : ApiCallback<VCProto.AccountInfo> {
-                    override fun onSuccess(result: VCProto.AccountInfo) =
-                        launch(VCProto.AnchorInfo().apply { privateChatPrice = result.anchorAccount.privateChatPrice })
-                    override fun onFail(msg: String) = launch(null)
-                    fun launch(anchorInfo: VCProto.AnchorInfo?) = MiLiveActivity.CallLauncher.launchLive(
+                requestAnchorPrice(call) {
+                    MiLiveActivity.CallLauncher.launchLive(
                         context, getUserJid(), call, "video_history",
-                        "video_history", anchorInfo
+                        "video_history", it
                     )
-                })
+                }
             }
         }
     }
