@@ -266,7 +266,7 @@ public final class ApiServer {
     public synchronized Map<String, String> hostCard(String jid) {
         User a = users.get(jid);
         if (a == null) return null;
-        if (a.role != 1) return a.avatar == null ? Map.of("NICKNAME", a.nick) : Map.of("NICKNAME", a.nick, "AVATAR", a.avatar);
+        if (a.role != 1) return Map.of("NICKNAME", a.nick, "AVATAR", a.avatar);
         return Map.of("NICKNAME", a.nick, "AVATAR", a.avatar, "BDAY", a.birthday, "COUNTRY", a.country, "DESC", a.about,
                 "GENDER", String.valueOf(a.gender), "ALBUMS", "[\"" + String.join("\",\"", albums(a)) + "\"]");
     }
