@@ -143,13 +143,14 @@ class GiftSentCallback(val fragment: VideoCallFragment2, val prop: VCProto.VPBPr
 
 /**
  * Kind 0: the peer's ICE is in, the connecting animation runs. Kind 1: a second after the
- * peer's profile loaded while dialing, the dialing card fades in.
+ * peer's profile loaded while dialing, the dialing card fades in, unless the call has connected
+ * or ended by then (isEnded).
  */
 class UiUpdateRunnable(val fragment: VideoCallFragment2, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> androidx.activity.d_2(fragment, 12).run()
-            1 -> fragment.binding?.callingLayout?.root?.let { AnimUtils.show(it, true) }
+            1 -> if (!fragment.isEnded.get()) fragment.binding?.callingLayout?.root?.let { AnimUtils.show(it, true) }
         }
     }
 }

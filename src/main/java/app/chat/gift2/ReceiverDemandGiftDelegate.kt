@@ -30,7 +30,7 @@ class ReceiverDemandGiftDelegate(fragment: MiAbsMessageFragment<*>) :
             }
         }
         holder.binding?.let {
-            it.item = item
+            it.setItem(item)
             it.textView?.setOnClickListener(ClickActions(2,this,item))
             // Type 0 in ChatItemLongClickListener casts to this delegate and ChatMessageWrapper,
             // so the number must stay 0.

@@ -19,7 +19,7 @@ class SendGiftDelegate(fragment: MiAbsMessageFragment<*>) : BaseMessageDelegate<
         super.bind(holder, item)
         applyGiftProp(item)
         holder.binding?.let {
-            it.item = item
+            it.setItem(item)
             // The send-state view receives the listener so it can report state actions back.
             it.sendStateView.updateMessageState(item,messageListener)
             it.giftBg?.setOnClickListener(MultiActionClickListener(3,this,item))

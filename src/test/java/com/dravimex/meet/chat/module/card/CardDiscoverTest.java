@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,6 +59,10 @@ public class CardDiscoverTest {
             assertTrue(home.getSupportFragmentManager().findFragmentByTag("CoinStoreFragment") instanceof CoinStoreFragment);
 
             View card = swipe.binding.slidePanel.getTopView();
+            // Asha is online: her card's dot is the list's green dot.
+            GradientDrawable dot = (GradientDrawable) card.findViewById(R.id.iv_online_dorraro).getBackground();
+            assertEquals(0xFF0CD158, dot.getColor().getDefaultColor());
+            assertEquals(GradientDrawable.OVAL, dot.getShape());
             // The album strip: picking the second picture shows it.
             RecyclerView album = card.findViewById(R.id.rv_album);
             assertEquals(View.VISIBLE, album.getVisibility());

@@ -39,13 +39,16 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
 import app.chat.holder.ChatViewHolder;
 import app.chat.model.GiftMessage;
 import app.databinding.AvatarItemBindingBase;
+import app.databinding.ChatItemBinding;
 import app.call.VideoCallFragment2;
 import app.call.tip.ReportDialog;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -54,7 +57,7 @@ import server.xmpp.XmlElement;
 /**
  * A picture picked in the chat with a host (the footer's picture button) is uploaded (XEP-0363) and reaches the host as
  * an image message whose URL serves it, a short video (the short-video button) as a video message with its thumbnail;
- * two gifts sent after texts show on the Messages tab's row; in a call with the host, the report sends the uploaded
+ * two gifts sent after texts show with their pictures, and on the Messages tab's row; in a call with the host, the report sends the uploaded
  * snapshot of the host's video; the call then shows in the support panel of her chat (she was accepted as a friend),
  * which opened again shows all its messages.
  */
@@ -73,6 +76,18 @@ public class ChatPictureTest {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
         }
+    }
+
+    /** The sent gifts' rows show their own pictures, Star's then Love's. */
+    static void giftsShown(AppStart start, MiMessageUserFragment chat) throws Exception {
+        List<String> icons = new ArrayList<>();
+        for (int i = 0; i < chat.mMessageChatAdapter.getData().size(); i++) {
+            if (!(chat.mMessageChatAdapter.getData().get(i) instanceof GiftMessage)) continue;
+            ChatItemBinding row = ((ChatViewHolder<ChatItemBinding>) ChatRulesTest.row(chat.binding.chatRecyclerview, i)).binding;
+            ChatRulesTest.pictured(start, row, row.iconView);
+            icons.add(new File(row.item.iconPath).getName());
+        }
+        assertEquals(Arrays.asList("Star.png", "Love.png"), icons);
     }
 
     @Test
@@ -111,13 +126,15 @@ public class ChatPictureTest {
             start.api.settle("token-1");
             PurchaseVerifier.verifyPurchase("coins_100", "token-1", "test", null, null, r -> AccountInfoManager.getManager().requestAccountInfo(null));
             start.run(3);
-            // Two gifts (Star) each after a text: the Messages tab's row tells the last, a gift.
+            // Two gifts (Star, then Love) each after a text, each shown with its picture: the Messages tab's row tells
+            // the last, a gift.
             MiMessageUserFragment chat = (MiMessageUserFragment) screen.contentFragment;
-            for (String text : new String[]{"for you", "one more"}) {
-                ChatTest.send(screen, text);
-                ChatRulesTest.row(chat.binding.chatGiftsBar.getBinding().recyclerView, 0).itemView.performClick();
+            for (int gift = 0; gift < 2; gift++) {
+                ChatTest.send(screen, gift == 0 ? "for you" : "one more");
+                ChatRulesTest.row(chat.binding.chatGiftsBar.getBinding().recyclerView, gift).itemView.performClick();
                 start.run(2);
             }
+            giftsShown(start, chat);
             RecyclerView conversations = MessagesTabTest.page(start, home, 0);
             assertEquals(1, conversations.getAdapter().getItemCount());
             assertEquals(screen.getString(R.string.gift_message),
@@ -145,6 +162,7 @@ public class ChatPictureTest {
             // The chat opened again shows it whole: texts, picture, video, both gifts and the call.
             assertEquals(Arrays.asList("hello", null, null, "for you", null, "one more", null, null), ChatTest.texts(again));
             assertEquals(2, again.mMessageChatAdapter.getData().stream().filter(item -> item instanceof GiftMessage).count());
+            giftsShown(start, again);
         }
     }
 }

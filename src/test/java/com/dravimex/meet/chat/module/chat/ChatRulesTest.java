@@ -5,6 +5,7 @@ import static com.dravimex.meet.chat.module.chat.ChatTest.HOST_JID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -12,10 +13,12 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.b0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +48,7 @@ import app.billing.PurchaseVerifier;
 import app.chat.MessageItem;
 import app.chat.holder.ChatViewHolder;
 import app.chat.message.ChatManager;
+import app.databinding.ItemBinding;
 import app.databinding.ItemVoiceMessageBaseBinding;
 import app.databinding.MessageBubbleBinding;
 import app.databinding.VoiceRecorderBinding;
@@ -62,7 +66,7 @@ import voice.VoiceRecorder;
 /**
  * The chat's rules: received text translated when switched on (its row shows the translation), copied and deleted from its action sheet; a gift or a
  * paid picture needs coins (the coin store opens, the picture stays locked, the refusal is told); once coins are bought
- * the unlock is paid, told and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; a recorded voice
+ * the unlock is paid, told and opens the picture, and the gift reaches the host; a voice message from the host plays on a tap; her request for a gift shows that gift; a recorded voice
  * message and a sticker from the panel reach the host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +117,13 @@ public class ChatRulesTest {
             start.run(2);
             ((VoiceRecorderBinding) voice.binding).progressLayout.performClick();
             assertTrue(ChatManager.getInstance().getMediaManager().isPlaying());
+
+            // The host asks for a gift (Love): her request's row shows that gift, named and pictured.
+            start.xmpp.hostSends(HOST, me, null, "19", false, "{\"gift-id\":\"g_1001000003\"}");
+            start.run(2);
+            ItemBinding demand = (ItemBinding) ((ChatViewHolder<?>) row(rows)).binding;
+            pictured(start, demand, demand.imageView);
+            assertEquals("Love", demand.subtitleView.getText().toString());
 
             start.xmpp.hostSends(HOST, me, null, "2", true, "{\"image-url\":\"http://127.0.0.1/p.jpg\",\"pay-price\":\"30\"}");
             start.run(2);
@@ -187,6 +198,15 @@ public class ChatRulesTest {
 
     static MessageItem last(MiMessageUserFragment chat) {
         return chat.mMessageChatAdapter.getData().get(chat.mMessageChatAdapter.getData().size() - 1);
+    }
+
+    /** Waits for the picture that the [row]'s binding loads into its [view], the row laid out as the list lays it out. */
+    static void pictured(AppStart start, ViewDataBinding row, ImageView view) throws Exception {
+        row.getRoot().measure(0, 0);
+        row.getRoot().layout(0, 0, row.getRoot().getMeasuredWidth(), row.getRoot().getMeasuredHeight());
+        row.executePendingBindings();
+        for (int i = 0; i < 5 && view.getDrawable() == null; i++) start.run(1);
+        assertNotNull(view.getDrawable());
     }
 
     /** The last row of the list, bound. */

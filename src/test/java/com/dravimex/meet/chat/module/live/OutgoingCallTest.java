@@ -1,6 +1,7 @@
 package com.dravimex.meet.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,8 +37,8 @@ import model.AnchorItem;
 import n2.OnlineStatus;
 
 /**
- * J18: an outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins, host
- * hangs up; a call from a host's chat is priced at her price (shown, and checked against the balance).
+ * J18: an outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins (the
+ * connected layout shows), host hangs up; a call from a host's chat is priced at her price (shown, and checked against the balance).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
@@ -75,6 +76,13 @@ public class OutgoingCallTest {
         return start.runUntil(MiLiveActivity.class, 5);
     }
 
+    /** A connected call shows its timer, and the ringing card ("Connecting…") stays gone. */
+    public static void connectedLayout(AppStart start, VideoCallFragment2 call) throws Exception {
+        start.run(2);
+        assertFalse(CallBindingNamesKt.getCallInfo(call.getBinding()).getRoot().isShown());
+        assertTrue(CallBindingNamesKt.getChatTimeView(call.getBinding()).isShown());
+    }
+
     @Test
     public void callConnectsAndHostHangsUp() throws Exception {
         try (AppStart start = new AppStart()) {
@@ -86,6 +94,7 @@ public class OutgoingCallTest {
             assertEquals(Call.CallState.CONNECTED, fragment.getCall().getCallState());
             // the host's online status, asked as the call goes out, reaches the call
             assertEquals(OnlineStatus.online, fragment.getCallNotifier());
+            connectedLayout(start, fragment);
             start.xmpp.hostHangUp("anchor_1000");
             start.run(3);
             assertTrue(live.isFinishing());

@@ -57,6 +57,7 @@ public class VideoHistoryTest {
             assertEquals("60 coins/min", price(asha));
             for (int i = 0; i < 8 && asha.getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, asha.getCall().getCallState());
+            OutgoingCallTest.connectedLayout(start, asha);
             start.xmpp.hostHangUp("anchor_1000");
             start.run(3);
             VideoCallFragment2 divya = callAgain(start, history, "anchor_1003");
