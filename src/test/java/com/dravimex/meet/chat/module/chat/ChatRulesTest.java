@@ -200,10 +200,8 @@ public class ChatRulesTest {
         return chat.mMessageChatAdapter.getData().get(chat.mMessageChatAdapter.getData().size() - 1);
     }
 
-    /** Waits for the picture that the [row]'s binding loads into its [view], the row laid out as the list lays it out. */
+    /** Waits for the picture that the [row]'s binding loads into its [view]. */
     static void pictured(AppStart start, ViewDataBinding row, ImageView view) throws Exception {
-        row.getRoot().measure(0, 0);
-        row.getRoot().layout(0, 0, row.getRoot().getMeasuredWidth(), row.getRoot().getMeasuredHeight());
         row.executePendingBindings();
         for (int i = 0; i < 5 && view.getDrawable() == null; i++) start.run(1);
         assertNotNull(view.getDrawable());
