@@ -3,12 +3,15 @@ package com.dravimex.meet.chat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.credentials.ICredentialManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 
+import localsignin.LocalCredentialService;
 import server.api.ApiServer;
 import server.xmpp.XmppServer;
 
@@ -17,7 +20,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's start for the start command and the job tests: the stand-in servers on loopback, linked as the app's
  * server links them (accounts, hosts and their cards; a call's minutes, gifts and hosts' videos paid from the API's
- * balances; a first call's free time from the API, each ended call told to it), the remote config (apiUrl, XMPP domain ->
+ * balances; a first call's free time from the API, each ended call told to it), the system credential service that
+ * Google sign-in asks (the local account), the remote config (apiUrl, XMPP domain ->
  * 127.0.0.1:port) pointing the app at them, the manifest's providers, then the launcher, whose main loop runs on
  * Robolectric's paused clock while the background work (HTTP, XMPP) runs in real time.
  */
@@ -31,6 +35,7 @@ public final class AppStart implements AutoCloseable {
 
     public AppStart() throws Exception {
         ManifestProviders.install(app);
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager.class, new LocalCredentialService());
         xmpp = new XmppServer(DOMAIN, 0);
         api = ApiServer.start(0, DOMAIN);
         api.linkXmpp(xmpp::addAccount, xmpp::addHost);

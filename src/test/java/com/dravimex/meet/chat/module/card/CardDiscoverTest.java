@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,14 +64,19 @@ public class CardDiscoverTest {
             GradientDrawable dot = (GradientDrawable) card.findViewById(R.id.iv_online_dorraro).getBackground();
             assertEquals(0xFF0CD158, dot.getColor().getDefaultColor());
             assertEquals(GradientDrawable.OVAL, dot.getShape());
-            // The album strip: picking the second picture shows it.
+            // The album strip shows both of Asha's thumbnails side by side; picking the second shows it on the card and marks it alone.
             RecyclerView album = card.findViewById(R.id.rv_album);
             assertEquals(View.VISIBLE, album.getVisibility());
-            album.scrollToPosition(1);
-            album.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-            album.layout(0, 0, 400, 100);
-            album.findViewHolderForAdapterPosition(1).itemView.performClick();
+            View first = album.findViewHolderForAdapterPosition(0).itemView, second = album.findViewHolderForAdapterPosition(1).itemView;
+            assertTrue(first.getRight() <= second.getLeft() && second.getRight() <= album.getWidth());
+            second.performClick();
+            ImageView blur = card.findViewById(R.id.image_view_blur);
+            for (int s = 0; s < 5 && blur.getDrawable() == null; s++) start.run(1);
+            assertNotNull(blur.getDrawable());
             assertTrue(swipe.getAnchorItem().showingImageUrl.endsWith("-1.jpg"));
+            assertTrue(blur.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains(swipe.getAnchorItem().showingImageUrl));
+            assertTrue(marked(second));
+            assertFalse(marked(first));
             card.findViewById(R.id.iv_report).performClick();
             start.run(1);
             assertTrue(home.getSupportFragmentManager().findFragmentByTag("ReportFragment") instanceof ReportDialog);
@@ -101,5 +107,11 @@ public class CardDiscoverTest {
             assertNull(home.getSupportFragmentManager().findFragmentByTag("MatchSuccessDialog"));
             assertFalse(model.getPopupState().getValue().getShowingDialog());
         }
+    }
+
+    /** Whether an album thumbnail shows the mark under it. */
+    private static boolean marked(View thumbnail) {
+        View mark = thumbnail.findViewById(R.id.view);
+        return mark.getHeight() > 0 && mark.getBackground().getCurrent() != null;
     }
 }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.credentials.ICredentialManager;
-
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
@@ -19,18 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import account.AccountInfoManager;
-import localsignin.LocalCredentialService;
 
-/** J2: after sign-out, Login logs in with user ID + password (both fields needed), then with Google. */
+/** J2: after sign-out, Login logs in with user ID + password (both fields needed), then with Google (the credential service that AppStart registers), twice. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     @Test
     public void userIdPasswordThenGoogleLogIn() throws Exception {
-        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager.class, new LocalCredentialService());
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             assertNotNull(start.runUntil(HomeActivity.class, 30));
@@ -55,7 +49,14 @@ public class LoginTest {
                     || ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) == null); s++) start.run(1);
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
             assertNotNull("Home after Google sign-in, shown: " + start.shown, start.runUntil(HomeActivity.class, 20));
-            assertNotEquals(me.jid, AccountInfoManager.AccountUtils.getManager().getUserInfo().jid);
+            String google = AccountInfoManager.AccountUtils.getManager().getUserInfo().jid;
+            assertNotEquals(me.jid, google);
+
+            // Logged out, the same Google account signs in again.
+            LoginActivity.start(start.app, "signout");
+            start.runUntil(LoginActivity.class, 3).findViewById(R.id.google_button).performClick();
+            assertNotNull("Home after the second Google sign-in, shown: " + start.shown, start.runUntil(HomeActivity.class, 20));
+            assertEquals(google, AccountInfoManager.AccountUtils.getManager().getUserInfo().jid);
         }
     }
 }
