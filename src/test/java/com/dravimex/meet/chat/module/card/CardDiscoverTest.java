@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
+import com.dravimex.meet.chat.module.chat.ChatRulesTest;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.home.HomeTest;
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment;
@@ -71,8 +72,7 @@ public class CardDiscoverTest {
             assertTrue(first.getRight() <= second.getLeft() && second.getRight() <= album.getWidth());
             second.performClick();
             ImageView blur = card.findViewById(R.id.image_view_blur);
-            for (int s = 0; s < 5 && blur.getDrawable() == null; s++) start.run(1);
-            assertNotNull(blur.getDrawable());
+            ChatRulesTest.pictured(start, blur);
             assertTrue(swipe.getAnchorItem().showingImageUrl.endsWith("-1.jpg"));
             assertTrue(blur.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains(swipe.getAnchorItem().showingImageUrl));
             assertTrue(marked(second));

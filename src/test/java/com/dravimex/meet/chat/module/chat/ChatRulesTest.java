@@ -203,6 +203,11 @@ public class ChatRulesTest {
     /** Waits for the picture that the [row]'s binding loads into its [view]. */
     static void pictured(AppStart start, ViewDataBinding row, ImageView view) throws Exception {
         row.executePendingBindings();
+        pictured(start, view);
+    }
+
+    /** Waits for the picture that the image loader puts into [view]. */
+    public static void pictured(AppStart start, ImageView view) throws Exception {
         for (int i = 0; i < 5 && view.getDrawable() == null; i++) start.run(1);
         assertNotNull(view.getDrawable());
     }
