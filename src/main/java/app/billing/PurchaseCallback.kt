@@ -1,6 +1,6 @@
 package app.billing
 
-import app.call.rootLayout
+import app.call.rechargeText
 import android.text.TextUtils
 import androidx.appcompat.app.c0_2
 import account.AccountInfoListener
@@ -111,7 +111,7 @@ class PurchaseCallback : ResultCallback<Any?> {
                 val arg = payload as ResultCallback<Any?>?
                 if (UIHelper.isValidActivity(frag.activity)) {
                     val binding = frag.binding!!
-                    c0_2.C(binding.innerBinding.rootLayout, this.arg)
+                    c0_2.C(binding.innerBinding.rechargeText, this.arg)
                     frag.animateTranslation(arg, false)
                 }
             }

@@ -100,7 +100,8 @@ val LiveChatBinding.giftDemandText: TextView get() = nicknameText
 val LiveChatBinding.subtitleText: TextView get() = nicknameText
 /** ask_gift_image_view: the icon of the gift or coins asked for */
 val LiveChatBinding.rechargeText: ImageView get() = avatarImage
-val LiveChatBinding.rootLayout: ImageView get() = avatarImage
+/** ask_gift_view, whose tap sends the gift asked for */
+val LiveChatBinding.rootLayout: ConstraintLayout get() = container
 
 fun LiveChatBinding.setProfile(profile: UserProfile?) = setUserProfile(profile)
 

@@ -730,10 +730,6 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
     val presenter: LiveChatPresenter?
         get() = videoChatController
 
-    /** The gift request the peer sent last, answered when its gift is sent. */
-    val mPendingGift: ChatMessageWrapper?
-        get() = demandGiftMessage
-
     fun markDemandGiftRead() {
         // This does nothing when no demand gift was received. Otherwise the reply flag is set in
         // memory and on the stored message.

@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.utility.ResultCallback
 import io.reactivex.subjects.PublishSubject
 import app.call.VideoCallFragment
-import app.call.VideoCallFragment as VideoCallFragment2
+import app.call.VideoCallFragment2
 import app.call.VideoChatFragment
 import app.call.logGiftPurchase
 
@@ -65,7 +65,7 @@ class EventConsumer(
                 )
 
                 val binder =
-                    videoCallFragment2.mPendingGift
+                    videoCallFragment2.pendingGift
                 // Marks the pending gift request as answered and persists the message flag through
                 // DaoCore.
                 if (binder != null) {

@@ -7,15 +7,19 @@ import com.dravimex.meet.chat.AppStart;
 import android.view.View;
 import app.databinding.MatchItemBinding;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import account.AccountHelper;
 import account.AccountInfoManager;
 import app.call.CallbackDialogFragment;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
-/** J20: a host calls back, her line on the ring; a ring declined by its button closes, one answered by its button connects the call. */
+/** J20: a host calls back, her line on the ring; a ring declined by its button closes, one answered by its button connects the call, where
+ * Send gift on her request for a gift sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRingTest {
 
@@ -39,6 +43,13 @@ public class CallbackRingTest {
             shown((MatchItemBinding) ring.binding).ivLeft.performClick();
             for (int i = 0; i < 8 && ring.getLiveFragment().getCall().getCallState() != Call.CallState.CONNECTED; i++) start.run(1);
             assertEquals(Call.CallState.CONNECTED, ring.getLiveFragment().getCall().getCallState());
+
+            // Bela asks for Love: Send gift on the ask bar sends it and the server charges it
+            long coins = AccountHelper.Companion.getInstance().getGemsBalance();
+            InCallTest.sendAskedGift(start, ring.getLiveFragment().getBinding(), "anchor_1001", "g_1001000003");
+            for (int i = 0; i < 6 && AccountHelper.Companion.getInstance().getGemsBalance() == coins; i++) start.run(1);
+            assertEquals(List.of("g_1001000003"), start.xmpp.giftsTo("anchor_1001"));
+            assertEquals(coins - 30, AccountHelper.Companion.getInstance().getGemsBalance());
         }
     }
 

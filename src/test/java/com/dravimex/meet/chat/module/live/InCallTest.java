@@ -1,13 +1,16 @@
 package com.dravimex.meet.chat.module.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,9 +34,11 @@ import java.util.concurrent.TimeUnit;
 
 import account.AccountHelper;
 import account.AccountInfoManager;
+import app.call.CallBindingNamesKt;
 import app.call.VideoCallFragment2;
 import app.call.VideoMessageAdapter;
 import app.chat.MessageItem;
+import app.databinding.FragmentCallBinding;
 import app.databinding.LiveChatBinding;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
@@ -41,7 +46,8 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
  * J19: in a connected call the user chats with the host (both sides' lines in the call's chat list), sends an emoji
  * from the emoji panel and blurs its video for the host, the server bills the minute
  * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (a VIP
- * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), the app warns
+ * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), so does a gift the
+ * host asks for, by Send gift on the ask bar, the app warns
  * that the coins run short and ends the call when they run out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +121,13 @@ public class InCallTest {
             assertEquals(List.of("g_1001000002"), start.xmpp.giftsTo("anchor_1000"));
             assertEquals(before - 10, AccountHelper.Companion.getInstance().getGemsBalance());
 
+            // the host asks for Love: Send gift on the ask bar sends it, the server charges it and the bar slides out
+            sendAskedGift(start, fragment.getBinding(), "anchor_1000", "g_1001000003");
+            for (int i = 0; i < 6 && AccountHelper.Companion.getInstance().getGemsBalance() == before - 10; i++) start.run(1);
+            assertEquals(List.of("g_1001000002", "g_1001000003"), start.xmpp.giftsTo("anchor_1000"));
+            assertEquals(before - 40, AccountHelper.Companion.getInstance().getGemsBalance());
+            assertTrue(chat.container.getX() != 0f);
+
             // a VIP gift for a user who is no VIP: nothing is sent
             int sent = start.xmpp.messagesTo("anchor_1000").size();
             chat.liveChatFooter.findViewById(R.id.edit_gift).performClick();
@@ -130,6 +143,13 @@ public class InCallTest {
             assertNotNull(store);
             assertEquals(sent, start.xmpp.messagesTo("anchor_1000").size());
             ((DialogFragment) store).dismiss();
+            start.run(1);
+
+            // she asks for Yacht, which the balance can't pay: Send gift opens the coin store, nothing sent
+            sendAskedGift(start, fragment.getBinding(), "anchor_1000", "g_1001000006");
+            assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment").isVisible());
+            assertEquals(sent, start.xmpp.messagesTo("anchor_1000").size());
+            ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment")).dismiss();
 
             // the paid minute runs out: the count-down ends the call
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
@@ -137,6 +157,25 @@ public class InCallTest {
             assertTrue(live.isFinishing());
             assertNull(fragment.getCall());
         }
+    }
+
+    /** [host] asks for the gift [propId] in the call: the ask bar slides in, clear of the price tag, and a finger taps its Send gift. */
+    static void sendAskedGift(AppStart start, FragmentCallBinding call, String host, String propId) throws Exception {
+        start.xmpp.hostSends(host, AccountInfoManager.getSelfJid(), null, "19", false, "{\"gift-id\":\"" + propId + "\"}");
+        start.run(2);
+        LiveChatBinding chat = call.innerBinding;
+        assertEquals(0f, chat.container.getX(), 0f);
+        Rect bar = new Rect(), price = new Rect();
+        chat.container.getGlobalVisibleRect(bar);
+        assertTrue(CallBindingNamesKt.getPriceBanner(call).getRoot().getGlobalVisibleRect(price));
+        assertFalse(Rect.intersects(bar, price));
+        View send = chat.getRoot().findViewById(R.id.ask_gift_send_view);
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            send.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + send.getWidth() / 2f, at[1] + send.getHeight() / 2f, 0));
+        }
+        start.run(2);
     }
 
     /** Clicks the gift panel's row of the gift titled [title]. */
