@@ -32,6 +32,8 @@ public class ViolationTest {
         start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "22", false,
                 "{\"jid\":\"" + jid + "\",\"liveId\":\"live1\",\"sid\":\"sid1\"}");
         start.run(3);
+        // another user's dialog waits for her profile, loaded off the main thread
+        for (int i = 0; i < 10 && ((ViolationActivity) start.shown).getSupportFragmentManager().getFragments().isEmpty(); i++) start.run(1);
         return (ViolationActivity) start.shown;
     }
 
