@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import account.AccountHelper;
 import account.AccountInfoManager;
 import app.call.CallBindingNamesKt;
+import app.call.VideoCall2NamesKt;
 import app.call.VideoCallFragment2;
 import app.call.VideoMessageAdapter;
 import app.chat.MessageItem;
@@ -147,9 +148,10 @@ public class InCallTest {
 
             // she asks for Yacht, which the balance can't pay: Send gift opens the coin store, nothing sent
             sendAskedGift(start, fragment.getBinding(), "anchor_1000", "g_1001000006");
-            assertTrue(fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment").isVisible());
+            store = fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment");
+            assertTrue(store.isVisible());
             assertEquals(sent, start.xmpp.messagesTo("anchor_1000").size());
-            ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("CoinStoreFragment")).dismiss();
+            ((DialogFragment) store).dismiss();
 
             // the paid minute runs out: the count-down ends the call
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
@@ -169,7 +171,7 @@ public class InCallTest {
         chat.container.getGlobalVisibleRect(bar);
         assertTrue(CallBindingNamesKt.getPriceBanner(call).getRoot().getGlobalVisibleRect(price));
         assertFalse(Rect.intersects(bar, price));
-        View send = chat.getRoot().findViewById(R.id.ask_gift_send_view);
+        View send = VideoCall2NamesKt.getDemandSendButton(chat);
         int[] at = new int[2];
         send.getLocationInWindow(at);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
