@@ -630,6 +630,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         if (MessageNano.messageNanoEquals(this.userInfo, newUserInfo)) {
             return
         }
+        val oldUserInfo = userInfo
         userInfo = newUserInfo
         val cache = CloseUtils.getCache()
         val bytes = if (this.userInfo == null) ByteArray(0) else MessageNano.toByteArray(userInfo)
@@ -643,7 +644,14 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                 (listener as UserChangeListener).onUserChanged()
             }
         }
-        checkRoleChange(newUserInfo)
+        if (oldUserInfo != null && newUserInfo != null && newUserInfo.role != oldUserInfo.role) {
+            synchronized(this) {
+                val iterator = roleListeners.iterator()
+                while (iterator.hasNext()) {
+                    (iterator.next() as RoleChangeListener).onRoleChanged()
+                }
+            }
+        }
     }
 
     fun setUserProfile(newProfile: UserProfile?) {
