@@ -61,8 +61,12 @@ class AnalyticsTracker(app: BloopApp) : BaseAnalyticsTracker(app), ConfigPrefere
         firebaseAnalytics.setUserProperty("channel", "B1")
         firebaseAnalytics.setUserProperty("android_id", SystemUtils.getDeviceId(context))
         firebaseAnalytics.setUserProperty("user_dimen", SystemUtils.getRandomBucket(context).toString())
-        // This uses the clock at the moment the tracker is built.
-        firebaseAnalytics.setUserProperty("first_use_time", SystemUtils.formatTimestampUtc(System.currentTimeMillis()))
+        // This uses the time the app was first installed, so it stays the same across launches.
+        firebaseAnalytics.setUserProperty("first_use_time", SystemUtils.formatTimestampUtc(try {
+            context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+        } catch (e: Exception) {
+            System.currentTimeMillis()
+        }))
         firebaseAnalytics.setUserProperty("permissions", permissionsJson(context))
         // Play Store presence is true only if the package lookup succeeds. Any exception counts as
         // absent.
