@@ -91,6 +91,7 @@ class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<A
 
     override fun onComplete(task: Task<Any>) {
         val app = BloopApp.instance
+        if (!task.isSuccessful) return
         val result = task.result
         ConfigPreferences.getInstance().putString2("fb_app_instance_id", result as String?)
     }
