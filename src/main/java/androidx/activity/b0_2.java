@@ -109,7 +109,7 @@ public final class b0_2 {
 
     /** A price with two decimals. */
     public static String I(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** A percentage with no decimals. */
