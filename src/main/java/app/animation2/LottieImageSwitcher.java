@@ -244,11 +244,15 @@ public final class LottieImageSwitcher
 			hideBlock.playTogether(hideGift, hideLottie);
 			hideBlock.addListener(new AnimatorListenerAdapter()
 			{
+				private boolean cancelled = false;
+
 				@Override
 				public void onAnimationEnd(Animator animation)
 				{
 					runningAnimators.remove(animation);
-					if(!canAnimate())
+					runningAnimators.remove(hideGift);
+					runningAnimators.remove(hideLottie);
+					if(cancelled || !canAnimate())
 					{
 						return;
 					}
@@ -268,6 +272,7 @@ public final class LottieImageSwitcher
 				@Override
 				public void onAnimationCancel(Animator animation)
 				{
+					cancelled = true;
 					runningAnimators.remove(animation);
 				}
 			});
@@ -320,10 +325,13 @@ public final class LottieImageSwitcher
 
 			hideFirst.addListener(new AnimatorListenerAdapter()
 			{
+				private boolean cancelled = false;
+
 				@Override
 				public void onAnimationEnd(Animator animator)
 				{
-					if(!canAnimate())
+					runningAnimators.remove(animator);
+					if(cancelled || !canAnimate())
 					{
 						return;
 					}
@@ -337,6 +345,14 @@ public final class LottieImageSwitcher
 						showBlock.playTogether(showGift, showLottie);
 						// Tracked so cancelAll can reach it.
 						runningAnimators.add(showBlock);
+						showBlock.addListener(new AnimatorListenerAdapter()
+						{
+							@Override
+							public void onAnimationEnd(Animator a)
+							{
+								runningAnimators.remove(a);
+							}
+						});
 						showBlock.start();
 					} catch(Exception e)
 					{
@@ -346,6 +362,7 @@ public final class LottieImageSwitcher
 				@Override
 				public void onAnimationCancel(Animator animation)
 				{
+					cancelled = true;
 					runningAnimators.remove(animation);
 				}
 			});
@@ -357,6 +374,7 @@ public final class LottieImageSwitcher
 				public void onAnimationEnd(Animator animation)
 				{
 					runningAnimators.remove(animation);
+					runningAnimators.remove(showLottie);
 					if(canAnimate())
 					{
 						firstCycle = false;
