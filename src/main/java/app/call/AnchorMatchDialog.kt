@@ -103,6 +103,7 @@ class AnchorMatchDialog : VideoChatDialogFragment() {
     override fun onDestroy() {
         // The request is disposed before the base teardown runs.
         UIHelper.dispose(disposable)
+        animatorSet.cancel()
         super.onDestroy()
     }
 
