@@ -169,6 +169,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var blurAnimator: ValueAnimator? = null
 
+    private var firstBannerBaseMargin = -1
+
+    private var priceBannerBaseMargin = -1
+
     /** Call facts merged into the call-end and call-error events (first call, remaining times). */
     val firstCallMap = ConcurrentHashMap<String, Any>()
 
@@ -409,7 +413,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 type, stateDesc
             )
 
-            messageAdapter!!.notifyDataSetChanged()
+            messageAdapter?.notifyDataSetChanged()
             if (userProfile != null) {
                 binding!!.innerBinding.setProfile(userProfile)
             }
@@ -624,11 +628,11 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val statusBarHeight = UIHelper.getInsetStatusBarHeight(BloopApp.app)
         // Exactly one banner is shown. First call gets the free-time banner, a positive price gets
         // the price banner, and otherwise the free banner shows the charge tip. Each topMargin is
-        // increased, not assigned, so every run of this method moves the banner down by one more
-        // status-bar height.
+        // the banner's original layout margin plus the status-bar height.
         if (firstCallState!!.isFirstCall()) {
             val bannerParams = binding!!.firstCallBanner.root.layoutParams as ConstraintLayout.LayoutParams
-            bannerParams.topMargin += statusBarHeight
+            if (firstBannerBaseMargin < 0) firstBannerBaseMargin = bannerParams.topMargin
+            bannerParams.topMargin = firstBannerBaseMargin + statusBarHeight
             binding!!.firstCallBanner.root.layoutParams = bannerParams
             binding!!.firstCallBanner.root.visibility = View.VISIBLE
 
@@ -702,7 +706,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             binding!!.priceBanner.root.visibility = View.GONE
         } else if (getCallPrice() > 0) {
             val priceParams = binding!!.priceBanner.root.layoutParams as ConstraintLayout.LayoutParams
-            priceParams.topMargin += statusBarHeight
+            if (priceBannerBaseMargin < 0) priceBannerBaseMargin = priceParams.topMargin
+            priceParams.topMargin = priceBannerBaseMargin + statusBarHeight
             binding!!.priceBanner.root.layoutParams = priceParams
             binding!!.priceBanner.root.visibility = View.VISIBLE
             binding!!.priceBanner.priceText.text = BloopApp.app
@@ -711,7 +716,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         } else {
             binding!!.priceBanner.root.visibility = View.GONE
             val bannerParams = binding!!.firstCallBanner.root.layoutParams as ConstraintLayout.LayoutParams
-            bannerParams.topMargin += statusBarHeight
+            if (firstBannerBaseMargin < 0) firstBannerBaseMargin = bannerParams.topMargin
+            bannerParams.topMargin = firstBannerBaseMargin + statusBarHeight
             binding!!.firstCallBanner.freeTimeText.visibility = View.GONE
             binding!!.firstCallBanner.chargeTip.visibility = View.VISIBLE
             binding!!.firstCallBanner.root.layoutParams = bannerParams
@@ -1577,7 +1583,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (UIHelper.isValidActivity(activity) && messageAdapter != null && callStateLive.value == CallState.CONVERSATION) {
             val adapter = messageAdapter ?: return
             adapter.items.add(message)
-            adapter.notifyItemChanged(adapter.itemCount)
+            adapter.notifyItemInserted(adapter.itemCount - 1)
             binding?.innerBinding?.messageList?.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
