@@ -260,7 +260,7 @@ class ReportDialog : VideoChatDialogFragment() {
      * The listener gets a null dialog here because this path has no DialogInterface to pass.
      */
     override fun dismissAllowingStateLoss() {
-        if (dismissListener != null) {
+        if (dismissListener != null && getDialog() == null) {
             dismissListener!!.onDismiss(null)
         }
         super.dismissAllowingStateLoss()
