@@ -12,7 +12,7 @@ class FirstCallErrorHandler(private val callback: ResultCallback<VCProto.FirstCa
 
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {
-        val msg = throwable.message!!
+        val msg = throwable.message ?: ""
         // The failure is logged first, then the callback gets an empty response in place of the
         // error.
         EventTracker.logFreeCallRequest(msg, null, false)
