@@ -444,6 +444,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
                 engine.videoTrack.addSink(surfaceSink)
             }
         } catch (e: Exception) {
+            capturer = null
             e.printStackTrace()
         }
     }
