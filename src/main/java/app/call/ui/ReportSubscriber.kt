@@ -69,13 +69,14 @@ class ReportSubscriber(
                     result
                 }
 
-                // For an upload error only the message is read, so the error is otherwise ignored.
+                // On an upload error the saved file is deleted and the error is logged.
                 androidx.activity.b0_2.x(
                     upload.map { onUploaded(it) },
                     ProviderTaskHandler(4),
                     object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable) {
-                            throwable.message
+                            file.delete()
+                            throwable.printStackTrace()
                         }
                     }
                 )
