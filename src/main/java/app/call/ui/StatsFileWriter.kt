@@ -24,10 +24,10 @@ internal class StatsFileWriter(private val recorder: WebrtcLogWriter) : Callback
 
             try {
                 // Append mode adds each report after earlier ones instead of overwriting the file.
-                FileWriter(it, true).apply {
-                    append(stats)
+                FileWriter(it, true).use { writer ->
+                    writer.append(stats)
 
-                }.close()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
