@@ -8,6 +8,7 @@ import app.resource.Resource
 import com.dravimex.meet.chat.module.api.ActionDispatcher
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.VideoHistoryInfo
@@ -79,11 +80,18 @@ class VideoHistoryManager {
     class SaveVideoHistoryTask(val info: VideoHistoryInfo) :
         Observable<VideoHistoryInfo>() {
         override fun subscribeActual(observer: Observer<in VideoHistoryInfo>) {
-            val dao = DaoCore.daoSession.videoHistoryInfoDao
+            observer.onSubscribe(Disposables.empty())
+            try {
+                val dao = DaoCore.daoSession.videoHistoryInfoDao
 
-            dao.insertOrReplace(info)
+                dao.insertOrReplace(info)
+            } catch (e: Throwable) {
+                observer.onError(e)
+                return
+            }
 
             observer.onNext(info)
+            observer.onComplete()
         }
     }
 
