@@ -66,9 +66,8 @@ class WebrtcLogWriter : Loggable {
                     val content = logWriter.logBuffer.toString()
 
                     try {
-                        FileWriter(file, true).apply {
-                            append(content)
-                            close()
+                        FileWriter(file, true).use {
+                            it.append(content)
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
