@@ -102,6 +102,10 @@ class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, BinderLinker,
                 if (capturer != null) {
                     try {
                         capturer.stopCapture()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    try {
                         LocalVideoController.capturer!!.dispose()
                     } catch (e: Exception) {
                         e.printStackTrace()
