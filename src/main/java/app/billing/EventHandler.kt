@@ -107,7 +107,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                         // again.
                         contact.summary = ""
                     } else {
-                        val time = message.timestamp
+                        val time = message.message?.date?.millis ?: 0L
                         // A zero timestamp gives an empty time text.
                         contact.timeText = if (time != 0L) DateUtils.format(time, DateUtils.TIME_FORMAT) else ""
                         // Summary text depends on the message type code.

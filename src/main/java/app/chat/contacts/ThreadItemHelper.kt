@@ -508,7 +508,7 @@ object ThreadItemHelper {
             } else if (TextUtils.equals(ct.jid, XMPPManager.shared().payHelpServiceName)) {
                 1
             } else if (sourceItem is RechargeContact) {
-                -1
+                if (ct is RechargeContact) 0 else -1
             } else {
                 if (ct is RechargeContact) {
                     1

@@ -114,6 +114,8 @@ public class MessagesTabTest {
             RecyclerView rv = page(start, home, 0);
             assertEquals(1, rv.getAdapter().getItemCount());
             assertEquals("alice", ((ChatViewHolder<AvatarItemBindingBase>) rv.findViewHolderForAdapterPosition(0)).binding.tvExtra.getText().toString());
+            // the row shows the time of her message
+            assertEquals(View.VISIBLE, ((ChatViewHolder<AvatarItemBindingBase>) rv.findViewHolderForAdapterPosition(0)).binding.tvTime.getVisibility());
             rv.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(MiMessageChatActivity.class.getName(), chat.getComponent().getClassName());
