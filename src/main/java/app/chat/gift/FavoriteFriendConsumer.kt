@@ -89,6 +89,7 @@ class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, privat
             else -> {
                 response as VeegoProto.AddFriendResponse
                 val status = response.status
+                if (status != 1) return
                 val targetJid = fragment.targetJid
                 val source = fragment.source
                 UIHelper.addFriend(fragment.targetJid)
