@@ -11,14 +11,15 @@ class InputPaddingUpdateListener(
         private val paddingRight: Int
 ) : ValueAnimator.AnimatorUpdateListener {
     /**
-     * The animated value is the bottom padding in pixels. scrollBy is relative, so each frame adds
-     * to the scroll already applied rather than setting it.
+     * The animated value is the bottom padding in pixels. scrollBy is relative, so each frame
+     * scrolls only by the padding's change since the last frame.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val bottom = animation.animatedValue as Int
         with(fragment) {
+            val delta = bottom - mDataBinding!!.frameLayoutThree.paddingBottom
             mDataBinding!!.frameLayoutThree.setPadding(paddingLeft, paddingTop, paddingRight, bottom)
-            mDataBinding!!.frameLayoutFour.scrollBy(0, bottom)
+            mDataBinding!!.frameLayoutFour.scrollBy(0, delta)
         }
     }
 }
