@@ -50,4 +50,8 @@ class BitmapCollector(
             }
         }
     }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        onLoadCleared(errorDrawable)
+    }
 }
