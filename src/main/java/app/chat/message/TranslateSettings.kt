@@ -31,6 +31,7 @@ class TranslateSettings : OnSharedPreferenceChangeListener {
     }
 
     companion object {
+        @Volatile
         private var instance: TranslateSettings? = null
 
         @JvmStatic
