@@ -23,6 +23,7 @@ public final class UpdateEntitiesAction implements io.reactivex.CompletableOnSub
 	  Message message = (Message)msgIter.next();
 	  DaoCore.updateEntity(message);
 	}
+	observer.onComplete();
   }
   public final List entities;
 }
