@@ -287,8 +287,8 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
                     )
                 ) {
                     // The dialog is shown at most once, since the flag is persisted. On that path
-                    // the sequence resumes only when the dialog is dismissed, with the state still
-                    // 2.
+                    // the sequence resumes when the dialog is dismissed, or at once if it cannot
+                    // be shown, with the state still 2.
                     if (!ConfigPreferences.getInstance()
                             .readBoolean("permission_prompt")
                     ) {
@@ -302,7 +302,7 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
                         try {
                             dialog.show(activity.supportFragmentManager, PermissionRequestDialog::class.java.name)
                         } catch (e: Exception) {
-                            // ignore
+                            advanceState()
                         }
                         // The listener is attached after show, even if show threw.
                         dialog.dismissListener =
@@ -391,9 +391,9 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
                 if (this.intervalSeconds < 0) {
                     mTimerDisposables.clear()
                 } else {
-                    // Ticks count from 0 with no initial delay, and 0 % intervalSeconds is 0. So
-                    // the first tick already loads and ends this timer.
-                    if (it % intervalSeconds == 0L) {
+                    // Ticks count from 0 with no initial delay. Tick 0 is skipped, so the first
+                    // load comes after intervalSeconds and ends this timer.
+                    if (it > 0 && it % intervalSeconds == 0L) {
                         mTimerDisposables.clear()
                         loadRecommendFriends()
                     }
