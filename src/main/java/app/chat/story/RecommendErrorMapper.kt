@@ -11,7 +11,7 @@ class RecommendErrorMapper(
     val presenter: FriendRecommendPresenter
 ) : (Throwable) -> VCProto.RecommendFriendListResponse {
     override fun invoke(throwable: Throwable): VCProto.RecommendFriendListResponse {
-        Log.getStackTraceString(throwable)
+        Log.e("RecommendErrorMapper", Log.getStackTraceString(throwable))
 
         return VCProto.RecommendFriendListResponse().also {
             it.status = -1
