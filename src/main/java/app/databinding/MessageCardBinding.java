@@ -80,7 +80,7 @@ public final class MessageCardBinding extends AvatarTextBinding  {
 
     @Override
     public final void setTitleText(String titleText) {
-        this.subtitleText = titleText;
+        this.titleText = titleText;
         synchronized(this) {
             // 0x2 is the bit tested by mask 0x6 in executeBindings().
             dirtyFlags |= 0x2L;
@@ -91,7 +91,7 @@ public final class MessageCardBinding extends AvatarTextBinding  {
 
     @Override
     public final void setSubtitleText(String subtitleText) {
-        this.titleText = subtitleText;
+        this.subtitleText = subtitleText;
         synchronized(this) {
             // 0x1 is the bit tested by mask 0x5 in executeBindings().
             dirtyFlags |= 0x1L;
@@ -118,11 +118,11 @@ public final class MessageCardBinding extends AvatarTextBinding  {
 
         // For example, flags 0x1 run only this block, and 0x3 runs both blocks.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, subtitleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 }
