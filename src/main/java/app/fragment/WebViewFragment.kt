@@ -36,6 +36,8 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
 
     open val jsInterface: Any? = null
 
+    private var configuringPopup = false
+
     companion object {
 
         @JvmStatic
@@ -115,19 +117,21 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
     }
 
     fun configureWebView(webview: WebView) {
-        webview.clearCache(true)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            CookieManager.getInstance().removeAllCookies(null)
-            CookieManager.getInstance().flush()
-        } else {
-            @Suppress("DEPRECATION")
-            val cookieSyncMngr = CookieSyncManager.createInstance(webview.context)
-            cookieSyncMngr.startSync()
-            val cookieManager = CookieManager.getInstance()
-            cookieManager.removeAllCookie()
-            cookieManager.removeSessionCookie()
-            cookieSyncMngr.stopSync()
-            cookieSyncMngr.sync()
+        if (!configuringPopup) {
+            webview.clearCache(true)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                CookieManager.getInstance().removeAllCookies(null)
+                CookieManager.getInstance().flush()
+            } else {
+                @Suppress("DEPRECATION")
+                val cookieSyncMngr = CookieSyncManager.createInstance(webview.context)
+                cookieSyncMngr.startSync()
+                val cookieManager = CookieManager.getInstance()
+                cookieManager.removeAllCookie()
+                cookieManager.removeSessionCookie()
+                cookieSyncMngr.stopSync()
+                cookieSyncMngr.sync()
+            }
         }
         webview.settings.domStorageEnabled = true
         CookieManager.getInstance().setAcceptCookie(true)
@@ -147,8 +151,12 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
 
             override fun onCloseWindow(window: WebView) {
                 super.onCloseWindow(window)
-                if (popupView != null) {
-                    windowContainer!!.removeView(popupView)
+                if (window.parent === windowContainer) {
+                    windowContainer!!.removeView(window)
+                    window.destroy()
+                }
+                if (popupView === window) {
+                    popupView = null
                 }
             }
 
@@ -159,7 +167,12 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
                 if (jsInterface != null) {
                     popupView!!.addJavascriptInterface(jsInterface!!, "callback")
                 }
-                configureWebView(popupView!!)
+                configuringPopup = true
+                try {
+                    configureWebView(popupView!!)
+                } finally {
+                    configuringPopup = false
+                }
                 val transport = resultMsg.obj as WebView.WebViewTransport
                 transport.webView = popupView
                 resultMsg.sendToTarget()
