@@ -52,7 +52,7 @@ class FastBlurTransformation(private val radius: Int, private val sampleSize: In
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return BitmapResource.obtain(scaled, firstPool)!!
+        return BitmapResource.obtain(scaled, firstPool) ?: resource
     }
 
     private val ID_BYTES: ByteArray = (("com.dravimex.meet.chat.support.glide.transformations.FastBlurTransformation")).toByteArray(Key.CHARSET)
