@@ -3,6 +3,7 @@ package app.login
 import com.dravimex.meet.chat.module.api.ApiProviderKt
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * 获取登录类型
@@ -11,9 +12,9 @@ suspend fun  LoginViewModel.loginRequest() {
 	var loginTypeRequest = ApiProviderKt.requestLoginType(
 	).catch{
 		it.message
-	}.first()
+	}.firstOrNull()
 	// loginType changes only for a non-null response, otherwise the previous value stays.
 	loginTypeRequest?.let {
-		loginType.value = loginTypeRequest
+		loginType.value = it
 	}
 }
