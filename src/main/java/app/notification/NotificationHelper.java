@@ -60,6 +60,7 @@ import co.weldania.core.events.NetworkEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
@@ -72,6 +73,7 @@ import n2.PresenceInfo;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -101,9 +103,19 @@ public final class NotificationHelper {
     }
 
     /**
-     * Keeps the subscription returned for each check queued by notifyIncoming.
+     * Keeps the subscription returned for each check queued by notifyIncoming until it finishes.
      */
     public final ArrayList pendingNotifications = new ArrayList();
+
+    private void pruneFinished() {
+        Iterator it = pendingNotifications.iterator();
+        while (it.hasNext()) {
+            Object d = it.next();
+            if (d instanceof Disposable && ((Disposable) d).isDisposed()) {
+                it.remove();
+            }
+        }
+    }
 
 
     /**
@@ -592,6 +604,7 @@ public final class NotificationHelper {
                         // friend test applies only to missed calls. It runs on the serial thread,
                         // and the result goes to MessageActionConsumer.
                         MissedCallCheck check = new MissedCallCheck(0, action, item);
+                        pruneFinished();
                         pendingNotifications.add(Observable.create(check).subscribeOn(serialExecutor).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new MessageActionConsumer(this, profileItem, item, text, false, 1), new ActionConsumer(12)));
                     }
