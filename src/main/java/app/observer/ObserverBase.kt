@@ -21,8 +21,8 @@ abstract class ObserverBase(callback: SessionState.SendCallback?) {
         }
 
         override fun onNext(t: MessageItem) {
-            // the received item is not stored; the field keeps its value
-            message = message
+            // the received item is stored in the field
+            message = t
         }
 
         /**
