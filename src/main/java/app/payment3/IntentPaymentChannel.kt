@@ -142,6 +142,7 @@ class IntentPaymentChannel(context: Context, proxyCallback: PaymentProxyCallback
             }
             if (fragmentManager == null) {
                 reportError(selectedSku, "fragment manager null")
+                return
             }
 
             // The picker receives a copy of the list, with this handler as its target.
