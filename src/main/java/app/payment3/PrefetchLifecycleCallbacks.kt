@@ -9,6 +9,7 @@ import account.AccountInfoManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.home.HomeActivity
 import io.reactivex.Observable
+import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -19,8 +20,8 @@ class PrefetchLifecycleCallbacks(private val paymentOrderManager: PaymentOrderMa
     Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is HomeActivity) {
-            // prefetchStarted blocks a second run while one is in flight. ResetFlagOnSuccess and
-            // ResetFlagOnError clear it.
+            // prefetchStarted blocks a second run while one is in flight. ResetFlagOnSuccess,
+            // ResetFlagOnError and completion clear it.
             if (!paymentOrderManager.prefetchStarted.get() && !TextUtils.isEmpty(AccountInfoManager.getSelfJid())) {
                 // Any earlier subscription is disposed before its reference is replaced.
                 paymentOrderManager.prefetchDisposable?.dispose()
@@ -39,7 +40,8 @@ class PrefetchLifecycleCallbacks(private val paymentOrderManager: PaymentOrderMa
                     .hide()
                     .subscribe(
                         ResetFlagOnSuccess(paymentOrderManager),
-                        ResetFlagOnError(paymentOrderManager)
+                        ResetFlagOnError(paymentOrderManager),
+                        Action { paymentOrderManager.prefetchStarted.set(false) }
                     ).let {
                         paymentOrderManager.prefetchDisposable = it
                     }
