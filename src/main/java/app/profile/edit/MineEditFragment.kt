@@ -130,10 +130,10 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
             // avatarView behaves like the back key by forwarding KEYCODE_BACK to the activity.
             activity?.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         } else if (id == binding?.animatedText?.id) {
-            val charSequence = binding?.inputOne?.text
+            val charSequence = binding?.inputOne?.text?.trim()
             // A blank age or an age under 18 shows the age warning and stops. For example, "17" is
             // blocked and "18" proceeds.
-            if (charSequence.isNullOrBlank() || charSequence.toString().toInt() < 18) {
+            if (charSequence.isNullOrBlank() || (charSequence.toString().toIntOrNull() ?: 0) < 18) {
                 EventTracker.logEventOnly("event_age_resutriction_dialog_show")
                 val ageWarningDialog = AgeWarningDialog()
                 val bundle = Bundle()

@@ -43,7 +43,7 @@ import app.databinding.UserBinding;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
-/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, nickname and age saved), About's contact screen, the block list (a blocked host listed, then unblocked). */
+/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, also for an age that is not a number, nickname and age saved), About's contact screen, the block list (a blocked host listed, then unblocked). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
     static final String HOST = "anchor_1000@" + AppStart.DOMAIN;
@@ -92,6 +92,11 @@ public class MeJobTest {
             form.binding.animatedText.performClick();
             start.run(1);
             assertNotNull("age warning under 18", form.getChildFragmentManager().findFragmentByTag(AgeWarningDialog.class.getSimpleName()));
+            ((AgeWarningDialog) form.getChildFragmentManager().findFragmentByTag(AgeWarningDialog.class.getSimpleName())).dismissNow();
+            form.binding.inputOne.setText("18a");
+            form.binding.animatedText.performClick();
+            start.run(1);
+            assertNotNull("age warning for an age that isn't a number", form.getChildFragmentManager().findFragmentByTag(AgeWarningDialog.class.getSimpleName()));
             form.binding.inputOne.setText("25");
             form.binding.animatedText.performClick();
             start.run(3);
