@@ -69,7 +69,7 @@ class PropCache private constructor() {
             main.post { arrived(key, path) }
             return
         }
-        if (!running.add(key)) return
+        if (!running.add(path)) return
         Schedulers.io().scheduleDirect {
             try {
                 target.parentFile?.mkdirs()
@@ -97,7 +97,7 @@ class PropCache private constructor() {
                 val event = PropEvent(key, url)
                 main.post { progressListeners.forEach { it.onFailed(event, e) } }
             } finally {
-                running.remove(key)
+                running.remove(path)
             }
         }
     }
