@@ -45,6 +45,8 @@ class PathDecoder {
         }
 
         val tempState = Path()
+        current = PathPoint(0f, 0f)
+        start = current
         // Delimiters are returned as tokens, so command letters arrive on their own and number
         // runs arrive between them. For example, "M10 20L30 40" becomes "M", "10 20", "L", "30
         // 40".
@@ -89,6 +91,10 @@ class PathDecoder {
     }
 
     companion object {
+        // Current point and start of the current subpath, carried between parseCommand calls.
+        private var current = PathPoint(0f, 0f)
+        private var start = PathPoint(0f, 0f)
+
         /**
          * Opens the lock file under filesDir and blocks in lock() until the exclusive lock is
          * held. On success the returned decoder owns both the channel and the lock, and release2
@@ -161,55 +167,70 @@ class PathDecoder {
             } catch (ignored: Exception) {
             }
             var point =
-                PathPoint(0f, 0f)
+                current
             if (token == "M") {
                 path.moveTo(x1, y1)
                 point = PathPoint(x1, y1)
+                start = point
             } else if (token == "m") {
                 // Lowercase commands use the r* methods, so their coordinates are offsets from the
                 // current point.
                 path.rMoveTo(x1, y1)
-                val x = 0 + x1
-                val y = 0 + y1
+                val x = point.x + x1
+                val y = point.y + y1
                 point =
                     PathPoint(x, y)
+                start = point
             }
             if (token == "L") {
                 path.lineTo(x1, y1)
+                point = PathPoint(x1, y1)
             } else if (token == "l") {
                 path.rLineTo(x1, y1)
+                point = PathPoint(point.x + x1, point.y + y1)
             }
 
             // C uses all six numbers and Q uses the first four.
             if (token == "C") {
                 path.cubicTo(x1, y1, x2, y2, x3, y3)
+                point = PathPoint(x3, y3)
             } else if (token == "c") {
                 path.rCubicTo(x1, y1, x2, y2, x3, y3)
+                point = PathPoint(point.x + x3, point.y + y3)
             }
             if (token == "Q") {
                 path.quadTo(x1, y1, x2, y2)
+                point = PathPoint(x2, y2)
             } else if (token == "q") {
                 path.rQuadTo(x1, y1, x2, y2)
+                point = PathPoint(point.x + x2, point.y + y2)
             }
 
             if (token == "H") {
                 path.lineTo(x1, point.y)
+                point = PathPoint(x1, point.y)
             } else if (token == "h") {
                 path.rLineTo(x1, 0f)
+                point = PathPoint(point.x + x1, point.y)
             }
             if (token == "V") {
                 path.lineTo(
                     point.x,
                     x1
                 )
+                point = PathPoint(point.x, x1)
             } else if (token == "v") {
                 path.rLineTo(0f, x1)
+                point = PathPoint(point.x, point.y + x1)
             }
             if (token == "Z") {
                 path.close()
+                point = start
             } else if (token == "z") {
                 path.close()
+                point = start
             }
+            current = point
         }
     }
 }
