@@ -1,5 +1,6 @@
 package app.videohistory.callbacks
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancelAndJoin
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
 
@@ -15,6 +16,7 @@ class OnlineStatusCoroutine(private val fragment: MiMessageVideoHistoryFragment)
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
