@@ -1,5 +1,6 @@
 package billing.userinfo
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -47,7 +48,7 @@ class FillUserInfoViewModel : ViewModel() {
         val urlBuilder = StringBuilder(url)
         urlBuilder.append("?plat=android")
                 .append("&jid=")
-                .append(AccountInfoManager.getSelfJid())
+                .append(Uri.encode(AccountInfoManager.getSelfJid() ?: ""))
                 .append("&lang=")
                 .append(LocaleSetter.getInstance().locale.language)
                 .append("&country=")
@@ -57,11 +58,11 @@ class FillUserInfoViewModel : ViewModel() {
                 .append("&versionCode=")
                 .append("4")
                 .append("&sku=")
-                .append(sku)
+                .append(Uri.encode(sku ?: ""))
                 .append("&channelName=")
-                .append(channelName)
+                .append(Uri.encode(channelName ?: ""))
                 .append("&channelType=")
-                .append(channelType)
+                .append(Uri.encode(channelType ?: ""))
                 .append("&isMandatory=")
                 .append(isMandatory)
         return urlBuilder.toString()
