@@ -47,9 +47,7 @@ class JsBridge(activityCallback: ActivityCallback) : Destroyable {
     @JavascriptInterface
     fun updateUserInfoResult(success: Boolean, reason: String) {
         // The callback is invoked on the bridge thread.
-        if (activityCallback != null) {
-            activityCallback!!.onUserInfoResult(success, reason)
-        }
+        activityCallback?.onUserInfoResult(success, reason)
     }
 
 }
