@@ -69,6 +69,7 @@ class DiskCacheSource(
             }
             val callback = DiskCacheCallback(emitter)
             // If hashing failed, key!! throws here, and the outer catch turns that into an error.
+            if (key == null) inputStream.close()
             parser.decodeFromInputStream(inputStream, key!!, callback, true)
         } catch (e: Exception) {
             emitter.onError(IllegalArgumentException())
