@@ -29,16 +29,17 @@ class DownloadProgressAdapter : ListAdapter(), PositionRegistrar, Handler.Callba
   val pendingPositions = HashMap<Any, Int>()
   val attachListener = object : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
+      PropCache.getInstance()
+        .removeFromHandler(this@DownloadProgressAdapter.downloadListener)
+      PropCache.getInstance()
+        .addToHandler(this@DownloadProgressAdapter.downloadListener)
     }
 
-    // Detaching the RecyclerView from its window drops the listener and pending state, as
-    // onDetachedFromRecyclerView does.
+    // Detaching the RecyclerView from its window drops the download listener and pending state;
+    // reattaching registers the download listener again.
     override fun onViewDetachedFromWindow(
       v: View
     ) {
-      val recyclerView = this@DownloadProgressAdapter.recyclerView
-      recyclerView?.removeOnAttachStateChangeListener(this)
-      this@DownloadProgressAdapter.recyclerView = null
       this@DownloadProgressAdapter.clearPending()
     }
   }
