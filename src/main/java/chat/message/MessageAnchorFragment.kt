@@ -73,8 +73,8 @@ class MessageAnchorFragment : MiAbsMessageFragment<MessageChatBinding>() {
         ) {
             getString(R.string.mine_my_manager)
         } else {
-            // conversationModel must be set by now, or this throws.
-            conversationModel!!.userProfile?.name ?: ""
+            // conversationModel may be unset here; the name then falls back to empty.
+            conversationModel?.userProfile?.name ?: ""
         }
 
         mDataBinding!!.header.targetName = targetName
