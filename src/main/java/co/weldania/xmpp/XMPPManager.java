@@ -129,6 +129,7 @@ public class XMPPManager {
         return Completable.fromAction(() -> {
             if (connection != null) {
                 connection.disconnect();
+                connection = null;
             }
         });
     }
