@@ -205,8 +205,8 @@ public class XMPPThreadHandler implements ThreadService {
      */
     private Observable<UploadResult> sendFile(String path, String thumbnail, Message message, String urlKey) {
         Observable<UploadResult> thumbnailUpload = thumbnail == null || thumbnail.equals(path) ? Observable.just(new UploadResult())
-                : Observable.defer(() -> b0_2.Q().uploadFile2(new File(thumbnail), null, null));
-        return Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)).zipWith(thumbnailUpload, (result, thumb) -> {
+                : Observable.defer(() -> b0_2.Q().uploadFile2(new File(thumbnail), null, null)).takeLast(1);
+        return Observable.combineLatest(Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)), thumbnailUpload, (result, thumb) -> {
             if (thumbnail != null) {
                 message.setThumbnailResourcesPath(thumbnail);
                 message.setValueForKey(thumb.url != null ? thumb.url : result.url, "thumbnail-url");
