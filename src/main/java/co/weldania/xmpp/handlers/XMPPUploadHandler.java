@@ -76,17 +76,21 @@ public class XMPPUploadHandler implements FileUploadService {
         for (Map.Entry<String, String> header : slot.getHeaders().entrySet()) {
             connection.setRequestProperty(header.getKey(), header.getValue());
         }
-        try (OutputStream out = connection.getOutputStream()) {
-            byte[] buffer = new byte[8192];
-            long sent = 0;
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-                sent += n;
-                if (progressListener != null) progressListener.onProgressChanged(sent, size);
+        int status;
+        try {
+            try (OutputStream out = connection.getOutputStream()) {
+                byte[] buffer = new byte[8192];
+                long sent = 0;
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                    sent += n;
+                    if (progressListener != null) progressListener.onProgressChanged(sent, size);
+                }
             }
+            status = connection.getResponseCode();
+        } finally {
+            connection.disconnect();
         }
-        int status = connection.getResponseCode();
-        connection.disconnect();
         if (status / 100 != 2) throw new IOException("upload refused: HTTP " + status);
         return slot.getGetUrl().toString();
     }
