@@ -44,6 +44,7 @@ public class TagIQ extends IQ {
         // optAttribute leaves lang out entirely while it is null.
         xml.optAttribute(ATTRIBUTE_LANG, tagLang);
         if (tags != null && tags.size() > 0) {
+            xml.rightAngleBracket();
             xml.openElement(ELEMENT_RESPONSE);
             xml.openElement(ELEMENT_TAGS);
             for (Tag e : tags) {
