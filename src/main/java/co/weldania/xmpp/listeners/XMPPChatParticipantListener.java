@@ -26,6 +26,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -34,6 +35,7 @@ import io.reactivex.disposables.Disposable;
 public class XMPPChatParticipantListener implements PresenceListener, Disposable2 {
 
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Weak references, so this listener does not keep the room or manager alive.
@@ -48,11 +50,12 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
 
     @Override
     public void dispose() {
-        // Unregisters first, then cancels only the most recent vCard subscription.
+        // Unregisters first, then cancels every vCard subscription.
         chat.get().removeParticipantListener(this);
         if (disposable != null) {
             disposable.dispose();
         }
+        disposables.dispose();
     }
 
     @Override
@@ -83,6 +86,9 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
                 }
             }
 
+            if (jid == null) {
+                return;
+            }
             Jid realJid = JidCreate.from(jid);
 
             // The thread is found by room address and the user by the bare form of the real
@@ -96,10 +102,11 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
 
             try {
                 // Called for its side effect of refreshing the user from the vCard; the result is
-                // ignored. Each presence overwrites the previous handle.
+                // ignored. Each handle is kept so that dispose cancels it.
                 disposable = XMPPManager.shared().userManager.updateUserFromVCard(realJid).subscribe((user12, throwable) -> {
 
                 });
+                disposables.add(disposable);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -113,11 +120,11 @@ public class XMPPChatParticipantListener implements PresenceListener, Disposable
         }
 
         // Runs outside the parsing try, so the lookup is still recorded when a later step threw
-        // after jid was read. It is keyed by the bare address of the presence sender.
+        // after jid was read. It is keyed by the full occupant address of the presence sender.
         if (jid != null) {
             try {
                 parent.get().addUserToLookup(chat.get(),
-                        presence.getFrom().asBareJid().toString(),
+                        presence.getFrom().toString(),
                         JidCreate.from(jid).toString());
             } catch (XmppStringprepException e) {
                 e.printStackTrace();
