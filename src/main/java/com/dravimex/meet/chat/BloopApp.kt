@@ -162,7 +162,7 @@ class BloopApp : Application() {
             try {
                 val all = preferenceStore.getPreferences().all
                 val bundle: Bundle?
-                if (all.size <= 1) {
+                if (all.isEmpty()) {
                     bundle = null
                 } else {
                     bundle = Bundle()
