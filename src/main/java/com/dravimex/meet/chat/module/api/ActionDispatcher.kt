@@ -184,7 +184,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                         if (sessionState.callback != null) {
                             val action = if (event.message != null) event.message.textAction else ""
                             val targetJid = if (event.message != null) event.message.peerJid else ""
-                            val messageSource = event.message.valueForKey("source") as String
+                            val messageSource = (event.message.valueForKey("source") as String?) ?: ""
                             if (!TextUtils.isEmpty(messageSource)) {
                                 source = messageSource
                             }
@@ -238,7 +238,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                                 val requesterJid: String
                                 if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
                                     requesterJid = event.message.peerJid
-                                    source = event.message.valueForKey("source") as String
+                                    source = (event.message.valueForKey("source") as String?) ?: ""
                                     if (TextUtils.isEmpty(source)) {
                                         source = "none"
                                     }
@@ -255,14 +255,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                                 EventTracker.trackEvent("event_receive_friend_request", params)
                             }
                             "acceptFriend" -> if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
-                                val messageSource = event.message.valueForKey("source") as String
+                                val messageSource = (event.message.valueForKey("source") as String?) ?: ""
                                 if (!TextUtils.isEmpty(messageSource)) {
                                     source = messageSource
                                 }
                                 listener?.onFriendAccepted(event.message.peerJid, source)
                             }
                             "rejectFriend" -> if (event.message != null && !TextUtils.isEmpty(event.message.peerJid)) {
-                                val messageSource = event.message.valueForKey("source") as String
+                                val messageSource = (event.message.valueForKey("source") as String?) ?: ""
                                 if (!TextUtils.isEmpty(messageSource)) {
                                     source = messageSource
                                 }
@@ -320,9 +320,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                         if (favouriteListView.onlineItemsLive.value!!.contains(threadItem)) {
                             favouriteListView.onlineItemsLive.value!!.remove(threadItem)
                             favouriteListView.onlineItemsLive.value!!.add(threadItem)
+                            ThreadItemHelper.sortThreadItems(favouriteListView.onlineItemsLive.value!!)
                             val mediatorLiveData = favouriteListView.onlineItemsLive
                             mediatorLiveData.value = mediatorLiveData.value
-                            ThreadItemHelper.sortThreadItems(favouriteListView.onlineItemsLive.value!!)
                         }
                         if (favouriteListView.groupMode && threadItem.friend || !favouriteListView.groupMode && !threadItem.friend) {
                             if (favouriteListView.starredItems.contains(threadItem)) {
