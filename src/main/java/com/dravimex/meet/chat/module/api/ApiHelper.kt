@@ -186,7 +186,9 @@ object ApiHelper {
         params.put("containsNotPaid", true)
         ApiProvider.friendRelativeRequest(params)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(
+            .observeOn(AndroidSchedulers.mainThread())
+            .let { if (transformer != null) it.compose(transformer as LifecycleTransformer<VeegoProto.FriendRelativeResponse>) else it }
+            .subscribe(
                 Consumer { response: VeegoProto.FriendRelativeResponse? -> callback.onSuccess(response) },
                 Consumer { throwable: Throwable -> callback.onFail(throwable.toString()) },
                 Functions.EMPTY_ACTION
@@ -237,7 +239,7 @@ object ApiHelper {
         }
         // The lifecycle transformer is composed before subscribeOn and observeOn are applied.
         return observable
-            .compose(transformer as LifecycleTransformer<VeegoProto.GetAllFriendsListResponse>)
+            .let { if (transformer != null) it.compose(transformer as LifecycleTransformer<VeegoProto.GetAllFriendsListResponse>) else it }
             .flatMap { response: VeegoProto.GetAllFriendsListResponse? ->
                 val friendsListData =
                     FriendsListData()
@@ -655,7 +657,7 @@ object ApiHelper {
                         user
                     )
                 )
-            } else null
+            } else Observable.empty<UserProfile>()
         }
     }
 }
