@@ -1105,12 +1105,13 @@ object ApiProvider {
     }
 
     /**
-     * A null callback drops the error. Otherwise the throwable's message is handed to onFail.
+     * A null callback drops the error. Otherwise the throwable's message, or its string form when
+     * the message is null, is handed to onFail.
      */
     fun <T> onRequestError(tag: String, callback: ApiCallback<T>?, t: Throwable) {
         t.message
         if (null != callback) {
-            callback.onFail(t.message!!)
+            callback.onFail(t.message ?: t.toString())
         }
     }
 
