@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil
  */
 class InvokeItemView (context: Context, private val itemClickListener: OnItemClickListener<PaymentItem>, private val isVip: Boolean) : FrameLayout(context) {
     private val dataBinding: RadioItemBinding2
+    private var iconTarget: CustomTarget<Drawable>? = null
     init {
         // Full width, height fits the content.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -39,12 +40,14 @@ class InvokeItemView (context: Context, private val itemClickListener: OnItemCli
     fun updateView(item: PaymentItem) {
         dataBinding.rbChoice.isChecked = item.isChecked
         Glide.with(dataBinding.ivRight).clear(dataBinding.ivRight)
+        iconTarget?.let { Glide.with(dataBinding.ivRight).clear(it) }
+        iconTarget = null
         if (!TextUtils.isEmpty(item.iconUrl)) {
             // iconRes is shown first and stays until onResourceReady replaces it with the remote
             // icon.
             dataBinding.ivRight.setImageResource(item.iconRes)
             val requestBuilder = Glide.with(dataBinding.ivRight).load(item.iconUrl)
-            requestBuilder.into(object: CustomTarget<Drawable>() {
+            iconTarget = requestBuilder.into(object: CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             dataBinding.ivRight.setImageDrawable(resource)
                         }
