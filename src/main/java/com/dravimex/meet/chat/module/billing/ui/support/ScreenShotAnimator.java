@@ -28,11 +28,18 @@ public final class ScreenShotAnimator implements Runnable
     @Override
     public void run()
     {
+        // Stop a slide still running on this target; cancel runs its end listener now, before the
+        // new slide starts, not in the middle of it.
+        if (host.slideAnimator != null)
+        {
+            host.slideAnimator.cancel();
+        }
         // A finished slide-out leaves the target GONE, so it must be made visible before
         // animating.
         target.setVisibility(View.VISIBLE);
         int s = shown ? SystemUtils.getScreenWidth() : (int) target.getX();
-        int e = shown ? (int) target.getX() : SystemUtils.getScreenWidth();
+        int e = shown ? (host.initXPoint != 0 ? host.initXPoint : (int) target.getX())
+                : SystemUtils.getScreenWidth();
         // Only the first slide-in records the resting x. A later slide-in that starts
         // mid-animation cannot overwrite it with a partial position.
         if (shown && host.initXPoint == 0)
@@ -45,6 +52,7 @@ public final class ScreenShotAnimator implements Runnable
         valueAnimator.addListener(new SlideEndListener(this));
         valueAnimator.setDuration(500);
         valueAnimator.setInterpolator(new DecelerateInterpolator());
+        host.slideAnimator = valueAnimator;
         valueAnimator.start();
     }
 }

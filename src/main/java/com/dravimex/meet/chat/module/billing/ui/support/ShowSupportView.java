@@ -1,5 +1,6 @@
 package com.dravimex.meet.chat.module.billing.ui.support;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -45,6 +46,9 @@ public class ShowSupportView extends ConstraintLayout implements MediaStoreWatch
      * finished slide-out puts the target back here.
      */
     int initXPoint = 0;
+
+    /** The slide of clScreenShot started last; a new slide cancels it first. */
+    ValueAnimator slideAnimator;
 
     public ShowSupportView(Context context)
     {
