@@ -35,4 +35,8 @@ class CardAlbumViewPagerAdapter(val context: Context, val albumList: List<String
         container.addView(imageView)
         return imageView
     }
+
+    override fun destroyItem(container: ViewGroup, position: Int, o: Any) {
+        container.removeView(o as View)
+    }
 }
