@@ -681,7 +681,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (UIHelper.isValidActivity(context)) {
+        if (context != null) {
             context?.let {
                 LocalBroadcastManager.getInstance(it).unregisterReceiver(localReceiver)
             }
