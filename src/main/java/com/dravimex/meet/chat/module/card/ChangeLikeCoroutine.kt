@@ -4,6 +4,7 @@ import analytics.EventTracker
 import androidx.lifecycle.viewModelScope
 import com.dravimex.meet.chat.module.api.ApiProviderKt
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import util.awaitResult
 import kotlin.random.Random
@@ -12,7 +13,7 @@ import kotlin.random.Random
 fun SwipeViewModel.changeLike(like: Boolean, anchorJid: String, reason: String?, backgroundImage: String?) {
     // Launched in viewModelScope, so the request stops when the ViewModel is cleared.
     viewModelScope.launch {
-        // 请求过程中的异常被忽略
+        // 请求过程中的异常按请求失败处理
         runCatching {
             // 请求中
             val Coroutine = ApiProviderKt.changeAnchorLike(like, anchorJid, reason ?: "", backgroundImage ?: "").awaitResult() as VCProto.ChangeAnchorRelationShipResponse?
@@ -40,6 +41,9 @@ fun SwipeViewModel.changeLike(like: Boolean, anchorJid: String, reason: String?,
             }
             // 2. 请求失败
             else ChangeLikeFallback(anchorJid)()
+        }.onFailure {
+            if (it is CancellationException) throw it
+            ChangeLikeFallback(anchorJid)()
         }
     }
 }
