@@ -35,6 +35,8 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
     val context: Context = activity
     val items: ArrayList<VCProto.SwipeAnchorItem> = ArrayList()
 
+    // True means sound off: the toggle then shows the sound-close icon and logs "close"
+    // (MultiActionClickListener kind 1), so it is passed to setMute as is.
     var soundEnabled: Boolean = false
     var cardHolder: CardViewHolder? = null
 
@@ -139,12 +141,13 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
 
         val gradeTag = item.gradeTag
         holder.labelIcon.let {
-            // Tags other than "new" and "hot" set no image, so the icon from the previous bind
-            // stays.
+            // Tags other than "new" and "hot" clear the icon left by the previous bind.
             if (gradeTag == "new") {
                 it.setImageResource(2131232540)
             } else if (gradeTag == "hot") {
                 it.setImageResource(2131232539)
+            } else {
+                it.setImageDrawable(null)
             }
         }
 
