@@ -13,6 +13,7 @@ import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -54,6 +55,8 @@ class SwipeViewModel : ViewModel() {
     // 定时器协程
     var job: Job? = null
 
+    private val disposables = CompositeDisposable()
+
     init {
         job = viewModelScope.launch {
             startTimer()
@@ -62,6 +65,7 @@ class SwipeViewModel : ViewModel() {
 
     override fun onCleared() {
         job?.cancel()
+        disposables.clear()
     }
 
     fun loadSwipeList() {
@@ -71,7 +75,7 @@ class SwipeViewModel : ViewModel() {
         p.put("image_ids", recentImageIds.toTypedArray())
 
         // Results arrive on the main thread, which the LiveData value assignments below require.
-        ApiProvider.requestSwipeList(p)
+        disposables.add(ApiProvider.requestSwipeList(p)
             .flatMap { AnchorListMapper(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -108,18 +112,18 @@ class SwipeViewModel : ViewModel() {
                 // initial null.
                 _swipeList.value = ArrayList<VCProto.SwipeAnchorItem>()
                 EventTracker.logSwipeRequestResult(it.message ?: "", false)
-            })
+            }))
     }
 
     fun loadCurrentUserAvatar() {
         val userJid = AccountInfoManager.getSelfJid()
         val jid = JidCreate.from(userJid)
         val user = XMPPManager.shared().userManager.loadUserFromJid(jid)
-        user
+        disposables.add(user
             .subscribe({
                 // postValue, because this subscribe call fixes no callback thread.
                 _avatarUrl.postValue(it.avatarURL)
-            }, { ErrorIgnorer(it) })
+            }, { ErrorIgnorer(it) }))
     }
 
     // 决定以弹窗还是通知展示配对任务
