@@ -13,6 +13,8 @@ public class AnimationRoundImageView extends RoundedImageView {
 
     private Drawable[] drawableArray = new Drawable[2];
 
+    private boolean hiding;
+
 
     public AnimationRoundImageView(Context context) {
         super(context);
@@ -32,7 +34,7 @@ public class AnimationRoundImageView extends RoundedImageView {
     public void changeVisibility(int visibility) {
         // Returning early when the view already has the requested visibility keeps a repeated call
         // from replaying the fade.
-        if (getVisibility() == visibility) {
+        if (getVisibility() == visibility && !hiding) {
             return;
         }
 
@@ -41,12 +43,16 @@ public class AnimationRoundImageView extends RoundedImageView {
             case View.INVISIBLE:
                 // GONE and INVISIBLE both fade out and end as GONE; alpha goes back to 1
                 // afterwards so a later plain setVisibility(VISIBLE) shows the view opaque.
+                hiding = true;
                 animate().alpha(0.f).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        setVisibility(View.GONE);
-                        setAlpha(1.f);
+                        if (hiding) {
+                            hiding = false;
+                            setVisibility(View.GONE);
+                            setAlpha(1.f);
+                        }
                         animation.removeAllListeners();
                     }
                 }).start();
@@ -55,6 +61,7 @@ public class AnimationRoundImageView extends RoundedImageView {
             case View.VISIBLE:
                 // Start fully transparent, then make the view visible only once the fade-in
                 // begins.
+                hiding = false;
                 setAlpha(0.f);
                 animate().alpha(1.f).setListener(new AnimatorListenerAdapter() {
                     @Override
