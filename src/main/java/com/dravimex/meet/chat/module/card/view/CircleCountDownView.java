@@ -29,6 +29,7 @@ public class CircleCountDownView extends View {
 
     private long currentDuration;
     private long duration;
+    private ValueAnimator countDownAnimator;
 
     //监听
     private CircleCountDownListener countDownListener;
@@ -86,6 +87,9 @@ public class CircleCountDownView extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (countDownAnimator != null) {
+            countDownAnimator.cancel();
+        }
     }
 
     @Override
@@ -115,13 +119,16 @@ public class CircleCountDownView extends View {
     }
 
     /**
-     * Each call creates and starts a new animator, and the view keeps no reference to it.
+     * Each call cancels any running countdown, then creates and starts a new animator.
      */
     public void startCountDown(final long countDownDuration) {
         duration = countDownDuration;
         // The sweep runs from -360 up to 1, so the ring shrinks from full to nothing over the
         // duration. The int cast below relies on ofInt.
-        ValueAnimator countDownAnimator = ValueAnimator.ofInt(-360, 1);
+        if (countDownAnimator != null) {
+            countDownAnimator.cancel();
+        }
+        countDownAnimator = ValueAnimator.ofInt(-360, 1);
         countDownAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
