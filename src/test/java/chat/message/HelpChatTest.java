@@ -21,7 +21,7 @@ import app.chat.MessageItem;
 import app.chat.holder.ChatViewHolder;
 import app.databinding.AvatarItemBindingBase;
 
-/** J14: a help-service message arrives as a pubsub item; its row is named, its chat opens as the official/help chat and lists it. */
+/** J14: a help-service message arrives as a pubsub item; its row is named, its chat opens as the official/help chat and lists it, and not another user's message. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpChatTest {
 
@@ -39,6 +39,11 @@ public class HelpChatTest {
             MessageAnchorFragment help = (MessageAnchorFragment) screen.contentFragment;
             MessageItem first = help.mMessageChatAdapter.getData().get(help.mMessageChatAdapter.getData().size() - 1);
             assertEquals("how can we help?", first.getMessage().getTextString());
+            // a user's message to another conversation stays out of the open help chat
+            int shown = help.mMessageChatAdapter.getData().size();
+            MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
+            start.run(2);
+            assertEquals(shown, help.mMessageChatAdapter.getData().size());
         }
     }
 }

@@ -269,8 +269,8 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
 
     override fun onMessageReceived(thread: Thread, message: MessageItem) {
         val adapter = mMessageChatAdapter ?: return
-        if (adapter.add(message)) {
-            if (isCurrentThread(thread)) markRead(thread)
+        if (isCurrentThread(thread) && adapter.add(message)) {
+            markRead(thread)
             scrollToBottom()
             updateHasMessage()
             checkAchievedLevel(message)
