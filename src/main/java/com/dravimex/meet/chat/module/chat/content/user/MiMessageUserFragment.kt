@@ -644,7 +644,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             override fun onCancel() {
                 if (voiceRecordCallback != null) {
                     val recorder = ChatManager.get().voiceRecorder()
-                    val file = File(BloopApp.app.filesDir, recorder.filePath)
+                    val file = File(recorder.filePath)
                     if (file.exists()) {
                         file.delete()
                     }
