@@ -1,5 +1,6 @@
 package com.dravimex.meet.chat.module.chat.content.user
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +35,8 @@ suspend fun onlineStatusCoroutine(neededJob: Job?, fragment: MiMessageUserFragme
     }
     try {
         statusFlow.collect()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // ignore
     }
