@@ -257,7 +257,9 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
                 "anthor_ask",
                 "failed",
                 "coin is not enough");
-        ((FlushableItemListener) this.ISendMessage).flush();
+        if (this.ISendMessage instanceof FlushableItemListener) {
+            ((FlushableItemListener) this.ISendMessage).flush();
+        }
         // The store is opened on a later pass of the message queue, after this method has returned
         // false to its caller.
         post(new Runnable() {
