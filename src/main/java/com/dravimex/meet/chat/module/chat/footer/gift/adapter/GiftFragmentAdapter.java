@@ -2,6 +2,7 @@ package com.dravimex.meet.chat.module.chat.footer.gift.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.i_2;
 import androidx.fragment.app.Fragment;
@@ -78,11 +79,20 @@ public class GiftFragmentAdapter extends FragmentStatePagerAdapter {
             giftPageFragment.setArguments(bundle);
         }
         if (giftPageFragment != null) {
-            // The listener is set as a field, not put in the arguments, so only fragments created
-            // here receive it.
+            // The listener is set as a field, not put in the arguments, so it is set here and
+            // again on restored fragments in instantiateItem.
             giftPageFragment.clickListener = this.clickListener;
         }
         return giftPageFragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object obj = super.instantiateItem(container, position);
+        if (obj instanceof GiftPageFragment) {
+            ((GiftPageFragment) obj).clickListener = this.clickListener;
+        }
+        return obj;
     }
 
     // POSITION_NONE: pages are rebuilt whenever the data set changes
