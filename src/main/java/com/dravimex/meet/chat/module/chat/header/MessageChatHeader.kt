@@ -207,7 +207,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   fun setTargetSize(size: Float) {
-    this.mChatHeaderBinding!!.tvTitle.setTextSize(16.0f)
+    this.mChatHeaderBinding!!.tvTitle.setTextSize(size)
   }
 
   fun showReport() {
