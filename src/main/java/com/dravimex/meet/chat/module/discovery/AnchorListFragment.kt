@@ -46,6 +46,10 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
 
     var autoRefresh = true
 
+    private var gemsBalanceListener: GemsBalanceListener? = null
+
+    private var accountInfoListener: AccountInfoListener? = null
+
     /**
      * Passes the action to the visible page, then logs its tab: 0 logs "popular", 1 logs "new",
      * and any other position logs nothing.
@@ -69,6 +73,10 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
     }
 
     final override fun onDestroyView() {
+        gemsBalanceListener?.let { AccountInfoManager.getManager().removeAccountListener(it) }
+        gemsBalanceListener = null
+        accountInfoListener?.let { AccountInfoManager.getManager().removeAccountListener(it) }
+        accountInfoListener = null
         super.onDestroyView()
     }
 
@@ -99,7 +107,8 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
         // changes.
         val balance: Long = AccountHelper.getInstance().getGemsBalance()
         binding!!.countText.text = "" + balance
-        AccountInfoManager.getManager().addAccountListener(GemsBalanceListener(this))
+        gemsBalanceListener = GemsBalanceListener(this)
+        AccountInfoManager.getManager().addAccountListener(gemsBalanceListener!!)
         loadCurrentUserInfo()
 
         binding!!.avatarImage.setOnClickListener(object : View.OnClickListener {
@@ -137,11 +146,12 @@ open class AnchorListFragment : BaseFragment<AnchorTabsBinding>(), ActionListene
         })
 
         // Every account info change reloads the current user.
-        AccountInfoManager.getManager().addAccountListener(object : AccountInfoListener {
+        accountInfoListener = object : AccountInfoListener {
             override fun onChange(accountInfo: VCProto.AccountInfo?) {
                 loadCurrentUserInfo()
             }
-        })
+        }
+        AccountInfoManager.getManager().addAccountListener(accountInfoListener!!)
     }
 
     /**
