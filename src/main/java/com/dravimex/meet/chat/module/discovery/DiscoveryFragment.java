@@ -217,8 +217,13 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         this.requestDisposable = ApiHelper.INSTANCE.requestAnchorListHot("all", refresh ? null : pageKey, pageIndex, 20, true, new ApiCallback() {
             @Override
             public final void onFail(String s) {
-                // Shows the fetch-error state. That clears the list, even if earlier pages were
-                // loaded.
+                // A failed later page keeps the existing rows and only stops the spinners.
+                // Otherwise the fetch-error state is shown.
+                if (pageIndex != 0 && DiscoveryFragment.this.hasData()) {
+                    ((RecyclerListBinding) binding).recyclerView.stopRefreshing();
+                    ((RecyclerListBinding) binding).recyclerView.stopLoadingMore();
+                    return;
+                }
                 DiscoveryFragment.this.showEmptyState(2);
             }
 
@@ -300,6 +305,11 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
         this.requestDisposable = ApiHelper.INSTANCE.requestAnchorListNew("all", refresh ? null : pageKey, pageIndex, 20, true, new ApiCallback() {
             @Override
             public final void onFail(String s) {
+                if (pageIndex != 0 && DiscoveryFragment.this.hasData()) {
+                    ((RecyclerListBinding) binding).recyclerView.stopRefreshing();
+                    ((RecyclerListBinding) binding).recyclerView.stopLoadingMore();
+                    return;
+                }
                 DiscoveryFragment.this.showEmptyState(2);
             }
 
