@@ -79,6 +79,7 @@ class ILikeViewHolder(
         if (anchorItem.user != null) {
             // Status dot only for kind 1. Busy is orange, online and idle are green, and any other
             // status is grey.
+            binding!!.imageTwo.setVisibility(8)
             if (anchorItem.kind == 1) {
                 val status = anchorItem.status
                 if (status != null && rootView.context != null) {
