@@ -49,8 +49,8 @@ class ItemClickListener(
                 val like = iLikeViewHolder.unlikeJidList.contains(jid)
                 val anchorJid = anchorItem.jid
                 val user = anchorItem.user
-                val userName: String = user.name
-                val avatarUrl: String = user.avatarURL
+                val userName: String? = user?.name
+                val avatarUrl: String? = user?.avatarURL
                 val iconUpdater = LikeIconUpdater(iLikeViewHolder, text, imageView)
 
                 // Runs on IO in GlobalScope, so the request outlives the view. Name and location
