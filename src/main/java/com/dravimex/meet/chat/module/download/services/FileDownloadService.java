@@ -23,10 +23,12 @@ import downloadutil.StringFormat;
 public class FileDownloadService extends Service {
 
 	/**
-	 * The manager is held only weakly, so get() can return null after collection. Each entry point
-	 * re-creates it through initDownloadManager before use.
+	 * The manager is also held strongly in downloadManagerHandler, so get() stays non-null. Each
+	 * entry point still re-creates it through initDownloadManager if it is missing.
 	 */
 	public WeakReference<DownloadServiceHandler> downloadManager;
+
+	private DownloadServiceHandler downloadManagerHandler;
 
     /**
      * Builds a fresh manager with default params and replaces the reference.
@@ -34,19 +36,22 @@ public class FileDownloadService extends Service {
     public final void initDownloadManager() {
         DownloadServiceParams downloadParams = new DownloadServiceParams();
         WeakReference<Service> bindCall = new WeakReference<Service>(this);
+        downloadManagerHandler = new DownloadServiceImpl(downloadParams);
         downloadManager = new WeakReference<DownloadServiceHandler>(
-                new DownloadServiceImpl(downloadParams));
+                downloadManagerHandler);
     }
 
     @Override
 	public final IBinder onBind(Intent intent) {
 
-		if (downloadManager.get() == null) {
+		DownloadServiceHandler handler = downloadManager.get();
+		if (handler == null) {
 			initDownloadManager();
+			handler = downloadManagerHandler;
 		}
 
         // No IBinder is returned, so binding only triggers prepare().
-        downloadManager.get().prepare();
+        handler.prepare();
 		return null;
 	}
 
@@ -84,8 +89,9 @@ public class FileDownloadService extends Service {
 	@Override
 	public final void onDestroy() {
 
-        if (downloadManager.get() != null) {
-            downloadManager.get().onDestroy();
+        DownloadServiceHandler handler = downloadManager.get();
+        if (handler != null) {
+            handler.onDestroy();
         }
 
 		super.onDestroy();
@@ -98,7 +104,7 @@ public class FileDownloadService extends Service {
 			initDownloadManager();
 		}
 
-        // Checked again because even a newly built manager is held only weakly. Failures from
+        // Checked again before use. Failures from
         // start() are only logged.
         if (downloadManager.get() != null) {
             try {
