@@ -59,6 +59,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
                 break
             }
         }
+        disposables.removeAll { it.isDisposed }
         disposables.add(
             Observable.create(EventSource(event, 5)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
