@@ -46,8 +46,9 @@ class RejectCallMonitor {
                         ApiProvider.friendRelativeRequest(params)
                             .map(FunctionAdapter(9, FriendStatusMapper))
                     }
-                    // Each subscription's Disposable is kept in this list for the life of the
-                    // monitor.
+                    // Each subscription's Disposable is kept in this list until it has finished;
+                    // finished ones are dropped when the next one is added.
+                    disposables.removeAll { it.isDisposed }
                     disposables.add(
                         friendStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                             .subscribe(
