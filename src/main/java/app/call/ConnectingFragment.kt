@@ -119,8 +119,8 @@ abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), Permission
         (activity as MiLiveActivity).currentFragment = liveFragment
         val fm = (activity as MiLiveActivity).supportFragmentManager
         val ft = fm.beginTransaction()
-        ft.replace(R.id.fragment_container, (activity as MiLiveActivity).currentFragment!!, null)
         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0)
+        ft.replace(R.id.fragment_container, (activity as MiLiveActivity).currentFragment!!, null)
         // Does not throw if the activity state is already saved. The replace can then be lost when
         // the state is restored.
         ft.commitAllowingStateLoss()

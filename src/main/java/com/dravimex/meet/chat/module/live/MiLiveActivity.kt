@@ -208,8 +208,8 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                     // screen.
                     callFragment = connectingFragment
                     supportFragmentManager.beginTransaction().apply {
-                        replace(R.id.fragment_connect, connectingFragment, null)
                         setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
+                        replace(R.id.fragment_connect, connectingFragment, null)
                         commitAllowingStateLoss()
                     }
                 }
@@ -237,8 +237,8 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                                                 }
                                     }
                             supportFragmentManager.beginTransaction().apply {
-                                replace(R.id.fragment_container, fragment, null)
                                 setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0)
+                                replace(R.id.fragment_container, fragment, tag)
                                 addToBackStack(null)
                                 commitAllowingStateLoss()
                             }
@@ -246,7 +246,9 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
                         }
                         else -> null
                     }
-                    currentFragment?.arguments = extras
+                    if (currentFragment?.arguments == null) {
+                        currentFragment?.arguments = extras
+                    }
                     if (currentFragment == null) {
                         finish()
                     }
