@@ -18,6 +18,10 @@ class LiveAlbumViewPagerAdapter(val context: Context,val albumList:List<String>)
 
     override fun getCount() = albumList.size
 
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Passing the container supplies layout params, but attachToRoot is false so that addView
