@@ -67,7 +67,8 @@ abstract class AbsWidgetView<D,T: ViewDataBinding> : FrameLayout, View.OnClickLi
                     this,
                     true)
         }catch(e: Throwable){
-            Log.getStackTraceString(e)
+            Log.e("AbsWidgetView", Log.getStackTraceString(e))
+            throw e
         }
         initView()
     }
