@@ -168,6 +168,7 @@ class CallingErrorView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         uiHandler.removeCallbacksAndMessages(null)
+        countDownTimer?.cancel()
     }
 
     fun release() {
