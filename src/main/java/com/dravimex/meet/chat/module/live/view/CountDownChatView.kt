@@ -155,7 +155,6 @@ class CountDownChatView : FrameLayout {
         //若有倒计时，则总剩余时间不足显示倒计时，则立即显示剩余时间
         if (totalDuration > startAlarmDuration) {
             cancel()
-            countDownListener?.onRemainChanged()
         } else {
             //开始倒数剩余时间
             start(totalDuration * 1000L, COUNT_DOWN_INTERVAL.toLong())
