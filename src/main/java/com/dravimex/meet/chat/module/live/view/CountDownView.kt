@@ -91,7 +91,7 @@ class CountDownView : FrameLayout {
             val alpha1 = AnimatorUtils.floatAnimator(binding.titleView, DURATION, OvershootInterpolator(), 0.4f, 1.0f)
             val scaleUp1 = AnimatorUtils.keyframeAnimator(binding.titleView, DURATION, OvershootInterpolator(), 0.8f, 1.0f)
 
-            val alpha2 = AnimatorUtils.floatAnimator(binding.titleView, DURATION, OvershootInterpolator(), 1.0f, 2.0f)
+            val alpha2 = AnimatorUtils.floatAnimator(binding.titleView, DURATION, OvershootInterpolator(), 1.0f, 0.0f)
             val scaleDown = AnimatorUtils.keyframeAnimator(binding.titleView, DURATION, OvershootInterpolator(), 1.0f, 0.3f, 0.0f)
 
             val alphaScaleUp = AnimatorUtils.playTogether(alpha1, scaleUp1)
