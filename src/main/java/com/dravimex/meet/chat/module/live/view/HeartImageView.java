@@ -83,6 +83,8 @@ public class HeartImageView extends AppCompatImageView {
             mPaint.setXfermode(sXfermode);
             mPaint.setAntiAlias(true);
         }
-        canvas.drawBitmap(mMaskBitmap, 0, 0, mPaint);
+        if (mMaskBitmap != null) {
+            canvas.drawBitmap(mMaskBitmap, 0, 0, mPaint);
+        }
     }
 }
