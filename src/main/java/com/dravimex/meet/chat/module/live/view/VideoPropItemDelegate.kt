@@ -32,6 +32,8 @@ class VideoPropItemDelegate(
 ) :
     ItemDelegate<VCProto.VPBProp, ToggleBinding>() {
     private val clickListener: DownloadProgressAdapter? = clickListener
+    // Built on this instance's first bind, from its own placeholderRes
+    private var iconOptions: RequestOptions? = null
     private var parentView: ViewGroup? = null
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -96,12 +98,11 @@ class VideoPropItemDelegate(
 
         val request = Glide.with(rowBinding.root)
             .load(GiftProps.getIconPath(item))
-        // The options are built by the first bind of any instance, so every later instance also
-        // uses that first placeholderRes.
-        if (glideOptions == null) {
-            glideOptions = RequestOptions().placeholder(placeholderRes).error(placeholderRes)
+        // The options are built by the first bind of this instance, using its own placeholderRes.
+        if (iconOptions == null) {
+            iconOptions = RequestOptions().placeholder(placeholderRes).error(placeholderRes)
         }
-        request.apply(glideOptions!!)
+        request.apply(iconOptions!!)
             .into(rowBinding.icon)
         rowBinding.root.setOnClickListener(SwitchClickListener(6, this, item));
 
@@ -109,10 +110,5 @@ class VideoPropItemDelegate(
             // Ties this adapter position to the prop's resource path.
             clickListener.registerPosition(holder.getAdapterPosition(), GiftProps.getResourcePath(item))
         }
-    }
-
-    companion object {
-        // Built once and shared by every item
-        private var glideOptions: RequestOptions? = null
     }
 }
