@@ -85,6 +85,7 @@ public class RoundLottieView extends LottieAnimationView {
 
     @Override
     public void onDraw(Canvas canvas) {
+        int saveCount = canvas.saveLayer(new RectF(0, 0, getWidth(), getHeight()), null);
         super.onDraw(canvas);
         if (mMaskBitmap == null || mMaskBitmap.isRecycled()) {
             mMaskBitmap = getBitmap();
@@ -93,5 +94,6 @@ public class RoundLottieView extends LottieAnimationView {
             mPaint.setXfermode(sXfermode);
         }
         canvas.drawBitmap(mMaskBitmap, 0, 0, mPaint);
+        canvas.restoreToCount(saveCount);
     }
 }
