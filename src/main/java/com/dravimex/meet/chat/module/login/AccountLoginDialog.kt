@@ -142,7 +142,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
 
     fun togglePasswordVisibility() {
         if (passwordVisible) {
-            binding?.inputPhone?.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding?.inputPhone?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             // Setting a password input type can change the field's typeface, so the font is
             // reapplied after every input type change.
             binding?.inputPhone?.typeface = Typeface.create("sans-serif-medium", DEFAULT_FLAGS)
