@@ -118,6 +118,7 @@ class LoginActivity : MiVideoChatActivity<GroupedContentBinding>(), GoogleLogin.
                 val channel = loginChannel;
                 val intent = Intent(this@LoginActivity, HomeActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("userName", userName)
                 intent.putExtra("channel", channel)
                 startActivity(intent)
