@@ -33,6 +33,7 @@ class MaintenanceDialogActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_maintanance_dialog)
+        if (getSupportFragmentManager().findFragmentByTag(MaintenanceDialogFragment::class.java.getName()) != null) return
         val title = intent.getStringExtra("title")
         val desc = intent.getStringExtra("desc")
         val dialog = MaintenanceDialogFragment()
@@ -56,9 +57,8 @@ class MaintenanceDialogActivity : AppCompatActivity() {
     }   object DialogLauncher {
         fun show(title: String, desc: String) {
             val manager = MaintenanceStatusManager.getInstance()
-            // The fragment sets this flag only once its views are built, so calls made before then
-            // still start another activity.
-            if (manager.maintenanceShown.get()) {
+            // The flag is claimed here before the activity starts, so only one call starts it.
+            if (!manager.maintenanceShown.compareAndSet(false, true)) {
                 return
             }
             val intent = Intent(BloopApp.getInstance(), MaintenanceDialogActivity::class.java)
