@@ -30,6 +30,7 @@ class MaintenancePrepareDialogActivity : AppCompatActivity() {companion object {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_maintanance_prepare_dialog)
+        if (getSupportFragmentManager().findFragmentByTag(MaintenancePrepareDialogFragment::class.java.getName()) != null) return
         // A missing extra becomes an empty string here instead of throwing, unlike
         // MaintenanceDialogActivity.
         val title = intent.getStringExtra("title")?:""
@@ -54,10 +55,13 @@ class MaintenancePrepareDialogActivity : AppCompatActivity() {companion object {
     }  object PrepareDialogLauncher {
         fun show(title: String, desc: String) {
             val manager = MaintenanceStatusManager.getInstance()
-            // The fragment sets this flag in initViews, so launches made before the first dialog
-            // appears are not blocked.
-            if (manager.prepareShown.get()) {
-                return
+            // The flag is set here before launching (the fragment also sets it in initViews), so
+            // launches made before the first dialog appears are blocked.
+            synchronized(manager) {
+                if (manager.prepareShown.get()) {
+                    return
+                }
+                manager.prepareShown.set(true)
             }
             val intent = Intent(BloopApp.getInstance(), MaintenancePrepareDialogActivity::class.java)
             // Required because startActivity is called on the application context.
