@@ -45,7 +45,9 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
                 }
                 // Leaving the match tab (index 0) clears the dot on tab 0 and posts d0_2(0).
                 if (position != MatchParentFragment.MATCH_TAB_INDEX) {
-                    ((MatchTabsBinding) MatchParentFragment.this.binding).tabLayout.showDot(0, false);
+                    if (MatchParentFragment.this.binding != null) {
+                        ((MatchTabsBinding) MatchParentFragment.this.binding).tabLayout.showDot(0, false);
+                    }
                     EventBus.post(new d0_2(0));
                 }
             }
