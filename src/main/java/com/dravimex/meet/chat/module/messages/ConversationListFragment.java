@@ -221,25 +221,24 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         // The view model is scoped to the activity, so all conversation pages in it share one
         // FriendListViewModel and its conversation list.
         page.viewModel = (FriendListViewModel) new ViewModelProvider(page.getActivity()).get(FriendListViewModel.class);
-        // lastChangedLive follows the fragment lifecycle, while loadingLive follows the view
-        // lifecycle.
-        page.viewModel.lastChangedLive.observe(page, new RemoveItemObserver(page));
+        // lastChangedLive and loadingLive both follow the view lifecycle.
+        page.viewModel.lastChangedLive.observe(page.getViewLifecycleOwner(), new RemoveItemObserver(page));
         page.viewModel.loadingLive.observe(page.getViewLifecycleOwner(), new RefreshObserver(page));
         String str = page.pageKey;
         // Each page key observes its own list stream. Other keys get only the remove and loading
         // observers.
         switch (str) {
             case "friendsall":
-                page.viewModel.visibleItemsLive.observe(page, new FriendsListObserver(page));
+                page.viewModel.visibleItemsLive.observe(page.getViewLifecycleOwner(), new FriendsListObserver(page));
                 break;
             case "friendsonline":
-                page.viewModel.onlineItemsLive.observe(page, new MessageListObserver(page));
+                page.viewModel.onlineItemsLive.observe(page.getViewLifecycleOwner(), new MessageListObserver(page));
                 break;
             case "friendsunread":
-                page.viewModel.starredLive.observe(page, new FavoriteListObserver(page));
+                page.viewModel.starredLive.observe(page.getViewLifecycleOwner(), new FavoriteListObserver(page));
                 break;
             case "friendsrequest":
-                page.viewModel.unfilteredLive.observe(page, new FragmentResultObserver(page, 1));
+                page.viewModel.unfilteredLive.observe(page.getViewLifecycleOwner(), new FragmentResultObserver(page, 1));
                 break;
             default:
                 break;
