@@ -1,6 +1,7 @@
 package com.dravimex.meet.chat.module.messages;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -73,7 +74,11 @@ public final class DeleteThreadObserver implements CompletableObserver {
     @Override
     public final void onError(Throwable e) {
         ConversationListFragment fragment = this.fragment;
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.delete_failed), 0).show();
+        Toast.makeText(context, context.getString(R.string.delete_failed), 0).show();
     }
 }
