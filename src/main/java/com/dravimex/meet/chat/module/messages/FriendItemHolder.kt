@@ -35,8 +35,8 @@ class FriendItemHolder(group: ViewGroup?, val currentTime: Long):
         binding.leftAvatar.outlineProvider = RoundOutlineProvider(SystemUtils.dpToPx(18))
         binding.leftAvatar.clipToOutline = true
 
-        // If the birthday cannot be parsed or the age fails, the name label is skipped, but
-        // country, avatar and status are still bound.
+        // If the birthday cannot be parsed or the age fails, the name label shows just the
+        // nickname, and country, avatar and status are still bound.
         try {
             val birthday = UserProfile.Birthday.parseFormatedString(vcard.dateOfBirth)
             val age = DateUtils.getAge(currentTime, birthday)
@@ -52,7 +52,7 @@ class FriendItemHolder(group: ViewGroup?, val currentTime: Long):
             }
 
         } catch (e: Exception) {
-
+            binding.rightLabel.text = vcard.nickName
         }
         val c = CountryFormatter.format(vcard.countryCode)
         binding.leftLabel.text = c
