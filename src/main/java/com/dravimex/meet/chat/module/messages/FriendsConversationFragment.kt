@@ -66,6 +66,8 @@ open class FriendsConversationFragment : ConversationListFragment() {
                 //处理右侧溢出
                 if (popupSize[0] <= screenWidth) {
                     popupSize[0] = location[0]
+                } else {
+                    popupSize[0] = screenWidth - measuredWidth
                 }
             } else {
                 // In the right half, x is the anchor minus 1.5 widths: anchor 800 and width 400
