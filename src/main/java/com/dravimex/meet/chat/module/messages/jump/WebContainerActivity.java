@@ -60,8 +60,8 @@ public class WebContainerActivity extends MiVideoChatActivity<ContainerBinding> 
         webFragment = new WebFragment();
         webFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, webFragment, null);
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+        transaction.add(R.id.fragment_container, webFragment, null);
         transaction.addToBackStack(null);
         // Allows committing even after state is saved, so the fragment may be lost if the activity
         // is restored.
@@ -77,7 +77,7 @@ public class WebContainerActivity extends MiVideoChatActivity<ContainerBinding> 
         // The fragment gets the back press first; the activity handles it only when the fragment
         // returns false.
         if (!webFragment.onBackPressed()) {
-            super.onBackPressed();
+            finish();
         }
     }
 
