@@ -213,7 +213,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         anchorView.isEnabled = false
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
-        location[0] = anchorView.measuredWidth / 2
+        location[0] += anchorView.measuredWidth / 2
         // y becomes the vertical middle of the anchor on screen.
         location[1] += anchorView.measuredHeight / 2
         popupWindow!!.showAtLocation(
@@ -394,7 +394,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         disposables.add(
             Observable.just(
                 if (endIndex <= startIndex) ArrayList<VideoState>() else
-                    allItems.subList(startIndex, endIndex)
+                    ArrayList(allItems.subList(startIndex, endIndex))
             )
                 .delay(
                     300, TimeUnit.MILLISECONDS
@@ -418,6 +418,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     fun startLoading() = resetAndLoad()
 
     fun resetAndLoad() {
+        disposables.clear()
         loadedCount = 0
         loadedItems.clear()
         loadData()
