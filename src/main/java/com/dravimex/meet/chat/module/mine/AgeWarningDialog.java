@@ -41,7 +41,7 @@ public class AgeWarningDialog extends VideoChatDialogFragment {
         DetailHeaderBinding binding = (DetailHeaderBinding) DataBindingUtil.inflate(inflater,R.layout.dialog_age_warning, null, false);
         binding.subtitle.setOnClickListener(v -> dismissAllowingStateLoss());
         TextView txtFooter = binding.tvStatus;
-        txtFooter.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        txtFooter.getPaint().setFlags(txtFooter.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         txtFooter.setOnClickListener(v -> {
             // Opens the policy link only while the host activity is still valid.
             if(UIHelper.isValidActivity(getActivity())) {
@@ -50,7 +50,7 @@ public class AgeWarningDialog extends VideoChatDialogFragment {
         });
 
         TextView txt2 = binding.tvStatus;
-        txt2.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        txt2.getPaint().setFlags(txt2.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         return binding.getRoot();
     }
