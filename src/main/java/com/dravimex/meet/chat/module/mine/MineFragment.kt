@@ -112,6 +112,8 @@ class MineFragment :
         super.onDestroyView()
         AccountInfoManager.getInstance().removeAccountListener(this)
         AccountInfoManager.getInstance().removeMainInfoListener(this)
+        val manager = AccountInfoManager.getInstance()
+        synchronized(manager) { manager.profileListeners.remove(this) }
     }
 
     override fun onResume() {
@@ -151,7 +153,7 @@ class MineFragment :
         // loadUserInfo is also called from onResume, onChange and onUserProfile; each call
         // replaces the previous request.
         viewModel.loadUserInfo()
-        viewModel.userInfoLiveData.observe(requireActivity(),
+        viewModel.userInfoLiveData.observe(viewLifecycleOwner,
                 ResultObserver(this, 2))
         val binding = mDataBinding
         val balance = AccountHelper.getInstance().getGemsBalance().toString()
