@@ -59,9 +59,12 @@ class VideoPhotoActivity : MiVideoChatActivity<ViewPagerBinding2>() {
         }
 
         if (SystemUtils.isRtl()) {
-            // RTL reverses the page order, and the index below is applied afterwards. In the
-            // four-page case, index 0 then shows the last photo.
+            // RTL reverses the page order, so the index is mirrored to keep the same page. In the
+            // four-page case, index 0 then maps to position 3.
             Collections.reverse(fragments)
+            if (index >= 0) {
+                index = fragments!!.size - 1 - index
+            }
         }
         if (presenter != null && presenter!!.pager != null) {
             // The adapter must be set before setCurrentItem, which is clamped to the adapter's
