@@ -74,6 +74,7 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
                 val channel: String? = this@SplashActivity.channel
                 val intent = Intent(old, HomeActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     extras?.let { putExtras(it) }
                     putExtra("userName", userName)
                     putExtra("channel", channel)
@@ -213,6 +214,7 @@ class SplashActivity : MiVideoChatActivity<SingleViewBinding>() {
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                callback.onFail(e.toString())
             }
         }
     }
