@@ -118,6 +118,12 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
         overridePendingTransition(0, 0)
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     override fun onDismiss() {
         finish()
         overridePendingTransition(0, 0)
