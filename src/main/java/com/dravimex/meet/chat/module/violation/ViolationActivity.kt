@@ -60,6 +60,7 @@ class ViolationActivity : MiVideoChatActivity<SingleViewBinding>() {
             showLoading(false)
             val task = Observable.just(jid).map { userJid: String -> b0_2.r().loadUserFromJid(userJid) }
             b0_2.y(task, bindUntilDestroy<User>(), { profile ->
+                dismissLoading()
                 showViolationDialog(profile.name)
             }, { dismissLoading(); finish() })
         }
