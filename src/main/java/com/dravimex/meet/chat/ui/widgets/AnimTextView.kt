@@ -144,9 +144,9 @@ class AnimTextView : AppCompatTextView {
 
         private fun applyReleaseFrame(view: AnimTextView, anim: ValueAnimator) {
             val value = anim.animatedValue as Float
-            // Maps 0.5..1 to 0.8..1.0; for example, 0.75 gives 0.8 + 0.25 * 0.4 = 0.9. Overshoot
+            // Maps 0.5..1 to 0.9..1.0; for example, 0.75 gives 0.9 + 0.25 * 0.2 = 0.95. Overshoot
             // briefly pushes the scale above 1.0.
-            val scale = 0.8f + (value - 0.5f) * 0.2f * 2
+            val scale = 0.9f + (value - 0.5f) * 0.2f
             view.scaleX = scale
             view.scaleY = scale
         }
