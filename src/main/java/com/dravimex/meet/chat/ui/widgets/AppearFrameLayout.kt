@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 class AppearFrameLayout : FrameLayout {
+    private var hiding = false
+
     /**
      * A null context throws NullPointerException here, before FrameLayout is constructed.
      */
@@ -18,11 +20,15 @@ class AppearFrameLayout : FrameLayout {
 
     fun changeVisibility(targetVisibility: Int) {
         // Requesting the current visibility again starts no animation.
-        if (this.visibility == targetVisibility) return
+        if (this.visibility == targetVisibility && !hiding) return
 
         when (targetVisibility) {
             View.VISIBLE -> {
-                if (this.visibility == View.VISIBLE) return
+                if (this.visibility == View.VISIBLE && !hiding) return
+                if (hiding) {
+                    hiding = false
+                    animate().setListener(null).cancel()
+                }
                 // animate() fades from the current alpha, so the fade starts at 0. The duration is
                 // ViewPropertyAnimator's default.
                 alpha = 0f
@@ -41,11 +47,13 @@ class AppearFrameLayout : FrameLayout {
 
             View.INVISIBLE, View.GONE -> {
                 if (this.visibility == View.GONE || this.visibility == View.INVISIBLE) return
+                hiding = true
                 animate()
                     .alpha(0f)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
+                            hiding = false
                             this@AppearFrameLayout.visibility = View.GONE
                             // Full alpha is restored so a later plain visibility change shows the
                             // view opaque.
