@@ -15,7 +15,12 @@ class AppearView : View {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
+    private var hiding = false
+
     fun changeVisibility(aniVisibity: Int) {
+        if (hiding && aniVisibity == View.VISIBLE) {
+            animate().cancel()
+        }
         if (visibility == aniVisibity) return
 
         if (aniVisibity == View.VISIBLE) {
@@ -43,12 +48,14 @@ class AppearView : View {
                         // Any hide ends as GONE with alpha reset to 1, ready for a direct show.
                         visibility = View.GONE
                         alpha = 1f
+                        hiding = false
                         animation.removeAllListeners()
 
                     }
 
 
                 })
+                hiding = true
                 animator.start()
         }
     }
