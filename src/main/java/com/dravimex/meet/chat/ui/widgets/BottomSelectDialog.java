@@ -210,9 +210,9 @@ class BottomSelectDialog extends BottomSheetDialogFragment
             getActivity().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, tv, true);
             int[] attribute = new int[]{android.R.attr.selectableItemBackground};
 
-            // Reads selectableItemBackground from the resolved style, so rows get the theme's
+            // Reads selectableItemBackground from the theme, so rows get the theme's
             // pressed feedback.
-            TypedArray typedArray = theme.obtainStyledAttributes(tv.resourceId, attribute);
+            TypedArray typedArray = theme.obtainStyledAttributes(attribute);
             Drawable backgroundDrawable = typedArray.getDrawable(0);
             typedArray.recycle();
             textView.setBackground(backgroundDrawable);
