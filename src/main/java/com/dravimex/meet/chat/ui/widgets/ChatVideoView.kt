@@ -50,8 +50,8 @@ class ChatVideoView : TextureView, TextureView.SurfaceTextureListener, MediaPlay
             start()
         } else {
             try {
-                mp.reset()
-                mp.release()
+                release()
+                player = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -151,6 +151,7 @@ class ChatVideoView : TextureView, TextureView.SurfaceTextureListener, MediaPlay
         this.sourcePath = sourcePath
         if (player != null && sourcePath != null) {
             try {
+                player!!.reset()
                 player!!.setDataSource(this.sourcePath)
                 player!!.prepareAsync()
             } catch (e: Exception) {
