@@ -68,6 +68,7 @@ class CountDownLineView : View {
     }
 
     fun start() {
+        isStop = false
         startTime = System.currentTimeMillis()
         postInvalidate()
     }
