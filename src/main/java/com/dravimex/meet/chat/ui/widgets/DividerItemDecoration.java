@@ -87,13 +87,13 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // 第一个无头部局
             for (int i = !drawAboveFirst ? 1 : 0; i < childCount; i++) {
                 // Loop indices are visible-child indices, not adapter positions. Child 0 is
-                // skipped unless drawAboveFirst is set. Bounds start at the child's top (or left)
-                // edge minus its margin. Example: child top 100, margin 0, height 1 gives
-                // 100..101.
+                // skipped unless drawAboveFirst is set. Vertical bounds end at the child's top edge
+                // minus its margin; horizontal bounds start at the left edge minus its margin.
+                // Example: child top 100, margin 0, height 1 gives 99..100.
                 final View child = parent.getChildAt(i);
                 final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                 if (orientation == RecyclerView.VERTICAL) {
-                    top = child.getTop() - lp.topMargin;
+                    top = child.getTop() - lp.topMargin - size;
                     bottom = top + size;
                 } else {
                     left = child.getLeft() - lp.leftMargin + startOffset;
