@@ -22,10 +22,8 @@ class GradientAnimImageView(context: Context?, attributeSet: AttributeSet?) : Im
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, preColor)
 
 
-    init {
-
-        val evaluator = ArgbEvaluator()
-        animator.addUpdateListener {
+    private val evaluator = ArgbEvaluator()
+    private val updateListener = ValueAnimator.AnimatorUpdateListener {
             val fraction = it.animatedValue as Float
             val animValue0 = evaluator.evaluate(fraction, topColor[0], topColor[1]) as Int
             val animValue1 = evaluator.evaluate(fraction, bottomColor[0], bottomColor[1]) as Int
@@ -36,10 +34,20 @@ class GradientAnimImageView(context: Context?, attributeSet: AttributeSet?) : Im
             gradientDrawable.colors = preColor
         }
 
+    init {
+
+        animator.addUpdateListener(updateListener)
+
         animator.repeatCount = ValueAnimator.INFINITE
         setImageDrawable(gradientDrawable)
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator.removeUpdateListener(updateListener)
+        animator.addUpdateListener(updateListener)
+    }
 
     override fun onDetachedFromWindow() {
         animator.removeAllUpdateListeners()
