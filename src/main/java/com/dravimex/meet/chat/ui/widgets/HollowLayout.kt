@@ -36,12 +36,14 @@ class HollowLayout @JvmOverloads constructor(context: Context?, attrs: Attribute
 
     public override fun onDraw(canvas: Canvas) {
         if (mRectF == null) {
-            // Sized once on the first draw; later size changes keep these bounds.
-            mRectF = RectF(0F, 0F, width.toFloat(), height.toFloat())
+            // Created on the first draw; the bounds follow the current size on every draw.
+            mRectF = RectF()
         }
+        mRectF!!.set(0F, 0F, width.toFloat(), height.toFloat())
         mPaint.color = SHADOW_COLOR
         // The shadow fill is drawn before the xfermode is set, so it covers the whole view
         // normally.
+        mPaint.xfermode = null
         canvas.drawRect(mRectF!!, mPaint)
         mPaint.xfermode = mXfermode
 
