@@ -2,6 +2,7 @@ package com.dravimex.meet.chat.ui.widgets
 
 import android.content.Context
 import android.graphics.PixelFormat
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -85,14 +86,14 @@ object LBEToast {
         override fun onCreateLayoutParams(): WindowManager.LayoutParams {
             // FLAG_NOT_TOUCHABLE lets touches pass through to whatever is underneath.
             val wp = WindowManager.LayoutParams(
-                WindowManager.LayoutParams.TYPE_SYSTEM_ERROR,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_SYSTEM_ERROR,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 PixelFormat.TRANSLUCENT
             )
             wp.gravity = Gravity.CENTER
             wp.height = WindowManager.LayoutParams.WRAP_CONTENT
             wp.width = WindowManager.LayoutParams.WRAP_CONTENT
-            wp.screenBrightness = 0.0f
+            wp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
             return wp
         }
 
