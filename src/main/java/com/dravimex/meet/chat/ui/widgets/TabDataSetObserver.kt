@@ -10,8 +10,8 @@ class TabDataSetObserver(private val headView: HeadViewMessage, private val titl
         headView.mBinding!!.tabs.post(Runnable {
             headView.mBinding!!.tabs.removeAllTabs()
             for (title in titles) {
-                // DEFAULT_VALUE is the insert position; false adds each tab unselected.
-                headView.mBinding!!.tabs.addTab(headView.createTab(title), DEFAULT_VALUE, false)
+                // The current tab count is the insert position; false adds each tab unselected.
+                headView.mBinding!!.tabs.addTab(headView.createTab(title), headView.mBinding!!.tabs.tabCount, false)
             }
         })
     }
