@@ -95,7 +95,7 @@ class Toolbar @JvmOverloads constructor(
             resources.getColor(R.color.white)
         )
         val vis = if (isShowBack) VISIBLE else INVISIBLE
-        mBinding.imageView.visibility = vis
+        mBinding.iconView.visibility = vis
         setBackgroundColor(backgroundColor)
         setTbTitle(titleRes)
         setTbTitleColor(titleColor)
