@@ -192,7 +192,7 @@ class BasicButtonLayout extends ConstraintLayout implements View.OnTouchListener
     }
 
     public static void onActionUpAnimationUpdate(BasicButtonLayout view, ValueAnimator animation) {
-        view.curColor = (int) animation.getAnimatedValue() / 2;
+        view.curColor = (int) animation.getAnimatedValue();
         Drawable drawable = view.getBackground();
         if (drawable != null)
             drawable.mutate().setColorFilter(view.curColor, PorterDuff.Mode.SRC_ATOP);
@@ -209,7 +209,7 @@ class BasicButtonLayout extends ConstraintLayout implements View.OnTouchListener
         scaleY.setInterpolator(new ElasticInterpolator(0.2f));
         ValueAnimator mask = ArgbAnimator.ofArgb(curColor, Color.TRANSPARENT);
         mask.addUpdateListener(animation -> {
-            curColor = (int) animation.getAnimatedValue() / 2;
+            curColor = (int) animation.getAnimatedValue();
             Drawable drawable = getBackground();
             if (drawable != null)
                 drawable.mutate().setColorFilter(curColor, PorterDuff.Mode.SRC_ATOP);
