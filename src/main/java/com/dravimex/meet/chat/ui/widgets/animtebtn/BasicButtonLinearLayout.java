@@ -105,7 +105,7 @@ public class BasicButtonLinearLayout extends LinearLayout implements View.OnTouc
     }
 
     private void applyActionUpColor(final ValueAnimator animation) {
-        curColor = ((Integer) animation.getAnimatedValue()).intValue() / 2;
+        curColor = ((Integer) animation.getAnimatedValue()).intValue();
 
         Drawable drawable = getBackground();
         if (drawable == null) {
