@@ -28,6 +28,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * RecyclerView inside a SmartRefreshLayout, with an empty view and an optional load-more footer.
@@ -50,6 +51,8 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
     private boolean enableLoadMore;
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener;
     private OneLoadingLayout.OnLoadMoreListener onLoadMoreListener;
+    private Observable<? extends List<?>> listSource;
+    private Disposable listDisposable;
 
     public OneRecyclerView(Context context) {
         this(context, null);
@@ -162,7 +165,15 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
     /** Shows the lists that source emits (on the main thread); no refresh or load-more. */
     public void init(Observable<? extends List<?>> source, ViewHolderFactory... factories) {
         init(null, null, factories);
-        source.observeOn(AndroidSchedulers.mainThread())
+        listSource = source;
+        subscribeListSource();
+    }
+
+    private void subscribeListSource() {
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = listSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> setData(new ArrayList<Object>(list)), Throwable::printStackTrace);
     }
 
@@ -213,6 +224,7 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
             int startPos = adapter.items.size();
             adapter.items.addAll(data);
             adapter.notifyItemRangeInserted(startPos, data.size());
+            emptyView.setVisibility(GONE);
         }
 
         // Always clears the loading state, even for empty data. Pull refresh comes back only if
@@ -403,11 +415,24 @@ public class OneRecyclerView<S extends OneViewHolder, T> extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recyclerView.removeOnScrollListener(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
+        if (listSource != null && listDisposable == null) {
+            subscribeListSource();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (recyclerView != null) {
-            // The listener is added only in the constructor, so after detaching and reattaching,
-            // scrolling no longer triggers load more or Glide pausing.
+            // The listener is added back in onAttachedToWindow when the view is reattached.
             recyclerView.removeOnScrollListener(onScrollListener);
+        }
+        if (listDisposable != null) {
+            listDisposable.dispose();
+            listDisposable = null;
         }
         super.onDetachedFromWindow();
     }
