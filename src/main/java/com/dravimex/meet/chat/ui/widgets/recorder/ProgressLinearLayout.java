@@ -107,7 +107,7 @@ public class ProgressLinearLayout extends LinearLayout {
         if (drawRectF != null) {
 
             canvas.save();
-            int count = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint);
+            int count = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
 
             // Draw the background.
             canvas.drawRoundRect(drawRectF, backgroundRadius, backgroundRadius, bgPaint);
