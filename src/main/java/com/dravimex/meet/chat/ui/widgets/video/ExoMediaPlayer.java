@@ -105,9 +105,21 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
             properties.put("video_url", player.videoUrl);
             properties.put("url", videoUrl);
             String type;
-            // Only the listed codes get a name; an unlisted code at or above 1000000 counts as
-            // custom, and anything else, e.g. 2009 or 0, counts as invalid.
+            // Only the listed types and codes get a name; an unlisted code at or above 1000000
+            // counts as custom, and anything else, e.g. 2009, counts as invalid.
             switch (error.type) {
+                case ExoPlaybackException.TYPE_SOURCE:
+                    type = "TYPE_SOURCE";
+                    break;
+                case ExoPlaybackException.TYPE_RENDERER:
+                    type = "TYPE_RENDERER";
+                    break;
+                case ExoPlaybackException.TYPE_UNEXPECTED:
+                    type = "TYPE_UNEXPECTED";
+                    break;
+                case ExoPlaybackException.TYPE_REMOTE:
+                    type = "TYPE_REMOTE";
+                    break;
                 case 1000:
                     type = "ERROR_CODE_UNSPECIFIED";
                     break;
