@@ -24,7 +24,7 @@ public final class LocaleSetter {
     public Locale currentLocale;
     public Locale overrideLocale;
 
-    public static LocaleSetter instance;
+    public static volatile LocaleSetter instance;
 
     public LocaleSetter(BloopApp bloopApp) {
         currentLocale = getDefaultSystemLocale();
