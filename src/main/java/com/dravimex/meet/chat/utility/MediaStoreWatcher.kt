@@ -19,6 +19,7 @@ class MediaStoreWatcher private constructor() {
 
     val observers = ArrayList<OnShotChangeObserver>()
     private var contentObserver: ContentObserver? = null
+    private var lastPath: String? = null
 
     fun startWatching() {
         if (contentObserver != null) return
@@ -47,7 +48,10 @@ class MediaStoreWatcher private constructor() {
             arrayOf(MediaStore.Images.Media.DATA), null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")?.use {
             if (it.moveToFirst()) {
                 val path = it.getString(0)
-                if (path != null && path.lowercase().contains("screenshot")) RouterCallback(4, this, path).accept(path)
+                if (path != null && path != lastPath && path.lowercase().contains("screenshot")) {
+                    lastPath = path
+                    RouterCallback(4, this, path).accept(path)
+                }
             }
         }
     }
