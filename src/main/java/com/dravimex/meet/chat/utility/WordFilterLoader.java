@@ -12,6 +12,7 @@ import app.prefs.ConfigPreferences;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -110,9 +111,10 @@ public final class WordFilterLoader {
         ArrayList<String> list = new ArrayList<>();
         InputStream is = null;
         BufferedReader r = null;
+        ZipFile zipFile2 = null;
 
         try {
-            ZipFile zipFile2 = new ZipFile(zipFile);
+            zipFile2 = new ZipFile(zipFile);
             is = zipFile2.getInputStream(zipFile2.getEntry(internalFileName));
             r = new BufferedReader(new InputStreamReader(is));
             while (true) {
@@ -129,6 +131,12 @@ public final class WordFilterLoader {
         } finally {
             ZipUtils.closeReader(r);
             ZipUtils.closeStream(is);
+            if (zipFile2 != null) {
+                try {
+                    zipFile2.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
