@@ -121,6 +121,9 @@ public final class CustomTabsOpener {
             intent.setData(uri);
             ContextCompat.startActivity(activity, intent, customTabsIntent.startAnimationBundle);
             // Reached only after startActivity returns, so launches that throw are never logged.
+            if (forAnalytics == null) {
+                forAnalytics = new Bundle();
+            }
             forAnalytics.putString("package_name", packageName);
             EventTracker.logPaymentBrowserLaunch(forAnalytics, formApi, "ChromeTab", true);
         }
