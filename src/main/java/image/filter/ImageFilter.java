@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.HashMap;
+import java.util.Map;
 
 import config.DebugConfig;
 import frame.FrameBuffer;
@@ -209,6 +210,7 @@ public class ImageFilter {
 
             // External OES textures need the samplerExternalOES type in the fragment shader.
             boolean needFirstReplace = true;
+            boolean samplersReplaced = true;
             for (int i = 0; i < textureTypes.length; ++i) {
                 if (textureTypes[i] == GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
                     // The extension directive is prepended once, however many units are external.
@@ -229,13 +231,15 @@ public class ImageFilter {
                     texture2dBlock = i_2.e(texture2dBlock, ";");
                     oesBlock = i_2.e(oesBlock, ";");
                     if (!fragmentShader.contains(texture2dBlock)) {
-                        System.exit(0);
+                        Log.w(logger.tag, "sampler not found: " + texture2dBlock);
+                        samplersReplaced = false;
                     }
                     fragmentShader = fragmentShader.replace(texture2dBlock, oesBlock);
                 }
             }
 
-            int fragmentShader1 = GlUtils.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
+            int fragmentShader1 = samplersReplaced
+                    ? GlUtils.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader) : 0;
             if (fragmentShader1 != 0) {
                 program = GLES20.glCreateProgram();
                 GLES20.glAttachShader(program, vertexShader);
@@ -244,12 +248,15 @@ public class ImageFilter {
 
                 GLES20.glGetProgramiv(program,
                         GLES20.GL_LINK_STATUS, linkStatus, 0);
-                // Shaders are deleted only after a successful link; on failure program is reset to
-                // 0.
+                // Shaders are deleted after linking; on failure the program is deleted too and
+                // reset to 0.
                 if (linkStatus[0] > 0) {
                     GLES20.glDeleteShader(vertexShader);
                     GLES20.glDeleteShader(fragmentShader1);
                 } else {
+                    GLES20.glDeleteShader(vertexShader);
+                    GLES20.glDeleteShader(fragmentShader1);
+                    GLES20.glDeleteProgram(program);
                     program = 0;
                 }
             }
@@ -280,8 +287,16 @@ public class ImageFilter {
             // Cleared before the rebuild, so a failed init does not trigger another rebuild on
             // every draw.
             dirty = false;
+            HashMap<String, ShaderParam> params = new HashMap<>(uniforms);
             destroy();
             init();
+            for (Map.Entry<String, ShaderParam> entry : params.entrySet()) {
+                ShaderParam old = entry.getValue();
+                if (!uniforms.containsKey(entry.getKey()) && old instanceof UniformParam) {
+                    uniforms.put(entry.getKey(), new UniformParam(program, entry.getKey(), ((UniformParam) old).type));
+                }
+                setUniformValue(old.value, entry.getKey());
+            }
         }
 
         GLES20.glUseProgram(program);
@@ -300,7 +315,7 @@ public class ImageFilter {
         if (DebugConfig.enabled) {
             int error = GLES20.glGetError();
             if (error != 0) {
-                Integer.toHexString(error);
+                Log.e(glLogger.tag, "glError 0x" + Integer.toHexString(error));
             }
         }
     }
