@@ -50,7 +50,7 @@ class PathDecoder {
         // Delimiters are returned as tokens, so command letters arrive on their own and number
         // runs arrive between them. For example, "M10 20L30 40" becomes "M", "10 20", "L", "30
         // 40".
-        val tokenizer = StringTokenizer(source as String, "MLHVCSQRAZmlhvcsqraz", true)
+        val tokenizer = StringTokenizer(source as String, "MLHVCSQTAZmlhvcsqtaz", true)
         var lastCmd = ""
         while (tokenizer.hasMoreTokens()) {
             val token = tokenizer.nextToken()
