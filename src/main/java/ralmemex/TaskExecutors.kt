@@ -40,7 +40,9 @@ public class TaskExecutors public constructor(backgroundExecutorService: Executo
       if (!expectedThreadCheckResult) {
         // The message is built only when the check returns false.
         val message: String = messageFnCall.invoke() as String
-        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+          Log.d("FirebaseCrashlytics", message)
+        }
       }
     }
 
