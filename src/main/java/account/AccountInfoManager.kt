@@ -491,8 +491,8 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     val isFlagEnabled: Boolean
         get() = cachedFlag != null && cachedFlag == true
 
-    fun checkRoleChange(newUserInfo: VCProto.UserInfo?) {
-        if (newUserInfo != null && newUserInfo.role != userInfo!!.role) {
+    fun checkRoleChange(oldUserInfo: VCProto.UserInfo?, newUserInfo: VCProto.UserInfo?) {
+        if (oldUserInfo != null && newUserInfo != null && newUserInfo.role != oldUserInfo.role) {
             synchronized(this) {
                 val iterator = roleListeners.iterator()
                 while (iterator.hasNext()) {
@@ -644,14 +644,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                 (listener as UserChangeListener).onUserChanged()
             }
         }
-        if (oldUserInfo != null && newUserInfo != null && newUserInfo.role != oldUserInfo.role) {
-            synchronized(this) {
-                val iterator = roleListeners.iterator()
-                while (iterator.hasNext()) {
-                    (iterator.next() as RoleChangeListener).onRoleChanged()
-                }
-            }
-        }
+        checkRoleChange(oldUserInfo, newUserInfo)
     }
 
     fun setUserProfile(newProfile: UserProfile?) {
