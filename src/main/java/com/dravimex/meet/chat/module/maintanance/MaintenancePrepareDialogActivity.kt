@@ -55,13 +55,10 @@ class MaintenancePrepareDialogActivity : AppCompatActivity() {companion object {
     }  object PrepareDialogLauncher {
         fun show(title: String, desc: String) {
             val manager = MaintenanceStatusManager.getInstance()
-            // The flag is set here before launching (the fragment also sets it in initViews), so
-            // launches made before the first dialog appears are blocked.
-            synchronized(manager) {
-                if (manager.prepareShown.get()) {
-                    return
-                }
-                manager.prepareShown.set(true)
+            // The flag is claimed here before the activity starts (the fragment also sets it in
+            // initViews), so launches made before the first dialog appears are blocked.
+            if (!manager.prepareShown.compareAndSet(false, true)) {
+                return
             }
             val intent = Intent(BloopApp.getInstance(), MaintenancePrepareDialogActivity::class.java)
             // Required because startActivity is called on the application context.
