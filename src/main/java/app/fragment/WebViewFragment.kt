@@ -36,8 +36,6 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
 
     open val jsInterface: Any? = null
 
-    private var configuringPopup = false
-
     companion object {
 
         @JvmStatic
@@ -116,8 +114,8 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
         }
     }
 
-    fun configureWebView(webview: WebView) {
-        if (!configuringPopup) {
+    fun configureWebView(webview: WebView, clearData: Boolean = true) {
+        if (clearData) {
             webview.clearCache(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 CookieManager.getInstance().removeAllCookies(null)
@@ -167,12 +165,7 @@ open class WebViewFragment : Fragment(), OnBackPressedListener {
                 if (jsInterface != null) {
                     popupView!!.addJavascriptInterface(jsInterface!!, "callback")
                 }
-                configuringPopup = true
-                try {
-                    configureWebView(popupView!!)
-                } finally {
-                    configuringPopup = false
-                }
+                configureWebView(popupView!!, false)
                 val transport = resultMsg.obj as WebView.WebViewTransport
                 transport.webView = popupView
                 resultMsg.sendToTarget()
