@@ -22,7 +22,9 @@ class FirebaseConfigFetcher : ChainLinkBase<ServerConfig>() {
         // fetch and activate the remote config
         configResource.fetchAndActivate()
             .addOnCanceledListener { configFetchCallback.onError(CancellationException("fetch canceled")) }
-            .addOnCompleteListener(FirebaseFetchCallback(this, configFetchCallback))
+            .addOnCompleteListener { task ->
+                if (!task.isCanceled) FirebaseFetchCallback(this, configFetchCallback).onComplete(task)
+            }
     }
 
     override fun source(): String {
