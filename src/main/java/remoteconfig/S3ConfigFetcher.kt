@@ -66,7 +66,9 @@ class S3ConfigFetcher : ChainLinkBase<ServerConfig>() {
                 }
             } catch (t: Throwable) {
                 t.printStackTrace()
-                configFetchCallback.onError(t)
+                withContext(Dispatchers.Main) {
+                    configFetchCallback.onError(t)
+                }
             }
         }
     }
