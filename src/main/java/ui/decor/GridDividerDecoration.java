@@ -43,11 +43,11 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager2 instanceof GridLayoutManager) {
             // Example: total 10, spanCount 3 gives 10 - 1 = 9, so only position 9 counts as last
             // row.
-            isLastRow = (itemPosition >= total - total % spanCount);
+            isLastRow = (itemPosition >= total - ((total - 1) % spanCount + 1));
         } else if (layoutManager2 instanceof StaggeredGridLayoutManager) {
             // When the orientation is 1 (vertical) the grid tests apply; otherwise the row and column tests swap.
             if (((StaggeredGridLayoutManager) layoutManager2).getOrientation() == 1) {
-                isLastRow = (itemPosition >= total - total % spanCount);
+                isLastRow = (itemPosition >= total - ((total - 1) % spanCount + 1));
             } else {
                 isLastRow = (itemPosition + 1) % spanCount == 0;
             }
@@ -63,7 +63,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             if (((StaggeredGridLayoutManager) layoutManager3).getOrientation() == 1) {
                 isLastColumn = (itemPosition + 1) % spanCount == 0;
             } else {
-                isLastColumn = (itemPosition >= total - total % spanCount);
+                isLastColumn = (itemPosition >= total - ((total - 1) % spanCount + 1));
             }
         }
         final int right = isLastColumn ? 0 : dividerHeight;
@@ -93,8 +93,8 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             // Horizontal strip under the child, as tall as the divider's intrinsic height.
             this.divider.setBounds(left, bottom, right, bottom + this.divider.getIntrinsicHeight());
             this.divider.draw(c);
-            // Recomputed for each child; with -1, i < spanCount is never true, so no top strip is
-            // drawn.
+            // Recomputed for each child; with -1, the position < spanCount test is never true, so
+            // no top strip is drawn.
             int spanCount = -1;
             final RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
@@ -103,7 +103,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
                 spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
             }
             // items of the first row also get a divider on top
-            if (i < spanCount) {
+            if (parent.getChildLayoutPosition(view) < spanCount) {
                 this.divider.setBounds(left, view.getTop(), top + divider.getIntrinsicWidth(), view.getTop() + dividerHeight);
                 this.divider.draw(c);
             }
