@@ -25,6 +25,7 @@ class WebFragment : BaseFragment<WebViewBindingBase>() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 binding.refreshLayout.isRefreshing = true
+                binding.emptyView.visibility = View.GONE
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
