@@ -2,7 +2,6 @@ package app.login
 
 import com.dravimex.meet.chat.module.api.ApiProviderKt
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
