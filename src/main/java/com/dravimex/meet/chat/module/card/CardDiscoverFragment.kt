@@ -681,10 +681,8 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (context != null) {
-            context?.let {
-                LocalBroadcastManager.getInstance(it).unregisterReceiver(localReceiver)
-            }
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(localReceiver)
         }
         binding?.cover?.release()
     }
