@@ -30,8 +30,6 @@ class DownloadProgressAdapter : ListAdapter(), PositionRegistrar, Handler.Callba
   val attachListener = object : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
       PropCache.getInstance()
-        .removeFromHandler(this@DownloadProgressAdapter.downloadListener)
-      PropCache.getInstance()
         .addToHandler(this@DownloadProgressAdapter.downloadListener)
     }
 
