@@ -17,7 +17,7 @@ import model.AnchorItem;
 import n2.OnlineStatus;
 import responses.RelatedAnchorsResult;
 
-/** J8/J9: a page of the host lists becomes list items: the hosts in order, their state, name and chat user. */
+/** A page of the host lists becomes list items: the hosts in order, their state, name and chat user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnchorListResultTest {

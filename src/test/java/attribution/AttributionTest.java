@@ -16,7 +16,7 @@ import app.prefs.ConfigPreferences;
 import tracking.AdjustTracker;
 import tracking.AttributionListener;
 
-/** J32: at login the attribution report sends the pending Adjust attribution, stores the ad channel and clears what it sent. */
+/** At login the attribution report sends the pending Adjust attribution, stores the ad channel and clears what it sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
 

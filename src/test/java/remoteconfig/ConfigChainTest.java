@@ -24,7 +24,7 @@ import config.server.ServerConfig;
 import util.chain.ChainLink;
 import util.chain.ResultCallback;
 
-/** J32: the remote-config chain falls from Firebase to the HTTP file to the built-in defaults, recording each failure. */
+/** The remote-config chain falls from Firebase to the HTTP file to the built-in defaults, recording each failure. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigChainTest {
 

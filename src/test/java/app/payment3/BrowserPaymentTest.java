@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J25: the browser channel: create_order, the pay page, confirm on return; only a settled order credits coins. */
+/** The browser channel: create_order, the pay page, confirm on return; only a settled order credits coins. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPaymentTest {
 

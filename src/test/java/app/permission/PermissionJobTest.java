@@ -25,7 +25,7 @@ import app.chat.story.TermsDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J31: a new user agrees to the terms and meets the permission request dialog, which asks for a row's permission and shows the grant; the settings dialog opens the app's settings. */
+/** A new user agrees to the terms and meets the permission request dialog, which asks for a row's permission and shows the grant; the settings dialog opens the app's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionJobTest {
 

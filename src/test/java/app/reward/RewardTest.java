@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J26: the store asks for the rewards; the reward SKU the server names is shown first and picked by default. The
+ * The store asks for the rewards; the reward SKU the server names is shown first and picked by default. The
  * bundled gifts' icons and animations are copied out of the app's assets when Home opens (loadPrefabs).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import app.chat.MessageItem;
 import app.chat.holder.ChatViewHolder;
 import app.databinding.AvatarItemBindingBase;
 
-/** J14: a help-service message arrives as a pubsub item; its row is named, its chat opens as the official/help chat and lists it, and not another user's message. */
+/** A help-service message arrives as a pubsub item; its row is named, its chat opens as the official/help chat and lists it, and not another user's message. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpChatTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowServiceManager
 import kotlin.concurrent.thread
 
-/** Google sign-in through Credential Manager hands the app the local account's ID token (J2). */
+/** Google sign-in through Credential Manager hands the app the local account's ID token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GoogleLoginTest {

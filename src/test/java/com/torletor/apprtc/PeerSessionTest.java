@@ -33,7 +33,7 @@ import vg.Callback;
 import vg.SignalingChannel;
 
 /**
- * J18 connect step, as BaseCallFragment wires it: two render sessions, each with a PeerSession over
+ * A call's connect step, as BaseCallFragment wires it: two render sessions, each with a PeerSession over
  * a signalling channel, exchange offer, answer and candidates; the caller's video reaches the
  * callee's remote renderer; a hang-up reaches the other side.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 
 import app.prefs.ConfigPreferences;
 
-/** J33: the saved language is applied at start, announced, and used by the screens. */
+/** The saved language is applied at start, announced, and used by the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

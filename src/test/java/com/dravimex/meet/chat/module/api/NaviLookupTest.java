@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.config2.RemoteConfigHolder;
 
-/** J32: the navi lookup: a signed endpoint table, -5 for an unknown name, -3 for a bad signature, a 12-hour cache. */
+/** The navi lookup: a signed endpoint table, -5 for an unknown name, -3 for a bad signature, a 12-hour cache. */
 @RunWith(RobolectricTestRunner.class)
 public class NaviLookupTest {
 

@@ -32,7 +32,7 @@ import account.AccountInfoManager;
 import app.call.AnchorMatchDialog;
 import app.call.tip.ReportDialog;
 
-/** J7: the swipe tab shows the server's hosts as cards, again after a round trip through the other tabs; like and pass send the top card off; a like that the host returns pops up the match dialog. */
+/** The swipe tab shows the server's hosts as cards, again after a round trip through the other tabs; like and pass send the top card off; a like that the host returns pops up the match dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDiscoverTest {
 

@@ -26,7 +26,7 @@ import cardstack.BaseCardAdapter;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: a swipe right on the top card is a like (match), a swipe left a pass; the next card comes up. */
+/** A swipe right on the top card is a like (match), a swipe left a pass; the next card comes up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardSlidePanelTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * J7's match popup rules: the timer dispatches a due match; it pops up unless a popup shows, one was dismissed
+ * The match popup rules: the timer dispatches a due match; it pops up unless a popup shows, one was dismissed
  * under 10 s ago or a 10-minute cooldown runs, and then it becomes a notification.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import co.weldania.xmpp.XMPPManager;
 import com.dravimex.meet.chat.module.api.ApiProvider;
 
 /**
- * J13: in the chat with a host, typed text reaches the host, the host's reply shows; the footer's voice and sticker
+ * In the chat with a host, typed text reaches the host, the host's reply shows; the footer's voice and sticker
  * buttons open the recorder and the sticker panel, its gift button the gift panel above it; the header's favorite is refused
  * for a host who is no friend yet (the header goes back, and a second tap asks again to add), and set once the
  * friend bar's Accept made the host a friend (she leaves the friend-request list, the support panel shows), whom the

@@ -19,7 +19,7 @@ import java.net.InetAddress;
 import account.AccountInfoManager;
 import co.weldania.xmpp.XMPPManager;
 
-/** J5: a second session on the same full jid ends the app's session; the conflict screen leads to Login. */
+/** A second session on the same full jid ends the app's session; the conflict screen leads to Login. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConflictTest {
 

@@ -16,7 +16,7 @@ import java.net.Socket;
 
 import co.weldania.xmpp.XMPPManager;
 
-/** J5: the connection drops and the token is no longer accepted; the failed reconnect leads to Login. */
+/** The connection drops and the token is no longer accepted; the failed reconnect leads to Login. */
 @RunWith(RobolectricTestRunner.class)
 public class NotAuthorizedTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.RecyclerListBinding;
 
-/** J8's paging: 29 online hosts in pages of 20. */
+/** The list tab's paging: 29 online hosts in pages of 20. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorListPagingTest {
 

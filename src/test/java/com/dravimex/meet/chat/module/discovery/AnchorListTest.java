@@ -33,7 +33,7 @@ import app.databinding.RecyclerListBinding;
 import app.persondetail.PersonDetailFragment;
 import model.AnchorItem;
 
-/** J8: the list tab's Popular and New pages; a card opens the profile, its call button the call. */
+/** The list tab's Popular and New pages; a card opens the profile, its call button the call. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorListTest {
 

@@ -31,7 +31,7 @@ import app.prefs.ConfigPreferences;
 import co.weldania.xmpp.XMPPManager;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** J27: a call push with no connection logs the stored user in (and reports the result); a new token is kept. */
+/** A call push with no connection logs the stored user in (and reports the result); a new token is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPushTest {
     static final String HOST = "anchor_1000@" + AppStart.DOMAIN;

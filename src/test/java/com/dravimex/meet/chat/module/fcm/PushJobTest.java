@@ -33,7 +33,7 @@ import app.prefs.ConfigPreferences;
 import co.weldania.xmpp.XMPPManager;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** J27 and J34: a message push and an AIHelp push become notifications whose taps route the user (chat; AIHelp). */
+/** A message push and an AIHelp push become notifications whose taps route the user (chat; AIHelp). */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
     static final String HOST = "anchor_1000@" + AppStart.DOMAIN;

@@ -35,7 +35,7 @@ import ui.tabs.TabEntry;
 import ui.tabs.TabRegistry;
 import userinfo.UserInfoLiveData;
 
-/** J6: Home's four tabs, the bottom bar, back handling, tab extras on a new intent, and the block dialog. */
+/** Home's four tabs, the bottom bar, back handling, tab extras on a new intent, and the block dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

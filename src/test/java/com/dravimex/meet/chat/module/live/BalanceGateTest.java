@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.call.VideoCallFragment2;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
-/** J18's balance gate. */
+/** The call's balance gate. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceGateTest {
 

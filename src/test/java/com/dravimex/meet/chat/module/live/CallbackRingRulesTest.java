@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import account.AccountInfoManager;
 
-/** J20's rules: a call-back the user can't pay for never rings; an unanswered ring ends after 12 s. */
+/** The call-back ring's rules: a call-back the user can't pay for never rings; an unanswered ring ends after 12 s. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRingRulesTest {
 

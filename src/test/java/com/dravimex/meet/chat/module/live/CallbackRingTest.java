@@ -18,7 +18,7 @@ import account.AccountInfoManager;
 import app.call.CallbackDialogFragment;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
-/** J20: a host calls back, her line on the ring; a ring declined by its button closes, one answered by its button connects the call, where
+/** A host calls back, her line on the ring; a ring declined by its button closes, one answered by its button connects the call, where
  * Send gift on her request for a gift sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRingTest {

@@ -45,7 +45,7 @@ import app.prefs.ConfigPreferences;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J21: a free first call from the list tab that runs out opens the free-call-over actions screen and the "free first
+ * A free first call from the list tab that runs out opens the free-call-over actions screen and the "free first
  * call over" screen (closing its dialog closes the screen, its recharge button opens the coin store); after a later,
  * paid call the rating prompt for the signed-in user (submit reaches the server), the report dialog (the host's ID;
  * report only), and the block dialog's countdown.

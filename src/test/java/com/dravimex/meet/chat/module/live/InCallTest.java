@@ -44,7 +44,7 @@ import app.databinding.LiveChatBinding;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J19: in a connected call the user chats with the host (both sides' lines in the call's chat list), sends an emoji
+ * In a connected call the user chats with the host (both sides' lines in the call's chat list), sends an emoji
  * from the emoji panel and blurs its video for the host, the server bills the minute
  * (the balance the app shows drops by the price), a gift from the gift panel reaches the host and is charged (a VIP
  * gift is not sent for a user who is no VIP; one the balance can't pay opens the coin store instead), so does a gift the

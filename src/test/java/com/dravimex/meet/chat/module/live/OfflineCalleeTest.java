@@ -32,7 +32,7 @@ import app.databinding.OverlayBinding;
 import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
 
 /**
- * J18's error paths: a host who is offline, called from her chat, is not reached (item-not-found): the call's failure
+ * An outgoing call's error paths: a host who is offline, called from her chat, is not reached (item-not-found): the call's failure
  * layout with the offline hint; a host already in another user's call (conflict) gets the busy hint.
  */
 @RunWith(RobolectricTestRunner.class)

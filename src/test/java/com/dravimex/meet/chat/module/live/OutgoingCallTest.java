@@ -37,7 +37,7 @@ import model.AnchorItem;
 import n2.OnlineStatus;
 
 /**
- * J18: an outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins (the
+ * An outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins (the
  * connected layout shows), host hangs up; a call from a host's chat is priced at her price (shown, and checked against the balance).
  */
 @RunWith(RobolectricTestRunner.class)

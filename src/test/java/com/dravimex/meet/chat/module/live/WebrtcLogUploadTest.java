@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 /**
- * J22: with the report monitor on in main_info, a frame of the call is uploaded during it; with log collection on,
+ * With the report monitor on in main_info, a frame of the call is uploaded during it; with log collection on,
  * the call's WebRTC log is zipped and uploaded when the user leaves it.
  */
 @RunWith(RobolectricTestRunner.class)

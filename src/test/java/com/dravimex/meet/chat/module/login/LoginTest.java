@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import account.AccountInfoManager;
 
-/** J2: after sign-out, Login logs in with user ID + password (both fields needed), then with Google (the credential service that AppStart registers), twice. */
+/** After sign-out, Login logs in with user ID + password (both fields needed), then with Google (the credential service that AppStart registers), twice. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

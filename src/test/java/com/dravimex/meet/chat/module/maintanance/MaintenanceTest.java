@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J28: maintenance status 1 opens the notice, whose button closes it; a status message (type 23) makes the app ask
+ * Maintenance status 1 opens the notice, whose button closes it; a status message (type 23) makes the app ask
  * again, and status 2 opens the blocking dialog, whose button leaves for the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

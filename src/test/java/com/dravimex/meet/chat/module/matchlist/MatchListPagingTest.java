@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.MessagesPagerBinding;
 
-/** J9's paging: the Like me list of 23 hosts in pages of 20. */
+/** The match lists' paging: the Like me list of 23 hosts in pages of 20. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListPagingTest {
 

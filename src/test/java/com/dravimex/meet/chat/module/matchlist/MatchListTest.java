@@ -27,7 +27,7 @@ import app.databinding.MessagesPagerBinding;
 import app.persondetail.PersonDetailFragment;
 import model.AnchorItem;
 
-/** J9: the Match, I like and Like me lists after likes on the swipe tab; the heart toggles a like. */
+/** The Match, I like and Like me lists after likes on the swipe tab; the heart toggles a like. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListTest {
 

@@ -45,7 +45,7 @@ import app.fragment.BaseFragment;
 import ui.tabs.TabRegistry;
 
 /**
- * J12: a message from another user shows on the Messages tab; tapping the row opens the chat, which leaves the
+ * A message from another user shows on the Messages tab; tapping the row opens the chat, which leaves the
  * conversation read (no unread badge once the list loads again); a long press deletes it;
  * the Online tab lists the online host's conversation.
  */

@@ -43,7 +43,7 @@ import app.databinding.UserBinding;
 import app.profile.edit.MineEditFragment;
 import co.weldania.core.session.ChatSDK;
 
-/** J11: the Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, also for an age that is not a number, nickname and age saved), About's contact screen, the block list (a blocked host listed, then unblocked). */
+/** The Me sheet (balance, profile, account info with copy), profile editing (under-18 warning, also for an age that is not a number, nickname and age saved), About's contact screen, the block list (a blocked host listed, then unblocked). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
     static final String HOST = "anchor_1000@" + AppStart.DOMAIN;

@@ -31,7 +31,7 @@ import app.persondetail.PersonDetailFragment;
 import account.AccountInfoManager;
 import app.call.AnchorVideoFragment;
 
-/** J10: a host's profile (its vCard's name, age, country, about and album, report, chat, call) and its locked video, bought with coins. */
+/** A host's profile (its vCard's name, age, country, about and album, report, chat, call) and its locked video, bought with coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
     static final String HOST = "anchor_1000@" + AppStart.DOMAIN;

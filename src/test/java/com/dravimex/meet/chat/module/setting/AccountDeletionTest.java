@@ -23,7 +23,7 @@ import account.AccountInfoManager;
 import app.account.delete.ConfirmDialog;
 import app.account.delete.DeleteAccountDialog;
 
-/** J4: account deletion (apply, then logout) and its undo from the reminder at the next login. */
+/** Account deletion (apply, then logout) and its undo from the reminder at the next login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeletionTest {
 

@@ -35,7 +35,7 @@ import app.account.delete.ConfirmDialog;
 import app.account.delete.DeleteAccountDialog;
 import co.weldania.xmpp.XMPPManager;
 
-/** J4: logout from the settings screen ends the session at the server and opens Login; the next login gets a new token. */
+/** Logout from the settings screen ends the session at the server and opens Login; the next login gets a new token. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

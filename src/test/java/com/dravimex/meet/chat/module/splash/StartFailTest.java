@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 failure path: with the API down, Splash opens Login. */
+/** The start's failure path: with the API down, Splash opens Login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFailTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher fetches the remote config, registers a guest and opens Home. */
+/** The launcher fetches the remote config, registers a guest and opens Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

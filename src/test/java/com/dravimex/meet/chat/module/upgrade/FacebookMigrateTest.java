@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3: at the first start, Splash reads the migration payload the other app's migrate dialog left on the clipboard;
+ * At the first start, Splash reads the migration payload the other app's migrate dialog left on the clipboard;
  * one from the Facebook channel goes to Login, which asks to confirm the account.
  */
 @RunWith(RobolectricTestRunner.class)

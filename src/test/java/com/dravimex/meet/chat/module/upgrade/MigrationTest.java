@@ -18,7 +18,7 @@ import account.AccountInfoManager;
 import app.login.MigrateSuccessDialog;
 
 /**
- * J3: Home's update check gets the server's migrate answer; the migrate dialog fetches a migrate code and opens the
+ * Home's update check gets the server's migrate answer; the migrate dialog fetches a migrate code and opens the
  * target app (here this app itself) with the migration JSON; its Splash migrates the account with requestRealMigrate
  * and opens Home.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J29: Home's update check finds a newer forced version and shows the upgrade dialog. */
+/** Home's update check finds a newer forced version and shows the upgrade dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 

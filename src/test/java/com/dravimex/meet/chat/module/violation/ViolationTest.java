@@ -23,7 +23,7 @@ import account.AccountInfoManager;
 import violation.SelfViolationDialogFragment;
 import violation.ViolationDialogFragment;
 
-/** J30: a violation notice (a type-22 message) on Home opens the violation screen: the other user's (named over XMPP) or the user's own. */
+/** A violation notice (a type-22 message) on Home opens the violation screen: the other user's (named over XMPP) or the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationTest {
 

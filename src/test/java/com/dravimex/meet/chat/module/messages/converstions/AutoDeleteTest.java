@@ -28,7 +28,7 @@ import co.weldania.core.dao.Thread;
 import co.weldania.xmpp.handlers.XMPPThreadHandler;
 
 /**
- * J15: choosing "1 day" and confirming deletes the conversations and messages older than a day, also from the Messages
+ * Choosing "1 day" and confirming deletes the conversations and messages older than a day, also from the Messages
  * tab; newer ones stay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import com.dravimex.meet.chat.module.chat.ChatTest;
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 
 /**
- * J16: a web-link message shows as a link row; a tap opens its page in the app's web container (CardClickListener
+ * A web-link message shows as a link row; a tap opens its page in the app's web container (CardClickListener
  * kind 3, UIHelper.openUrl), which loads the page its bundle names and closes without one.
  */
 @RunWith(RobolectricTestRunner.class)

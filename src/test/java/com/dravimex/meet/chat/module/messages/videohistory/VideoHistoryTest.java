@@ -24,7 +24,7 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 import ui.tabs.TabRegistry;
 
 /**
- * J17: recorded calls show on the history tab 20 at a time; the call button calls the peer again at her price: Asha's
+ * Recorded calls show on the history tab 20 at a time; the call button calls the peer again at her price: Asha's
  * 60 coins/min goes out from 100 coins, Divya's 90 can't be paid from the 40 left, so the coin store opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J8/J9: the list tab's page strip: one tab a page, a tap turns the page, the page's tab is selected, a dot can be shown. */
+/** The list tab's page strip: one tab a page, a tap turns the page, the page's tab is selected, a dot can be shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SlidingTabLayoutTest {

@@ -46,8 +46,8 @@ import payment.webview.WebPaymentFragment;
 import ui.tabs.TabRegistry;
 
 /**
- * J23: Home's coin bar opens the store: balance, reward row and server SKUs; pay offers the server's channels.
- * J24: Google Play without a Play Store answers unpaid. J25: the UPI (intent) and WebView channels create the order,
+ * Home's coin bar opens the store: balance, reward row and server SKUs; pay offers the server's channels.
+ * Google Play without a Play Store answers unpaid. The UPI (intent) and WebView channels create the order,
  * hand it to the UPI app or the web pay page and credit it only once the server confirms it paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class CoinStoreTest {
             for (PaymentHandler h : picker.getChannels()) types.add(h.getChannelType());
             assertEquals(List.of("GOOGLEPAY", "BROWSER", "INTENT", "WEBVIEW"), types);
 
-            // J24: the restore at start found no Play Store; Google Play shows it is unavailable, no coins.
+            // The restore at start found no Play Store; Google Play shows it is unavailable, no coins.
             assertEquals(BillingManager.ConnectionState.UNAVAILABLE, BillingManager2.instance.getClient().getState());
             long before = gems();
             pick(picker, "GOOGLEPAY");
@@ -133,7 +133,7 @@ public class CoinStoreTest {
             ShadowDialog.getLatestDialog().dismiss();
             assertEquals(before, gems());
 
-            // J25 UPI: the order goes to the UPI app; its failure answer is confirmed unpaid; "completed" polls until paid.
+            // UPI: the order goes to the UPI app; its failure answer is confirmed unpaid; "completed" polls until paid.
             pay(start, store, "INTENT");
             start.run(3);
             IntentPaymentActivity upiPage = (IntentPaymentActivity) start.shown;
@@ -154,7 +154,7 @@ public class CoinStoreTest {
             assertEquals(0xFF892EFF, ((ColorDrawable) ok.getBackground()).getColor());
             assertNull(ok.getBackgroundTintList());
 
-            // J25 WebView: the order's page opens in the web pay page; when the page says it is done, a paid order is credited.
+            // WebView: the order's page opens in the web pay page; when the page says it is done, a paid order is credited.
             before = gems();
             store = store(start);
             int coins = store.getSelectedSku().getCounts();
