@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import attribution.AttributionManager
 import sku.cache.BillingStore
 import co.weldania.core.dao.User
@@ -86,7 +86,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             // Nothing happens until a token is stored. onPreferenceChanged calls this again once a
             // token arrives after login.
             if (!TextUtils.isEmpty(ConfigPreferences.getInstance().readString("fcm_push_token"))) {
-                val service = b0_2.C()
+                val service = ChatFacade.extended()
                 val token = ConfigPreferences.getInstance().readString("fcm_push_token")
                 BloopApp.getInstance()
                 // Failures are swallowed. Registration is attempted again on the next login or
@@ -288,9 +288,9 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                 // Login requires user info to be saved already; otherwise this throws.
                 val value = userInfoValue!!
                 val userObservable = Observable.just(value.jid).map { s: String ->
-                    UserProfile.convert(b0_2.r().loadUserFromJid(s))
+                    UserProfile.convert(ChatFacade.core().loadUserFromJid(s))
                 }
-                b0_2.x(
+                ChatFacade.subscribeOnIo(
                     userObservable,
                     { profile: UserProfile -> setUserProfile(profile) },
                     ProfileErrorHandler(this@AccountInfoManager)
@@ -333,7 +333,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         ConfigPreferences.getInstance().registerObserver(this)
         loginListeners.add(loginTask)
         // Account info is refreshed on every ReCharge network event.
-        b0_2.u().sourceOnMain()
+        ChatFacade.events().sourceOnMain()
             .filter(NetworkEvent.filterType(EventType.ReCharge))
             .subscribe(
                 { _: NetworkEvent -> requestAccountInfo(null) },
@@ -453,7 +453,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     }
 
     fun requestMainInfo(callback: ResultCallback<VCProto.MainInfoResponse>?) {
-        b0_2.x(
+        ChatFacade.subscribeOnIo(
             ApiProvider.requestMainInfo(),
             { response: VCProto.MainInfoResponse -> handleMainInfoResponse(response, callback) },
             object : ErrorHandler() {
@@ -555,7 +555,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             params.put("targetJid", arrayOf(info.jid))
                 .put("action", Integer.valueOf(AccountAction.INFO))
         )
-        b0_2.x(
+        ChatFacade.subscribeOnIo(
             requestObservable,
             { response ->
                 setAccountInfo(response.accountInfo.firstOrNull())

@@ -9,7 +9,7 @@ import app.prefs.ConfigPreferences
 import action.ActionWrapper
 import action.CommonActionHolder
 import adapter.ConsumerAdapter
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.module.api.ApiProvider
 import app.notification.IgnoreErrorConsumer
 import com.dravimex.meet.chat.module.api.EventPredicate
@@ -57,7 +57,7 @@ class AttributionManager : Handler.Callback {
             UIHelper.dispose(attributionRequest)
         }
         val adjustParams = ConfigPreferences.getInstance().readString("adjust_attribution_params")
-        attributionRequest = b0_2.x(ApiProvider.getAttributionResult(adjustParams),
+        attributionRequest = ChatFacade.subscribeOnIo(ApiProvider.getAttributionResult(adjustParams),
           AttributionResultHandler(this, source, adjustParams),
           AttributionFailHandler(this, source))
     }
@@ -124,7 +124,7 @@ class AttributionManager : Handler.Callback {
 
     init {
         // Subscribe to the filtered main-thread source
-        val events = b0_2.u().sourceOnMain()
+        val events = ChatFacade.events().sourceOnMain()
         val filtered = events.filter(EventPredicate(11))
         val commonActions = filtered.filter(ActionWrapper(CommonActionHolder.CommonAction))
         commonActions.filter(ErrorWrapper(6))

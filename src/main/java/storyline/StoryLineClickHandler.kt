@@ -34,7 +34,7 @@ class StoryLineClickHandler(
         message.setValueForKey(true, "answered")
         DaoCore.updateEntity(message)
         val thread = message.thread ?: return
-        androidx.activity.b0_2.N().sendMessageWithText(text, thread, jid, 0, null)
+        androidx.activity.ChatFacade.thread().sendMessageWithText(text, thread, jid, 0, null)
             .subscribe({ result -> callback.onAnswer(NetworkEvent(EventType.MessageAdded, thread, result.message)) }, { })
     }
 }

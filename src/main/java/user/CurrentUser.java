@@ -1,6 +1,6 @@
 package user;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import co.weldania.core.dao.User;
 
 /** The signed-in chat user, as the chat screens ask for it. */
@@ -14,7 +14,7 @@ public final class CurrentUser {
 
     /** The user's bare jid; null before login. */
     public String getJid() {
-        User user = b0_2.s();
+        User user = ChatFacade.currentUser();
         return user != null ? user.getEntityID() : null;
     }
 

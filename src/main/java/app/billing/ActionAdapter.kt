@@ -3,7 +3,7 @@ package app.billing
 import android.database.Cursor
 import android.view.View
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.android.billingclient.api.BillingResult
@@ -82,7 +82,7 @@ class ActionAdapter(
 
                 var cursor: Cursor? = null
                 try {
-                    cursor = MessageDatabase.queryMessageCount(b0_2.s().id, target)
+                    cursor = MessageDatabase.queryMessageCount(ChatFacade.currentUser().id, target)
                     // Emits true only when the first row exists and ALLCOUNT is above 0. A null
                     // cursor, no rows, a missing column or any thrown exception all leave `sub`
                     // false.

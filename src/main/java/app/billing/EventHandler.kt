@@ -198,7 +198,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
                     DaoCore.fetchEntityWithEntityID(User::class.java, uid)
                 // The cache is checked first; on a miss, the user is loaded by jid.
                 if (null == userInfo) {
-                    userInfo = androidx.activity.b0_2.r().loadUserFromJid(uid)
+                    userInfo = androidx.activity.ChatFacade.core().loadUserFromJid(uid)
                 }
                 x.onSuccess(userInfo)
             }

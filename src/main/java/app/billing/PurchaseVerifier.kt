@@ -1,7 +1,7 @@
 package app.billing
 
 import android.text.TextUtils
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.utility.ResultCallback
@@ -33,7 +33,7 @@ object PurchaseVerifier {
                 .put("sid", option)
             // Responses reach the listener through ResponseConsumer kind 0, and errors as null
             // through ErrorConsumer.
-            return b0_2.x(
+            return ChatFacade.subscribeOnIo(
                 ApiProvider.requestIabVerify(params),
                 ResponseConsumer(listener, 0),
                 ErrorConsumer(listener)

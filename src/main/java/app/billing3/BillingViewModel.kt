@@ -17,7 +17,7 @@ import extradata.ExtraData
 import app.billing2.BillingType
 
 import kotlin.math.abs
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.module.api.ApiProvider
 import io.reactivex.internal.functions.Functions
 
@@ -143,7 +143,7 @@ abstract class BillingViewModel : ViewModel(), PaymentCallback {
 
     /** Asks the server for the anchor popup (tip) of the coin store; ContactPopupConsumer posts it. */
     fun requestTip(jid: String) {
-        subscription = b0_2.x(ApiProvider.requestCoinStoreTip(jid, 1), ContactPopupConsumer(this), Functions.emptyConsumer())
+        subscription = ChatFacade.subscribeOnIo(ApiProvider.requestCoinStoreTip(jid, 1), ContactPopupConsumer(this), Functions.emptyConsumer())
     }
 
     fun purchase(sku: SkuItem) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.PathInterpolator
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.activity.d_2
 import androidx.appcompat.app.c0_2
 import androidx.mediarouter.app.b_2
@@ -68,7 +68,7 @@ class AnchorMatchDialog : VideoChatDialogFragment() {
         c0_2.w(binding?.avatarImage, anchorInfo?.vcard?.avatarUrl)
         // The handle is kept so onDestroy can dispose the user-info request if it is still
         // pending.
-        disposable = b0_2.x(ApiProvider.getUserInfoV2(),
+        disposable = ChatFacade.subscribeOnIo(ApiProvider.getUserInfoV2(),
                 DispatchingCallback(this, 8),
                 ExceptionLogger(1))
         // pulsing fade-out and grow effect, repeated forever

@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.activity.d_2
 import androidx.activity.l_2
 import androidx.appcompat.app.i_2
@@ -328,9 +328,9 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     if (userProfile != null) {
       onProfileLoaded(userProfile!!)
     } else {
-      b0_2.y(
+      ChatFacade.subscribeOnIo(
           Observable.just(jid!!).map(
-              ActionDispatcher({ s: String -> b0_2.r().loadUserFromJid(s) }, 8)),
+              ActionDispatcher({ s: String -> ChatFacade.core().loadUserFromJid(s) }, 8)),
           bindUntilEvent<Any>(FragmentEvent.DESTROY),
           ResultConsumer(this, 5),
           ActionDispatcher(this, 10))
@@ -530,7 +530,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
 
     // Create the peer session once and connect it over the XMPP channel
     val session = controller.renderSession!!
-    val currentUserEntityID = b0_2.c().currentUserEntityID
+    val currentUserEntityID = ChatFacade.auth().currentUserEntityID
     val channel = session.xmppChannel
     // The peer session is created only once, and only when both the channel and the user entity ID
     // exist.
@@ -661,7 +661,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
         if (parent != null) {
           (parent as ViewGroup).removeView(remoteRenderer)
         }
-        b0_2.z(Observable.create(EventHandler(remoteRenderer, 6)))
+        ChatFacade.runOnIo(Observable.create(EventHandler(remoteRenderer, 6)))
       }
 
       remoteRenderer = null

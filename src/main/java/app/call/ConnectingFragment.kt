@@ -3,7 +3,7 @@ package app.call
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.view.View
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing3.MultiClickListener
 import app.callbacks3.ActionRunnable
@@ -128,7 +128,7 @@ abstract class ConnectingFragment : BaseFragment<MatchItemBinding>(), Permission
         playLoopingSound()
         val tipContact = contact!!
         val tipCallback = ContactInfoCallback(this)
-        b0_2.x(
+        ChatFacade.subscribeOnIo(
             ApiProvider.requestCoinStoreTip(tipContact, 2),
             ContactPopupHandler(tipCallback, 1),
             ContactPopupErrorHandler(tipCallback)

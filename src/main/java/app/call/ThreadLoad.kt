@@ -18,8 +18,8 @@ object MessageService {
     @JvmStatic
     fun loadThread(jid: String?): Single<Thread> {
         return Single.fromCallable {
-            androidx.activity.b0_2.r().loadUserFromJid(jid) ?: throw IllegalStateException("no user for $jid")
-        }.flatMap { user -> androidx.activity.b0_2.N().createThread("", listOf(user)) }
+            androidx.activity.ChatFacade.core().loadUserFromJid(jid) ?: throw IllegalStateException("no user for $jid")
+        }.flatMap { user -> androidx.activity.ChatFacade.thread().createThread("", listOf(user)) }
     }
 
     @JvmStatic

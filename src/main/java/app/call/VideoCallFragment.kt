@@ -565,7 +565,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         val jid = peerJid
         if (AccountInfoManager.isAnchorJid(jid)) {
             val statusRequest = ApiProvider.requestMultiOnlineStatus(null, arrayOf(jid!!))
-            androidx.activity.b0_2.y(
+            androidx.activity.ChatFacade.subscribeOnIo(
                 statusRequest,
                 androidx.appcompat.app.c0_2.d<Any, FragmentLifecycleEvent>(lifecycle(), FragmentLifecycleEvent.DESTROY),
                 {
@@ -775,7 +775,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
                 )
             }
             fadeInBackground(imageView, blurredBitmap, blurredBitmap)
-            val user: User? = androidx.activity.b0_2.r().currentUserModel()
+            val user: User? = androidx.activity.ChatFacade.core().currentUserModel()
             androidx.appcompat.app.c0_2.y(
                 activity,
                 if (user == null) "" else user.avatarURL,

@@ -276,7 +276,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
             // and the user's avatar replaces it once loaded.
             img.layoutParams = ViewGroup.LayoutParams(-1, -1)
             fadeInBackground(img, blurredBitmap, blurredBitmap)
-            val user = androidx.activity.b0_2.r().currentUserModel()
+            val user = androidx.activity.ChatFacade.core().currentUserModel()
             // With no current user, an empty avatar URL is passed.
             androidx.appcompat.app.c0_2.y(activity, if (user == null) "" else user.avatarURL, AvatarTarget(img))
             videoContainer.addView(img)
@@ -873,7 +873,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         // bound to the lifecycle so it is dropped on DESTROY.
         if (AccountInfoManager.isAnchorJid(peerJid)) {
             val request = ApiProvider.requestMultiOnlineStatus(null, arrayOf(peerJid!!))
-            androidx.activity.b0_2.y(
+            androidx.activity.ChatFacade.subscribeOnIo(
                 request,
                 androidx.appcompat.app.c0_2.d<Any, FragmentEvent>(lifecycle(), FragmentEvent.DESTROY),
                 ResultConsumer(this, 2),

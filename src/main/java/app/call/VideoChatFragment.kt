@@ -616,7 +616,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // discarded.
         if (TextUtils.equals(sharedPref.getString("report_monitor_status", "off"), "on")) {
             val onError = EmptyErrorConsumer()
-            val observable = androidx.activity.b0_2.C().getQueryReportMonitorIQ().toObservable<Any>()
+            val observable = androidx.activity.ChatFacade.extended().getQueryReportMonitorIQ().toObservable<Any>()
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyConsumer(), onError) { }
         }
 
@@ -1166,7 +1166,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         val targetJid = arguments?.getString("EXTRA_CONTACT")
 
-        androidx.activity.b0_2.x(
+        androidx.activity.ChatFacade.subscribeOnIo(
             ApiProvider.requestAccountService(
                 RequestParams.create()
                     .put("targetJid", arrayOf(targetJid))

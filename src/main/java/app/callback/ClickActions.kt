@@ -2,7 +2,7 @@ package app.callback
 
 import android.view.View
 import androidx.activity.MiscHelpers
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.AlertDialog
 import app.call.ui.VideoHistoryManager
 import app.chat.MessageItem
@@ -47,7 +47,7 @@ class ClickActions(
                 // Nothing is deleted when conversationModel is null. The delete runs on the IO
                 // scheduler, and DeleteObserver is notified on the main thread.
                 conversationModel?.run {
-                    b0_2.N().deleteMessage(thread, message.message)
+                    ChatFacade.thread().deleteMessage(thread, message.message)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(DeleteObserver(message))

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.i_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -131,7 +131,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener<Payment
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 loadChannels()
             } else {
-                b0_2.x(Observable.just(""), SuccessConsumer(this), ErrorConsumer(this))
+                ChatFacade.subscribeOnIo(Observable.just(""), SuccessConsumer(this), ErrorConsumer(this))
             }
             onContentReady()
         }

@@ -47,7 +47,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
                 val id = target as String
                 var cursor: Cursor? = null
                 try {
-                    cursor = ChatDbHelper.queryCount(androidx.activity.b0_2.s().getId(), id)
+                    cursor = ChatDbHelper.queryCount(androidx.activity.ChatFacade.currentUser().getId(), id)
                     // A count is emitted only when the query returns a row.
                     if (cursor != null && cursor.moveToNext()) {
                         val count: Int = cursor.getInt(cursor.getColumnIndex("ALLCOUNT"))

@@ -2,7 +2,7 @@ package app.gift
 
 import android.os.Environment
 import android.text.TextUtils
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.i_2
 import app.chat.callback.ActionConsumer
 import app.chat.callback.MultiHandler
@@ -338,7 +338,7 @@ internal object GiftProps {
                     )
                 }
             }) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
-        b0_2.x(observable, ApiResponseHandler(10), ActionConsumer(14))
+        ChatFacade.subscribeOnIo(observable, ApiResponseHandler(10), ActionConsumer(14))
     }
 
 

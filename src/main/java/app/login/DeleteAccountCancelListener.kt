@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import accountdeletion.CancelDeletionDialog
 import app.chat.gift.ExceptionLogger
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -21,7 +21,7 @@ class DeleteAccountCancelListener(private val activity: MiVideoChatActivity<*>, 
     override fun onKeep() {
         AccountInfoManager.AccountUtils.saveComponentConfig(componentInfo)
         AccountInfoManager.AccountUtils.getManager().saveUserInfo(userInfo)
-        b0_2.x(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
+        ChatFacade.subscribeOnIo(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
         LoginHelper.switchAccount(activity, userInfo.jid, userInfo.vcToken, callback)
     }
 

@@ -3,7 +3,7 @@ package app.login
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.AlertDialog
 import sku.cache.BillingStore
 import app.call.DismissAction
@@ -178,7 +178,7 @@ object LoginHelper {
 		token: String,
 		callback: ApiCallback<Void?>?
 	) {
-		val openfireUserId = b0_2.c().currentUserEntityID
+		val openfireUserId = ChatFacade.auth().currentUserEntityID
 		// If a different XMPP user is signed in, cached account and billing data are cleared and
 		// that user is logged out first. Login runs on both logout success and failure, so a
 		// failed logout never blocks the switch.
@@ -219,9 +219,9 @@ object LoginHelper {
 		ApiCallback<Void?> {
 
 		override fun onSuccess(data: Void?) {
-			val user = b0_2.s()
+			val user = ChatFacade.currentUser()
 			if (user != null) {
-				b0_2.v(
+				ChatFacade.subscribeOnIo(
 					Completable.fromAction { ClientProxy.getInstance().addInitializeXmppListener(DeepLinkData(user)) },
 					{ ClientProxy.getInstance().setEasyPermitPushNotificationListener(true) },
 					{ t: Throwable? -> t?.printStackTrace() }

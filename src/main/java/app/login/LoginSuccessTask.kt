@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import account.AccountInfoManager
 import app.chat.gift.ExceptionLogger
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -21,7 +21,7 @@ class LoginSuccessTask(private val activity: MiVideoChatActivity<*>, private val
         if (cancelDeletion) {
             // Asks to withdraw the account deletion. The login continues without checking this
             // request's result.
-            b0_2.x(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
+            ChatFacade.subscribeOnIo(ApiProvider.requestApplyDeleteAccount(true, ""), ExceptionLogger(2), TaggedTaskHandler(7))
         }
         // Loading is dismissed once the switch reports success or failure.
         LoginHelper.switchAccount(activity, userInfo.jid, userInfo.vcToken,

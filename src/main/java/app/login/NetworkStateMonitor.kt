@@ -1,7 +1,7 @@
 package app.login
 
 import android.annotation.SuppressLint
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import co.weldania.core.events.EventType
 import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.BloopApp
@@ -24,7 +24,7 @@ class NetworkStateMonitor {
 			EventType.Disconnected
 		}
 
-		b0_2.u().sourceOnMain().filter(NetworkEvent.filterType(
+		ChatFacade.events().sourceOnMain().filter(NetworkEvent.filterType(
 			EventType.Connected, EventType.Authenticated,
 			EventType.Disconnected, EventType.connectionClosed,
 			EventType.Reconnecting, EventType.ConnectConflict,

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.core.app.NotificationCompat;
 import androidx.collection.ArrayMap;
 
@@ -138,13 +138,13 @@ public final class NotificationHelper {
      * every event again, so use getInstance to keep a single handler.
      */
     public NotificationHelper() {
-        Observable<NetworkEvent> onMain = b0_2.u().sourceOnMain();
+        Observable<NetworkEvent> onMain = ChatFacade.events().sourceOnMain();
         Observable<NetworkEvent> addedEvents = onMain.filter(NetworkEvent.filterType(EventType.MessageAdded));
         // The second filter narrows MessageAdded events further by the combined mask.
         FlagFilter maskFilter = new FlagFilter(androidx.appcompat.widget.i_2.b | 8);
         Observable<NetworkEvent> maskedEvents = addedEvents.filter(maskFilter);
         maskedEvents.subscribe(new MessageAddedConsumer(this), new IgnoreErrorConsumer());
-        Observable<NetworkEvent> onMain2 = b0_2.u().sourceOnMain();
+        Observable<NetworkEvent> onMain2 = ChatFacade.events().sourceOnMain();
         Observable<NetworkEvent> anchorEvents = onMain2.filter(NetworkEvent.filterType(EventType.AnchorStatusNotify));
         anchorEvents.subscribe(new AnchorStatusConsumer(this), new IgnoreErrorConsumer2());
     }
@@ -383,7 +383,7 @@ public final class NotificationHelper {
                     });
                 }
             } else {
-                b0_2.r().reconnect();
+                ChatFacade.core().reconnect();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -493,7 +493,7 @@ public final class NotificationHelper {
                 NetworkEvent ptrPopManagerMessageDlgEvent = new NetworkEvent(EventType.PopManagerMessageDialog);
                 ptrPopManagerMessageDlgEvent.message = msg;
                 ptrPopManagerMessageDlgEvent.thread = thread;
-                b0_2.u().source().onNext(ptrPopManagerMessageDlgEvent);
+                ChatFacade.events().source().onNext(ptrPopManagerMessageDlgEvent);
             } else {
                 String text = ChatMessageFactory.getPreviewText(messageViewModel);
                 // An empty preview text or a missing thread profile produces nothing.
@@ -592,7 +592,7 @@ public final class NotificationHelper {
                 ptrPopManagerMessageDlgEvent.message = item.getMessage();
                 ptrPopManagerMessageDlgEvent.thread = thread;
 
-                b0_2.u().source().onNext(ptrPopManagerMessageDlgEvent);
+                ChatFacade.events().source().onNext(ptrPopManagerMessageDlgEvent);
             } else {
                 String text = ChatMessageFactory.getPreviewText(item);
                 if (!TextUtils.isEmpty(text)) {

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import androidx.activity.MiscHelpers
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.tip.ReportDialog
@@ -86,7 +86,7 @@ class DialogClickListener(
                 val fragment = target as MiMessageUserFragment
                 // Throws if targetJid is null at click time.
                 EventTracker.logEventWithTarget("event_add_friends_dialog_accept_click", fragment.targetJid!!)
-                b0_2.x(
+                ChatFacade.subscribeOnIo(
                     ApiProvider.requestAddFriend(fragment.targetJid, "auto", ""),
                     AddFriendResultHandler(fragment, 1),
                     AddFriendErrorHandler(fragment, 1)

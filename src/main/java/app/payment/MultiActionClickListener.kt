@@ -2,7 +2,7 @@ package app.payment
 
 import android.view.View
 import androidx.activity.MiscHelpers
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.i_2
 import account.AccountInfoManager
@@ -115,7 +115,7 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                     // Without a conversation model the click does nothing. The delete runs on the
                     // io scheduler and DeleteObserver handles the result on the main thread.
                     if (null != contact) {
-                        b0_2.N()
+                        ChatFacade.thread()
                             .deleteMessage(contact.getThread(), message.message)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

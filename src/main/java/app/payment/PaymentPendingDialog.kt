@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.dravimex.meet.chat.R
@@ -152,7 +152,7 @@ class PaymentPendingDialog : BottomSheetDialogFragment() {
 
 
         val params = PaymentIntentHelper.toRequestParams(extras)
-        val dis1 = b0_2.x(ApiProvider.requestPaymentVerify(params, delay), DispatchCallback(1, this, stage),
+        val dis1 = ChatFacade.subscribeOnIo(ApiProvider.requestPaymentVerify(params, delay), DispatchCallback(1, this, stage),
             ErrorCallback(1, this, stage))
         disposables.add(dis1)
 

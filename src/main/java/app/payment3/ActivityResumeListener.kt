@@ -2,7 +2,7 @@ package app.payment3
 
 import android.app.Activity
 import android.text.TextUtils
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.lifecycle2.EmptyActivityCallbacks
 import app.payment2.PaymentIntentHelper
 import com.dravimex.meet.chat.module.api.ActionDispatcher
@@ -27,7 +27,7 @@ class ActivityResumeListener(@JvmField val sessionState: BrowserPaymentHandler.P
             //如果bundle里包含有orderId则向服务端发起请求,验证订单状态
             val successTask = ActionDispatcher(sessionState, 0)
             val errorTask = DispatchingCallback(sessionState, 1)
-            b0_2.y(ApiProvider.requestPaymentVerify(PaymentIntentHelper.toRequestParams(orderBundle)),
+            ChatFacade.subscribeOnIo(ApiProvider.requestPaymentVerify(PaymentIntentHelper.toRequestParams(orderBundle)),
                     null, successTask, errorTask)
         }
         //clear lifecycle callback

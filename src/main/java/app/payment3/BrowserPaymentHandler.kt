@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.callback.IntentPickerFragment
 import app.chat.callback.Dismissable
 import app.chat.callback.PaymentHandler as PaymentProxyCallback
@@ -58,7 +58,7 @@ class BrowserPaymentHandler(context: Context, proxyCallback: PaymentProxyCallbac
         // error path's copy.
         val orderConsumer = OrderResultConsumer(0, this, bundle, skuItem)
         val errorConsumer = CreateOrderErrorConsumer(this, skuItem, bundle)
-        orderRequest = b0_2.y(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(bundle)),
+        orderRequest = ChatFacade.subscribeOnIo(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(bundle)),
                 null, orderConsumer, errorConsumer)
     }
 

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.activity.MiscHelpers
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.callback.Dismissable
 import app.chat.callback.PaymentCallback
@@ -135,7 +135,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
                             ConfigPreferences.getInstance().putString2("gp_currency", details.oneTimePurchaseOfferDetails?.priceCurrencyCode)
                             // the store currency changed
                             val completable = Completable.create(ApiCompletableOnSubscribe(1))
-                            b0_2.v(completable, ApiAction(0), ApiErrorConsumer(1))
+                            ChatFacade.subscribeOnIo(completable, ApiAction(0), ApiErrorConsumer(1))
                         }
                     }
                 }
@@ -199,7 +199,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
 
         val cacheKey = "cache_key_bsi"
         val disposable = this.skuCache.disposables
-        disposable.add(b0_2.x(Observable.just(cacheKey).map(FunctionAdapter(1, SkuCacheReader(skuCache))), SkuCacheConsumer(skuCache, 1), ApiFailureConsumer(0)))
+        disposable.add(ChatFacade.subscribeOnIo(Observable.just(cacheKey).map(FunctionAdapter(1, SkuCacheReader(skuCache))), SkuCacheConsumer(skuCache, 1), ApiFailureConsumer(0)))
         if (SkuCache.groupSkusByType().isEmpty()) {
             AccountInfoManager.getInstance().fetchMainInfo(MainInfoCallback(skuCache))
         }

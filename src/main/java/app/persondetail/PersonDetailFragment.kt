@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.PathInterpolator
 import android.widget.Toast
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.c0_2
 import androidx.appcompat.app.i_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -126,7 +126,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                 if (userProfile == null) {
                     userLoadPending = true
                     val model = detailViewModel
-                    b0_2.x(
+                    ChatFacade.subscribeOnIo(
                         ApiProvider.requestUser(mJid),
                         { model.userLive.value = it },
                         { model.userLive.value = null }
@@ -185,7 +185,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
         // Only anchor accounts are looked up. On failure accountInfo stays null, and getStatusCode
         // and the video intent go without it.
         if (AccountUtils.isAnchorJid(mJid)) {
-            b0_2.x(
+            ChatFacade.subscribeOnIo(
                 ApiProvider.requestAccountService(
                     RequestParams.create().put("targetJid", arrayOf(mJid))
                         .put("action", AccountAction.INFO)
@@ -193,7 +193,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                 { accountInfo = it.accountInfo.firstOrNull() },
                 { }
             )
-            b0_2.x(b0_2.C().getAnchorVideo(mJid), { anchorVideo = it.firstOrNull(); if (userProfile != null) bindProfile() }, { })
+            ChatFacade.subscribeOnIo(ChatFacade.extended().getAnchorVideo(mJid), { anchorVideo = it.firstOrNull(); if (userProfile != null) bindProfile() }, { })
         }
     }
 
@@ -206,7 +206,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
         if (activityIsFront) {
             viewStartTime = System.currentTimeMillis()
         } else {
-            b0_2.F(hashCode().toString(), viewStartTime, "details")
+            ChatFacade.logPageTime(hashCode().toString(), viewStartTime, "details")
         }
     }
 
@@ -344,7 +344,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
         // state.
         if (UIHelper.isAnchor(mJid)) {
             val model = detailViewModel
-            b0_2.x(
+            ChatFacade.subscribeOnIo(
                 ApiProvider.requestMultiOnlineStatus(null, arrayOf(mJid)),
                 CallbackDispatcher(model, 12),
                 { }
@@ -382,7 +382,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                 val info = accountInfo
                 val account = getUserJid()
                 // Without an authenticated session, only a toast is shown and no call starts.
-                if (!b0_2.r().isAuthenticated()) {
+                if (!ChatFacade.core().isAuthenticated()) {
                     Toast.makeText(
                         context,
                         context.resources.getString(R.string.bad_internet_connection),

@@ -1,6 +1,6 @@
 package app.reward
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.ApiResponseHandler
 import com.dravimex.meet.chat.module.api.RequestParams
@@ -31,7 +31,7 @@ object RewardManager {
 
 
         val responseObservable = ApiProvider.requestReward(params)
-        pendingRequest = b0_2.x(
+        pendingRequest = ChatFacade.subscribeOnIo(
             responseObservable, ApiResponseHandler(1),
             ActionConsumer(2)
         )

@@ -1,7 +1,7 @@
 package app.text
 
 import android.view.View
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.callback2.RouterCallback
 import app.chat.MessageItem
 import app.chat.MessageType
@@ -44,7 +44,7 @@ class MessageActionListener(val fragment: MiAbsMessageFragment<*>, val message: 
                         val diskCachePath = threadManager.cacheDir + File.separator + FileUtils.getFileName(url)
                         val of = Observable.just(url)
                         val onSubscribe = DownloadTask(threadManager, diskCachePath, url)
-                        b0_2.x(of.map(onSubscribe), RouterCallback(1, noticeManager, path), ActionDispatcher(noticeManager, 5))
+                        ChatFacade.subscribeOnIo(of.map(onSubscribe), RouterCallback(1, noticeManager, path), ActionDispatcher(noticeManager, 5))
                     }
                 }
             }
@@ -55,14 +55,14 @@ class MessageActionListener(val fragment: MiAbsMessageFragment<*>, val message: 
                 if (conversationModel != null) {
                     // The delete runs on the IO scheduler, and DeleteObserver receives the result
                     // on the main thread.
-                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteObserver(message))
+                    ChatFacade.thread().deleteMessage(conversationModel.thread, message.message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteObserver(message))
                 }
             }
             else -> {
                 fragment.getString(R.string.delete)
                 val conversationModel = fragment.conversationModel
                 if (conversationModel != null) {
-                    b0_2.N().deleteMessage(conversationModel.thread, message.message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteObserver(message))
+                    ChatFacade.thread().deleteMessage(conversationModel.thread, message.message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteObserver(message))
                 }
             }
         }

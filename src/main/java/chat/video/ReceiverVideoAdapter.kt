@@ -1,6 +1,6 @@
 package chat.video
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.chat.gift2.SendGiftLongClickListener
 import app.chat.items.ItemActionClickHandler
 import app.chat.items.ReceiverPictureErrorHandler
@@ -66,7 +66,7 @@ class ReceiverVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDele
             val consumer = MessageActionConsumer(binding, this, viewHolder, message, isMine, 0)
             // The lookup is tied to the activity's destroy lifecycle. Failures go to
             // ReceiverPictureErrorHandler and results go to the kind 0 consumer.
-            b0_2.y(observable, lifecycle, job, consumer)
+            ChatFacade.subscribeOnIo(observable, lifecycle, job, consumer)
         }
     }
 }

@@ -1,7 +1,7 @@
 package chat.video
 
 import account.AccountInfoManager
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.callback.DispatchClickListener
 import app.chat.gift2.ReceiverGiftLongClickListener
 import app.databinding.AbstractSendStateBinding
@@ -28,7 +28,7 @@ class SendVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegate
         super.bind(viewHolder, message)
         val binding = viewHolder.binding
         if (binding != null) {
-            val avatar = AccountInfoManager.getAvatar(b0_2.s())
+            val avatar = AccountInfoManager.getAvatar(ChatFacade.currentUser())
             binding.setContentText(avatar)
         }
         binding?.sendState?.updateMessageState(message, fragment)

@@ -1,6 +1,6 @@
 package chat.voice
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.holder.ChatViewHolder
 import app.chat.message.ChatManager
@@ -75,7 +75,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
 
             // VoiceClickBinder receives the result, so click listeners are attached only after
             // this task delivers.
-            b0_2.y(
+            ChatFacade.subscribeOnIo(
                         task,
                         activity.bindUntilDestroy<Any>(),
                         VoiceClickBinder(message, this, holder),

@@ -1,6 +1,6 @@
 package sku.cache
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.payment3.OrderResultConsumer
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -24,7 +24,7 @@ class BillingStore {
 
     /** Asks the server for the channels; callback gets the cached answer, also when the request fails. */
     fun initPaymentChannels(callback: ResultCallback<Any?>?, currency: String?) {
-        queryObserver = b0_2.x(ApiProvider.requestPaymentChannelV2(), OrderResultConsumer(1, this, currency ?: "", callback),
+        queryObserver = ChatFacade.subscribeOnIo(ApiProvider.requestPaymentChannelV2(), OrderResultConsumer(1, this, currency ?: "", callback),
             Consumer<Throwable> { callback?.onResult(cachedResponse) })
     }
 

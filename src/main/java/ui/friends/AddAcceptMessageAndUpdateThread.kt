@@ -31,11 +31,11 @@ object AddAcceptMessageAndUpdateThread : Function1<Thread?, Thread?> {
                 it.addMessage(message)
 
                 // notify message added
-                androidx.activity.b0_2.u().source().onNext(NetworkEvent.of(message.getThread(), message))
+                androidx.activity.ChatFacade.events().source().onNext(NetworkEvent.of(message.getThread(), message))
 
                 // Emitted after the message event, so the message is published before the thread
                 // refresh.
-                androidx.activity.b0_2.u().source().onNext(NetworkEvent.updated(it))
+                androidx.activity.ChatFacade.events().source().onNext(NetworkEvent.updated(it))
             }
         }
         return it

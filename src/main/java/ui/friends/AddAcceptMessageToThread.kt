@@ -29,7 +29,7 @@ object AddAcceptMessageToThread : Function1<Thread?, Thread?>, io.reactivex.func
                     if (otherUser != null) {
                         val message: Message = FriendUtils.createAcceptedMessage(otherUser)
                         it.addMessage(message)
-                        androidx.activity.b0_2.u().source().onNext(NetworkEvent.of(message.getThread(), message))
+                        androidx.activity.ChatFacade.events().source().onNext(NetworkEvent.of(message.getThread(), message))
                     }
                 }
 

@@ -3,7 +3,7 @@ package chat.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.module.chat.MiMessageChatActivity;
@@ -30,7 +30,7 @@ public class HelpChatTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            assertTrue(start.xmpp.helpChatSends(b0_2.s().getEntityID(), "how can we help?"));
+            assertTrue(start.xmpp.helpChatSends(ChatFacade.currentUser().getEntityID(), "how can we help?"));
             start.run(2);
             // Its row on the Messages tab is named as the help service's vCard names it.
             RecyclerView rows = MessagesTabTest.page(start, home, 0);
@@ -41,7 +41,7 @@ public class HelpChatTest {
             assertEquals("how can we help?", first.getMessage().getTextString());
             // a user's message to another conversation stays out of the open help chat
             int shown = help.mMessageChatAdapter.getData().size();
-            MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
+            MessagesTabTest.sendFrom(start, "alice", ChatFacade.currentUser().getEntityID(), "hello");
             start.run(2);
             assertEquals(shown, help.mMessageChatAdapter.getData().size());
         }

@@ -1,7 +1,7 @@
 package app.account.delete
 
 import android.widget.Toast
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.callback.CallbackDispatcher
 import analytics.EventTracker
 import com.dravimex.meet.chat.BloopApp
@@ -31,7 +31,7 @@ class ConfirmDeleteListener(val deleteAccountDialog: DeleteAccountDialog) :
                 )
             }
             deleteAccountDialog.loadingDialog!!.show(true)
-            b0_2.x(
+            ChatFacade.subscribeOnIo(
                 ApiProvider.requestApplyDeleteAccount(
                     false, ""
                 ),

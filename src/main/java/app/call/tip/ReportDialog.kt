@@ -13,7 +13,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -153,7 +153,7 @@ class ReportDialog : VideoChatDialogFragment() {
             // smart-cast.
             val jid = targetJid
             if (jid != null) {
-                b0_2.x(
+                ChatFacade.subscribeOnIo(
                     ApiProvider.requestUser(jid),
                     DispatchingCallback(this, 5),
                     CallbackDispatcher(this, 5)
@@ -367,7 +367,7 @@ class ReportDialog : VideoChatDialogFragment() {
     fun reportUser(isBlock: Boolean) {
         val reportInfo = binding.editText.getText().toString().trim { it <= ' ' }
 
-        var single = b0_2.C().reportYou(
+        var single = ChatFacade.extended().reportYou(
             targetJid,
             selectedReportInfo?.reportType,
             reportInfo,
@@ -384,7 +384,7 @@ class ReportDialog : VideoChatDialogFragment() {
             single = uploadList.flatMapCompletable(ReportUploadCallback(this, reportInfo))
         }
 
-        val disposable = b0_2.v(single, ReportSuccessHandler(this, isBlock), ReportErrorHandler(this, isBlock))
+        val disposable = ChatFacade.subscribeOnIo(single, ReportSuccessHandler(this, isBlock), ReportErrorHandler(this, isBlock))
         disposables.add(disposable)
     }
 

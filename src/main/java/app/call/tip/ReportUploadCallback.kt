@@ -1,6 +1,6 @@
 package app.call.tip
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.google.gson.Gson
 import types.UploadResult
 import io.reactivex.CompletableSource
@@ -33,7 +33,7 @@ class ReportUploadCallback : Function<List<UploadResult>, CompletableSource> {
         // create json from saved List<VideoScreenshot>
         val jsonC: String = Gson().toJson(dialog.screenshots)
 
-        return b0_2.C().reportYou(
+        return ChatFacade.extended().reportYou(
             dialog.targetJid,
             dialog.selectedReportInfo?.reportType,
             targetJid,

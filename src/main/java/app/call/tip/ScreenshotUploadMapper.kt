@@ -1,7 +1,7 @@
 package app.call.tip
 
 import android.graphics.Bitmap
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.BloopApp
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -19,7 +19,7 @@ object ScreenshotUploadMapper : Function<ReportDialog.VideoScreenshot, Observabl
     override fun apply(screenshot: ReportDialog.VideoScreenshot): ObservableSource<UploadResult> {
         val file = File(BloopApp.app.cacheDir, "report_" + System.currentTimeMillis() + "_" + screenshot.hashCode() + ".jpg")
         FileOutputStream(file).use { screenshot.bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        return Observable.defer { b0_2.Q().uploadFile2(file, null, null) }
+        return Observable.defer { ChatFacade.upload().uploadFile2(file, null, null) }
                 .filter { it.url != null }
                 .doFinally { file.delete() }
     }

@@ -89,7 +89,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
                     }
 
                     val task = MultiHandler(5)
-                    androidx.activity.b0_2.z(Observable.create<Any?>(task))
+                    androidx.activity.ChatFacade.runOnIo(Observable.create<Any?>(task))
                 }
 
                 // Unhooks the filter from Camera1Capturer and clears its listener, so frames stop
@@ -102,7 +102,7 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
 
                 localRenderer?.let {
                     val callback = MultiCallback(it, 5)
-                    androidx.activity.b0_2.z(Observable.create<Any?>(callback))
+                    androidx.activity.ChatFacade.runOnIo(Observable.create<Any?>(callback))
                     localRenderer = null
                 }
 

@@ -50,16 +50,16 @@ class ReportSubscriber(
             val file = File(filePath)
             try {
                 BitmapFileWriter.save(filePath, frame!!, this.quality, this.clientId)
-                val upload = androidx.activity.b0_2.Q().uploadFile2(file, null, null)
+                val upload = androidx.activity.ChatFacade.upload().uploadFile2(file, null, null)
                 // The digest is taken before delete because it reads the file.
                 val onUploaded = { result: UploadResult ->
                     val fileDigest = FileHasher.hashFile(file.path)
                     file.delete()
                     val uploadedUrl = result.url
                     val error = BloopApp.app.resources.getString(R.string.error_no_network_des)
-                    if (SystemUtils.isNetworkConnected(BloopApp.app) && androidx.activity.b0_2.r().isAuthenticated()) {
+                    if (SystemUtils.isNetworkConnected(BloopApp.app) && androidx.activity.ChatFacade.core().isAuthenticated()) {
                         val scheduler = Schedulers.io()
-                        androidx.activity.b0_2.C()
+                        androidx.activity.ChatFacade.extended()
                             .reportMonitor(channelId, peerId, uploadedUrl, "com.dravimex.meet.chat", 4, streamId, reason, detail, extra, fileDigest)
                             .subscribeOn(scheduler).observeOn(scheduler)
                             .subscribe(TaggedTaskHandler(1), MonitorErrorConsumer())
@@ -70,7 +70,7 @@ class ReportSubscriber(
                 }
 
                 // On an upload error the saved file is deleted and the error is logged.
-                androidx.activity.b0_2.x(
+                androidx.activity.ChatFacade.subscribeOnIo(
                     upload.map { onUploaded(it) },
                     ProviderTaskHandler(4),
                     object : Consumer<Throwable> {

@@ -240,7 +240,7 @@ fun reportRootAttribution(targetJid: String, root: String, source: String) {
     val event = androidx.appcompat.app.i_2.i("target_jid", targetJid, "root", root)
     event["source"] = source
     EventTracker.trackEvent("event_upload_root", event)
-    androidx.activity.b0_2.w(ApiProvider.requestAttribution(targetJid, root, source),
+    androidx.activity.ChatFacade.runOnIo(ApiProvider.requestAttribution(targetJid, root, source),
             TaggedTaskHandler(5))
 }
 
@@ -304,7 +304,7 @@ fun requestFirstCall(callback: ResultCallback<VCProto.FirstCallResponse>?,
                      anchorJid: String) {
 
     // Errors go to FirstCallErrorHandler, which answers the callback with an empty response.
-    androidx.activity.b0_2.x(
+    androidx.activity.ChatFacade.subscribeOnIo(
             ApiProvider.requestFirstCall(anchorJid),
             ApiResultHandler(1, anchorJid, callback),
             FirstCallErrorHandler(callback)

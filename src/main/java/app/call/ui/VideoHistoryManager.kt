@@ -30,7 +30,7 @@ class VideoHistoryManager {
 
     /** Reads all call records from the database (off the main thread) and publishes them grouped. */
     fun refresh() {
-        androidx.activity.b0_2.x(
+        androidx.activity.ChatFacade.subscribeOnIo(
             Observable.fromCallable { DaoCore.daoSession.videoHistoryInfoDao.loadAll() }
                 .map(ActionDispatcher(this, 11)),
             Consumer { grouped ->
@@ -53,7 +53,7 @@ class VideoHistoryManager {
     }
 
     fun saveVideoHistory(info: VideoHistoryInfo) {
-        androidx.activity.b0_2.x(
+        androidx.activity.ChatFacade.subscribeOnIo(
             SaveVideoHistoryTask(info),
             ResultConsumer(
                 this,

@@ -2,7 +2,7 @@ package app.chat.contacts;
 
 import android.text.TextUtils;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import co.weldania.core.events.EventType;
 import co.weldania.core.events.NetworkEvent;
@@ -65,7 +65,7 @@ public final class FriendRelationManager {
      * them.
      */
     public FriendRelationManager() {
-        Observable<NetworkEvent> events = b0_2.u().source();
+        Observable<NetworkEvent> events = ChatFacade.events().source();
         Scheduler io = Schedulers.io();
         events.subscribeOn(io).observeOn(io)
                 .filter(NetworkEvent.filterType(EventType.PrivateThreadAdded))
@@ -74,7 +74,7 @@ public final class FriendRelationManager {
                 .observeOn(scheduler)
                 .subscribe(new ClickableHandler(this, 10), new ExceptionLogger(3));
 
-        b0_2.u().source().subscribeOn(io).observeOn(io)
+        ChatFacade.events().source().subscribeOn(io).observeOn(io)
                 .filter(NetworkEvent.filterType(EventType.ThreadDetailsUpdated))
                 .map(new ServiceTaskFunction(2)).observeOn(AndroidSchedulers.mainThread())
                 .map(new ErrorLoggingHandler(5)).observeOn(scheduler)

@@ -108,7 +108,7 @@ class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, privat
                 // Reloads the support panel and asks for the favorite state again. The answer goes
                 // to a mode 0 consumer, which redraws the header.
                 fragment.loadUserSupport()
-                androidx.activity.b0_2.x(
+                androidx.activity.ChatFacade.subscribeOnIo(
                     ApiProvider.requestEnableUserFavorite(fragment.targetJid),
                     FavoriteFriendConsumer(fragment, 0),
                     ErrorLoggingHandler(1)

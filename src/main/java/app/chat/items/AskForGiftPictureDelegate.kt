@@ -2,7 +2,7 @@ package app.chat.items
 
 import android.app.Activity
 import android.content.Context
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.widget.AppCompatImageView
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -63,7 +63,7 @@ class AskForGiftPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             if (core is MiVideoChatActivity<*> && UIHelper.isValidActivity(core as Activity)) {
                 // Success and error both end with listeners bound and thumbUrl shown. Only success
                 // records the decoded local path.
-                b0_2.y(
+                ChatFacade.subscribeOnIo(
                     ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
                     (core as MiVideoChatActivity<*>).bindUntilDestroy<Any>(),
                     io.reactivex.functions.Consumer<String?> { localPath ->

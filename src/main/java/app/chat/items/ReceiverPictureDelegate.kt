@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.widget.AppCompatImageView
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.base.MiVideoChatActivity
@@ -50,7 +50,7 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             val core: Context = viewHolder.itemView.context
             // The item view's context must be a MiVideoChatActivity, or this cast throws.
             val miActivity = core as MiVideoChatActivity<*>
-            b0_2.y(
+            ChatFacade.subscribeOnIo(
                 ChatManager.getInstance().getBitmapPool().decodeImage(messageModel.thumbnailUrl),
                 miActivity.bindUntilDestroy<Any>(),
                 io.reactivex.functions.Consumer<String?> { localPath ->

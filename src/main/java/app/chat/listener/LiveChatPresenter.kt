@@ -97,7 +97,7 @@ abstract class LiveChatPresenter(
             EventTracker.trackEvent("event_send_emoji", params)
             ChatManager.getInstance().getRequestFactory()
             val contact = presenter.contactInfo
-            val observable = androidx.activity.b0_2.N().sendMessageWithSticker(
+            val observable = androidx.activity.ChatFacade.thread().sendMessageWithSticker(
                 material.thumbUrl, material.id, material.name, contact.thread, null, 101
             )
             observable.map(MessageModelMapper()).subscribe(ChatSendObserver())

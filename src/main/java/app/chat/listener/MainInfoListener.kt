@@ -1,6 +1,6 @@
 package app.chat.listener
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.billing.ResponseConsumer
 import app.call.PresenterCallback
 import app.call.ui.ContactPopupHandler
@@ -24,11 +24,11 @@ class MainInfoListener(private val owner: LiveChatPresenter, private val kind: I
                 // both material loads start.
                 with(o as VCProto.MainInfoResponse?) {
                     val callback = PresenterCallback(owner, 2)
-                    b0_2.x(Observable.just(MaterialType.EMOJI).map(ActionWrapper(6, EmojiListFunction)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
+                    ChatFacade.subscribeOnIo(Observable.just(MaterialType.EMOJI).map(ActionWrapper(6, EmojiListFunction)), ResponseConsumer(callback, 1), ContactPopupHandler(callback, 0))
                     // Prop materials go to a listener of kind 1. That listener takes the else
                     // branch and passes the list to the view.
                     val listCallback = MainInfoListener(owner, 1)
-                    b0_2.x(Observable.just("").map(DispatchConsumerAdapter(8) { PropListFunction(it as String) }), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
+                    ChatFacade.subscribeOnIo(Observable.just("").map(DispatchConsumerAdapter(8) { PropListFunction(it as String) }), DispatchingCallback(listCallback, 7), CallbackDispatcher(listCallback, 7))
                 }
             }
             else -> owner.view.showMaterials(o as List<*>)

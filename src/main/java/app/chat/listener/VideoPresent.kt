@@ -9,7 +9,7 @@ import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
 import analytics.EventTracker
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.i_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -46,7 +46,7 @@ class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val 
         anchorVideoInfo?.apply {
             // The request is kept in pendingRequests so detach can dispose it; nothing happens
             // without anchorVideoInfo.
-            pendingRequests.add(b0_2.x(b0_2.C().purchaseVideo(anchorJid, this.c), RouterCallback(2, this@VideoPresent, this), ActionDispatcher(this@VideoPresent, 11)))
+            pendingRequests.add(ChatFacade.subscribeOnIo(ChatFacade.extended().purchaseVideo(anchorJid, this.c), RouterCallback(2, this@VideoPresent, this), ActionDispatcher(this@VideoPresent, 11)))
         }
     }
 

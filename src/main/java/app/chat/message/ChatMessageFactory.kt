@@ -10,7 +10,7 @@ import com.dravimex.meet.chat.support.mvvm.utility.TextHelper
 import com.dravimex.meet.chat.utility.StringUtils
 import com.google.gson.Gson
 import java.io.File
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.chat.MessageItem
 import app.chat.MessageType
 import app.chat.SendStatus
@@ -60,7 +60,7 @@ object ChatMessageFactory {
     ) {
         val source = Observable.just(message)
         val obs = source.map(BooleanHandleMapper())
-        b0_2.y(obs, callback, onSuccess, onError)
+        ChatFacade.subscribeOnIo(obs, callback, onSuccess, onError)
     }
 
     /** The view model of a stored message; see toViewModel. */

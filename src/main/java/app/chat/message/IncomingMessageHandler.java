@@ -78,7 +78,7 @@ public final class IncomingMessageHandler implements io.reactivex.functions.Cons
 					if(item.filterResult != null && item.filterResult.isFiltered()) {
 						text = item.filterResult.result;
 					}
-					androidx.activity.b0_2.x(
+					androidx.activity.ChatFacade.subscribeOnIo(
 							ApiProvider.requestTranslate(RequestParams.create().put("sourceText", text)),
 							new TranslateSuccessHandler(settings, item),
 							new TranslateFailureHandler(settings, item));

@@ -29,7 +29,7 @@ public final class LoadMessagesAroundAction implements io.reactivex.ObservableOn
 		ThreadMessageLoader loader = this.manager;
 
 		try {
-			List messages = androidx.activity.b0_2.N()
+			List messages = androidx.activity.ChatFacade.thread()
 					.loadMoreMessagesForThread(this.message, 30, this.thread).blockingGet();
 			ArrayList items = ThreadMessageLoader.toItems(loader, messages);
 			// fillItems runs before the sort, while items still follow the order toItems built

@@ -28,7 +28,7 @@ public final class LoadThreadMessagesAction implements ObservableOnSubscribe<Lis
 		ThreadMessageLoader loader = this.manager;
 
 		try {
-			List<Message> messages = androidx.activity.b0_2.N()
+			List<Message> messages = androidx.activity.ChatFacade.thread()
 					.loadMoreMessagesForThread(this.message, 30, this.thread).blockingGet();
 			ArrayList items = ThreadMessageLoader.toItems(loader, messages);
 			// MessageDateComparator sorts oldest first.

@@ -15,7 +15,7 @@ public final class MessageEventSubscriber {
 	public final ArrayList<MessageListener> listeners = new ArrayList<>();
 
 	public MessageEventSubscriber() {
-		Observable<NetworkEvent> source = androidx.activity.b0_2.u().sourceOnMain();
+		Observable<NetworkEvent> source = androidx.activity.ChatFacade.events().sourceOnMain();
 		// chat-sdk ThreadType.Private (PrivateGroup 1 | Private1to1 2), and 8
 		int flags = 3 | 8;
 		source.filter(NetworkEvent.filterType(EventType.MessageAdded))

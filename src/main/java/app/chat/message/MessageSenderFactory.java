@@ -35,13 +35,13 @@ public final class MessageSenderFactory {
 
 	public static Observable sendMessageWithText(co.weldania.core.dao.Thread thread, String text, int replyTo) {
 		// replyTo goes to the chat handler unchanged. The result is mapped to a view model.
-		io.reactivex.Observable observable = androidx.activity.b0_2.N().sendMessageWithText(text, thread, null, replyTo, null);
+		io.reactivex.Observable observable = androidx.activity.ChatFacade.thread().sendMessageWithText(text, thread, null, replyTo, null);
 		ErrorConsumerMapper mapper = new ErrorConsumerMapper();
 		return observable.map(mapper);
 	}
 
 	public static Observable sendGiftMessage(Contact peer, VCProto.VPBProp props, String clientId, String type, AccountInfoListener listener) {
-		ThreadService handler = androidx.activity.b0_2.N();
+		ThreadService handler = androidx.activity.ChatFacade.thread();
 		int obtainMethod = props.obtainMethod;
 		kotlin.Lazy lazyInstance = GiftManager.lazyInstance;
 		// Resend is fixed at -1 and no tip is sent. obtainMethod equal to 1 becomes the third
@@ -56,7 +56,7 @@ public final class MessageSenderFactory {
 	}
 
 	public static Observable sendGiftInThread(Contact peer, VCProto.VPBProp props, boolean sendTip, long resend) {
-		ThreadService handler = androidx.activity.b0_2.N();
+		ThreadService handler = androidx.activity.ChatFacade.thread();
 		int obtainMethod = props.obtainMethod;
 		kotlin.Lazy lazyInstance = GiftManager.lazyInstance;
 		// Here the caller sets resend and tip. "message" takes the slot that sendGiftMessage fills

@@ -1,6 +1,6 @@
 package app.chat.story
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.api.TaggedTaskHandler
@@ -15,7 +15,7 @@ object ForwardEventLambda : (NetworkEvent) -> NetworkEvent {
 
     override fun invoke(event: NetworkEvent): NetworkEvent {
         val callback = DispatchingCallback(event, 6)
-        b0_2.x(CallableSource(callback), TaggedTaskHandler(3), ErrorHandler())
+        ChatFacade.subscribeOnIo(CallableSource(callback), TaggedTaskHandler(3), ErrorHandler())
         // Returning the input unchanged lets this sit in a mapping step without altering the
         // values that flow on.
         return event

@@ -24,13 +24,13 @@ class RejectCallMessageWriter(
 ) : (FriendStatus?) -> Unit {
     override fun invoke(parameter: FriendStatus?) {
         // Nothing is written without a current user, or when either user entity is missing.
-        androidx.activity.b0_2.s()?.also { currentUser ->
+        androidx.activity.ChatFacade.currentUser()?.also { currentUser ->
 
             // Insert this message into the database
             val userIds = ArrayList<User>()
 
             val otherUser = ChatConstants.fetchUser(outgoingMessageID)
-            val accountUser = ChatConstants.fetchEntity(androidx.activity.b0_2.c().currentUserEntityID) as User?
+            val accountUser = ChatConstants.fetchEntity(androidx.activity.ChatFacade.auth().currentUserEntityID) as User?
             if (otherUser != null && accountUser != null) {
                 userIds.add(otherUser)
                 userIds.add(accountUser)
@@ -42,7 +42,7 @@ class RejectCallMessageWriter(
                     thread = DaoCore.getEntityForClass(co.weldania.core.dao.Thread::class.java)
                     DaoCore.createEntity(thread)
                     thread.entityID = outgoingMessageID
-                    thread.creatorEntityId = androidx.activity.b0_2.s().entityID
+                    thread.creatorEntityId = androidx.activity.ChatFacade.currentUser().entityID
                     thread.creationDate = Date()
                     thread.type = 2
 
@@ -81,14 +81,14 @@ class RejectCallMessageWriter(
 
                 // Send the event
                 val event1 = NetworkEvent.messageAdded(message.thread, message)
-                androidx.activity.b0_2.u().source().onNext(event1)
+                androidx.activity.ChatFacade.events().source().onNext(event1)
 
                 // Send a notification that one or more threads has been changed
                 if (newThread) {
-                    androidx.activity.b0_2.u().source()
+                    androidx.activity.ChatFacade.events().source()
                         .onNext(NetworkEvent.threadAdded(thread))
                 } else {
-                    androidx.activity.b0_2.u().source()
+                    androidx.activity.ChatFacade.events().source()
                         .onNext(NetworkEvent.threadUpdated(thread))
                 }
             }

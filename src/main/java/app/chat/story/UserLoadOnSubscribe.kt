@@ -18,7 +18,7 @@ class UserLoadOnSubscribe(
      * Fails with "current user null" when no current user exists.
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
-        val stuff = androidx.activity.b0_2.s()
+        val stuff = androidx.activity.ChatFacade.currentUser()
         if (stuff == null) {
             val exception = IllegalArgumentException("current user null")
             emitter.onError(exception)

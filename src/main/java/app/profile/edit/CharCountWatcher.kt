@@ -3,7 +3,7 @@ package app.profile.edit
 import android.text.Editable
 import android.text.TextWatcher
 import io.reactivex.Observable
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.callback.ResultConsumer
 
 class CharCountWatcher(private val fragment: MineEditFragment) : TextWatcher {
@@ -25,7 +25,7 @@ class CharCountWatcher(private val fragment: MineEditFragment) : TextWatcher {
         // The trimmed text is what gets checked. Submit state is recomputed on every change.
         val charSequence: String = editable?.trim().toString()
         val editViewModel = fragment.editViewModel
-        b0_2.x(
+        ChatFacade.subscribeOnIo(
             Observable.fromCallable(TextCheckCallable(charSequence)),
             { checked: Boolean -> editViewModel.checkResult.value = checked },
             ResultConsumer(editViewModel, 13)

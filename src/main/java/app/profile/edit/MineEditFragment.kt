@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ChatPageBinding
 import app.call.ConsumerDispatcher
@@ -149,7 +149,7 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
             val text = binding?.inputTwo?.text
             // The name is sent untrimmed. The age is parsed from the same text that was checked
             // above.
-            b0_2.x(
+            ChatFacade.subscribeOnIo(
                 ApiProvider.updateUserInfoV2(text.toString(), avatarUrl, null, charSequence.toString().toInt()),
                 ActionDispatcher(editViewModel, 17),
                 DispatchingCallback(editViewModel, 12)

@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import co.weldania.core.dao.User
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
@@ -8,7 +8,7 @@ import io.reactivex.SingleOnSubscribe
 /** Loads the chat user of [jid] (from the local store, else from the server). */
 class UserInfoSource(private val jid: String) : SingleOnSubscribe<User> {
     override fun subscribe(emitter: SingleEmitter<User>) {
-        val user = b0_2.r().loadUserFromJid(jid)
+        val user = ChatFacade.core().loadUserFromJid(jid)
         if (user != null) {
             emitter.onSuccess(user)
         } else {

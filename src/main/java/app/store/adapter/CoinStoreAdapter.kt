@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
@@ -93,7 +93,7 @@ class CoinStoreAdapter(listener: OnItemClickListener<SkuItem>?) :
                     // The price before the discount is the converted micros divided by (1 -
                     // discount). For example, 3.0 at 0.5 gives 6.0.
                     priceText = Currency.getInstance(fakeCurrencyCode)
-                        .getSymbol() + b0_2.I(microsToSeconds(
+                        .getSymbol() + ChatFacade.formatPrice(microsToSeconds(
                         fakePriceMicros
                     ) / (1 - discount))
                 } catch (throwable: Throwable) {
@@ -120,7 +120,7 @@ class CoinStoreAdapter(listener: OnItemClickListener<SkuItem>?) :
             val res = priceTv.getContext().getResources()
             var text = ""
             // 0 gives no label, -1 and -2 give fixed labels, and other values give a percentage.
-            // For example, 0.1 becomes 10.0 before b0_2.J and gets "%" appended.
+            // For example, 0.1 becomes 10.0 before ChatFacade.formatPercent and gets "%" appended.
             when {
                 model == 0.0f -> {
                     text = ""
@@ -135,7 +135,7 @@ class CoinStoreAdapter(listener: OnItemClickListener<SkuItem>?) :
                     text = String.format(
                         Locale.US,
                         "%s %s",
-                        b0_2.J(model * 100) + "%",
+                        ChatFacade.formatPercent(model * 100) + "%",
                         res.getString(R.string.coin_off)
                     )
                 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.billing.model.SkuItem
 import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
@@ -103,10 +103,10 @@ class FirstRechargeAdapter(listener: OnItemClickListener<SkuItem>?) :
                 priceText = fakePriceText
             } else {
                 // The price before the discount is rebuilt as the converted micros divided by (1 -
-                // discount). For example, 6.0 at 0.4 gives 10.0 before b0_2.I formats it.
+                // discount). For example, 6.0 at 0.4 gives 10.0 before ChatFacade.formatPrice formats it.
                 try {
                     priceText = Currency.getInstance(fakeCurrencyCode)
-                        .getSymbol() + b0_2.I(microsToSeconds(
+                        .getSymbol() + ChatFacade.formatPrice(microsToSeconds(
                         fakePriceMicros
                     ) / (1 - discount))
                 } catch (throwable: Throwable) {
@@ -139,12 +139,12 @@ class FirstRechargeAdapter(listener: OnItemClickListener<SkuItem>?) :
                     text = res.getString(R.string.basic)
                 }
                 else -> {
-                    // The discount is scaled to a percentage before b0_2.J. For example, 0.25
+                    // The discount is scaled to a percentage before ChatFacade.formatPercent. For example, 0.25
                     // becomes 25.0 and is followed by "%".
                     text = String.format(
                         Locale.US,
                         "%s %s",
-                        b0_2.J(model * 100) + "%",
+                        ChatFacade.formatPercent(model * 100) + "%",
                         res.getString(R.string.coin_off)
                     )
                 }

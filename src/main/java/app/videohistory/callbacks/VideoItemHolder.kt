@@ -2,7 +2,7 @@ package app.videohistory.callbacks
 
 import android.text.format.DateUtils
 import android.view.ViewGroup
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.c0_2
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractUserInfoBinding
@@ -35,7 +35,7 @@ class VideoItemHolder(parent: ViewGroup, private val fragment: MiMessageVideoHis
         val jid = info.jId ?: return
         // The row may be bound to another call before the user arrives; then the reply is dropped.
         itemView.tag = jid
-        b0_2.x(Observable.fromCallable { b0_2.r().loadUserFromJid(jid) }, Consumer<User> { user ->
+        ChatFacade.subscribeOnIo(Observable.fromCallable { ChatFacade.core().loadUserFromJid(jid) }, Consumer<User> { user ->
             if (itemView.tag == jid) {
                 // user_name and riv
                 binding.levelText.text = user.name

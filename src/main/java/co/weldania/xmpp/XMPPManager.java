@@ -1,6 +1,6 @@
 package co.weldania.xmpp;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import co.weldania.core.events.EventType;
 import co.weldania.core.events.NetworkEvent;
@@ -150,7 +150,7 @@ public class XMPPManager {
     }
 
     private static void post(EventType type) {
-        b0_2.u().source().onNext(new NetworkEvent(type));
+        ChatFacade.events().source().onNext(new NetworkEvent(type));
     }
 
     /** Keeps each contact's presence on its user and posts UserPresenceUpdated. */
@@ -165,7 +165,7 @@ public class XMPPManager {
             try {
                 User user = instance.userManager.user(presence.getFrom().asBareJid().toString());
                 PresenceHelper.updateUserFromPresence(user, presence);
-                b0_2.u().source().onNext(NetworkEvent.userPresenceUpdated(user));
+                ChatFacade.events().source().onNext(NetworkEvent.userPresenceUpdated(user));
             } catch (XmppStringprepException e) {
                 e.printStackTrace();
             }

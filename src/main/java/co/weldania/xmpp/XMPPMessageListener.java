@@ -1,6 +1,6 @@
 package co.weldania.xmpp;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
@@ -57,9 +57,9 @@ public class XMPPMessageListener implements StanzaListener {
         }
         DaoCore.createEntity(message);
         thread.addMessage(message);
-        b0_2.u().source().onNext(NetworkEvent.messageAdded(thread, message));
+        ChatFacade.events().source().onNext(NetworkEvent.messageAdded(thread, message));
         if (added) {
-            b0_2.u().source().onNext(NetworkEvent.threadAdded(thread));
+            ChatFacade.events().source().onNext(NetworkEvent.threadAdded(thread));
         }
     }
 }

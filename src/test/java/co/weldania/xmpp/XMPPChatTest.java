@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import org.robolectric.RuntimeEnvironment;
 
 import co.weldania.core.dao.DaoCore;
@@ -108,11 +108,11 @@ public class XMPPChatTest {
 
     @Test
     public void textReachesTheOtherUsersThreadAndDatabase() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
-        assertTrue(b0_2.r().isAuthenticated());
-        assertEquals("bob@" + DOMAIN, b0_2.s().getEntityID());
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        assertTrue(ChatFacade.core().isAuthenticated());
+        assertEquals("bob@" + DOMAIN, ChatFacade.currentUser().getEntityID());
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
-        b0_2.u().source().subscribe(events::add);
+        ChatFacade.events().source().subscribe(events::add);
         alice = connect("alice", "token-a");
         BlockingQueue<Stanza> aliceInbox = new LinkedBlockingQueue<>();
         alice.addAsyncStanzaListener(aliceInbox::add, MessageTypeFilter.CHAT);
@@ -128,7 +128,7 @@ public class XMPPChatTest {
         assertEquals("hello bob", rows.get(0).getTextString());
         assertEquals("alice@" + DOMAIN, rows.get(0).getSender().getEntityID());
 
-        b0_2.N().sendMessageWithText("hi alice", thread, null, 0, null).blockingSubscribe();
+        ChatFacade.thread().sendMessageWithText("hi alice", thread, null, 0, null).blockingSubscribe();
         org.jivesoftware.smack.packet.Message reply = (org.jivesoftware.smack.packet.Message) aliceInbox.poll(10, TimeUnit.SECONDS);
         assertEquals("hi alice", reply.getBody());
         assertEquals(Integer.valueOf(2), thread.getMessagesWithOrder(1).get(0).getStatus());
@@ -136,9 +136,9 @@ public class XMPPChatTest {
 
     @Test
     public void quickMessagesFromANewContactMakeOneThreadInOrder() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         BlockingQueue<NetworkEvent> added = new LinkedBlockingQueue<>();
-        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(added::add);
+        ChatFacade.events().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(added::add);
         alice = connect("alice", "token-a");
         for (String text : new String[]{"one", "two", "three"}) aliceSendsBob(text);
         StringBuilder order = new StringBuilder();
@@ -150,7 +150,7 @@ public class XMPPChatTest {
 
     @Test
     public void aBlockedUsersMessagesStayOut() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         ChatSDK.blocking().blockUser("alice@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
         assertTrue(ChatSDK.blocking().isBlocked("alice@" + DOMAIN));
         assertEquals("alice@" + DOMAIN, ChatSDK.blocking().getBlockList().blockingFirst().get(0).getEntityID());
@@ -163,9 +163,9 @@ public class XMPPChatTest {
 
     @Test
     public void aContactsPresenceMarksItsUserOnline() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
-        b0_2.u().source().filter(NetworkEvent.filterType(EventType.UserPresenceUpdated)).subscribe(events::add);
+        ChatFacade.events().source().filter(NetworkEvent.filterType(EventType.UserPresenceUpdated)).subscribe(events::add);
         alice = connect("alice", "token-a");
         Presence subscribe = new Presence(Presence.Type.subscribe);
         subscribe.setTo(JidCreate.from("bob@" + DOMAIN));
@@ -179,14 +179,14 @@ public class XMPPChatTest {
 
     @Test
     public void customIqsAreAnsweredAndAPurchaseIsRefused() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
-        XMPPWebIQHandler web = (XMPPWebIQHandler) b0_2.C();
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        XMPPWebIQHandler web = (XMPPWebIQHandler) ChatFacade.extended();
         assertEquals(Boolean.FALSE, web.isFollowing("host1@" + DOMAIN).blockingFirst());
         web.followSomeone("host1@" + DOMAIN).blockingAwait(10, TimeUnit.SECONDS);
         assertEquals(Boolean.TRUE, web.isFollowing("host1@" + DOMAIN).blockingFirst());
         assertEquals("online", web.getAnchorStatus(Collections.singletonList("host1@" + DOMAIN)).blockingFirst().get(0).status.name());
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
-        b0_2.u().source().filter(NetworkEvent.filterType(EventType.AnchorStatusNotify)).subscribe(events::add);
+        ChatFacade.events().source().filter(NetworkEvent.filterType(EventType.AnchorStatusNotify)).subscribe(events::add);
         server.setHostStatus("host1", "idle");
         NetworkEvent status = events.poll(10, TimeUnit.SECONDS);
         assertEquals("host1@" + DOMAIN, status.status.from);
@@ -202,10 +202,10 @@ public class XMPPChatTest {
 
     @Test
     public void callToAHostIsAnsweredSignalledAndEnded() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         BlockingQueue<String> seen = new LinkedBlockingQueue<>();
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
-        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
+        ChatFacade.events().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
         Call call = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         call.setCallListener(new RecordingListener(seen));
         XMPPCallManager calls = XMPPCallManager.shared();
@@ -245,10 +245,10 @@ public class XMPPChatTest {
 
     @Test
     public void callToAnUnknownCalleeFails() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         BlockingQueue<String> seen = new LinkedBlockingQueue<>();
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
-        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
+        ChatFacade.events().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
         Call call = new Call("bob@" + DOMAIN, "nobody@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         call.setCallListener(new RecordingListener(seen));
         XMPPCallManager.shared().sendP2pCall(call);
@@ -261,10 +261,10 @@ public class XMPPChatTest {
 
     @Test
     public void callToABusyHostIsRefusedAsBusy() throws Exception {
-        b0_2.c().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
+        ChatFacade.auth().authenticate(account("bob", "token-b")).blockingAwait(10, TimeUnit.SECONDS);
         BlockingQueue<String> seen = new LinkedBlockingQueue<>();
         BlockingQueue<NetworkEvent> events = new LinkedBlockingQueue<>();
-        b0_2.u().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
+        ChatFacade.events().source().filter(NetworkEvent.filterType(EventType.MessageAdded)).subscribe(events::add);
         Call first = new Call("bob@" + DOMAIN, "host1@" + DOMAIN, Call.CallType.P2P, Call.CallStreams.VIDEO, "test", "test");
         first.setCallListener(new RecordingListener(seen));
         XMPPCallManager.shared().sendP2pCall(first);

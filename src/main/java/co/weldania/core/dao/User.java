@@ -2,7 +2,7 @@ package co.weldania.core.dao;
 
 import android.text.TextUtils;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public class User implements CoreEntity {
     public void setCountryCode(String countryCode) { setMetaString("countryCode", countryCode); }
 
     public boolean isMe() {
-        User me = b0_2.s();
+        User me = ChatFacade.currentUser();
         return me != null && TextUtils.equals(me.getEntityID(), entityID);
     }
 

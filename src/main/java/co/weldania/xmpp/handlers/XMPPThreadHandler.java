@@ -1,6 +1,6 @@
 package co.weldania.xmpp.handlers;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import app.filter.FilterResult;
 
@@ -55,7 +55,7 @@ public class XMPPThreadHandler implements ThreadService {
         thread.setEntityID(peerJid);
         thread.setType(2);
         thread.setCreationDate(new Date());
-        User me = b0_2.s();
+        User me = ChatFacade.currentUser();
         if (me != null) {
             thread.setCreatorEntityId(me.getEntityID());
             thread.addUser(me);
@@ -67,7 +67,7 @@ public class XMPPThreadHandler implements ThreadService {
     @Override
     public Single<Thread> createThread(String name, List<User> users) {
         return Single.fromCallable(() -> {
-            User me = b0_2.s();
+            User me = ChatFacade.currentUser();
             User peer = null;
             for (User u : users) {
                 if (me == null || !u.getEntityID().equals(me.getEntityID())) peer = u;
@@ -83,7 +83,7 @@ public class XMPPThreadHandler implements ThreadService {
                 thread.setName(name);
                 DaoCore.updateEntity(thread);
             }
-            b0_2.u().source().onNext(NetworkEvent.threadAdded(thread));
+            ChatFacade.events().source().onNext(NetworkEvent.threadAdded(thread));
             return thread;
         });
     }
@@ -94,7 +94,7 @@ public class XMPPThreadHandler implements ThreadService {
             for (Message m : thread.getMessages()) DaoCore.deleteEntity(m);
             for (User u : thread.getUsers()) thread.removeUser(u);
             DaoCore.deleteEntity(thread);
-            b0_2.u().source().onNext(NetworkEvent.threadRemoved(thread));
+            ChatFacade.events().source().onNext(NetworkEvent.threadRemoved(thread));
         });
     }
 
@@ -137,7 +137,7 @@ public class XMPPThreadHandler implements ThreadService {
     public Completable deleteMessage(Thread thread, Message message) {
         return Completable.fromAction(() -> {
             DaoCore.deleteEntity(message);
-            b0_2.u().source().onNext(NetworkEvent.messageRemoved(thread, message));
+            ChatFacade.events().source().onNext(NetworkEvent.messageRemoved(thread, message));
         });
     }
 
@@ -146,7 +146,7 @@ public class XMPPThreadHandler implements ThreadService {
         Message message = new Message();
         message.setEntityID(UUID.randomUUID().toString());
         message.setType(type);
-        message.setSender(b0_2.s());
+        message.setSender(ChatFacade.currentUser());
         message.setDate(new DateTime());
         message.setIsRead(true);
         message.setStatus(1);
@@ -162,7 +162,7 @@ public class XMPPThreadHandler implements ThreadService {
             Thread thread = message.getThread();
             if (message.getId() == null) {
                 DaoCore.createEntity(message);
-                b0_2.u().source().onNext(NetworkEvent.messageAdded(thread, message));
+                ChatFacade.events().source().onNext(NetworkEvent.messageAdded(thread, message));
             }
             emitter.onNext(new UploadResult(message));
             try {
@@ -205,8 +205,8 @@ public class XMPPThreadHandler implements ThreadService {
      */
     private Observable<UploadResult> sendFile(String path, String thumbnail, Message message, String urlKey) {
         Observable<UploadResult> thumbnailUpload = thumbnail == null || thumbnail.equals(path) ? Observable.just(new UploadResult())
-                : Observable.defer(() -> b0_2.Q().uploadFile2(new File(thumbnail), null, null)).takeLast(1);
-        return Observable.combineLatest(Observable.defer(() -> b0_2.Q().uploadFile2(new File(path), null, null)), thumbnailUpload, (result, thumb) -> {
+                : Observable.defer(() -> ChatFacade.upload().uploadFile2(new File(thumbnail), null, null)).takeLast(1);
+        return Observable.combineLatest(Observable.defer(() -> ChatFacade.upload().uploadFile2(new File(path), null, null)), thumbnailUpload, (result, thumb) -> {
             if (thumbnail != null) {
                 message.setThumbnailResourcesPath(thumbnail);
                 message.setValueForKey(thumb.url != null ? thumb.url : result.url, "thumbnail-url");

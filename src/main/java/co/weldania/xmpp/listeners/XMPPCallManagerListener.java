@@ -2,7 +2,7 @@ package co.weldania.xmpp.listeners;
 
 import android.text.TextUtils;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
@@ -57,9 +57,9 @@ public class XMPPCallManagerListener implements ICallManagerListener {
             duration = call.getCallTime();
         }
         // Set before the null-user check, so it happens even when no message is recorded.
-        b0_2.r().setCurrentUserNeedUpdate(true);
+        ChatFacade.core().setCurrentUserNeedUpdate(true);
 
-        User user = b0_2.s();
+        User user = ChatFacade.currentUser();
         if (user == null) {
             return;
         }
@@ -74,7 +74,7 @@ public class XMPPCallManagerListener implements ICallManagerListener {
 
         ArrayList<User> users = new ArrayList<>();
         User peer = Constants.getUser(receiver);
-        User currentUser = (User) Constants.getEntity(b0_2.c().getCurrentUserEntityID());
+        User currentUser = (User) Constants.getEntity(ChatFacade.auth().getCurrentUserEntityID());
         // Without both users nothing is stored and no events are emitted.
         if (peer == null || currentUser == null) {
             return;
@@ -87,7 +87,7 @@ public class XMPPCallManagerListener implements ICallManagerListener {
             t = DaoCore.getEntityForClass(Thread.class);
             DaoCore.createEntity(t);
             t.setEntityID(receiver);
-            t.setCreatorEntityId(b0_2.s().getEntityID());
+            t.setCreatorEntityId(ChatFacade.currentUser().getEntityID());
             t.setCreationDate(new Date());
             // The entity is created first and its fields are filled in afterwards.
             t.setType(2);
@@ -107,13 +107,13 @@ public class XMPPCallManagerListener implements ICallManagerListener {
         t.addMessage(message);
 
         NetworkEvent threadEvent = NetworkEvent.messageAdded(message.getThread(), message);
-        b0_2.u().source().onNext(threadEvent);
+        ChatFacade.events().source().onNext(threadEvent);
 
         // messageAdded is always emitted before threadAdded or threadUpdated.
         if (newThread) {
-            b0_2.u().source().onNext(NetworkEvent.threadAdded(t));
+            ChatFacade.events().source().onNext(NetworkEvent.threadAdded(t));
         } else {
-            b0_2.u().source().onNext(NetworkEvent.threadUpdated(t));
+            ChatFacade.events().source().onNext(NetworkEvent.threadUpdated(t));
         }
     }
 

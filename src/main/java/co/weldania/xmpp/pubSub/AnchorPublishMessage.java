@@ -2,7 +2,7 @@ package co.weldania.xmpp.pubSub;
 
 import android.text.TextUtils;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.appcompat.app.SignalingTrumpet;
 
 import co.weldania.xmpp.XMPPManager;
@@ -121,7 +121,7 @@ public class AnchorPublishMessage {
             if (!TextUtils.isEmpty(presenceInfo.from)) {
                        NetworkEvent event = new NetworkEvent(EventType.AnchorStatusNotify);
             event.status = presenceInfo;
-            b0_2.u().source().onNext(event);
+            ChatFacade.events().source().onNext(event);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,7 +155,7 @@ public class AnchorPublishMessage {
                 depth = parser.getDepth();
             } while (depth != initialDepth);
             if (signalingTrumpet != null) {
-                b0_2.u().source().onNext(new NetworkEvent(EventType.Trumpet));
+                ChatFacade.events().source().onNext(new NetworkEvent(EventType.Trumpet));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.webkit.WebView
 
 import androidx.activity.MiscHelpers
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.lifecycle.MutableLiveData
 
 import co.weldania.core.dao.DaoCore
@@ -189,7 +189,7 @@ class BloopApp : Application() {
 
             XMPPModule.activate(this)
 
-            b0_2.z(Observable.just("").map(ApiMapper(9, RequestHandler.instance)))
+            ChatFacade.runOnIo(Observable.just("").map(ApiMapper(9, RequestHandler.instance)))
             initAnalytics()
 
             // Double-checked under the class lock so only one BillingManager2 is ever created.
@@ -230,7 +230,7 @@ class BloopApp : Application() {
             AppInitializer.initialize()
 
             HomeBootstrap.instance
-            b0_2.z(Observable.create(DelegatingCallback(this@BloopApp, 0)))
+            ChatFacade.runOnIo(Observable.create(DelegatingCallback(this@BloopApp, 0)))
             RxJavaPlugins.setErrorHandler { reportCrash(it) }
             AndroidThreeTen.init(this)
         }

@@ -2,7 +2,7 @@ package co.weldania.xmpp.webrtc.iq;
 
 import android.text.TextUtils;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import co.weldania.xmpp.webrtc.xmpp.RtcTrsMsg;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
@@ -67,7 +67,7 @@ public class BaseRtcIQRequestHandler implements IQRequestHandler {
 					// Blur and BlurCancel share one handler; the flag is true only for Blur.
 					XMPPCallManager.shared().handleCallBlur(baseRtcInfo.getSid(),"Blur".equals(baseRtcInfo.getAction()));
 				} else if ("ReChargeSuccess".equals(baseRtcInfo.getAction())) {
-					b0_2.u().source().onNext(new NetworkEvent(EventType.ReCharge));
+					ChatFacade.events().source().onNext(new NetworkEvent(EventType.ReCharge));
 				} else if ("VipChat".equals(baseRtcInfo.getAction())) {
 					XMPPCallManager.shared().handleVipCall(baseRtcInfo);
 				} else if ("Transmit".equals(baseRtcInfo.getAction())) {

@@ -30,7 +30,7 @@ public final class WordFilterLoader {
     public static void submitSensitiveInfo(VCProto.SensitiveInfo sensitiveInfo) {
         io.reactivex.Observable<String> source = io.reactivex.Observable.just("");
         SensitiveInfoCallback callback = new SensitiveInfoCallback(sensitiveInfo, 3);
-        androidx.activity.b0_2.x(source.map(callback), new ActionConsumer(13), new ExceptionLogger(5));
+        androidx.activity.ChatFacade.subscribeOnIo(source.map(callback), new ActionConsumer(13), new ExceptionLogger(5));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheCleaner
 import app.call.ui.VideoHistoryManager as CallRecordManager
@@ -328,9 +328,9 @@ object ApiHelper {
 
     fun sendCallbackReply(jid: String, resource: String, reply: Boolean, reason: String) {
         val observable: Completable =
-            b0_2.C().sendCallbackReply(jid, resource, reply, reason)
+            ChatFacade.extended().sendCallbackReply(jid, resource, reply, reason)
         // Failures are only printed. Nobody is notified.
-        b0_2.v(observable, { }, Consumer { obj: Throwable ->
+        ChatFacade.subscribeOnIo(observable, { }, Consumer { obj: Throwable ->
             obj.printStackTrace()
         })
     }
@@ -388,7 +388,7 @@ object ApiHelper {
         config.password = userPwd
         handleCompletable(
             transformer,
-            b0_2.c().authenticate(config
+            ChatFacade.auth().authenticate(config
             ),
             callback
         )
@@ -400,7 +400,7 @@ object ApiHelper {
         // If starting the logout throws, the exception is logged and the caller still gets
         // onSuccess(null), so local cleanup is never skipped.
         try {
-            handleCompletable(transformer, b0_2.c().logout(), callback)
+            handleCompletable(transformer, ChatFacade.auth().logout(), callback)
         } catch (e: Exception) {
             Log.w("LoginHelper", "logoutXMPP Exception ${if (TextUtils.isEmpty(e.message)) "null" else e.message}")
             callback?.onSuccess(null)
@@ -423,7 +423,7 @@ object ApiHelper {
 
     @JvmStatic
     fun requestCurrentUser(transformer: LifecycleTransformer<*>?, callback: ApiCallback<User?>?) {
-        // An empty jid sends requestUser down the b0_2.s() branch instead of loadUserFromJid.
+        // An empty jid sends requestUser down the ChatFacade.currentUser() branch instead of loadUserFromJid.
         requestUser(transformer, "", callback)
     }
 
@@ -438,13 +438,13 @@ object ApiHelper {
         val userObservable =
             Observable.just(jid).map { s: String ->
                 if (TextUtils.isEmpty(s)) {
-                    b0_2.s()
+                    ChatFacade.currentUser()
                 } else {
-                    b0_2.r()
+                    ChatFacade.core()
                         .loadUserFromJid(s)
                 }
             }
-        b0_2.y(
+        ChatFacade.subscribeOnIo(
             userObservable,
             transformer,
             Consumer { user: User? ->
@@ -466,13 +466,13 @@ object ApiHelper {
         val userObservable =
             Observable.just(jid).map { s: String ->
                 if (TextUtils.isEmpty(s)) {
-                    b0_2.s()
+                    ChatFacade.currentUser()
                 } else {
-                    b0_2.r()
+                    ChatFacade.core()
                         .loadUserFromJid(s)
                 }
             }
-        return b0_2.x(
+        return ChatFacade.subscribeOnIo(
             userObservable,
             Consumer { user: User? ->
                 if (user != null) {
@@ -495,22 +495,22 @@ object ApiHelper {
         // The Maybe always emits one value, so pushUser always runs, even when there is no user to
         // set the device country on. Nothing runs until the Completable is subscribed.
         return Maybe.create<Any> { emitter ->
-            if (b0_2.s() != null) {
-                b0_2.s().setDeviceCountry(
+            if (ChatFacade.currentUser() != null) {
+                ChatFacade.currentUser().setDeviceCountry(
                     DeviceInfoCache.get().deviceCountry
                 )
             }
             emitter.onSuccess(Any())
         }.flatMapCompletable {
-            b0_2.r().pushUser()
+            ChatFacade.core().pushUser()
         }
     }
 
     /** ApiMultiHandler's MaybeOnSubscribe (updateUser's Maybe): sets the current user's device country, then emits once. */
     @JvmStatic
     fun emitUserUpdate(emitter: io.reactivex.MaybeEmitter<Any>) {
-        if (b0_2.s() != null) {
-            b0_2.s().setDeviceCountry(DeviceInfoCache.get().deviceCountry)
+        if (ChatFacade.currentUser() != null) {
+            ChatFacade.currentUser().setDeviceCountry(DeviceInfoCache.get().deviceCountry)
         }
         emitter.onSuccess(Any())
     }
@@ -561,11 +561,11 @@ object ApiHelper {
 
     /** The body of updateUser's flatMapCompletable: pushes the current user; the value is ignored. */
     @JvmStatic
-    fun pushUserSource(ignored: Any?): Completable = b0_2.r().pushUser()
+    fun pushUserSource(ignored: Any?): Completable = ChatFacade.core().pushUser()
 
     @JvmStatic
     fun uploadFile(file: File?, progressListener: ProgressListener?): Observable<UploadResult?> {
-        return b0_2.Q().uploadFile2(file, progressListener, null)
+        return ChatFacade.upload().uploadFile2(file, progressListener, null)
     }
 
     @JvmStatic
@@ -574,7 +574,7 @@ object ApiHelper {
         progressListener: ProgressListener?,
         fileName: String
     ): Observable<UploadResult?> {
-        return b0_2.Q().uploadFile(file, progressListener, null, fileName)
+        return ChatFacade.upload().uploadFile(file, progressListener, null, fileName)
     }
 
     @JvmStatic
@@ -591,7 +591,7 @@ object ApiHelper {
     fun disablePush(transformer: LifecycleTransformer<*>?, callback: ApiCallback<Void?>?) {
         handleCompletable(
             transformer,
-            b0_2.C().disEnablePush(),
+            ChatFacade.extended().disEnablePush(),
             callback
         )
     }
@@ -607,10 +607,10 @@ object ApiHelper {
         val error: Consumer<Throwable> = Consumer {
             callback?.onFail(it.message.toString())
         }
-        // With no transformer, the subscription goes through b0_2.v. With one, it runs on io, is
+        // With no transformer, the subscription goes through ChatFacade.subscribeOnIo. With one, it runs on io, is
         // observed on main, and is bound by the transformer.
         if (transformer == null) {
-            b0_2.v(
+            ChatFacade.subscribeOnIo(
                 completable,
                 complete,
                 error
@@ -629,7 +629,7 @@ object ApiHelper {
      * 将 observable 转换为 回调
      */
     fun <T> handleObservable(observable: Observable<T>, transformer: LifecycleTransformer<*>?, callback: ApiCallback<T>?) {
-        b0_2.y(
+        ChatFacade.subscribeOnIo(
             observable,
             transformer,
             Consumer { t: T ->
@@ -648,7 +648,7 @@ object ApiHelper {
 
     fun queryUser(jid: String): Observable<UserProfile> {
         return Observable.just(jid).flatMap {
-            val user = b0_2.r().loadUserFromJid(
+            val user = ChatFacade.core().loadUserFromJid(
                 jid
             )
             if (user != null) {

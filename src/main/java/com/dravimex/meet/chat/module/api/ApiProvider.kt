@@ -3,7 +3,7 @@ package com.dravimex.meet.chat.module.api
 import android.content.pm.PackageInfo
 import android.text.TextUtils
 import android.util.ArrayMap
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -920,9 +920,9 @@ object ApiProvider {
     fun requestUser(jid: String): Observable<User> {
         return Observable.just(jid).flatMap { s ->
             if (TextUtils.isEmpty(s)) {
-                Observable.just(b0_2.s())
+                Observable.just(ChatFacade.currentUser())
             } else {
-                Observable.just(b0_2.r().loadUserFromJid(s))
+                Observable.just(ChatFacade.core().loadUserFromJid(s))
             }
         }
     }
@@ -1098,7 +1098,7 @@ object ApiProvider {
      */
     private fun <T : Any> request(loginTarget: LifecycleTransformer<T>?, apiName: String, params: RequestParams?,
                             callback: ApiCallback<T>?): Disposable {
-        return b0_2.y(ApiClient.requestApi<T>(apiName) { s: String ->
+        return ChatFacade.subscribeOnIo(ApiClient.requestApi<T>(apiName) { s: String ->
             val message = requestBuilder.buildRequest(apiName, params)
             requestByName(apiName, s, message)
         }, loginTarget, { response -> request(apiName, callback, response) }, { t -> onRequestError(apiName, callback, t) })

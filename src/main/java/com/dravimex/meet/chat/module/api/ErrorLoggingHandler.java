@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.api;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import co.weldania.core.dao.User;
 
@@ -44,7 +44,7 @@ public final class ErrorLoggingHandler implements Function, Consumer {
             case 2:
                 return ApiProvider.migrateCall((String) object);
             case 3:
-                return b0_2.N().createThread("", Collections.singletonList((User) object));
+                return ChatFacade.thread().createThread("", Collections.singletonList((User) object));
             case 4:
                 return ApiHelper.updateUser();
             default:

@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.card
 
 import account.AccountInfoManager
 import analytics.Analytics
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.call.tip.RatingPrompt
 import app.databinding.CardStackBinding
 
@@ -52,7 +52,7 @@ internal val CardStackBinding.swipeContainer
 
 /** The signed-in user as the chat SDK holds it. */
 internal val AccountInfoManager.currentUser
-    get() = b0_2.s()
+    get() = ChatFacade.currentUser()
 
 internal fun Analytics.log(event: String, params: Map<String, Any?>) = track(event, params)
 

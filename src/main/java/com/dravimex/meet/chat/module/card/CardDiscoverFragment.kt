@@ -20,7 +20,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.c0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -122,7 +122,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                 viewModel.loadSwipeList()
             }
         } else {
-            b0_2.F(hashCode().toString(), lastShowTime, "card")
+            ChatFacade.logPageTime(hashCode().toString(), lastShowTime, "card")
         }
     }
 

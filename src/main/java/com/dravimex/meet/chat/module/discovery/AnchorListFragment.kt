@@ -11,7 +11,7 @@ import homeui.CurrentUserCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager

@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.home
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import com.dravimex.meet.chat.module.home.CallHelper
 import com.dravimex.meet.chat.utility.ResultCallback
 import app.call.ui.VideoHistoryManager
@@ -143,7 +143,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
                 thread = DaoCore.getEntityForClass(co.weldania.core.dao.Thread::class.java)
                 DaoCore.createEntity(thread)
                 thread.setEntityID(threadId)
-                thread.setCreatorEntityId(b0_2.s().getEntityID())
+                thread.setCreatorEntityId(ChatFacade.currentUser().getEntityID())
                 thread.setCreationDate(Date())
                 thread.setType(2)
                 try {
@@ -173,12 +173,12 @@ class CallEventHandler : Consumer<ThreadEvent> {
             thread.addMessage(message)
             // messageAdded is always posted before threadAdded or threadUpdated.
             val threadEvent = ThreadEvent.messageAdded(message.getThread(), message)
-            b0_2.u().source().onNext(threadEvent)
+            ChatFacade.events().source().onNext(threadEvent)
             // A newly created thread gets threadAdded; an existing one gets threadUpdated.
             if (needAddUser) {
-                b0_2.u().source().onNext(ThreadEvent.threadAdded(thread))
+                ChatFacade.events().source().onNext(ThreadEvent.threadAdded(thread))
             } else {
-                b0_2.u().source().onNext(ThreadEvent.threadUpdated(thread))
+                ChatFacade.events().source().onNext(ThreadEvent.threadUpdated(thread))
             }
             emitter.onSuccess(message)
         }

@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.widget.Toast
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.activity.c0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -237,13 +237,13 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         }
         initAiHelp()
         AccountInfoManager.get().addListener(this)
-        val stateSource = b0_2.u().sourceOnMain().compose(bindToLifecycle())
+        val stateSource = ChatFacade.events().sourceOnMain().compose(bindToLifecycle())
         stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
             .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7), Functions.EMPTY_ACTION)
         stateSource.filter(ConnectionStateFilter(ConnectionState.MessageAdded)).filter { it.message.type == 22 }
             .subscribe({ ViolationNavigator(this).onMessage(it.message) }, ErrorLoggingHandler(0), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
-        b0_2.x(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9) { it })
+        ChatFacade.subscribeOnIo(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9) { it })
         UserInfoLiveData.get().observe(this, LiveDataObserver(this, 0))
         billingTrackHelper = BillingTrackHelper()
         ApiHelper.requestCurrentUserFromServer(bindToLifecycle<User?>(), CurrentUserCallback())
@@ -296,7 +296,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         val jobViewModel = viewModel
         // Guests never request web-jump info.
         if (jobViewModel != null && !AccountInfoManager.isGuest()) {
-            jobViewModel.job = b0_2.x(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6) { it }, WebJumpErrorHandler(9))
+            jobViewModel.job = ChatFacade.subscribeOnIo(ApiProvider.requestWebJumpInfo(), IndexedTaskAdapter(6) { it }, WebJumpErrorHandler(9))
         }
         // (AccountInfoManager keeps no account-updated-to-null count to reset)
         val io = Schedulers.io()

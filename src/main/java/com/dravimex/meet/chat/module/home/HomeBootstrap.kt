@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.home
 
 import adapters.LambdaAdapter
 import android.content.IntentFilter
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.call.ui.CallState
 import callbacks.ErrorCallback
@@ -82,7 +82,7 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
         val disposables = callEventHandler.disposables
         // added messages are handed to the call event handler
         disposables.add(
-            b0_2.u().sourceOnMain()
+            ChatFacade.events().sourceOnMain()
                 .filter(EventPredicateAdapter(1, MessageEventFilter))
                 .filter(NetworkEvent.filterType(EventType.MessageAdded))
                 .filter(FlagFilter(3 or 8))
@@ -95,7 +95,7 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
         // Live-event reporting for incoming non-video messages. Errors go to IgnoreThrowable
         // instead of reaching RxJava's global error handler.
         disposables.add(
-            b0_2.u().sourceOnMain()
+            ChatFacade.events().sourceOnMain()
                 .filter(LambdaAdapter(1, IncomingMessageFilter))
                 .filter(NetworkEvent.filterType(EventType.MessageAdded))
                 .filter(FlagFilter(3 or 8))
@@ -111,7 +111,7 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
         val sensitiveWordHandler = SensitiveWordHandler.getInstance()
         // The Disposables of this subscription and the next are not kept, so nothing shown can
         // cancel them.
-        b0_2.u().source()
+        ChatFacade.events().source()
             .filter(EventCondition(9))
             .filter(NetworkEvent.filterType(EventType.MessageAdded))
             .filter(FlagFilter(3 or 8))
@@ -120,7 +120,7 @@ class HomeBootstrap(app: BloopApp) : CallEventHandler.CallInterceptor {
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(sensitiveWordHandler, FailureConsumer(8))
-        b0_2.u().source()
+        ChatFacade.events().source()
             .filter(EventPredicate(5))
             .filter(NetworkEvent.filterType(EventType.DiscardMessage))
             .filter(EventCondition(10))

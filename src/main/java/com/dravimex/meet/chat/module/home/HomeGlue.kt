@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.home
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import android.content.Context
 import app.call.tip.BlockDialogManager
 import app.call.tip.RatingPrompt
@@ -40,7 +40,7 @@ internal fun ChatManager.start(): ChatManager {
 /** Counts the user's unread messages over all threads and posts it to the message tab's badge. */
 internal fun ChatManager.refresh() {
     val count = try {
-        b0_2.s()?.threads?.sumOf { it.unreadMessagesCount } ?: 0
+        ChatFacade.currentUser()?.threads?.sumOf { it.unreadMessagesCount } ?: 0
     } catch (e: Exception) {
         e.printStackTrace()
         return

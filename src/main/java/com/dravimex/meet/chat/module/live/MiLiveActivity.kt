@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.WindowManager
 import android.widget.Toast
 import account.AccountInfoManager
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -310,7 +310,7 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
             anchorInfo: VCProto.AnchorInfo?
         ) {
             // When isAuthenticated is false, only a toast is shown and nothing is launched.
-            if (!b0_2.r().isAuthenticated) {
+            if (!ChatFacade.core().isAuthenticated) {
                 Toast.makeText(context, context.resources.getString(R.string.bad_internet_connection), Toast.LENGTH_SHORT).show()
                 return
             }
@@ -347,7 +347,7 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
             firstCallResponse: VCProto.FirstCallResponse?
         ) {
             // When isAuthenticated is false, only a toast is shown and no ring starts.
-            if (!b0_2.r().isAuthenticated) {
+            if (!ChatFacade.core().isAuthenticated) {
                 Toast.makeText(app, app.resources.getString(R.string.bad_internet_connection),
                         Toast.LENGTH_SHORT).show()
                 return

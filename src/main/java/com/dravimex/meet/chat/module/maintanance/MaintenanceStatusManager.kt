@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.maintanance
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.network.filter.MessageTypeFilter
 import co.weldania.core.events.EventType
 import co.weldania.core.events.NetworkEvent
@@ -106,7 +106,7 @@ class MaintenanceStatusManager {
      * message-type filter; each match refreshes the status.
      */
     init {
-        val filtered = b0_2.u().sourceOnMain()
+        val filtered = ChatFacade.events().sourceOnMain()
                 .filter(NetworkEvent.filterType(EventType.MessageAdded))
                 .filter { MessageTypeFilter.INSTANCE.invoke(it) }
         val subscription = filtered.subscribe(

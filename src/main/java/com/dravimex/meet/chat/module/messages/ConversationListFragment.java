@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -323,7 +323,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         if (conversation != null) {
             // Deletion runs on the IO scheduler, and its result is delivered on the main thread to
             // DeleteThreadObserver.
-            b0_2.N().deleteThread(conversation.getThread()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteThreadObserver(this, conversation));
+            ChatFacade.thread().deleteThread(conversation.getThread()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteThreadObserver(this, conversation));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dravimex.meet.chat.module.messages;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.EventTracker;
@@ -129,7 +129,7 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
         // "message" root. If the screen is hidden before any show, the time passed is 0.
         String valueOf = String.valueOf(hashCode());
         long j = this.showStartMillis;
-        b0_2.F(valueOf, j, "message");
+        ChatFacade.logPageTime(valueOf, j, "message");
     }
 
     @Override

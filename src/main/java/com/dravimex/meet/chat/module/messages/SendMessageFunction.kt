@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.messages
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import f2.Constants
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
@@ -21,7 +21,7 @@ class SendMessageFunction(val userJid: String?, val messageText: String, val web
         val thread = t as Thread
         // Cached user first; a jid load only on a cache miss.
         val user: User? = Constants.getEntity(userJid) as User? ?:
-            b0_2.r().loadUserFromJid(userJid)
+            ChatFacade.core().loadUserFromJid(userJid)
         // With no resolvable sender, nothing is created and the thread is returned unchanged.
         if (user != null) {
             val message = Message()
@@ -46,9 +46,9 @@ class SendMessageFunction(val userJid: String?, val messageText: String, val web
             }
             thread.addMessage(message)
             // threadUpdated is emitted before messageAdded.
-            b0_2.u().source().onNext(NetworkEvent.threadUpdated(thread))
+            ChatFacade.events().source().onNext(NetworkEvent.threadUpdated(thread))
             val event = NetworkEvent.messageAdded(message.thread, message)
-            b0_2.u().source().onNext(event)
+            ChatFacade.events().source().onNext(event)
         }
         return thread
     }

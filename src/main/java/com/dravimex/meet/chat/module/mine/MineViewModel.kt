@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.mine
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -34,7 +34,7 @@ class MineViewModel: ViewModel() {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
-        disposable = b0_2.x(
+        disposable = ChatFacade.subscribeOnIo(
                 ApiProvider.getUserInfoV2(),
                 { userInfoLiveData.value = it },
                 { userInfoLiveData.value = null }

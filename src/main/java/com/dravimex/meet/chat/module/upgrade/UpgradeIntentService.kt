@@ -3,7 +3,7 @@ package com.dravimex.meet.chat.module.upgrade
 import android.app.IntentService
 import android.content.Context
 import android.content.Intent
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.upgrade.UpdateResponseHandler
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.ErrorLoggingHandler
@@ -16,7 +16,7 @@ class UpgradeIntentService : IntentService("UpgradeCheck") {
     override fun onHandleIntent(intent: Intent?) {
         // Any exception is printed and swallowed, so a failed check never brings the app down.
         try {
-            b0_2.x(ApiProvider.requestUpdate(), UpdateResponseHandler(this), ErrorLoggingHandler(10)::accept)
+            ChatFacade.subscribeOnIo(ApiProvider.requestUpdate(), UpdateResponseHandler(this), ErrorLoggingHandler(10)::accept)
         } catch (e: Exception) {
             e.printStackTrace()
         }

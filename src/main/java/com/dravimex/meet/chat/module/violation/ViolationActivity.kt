@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.violation
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.core.os.bundleOf
 import app.databinding.SingleViewBinding
 import account.AccountInfoManager
@@ -58,8 +58,8 @@ class ViolationActivity : MiVideoChatActivity<SingleViewBinding>() {
             }
         } else {
             showLoading(false)
-            val task = Observable.just(jid).map { userJid: String -> b0_2.r().loadUserFromJid(userJid) }
-            b0_2.y(task, bindUntilDestroy<User>(), { profile ->
+            val task = Observable.just(jid).map { userJid: String -> ChatFacade.core().loadUserFromJid(userJid) }
+            ChatFacade.subscribeOnIo(task, bindUntilDestroy<User>(), { profile ->
                 dismissLoading()
                 showViolationDialog(profile.name)
             }, { dismissLoading(); finish() })

@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 
 import com.dravimex.meet.chat.AppStart;
 import com.dravimex.meet.chat.R;
@@ -94,7 +94,7 @@ public class ChatPictureTest {
     public void pictureReachesHost() throws Exception {
         try (AppStart start = new AppStart()) {
             HomeActivity home = OutgoingCallTest.home(start);
-            start.xmpp.hostSends(HOST, b0_2.s().getEntityID(), "hello", null, false, null);
+            start.xmpp.hostSends(HOST, ChatFacade.currentUser().getEntityID(), "hello", null, false, null);
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, HOST_JID);
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +78,7 @@ public class ChatRulesTest {
             start.api.addSticker("smile", "http://127.0.0.1/smile.png");
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            String me = b0_2.s().getEntityID();
+            String me = ChatFacade.currentUser().getEntityID();
             start.xmpp.hostSends(HOST, me, "hello", null, false, null);
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, HOST_JID);

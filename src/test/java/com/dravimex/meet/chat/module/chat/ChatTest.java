@@ -14,7 +14,7 @@ import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment;
 import com.dravimex.meet.chat.module.home.HomeActivity;
 import com.dravimex.meet.chat.module.messages.MessagesTabTest;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -93,7 +93,7 @@ public class ChatTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            String me = b0_2.s().getEntityID();
+            String me = ChatFacade.currentUser().getEntityID();
             assertTrue(start.xmpp.hostSends(HOST, me, "hello", null, false, null));
             start.run(2);
             MiMessageChatActivity screen = openChat(start, home, HOST_JID);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.fragment.app.DialogFragment;
 
 import com.dravimex.meet.chat.AppStart;
@@ -39,7 +39,7 @@ public class MaintenanceTest {
             assertTrue(notice.isFinishing());
 
             start.api.maintenance = 2;
-            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "23", false, "{}");
+            start.xmpp.hostSends(ChatTest.HOST, ChatFacade.currentUser().getEntityID(), null, "23", false, "{}");
             MaintenanceDialogActivity blocking = start.runUntil(MaintenanceDialogActivity.class, 10);
             assertNotNull("blocking dialog, shown: " + start.shown, blocking);
             dialog = (DialogFragment) blocking.getSupportFragmentManager()

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +109,7 @@ public class MessagesTabTest {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
             assertNotNull(home);
-            XMPPTCPConnection alice = sendFrom(start, "alice", b0_2.s().getEntityID(), "hello");
+            XMPPTCPConnection alice = sendFrom(start, "alice", ChatFacade.currentUser().getEntityID(), "hello");
             start.run(2);
             RecyclerView rv = page(start, home, 0);
             assertEquals(1, rv.getAdapter().getItemCount());
@@ -129,7 +129,7 @@ public class MessagesTabTest {
             RecyclerView requestRows = requestRows(start, requestList);
             assertEquals(1, requestRows.getAdapter().getItemCount());
             assertEquals(View.GONE, ((ChatViewHolder<AvatarItemBindingBase>) requestRows.findViewHolderForAdapterPosition(0)).binding.tvCount.getVisibility());
-            send(alice, b0_2.s().getEntityID(), "still there?");
+            send(alice, ChatFacade.currentUser().getEntityID(), "still there?");
             start.run(2);
             requestRows = requestRows(start, requestList);
             assertEquals(View.GONE, ((ChatViewHolder<AvatarItemBindingBase>) requestRows.findViewHolderForAdapterPosition(0)).binding.tvCount.getVisibility());
@@ -143,7 +143,7 @@ public class MessagesTabTest {
             alice.disconnect();
 
             // The Online tab lists the conversations whose contact is online: the host's.
-            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), "hi", null, false, null);
+            start.xmpp.hostSends(ChatTest.HOST, ChatFacade.currentUser().getEntityID(), "hi", null, false, null);
             start.run(2);
             assertEquals(1, page(start, home, 2).getAdapter().getItemCount());
         }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.fragment.app.DialogFragment;
 
 import com.dravimex.meet.chat.AppStart;
@@ -29,7 +29,7 @@ public class ViolationTest {
 
     /** The server's violation notice (a type-22 message) about the call with [jid], as Home receives it. */
     static ViolationActivity open(AppStart start, String jid) throws Exception {
-        start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "22", false,
+        start.xmpp.hostSends(ChatTest.HOST, ChatFacade.currentUser().getEntityID(), null, "22", false,
                 "{\"jid\":\"" + jid + "\",\"liveId\":\"live1\",\"sid\":\"sid1\"}");
         start.run(3);
         // another user's dialog waits for her profile, loaded off the main thread
@@ -49,7 +49,7 @@ public class ViolationTest {
             ViolationActivity other = open(start, asha);
             DialogFragment dialog = (DialogFragment) other.getSupportFragmentManager().findFragmentByTag(ViolationDialogFragment.class.getName());
             // Named as the chat SDK names the host (the XMPP stand-in serves hosts no vCard, so no nickname).
-            String name = androidx.activity.b0_2.r().loadUserFromJid(asha).getName();
+            String name = androidx.activity.ChatFacade.core().loadUserFromJid(asha).getName();
             assertEquals(name, dialog.requireArguments().getString("userName"));
             assertEquals(other.getString(R.string.violation_user_named, name), ((TextView) dialog.requireView().findViewById(R.id.desc)).getText().toString());
             assertEquals(asha, dialog.requireArguments().getString("jid"));

@@ -177,7 +177,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
         val thread = conversationModel?.getThread() ?: return
         val oldest = mMessageChatAdapter?.data?.firstOrNull { it.message != null }?.message ?: return
         val loader = ChatManager.getInstance().getMessageLoader()
-        androidx.activity.b0_2.N().loadMoreMessagesForThread(oldest, PAGE_SIZE, thread)
+        androidx.activity.ChatFacade.thread().loadMoreMessagesForThread(oldest, PAGE_SIZE, thread)
             .map { messages ->
                 val items = ThreadMessageLoader.toItems(loader, messages)
                 Collections.sort(items, MessageDateComparator())

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import analytics.EventTracker
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.call.tip.ReportDialog
 import app.chat.core.EventBus
 import app.chat.core.FlaggedText
@@ -179,7 +179,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   fun requestChangeFavorite(isFavorite: Boolean) {
     // The argument is the state before the click. True sends -1 to remove the favorite and false
     // sends 1 to add it. On failure the UI returns to that earlier state.
-    b0_2.x(
+    ChatFacade.subscribeOnIo(
         ApiProvider.requestChangeUserFavorite(
             this.targetJid, if (isFavorite) -1 else 1
         ),

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.text.TextUtils
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dravimex.meet.chat.module.api.ActionDispatcher
@@ -42,7 +42,7 @@ class MigViewModel : ViewModel() {
             if (!value.isNullOrEmpty()) {
                 it.value = value
             } else {
-                b0_2.x(ApiProvider.requestMigrate(), ActionDispatcher(this, 18), { _ -> it.value = null })
+                ChatFacade.subscribeOnIo(ApiProvider.requestMigrate(), ActionDispatcher(this, 18), { _ -> it.value = null })
             }
         }
         )

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,13 +39,13 @@ public class AutoDeleteTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", b0_2.s().getEntityID(), "old");
+            XMPPTCPConnection alice = MessagesTabTest.sendFrom(start, "alice", ChatFacade.currentUser().getEntityID(), "old");
             start.run(2);
             Thread thread = XMPPThreadHandler.threadWith("alice@" + AppStart.DOMAIN);
             Message old = thread.getMessages().get(0);
             old.setDate(new DateTime(System.currentTimeMillis() - 36 * 3600_000L));
             DaoCore.updateEntity(old);
-            MessagesTabTest.sendFrom(start, "bob", b0_2.s().getEntityID(), "new").disconnect();
+            MessagesTabTest.sendFrom(start, "bob", ChatFacade.currentUser().getEntityID(), "new").disconnect();
             start.run(2);
             RecyclerView conversations = MessagesTabTest.page(start, home, 0);
             assertEquals(2, conversations.getAdapter().getItemCount());

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.activity.b0_2;
+import androidx.activity.ChatFacade;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravimex.meet.chat.AppStart;
@@ -34,7 +34,7 @@ public class WebLinkTest {
         try (AppStart start = new AppStart()) {
             start.launch(0, null);
             HomeActivity home = start.runUntil(HomeActivity.class, 30);
-            start.xmpp.hostSends(ChatTest.HOST, b0_2.s().getEntityID(), null, "302", false,
+            start.xmpp.hostSends(ChatTest.HOST, ChatFacade.currentUser().getEntityID(), null, "302", false,
                     "{\"webUrl\":\"" + URL + "\",\"imageUrl\":\"\",\"messageTitle\":\"News\",\"messageText\":\"Read more\"}");
             start.run(2);
             MiMessageChatActivity screen = ChatTest.openChat(start, home, ChatTest.HOST_JID);

@@ -3,7 +3,7 @@ package com.dravimex.meet.chat.module.billing.ui.intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import app.callback.CallbackDispatcher
 import app.databinding.BaseContainerBinding
 import app.payment2.PaymentIntentHelper
@@ -134,7 +134,7 @@ class BrowserPaymentActivity : MiVideoChatActivity<BaseContainerBinding>() {
         val onSuccess = DispatchingCallback(this, 2)
         val onError = CallbackDispatcher(this, 0)
         val params: RequestParams = PaymentIntentHelper.toRequestParams(param)
-        b0_2.y(ApiProvider.requestPaymentVerify(params), null, onSuccess, onError)
+        ChatFacade.subscribeOnIo(ApiProvider.requestPaymentVerify(params), null, onSuccess, onError)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 
 import analytics.EventTracker
 
@@ -111,7 +111,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
             val packageName = srd.getString("package_name")
             // This handle is not kept in requestDisposable, so onPause does not dispose the order
             // request.
-            b0_2.y(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(srd)), bindUntilDestroy<VCProto.PaymentOrderResponse>(), PaymentOrderConsumer(this, srd, packageName), DispatchCallback(0, this, srd))
+            ChatFacade.subscribeOnIo(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(srd)), bindUntilDestroy<VCProto.PaymentOrderResponse>(), PaymentOrderConsumer(this, srd, packageName), DispatchCallback(0, this, srd))
         }
         // Clearing FLAG_SECURE lets this window appear in screenshots and screen recordings.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -206,7 +206,7 @@ class IntentPaymentActivity: MiVideoChatActivity<BaseContainerBinding>() {
         UIHelper.dispose(requestDisposable)
         // A null extras sends a request with empty params.
         val bundle = extras ?: Bundle()
-        requestDisposable = b0_2.y(
+        requestDisposable = ChatFacade.subscribeOnIo(
             ApiProvider.requestPaymentVerify(PaymentIntentHelper.toRequestParams(bundle)),
             null,
             PaymentVerifyConsumer(this, 0),

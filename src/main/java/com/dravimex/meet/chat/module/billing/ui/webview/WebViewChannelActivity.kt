@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.billing.ui.webview
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.AppCompatActivity
 import app.callback.DispatchCallback
 import app.payment2.PaymentIntentHelper
@@ -26,7 +26,7 @@ class WebViewChannelActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bundle = intent.getBundleExtra("extra_bundle") ?: Bundle()
-        disposables.add(b0_2.x(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(bundle)), Consumer<VCProto.PaymentOrderResponse> { response ->
+        disposables.add(ChatFacade.subscribeOnIo(ApiProvider.requestPaymentOrder(PaymentIntentHelper.toRequestParams(bundle)), Consumer<VCProto.PaymentOrderResponse> { response ->
             if (response.status == 1) {
                 bundle.putString("orderId", response.orderId)
                 PaymentOrderManager.getInstance().savePendingOrder(bundle)
@@ -40,7 +40,7 @@ class WebViewChannelActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        disposables.add(b0_2.x(ApiProvider.requestPaymentVerify(PaymentIntentHelper.toRequestParams(bundle)), DispatchCallback(2, this, bundle),
+        disposables.add(ChatFacade.subscribeOnIo(ApiProvider.requestPaymentVerify(PaymentIntentHelper.toRequestParams(bundle)), DispatchCallback(2, this, bundle),
             Consumer { sendPaymentResult("failed", "exception", bundle) }))
     }
 

@@ -23,7 +23,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.activity.b0_2
+import androidx.activity.ChatFacade
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
@@ -366,7 +366,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         val account = AccountManager.get().getUserAccount()
         // The reward request is made only when there is no account or the account is unpaid.
         if (account == null || !account.paid) {
-            b0_2.y(ApiProvider.requestRewardSMSUser(targetJid), bindLifecycle<Any>(), { }, { })
+            ChatFacade.subscribeOnIo(ApiProvider.requestRewardSMSUser(targetJid), bindLifecycle<Any>(), { }, { })
         }
     }
 
@@ -544,7 +544,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 mDataBinding!!.header.setCountry(profile.countryCode)
             }
             mDataBinding!!.header.showReport()
-            b0_2.x(ApiProvider.requestEnableUserFavorite(targetJid), FavoriteFriendConsumer(this, 0), ErrorLoggingHandler(1))
+            ChatFacade.subscribeOnIo(ApiProvider.requestEnableUserFavorite(targetJid), FavoriteFriendConsumer(this, 0), ErrorLoggingHandler(1))
         }
         mDataBinding!!.header.setSource(source)
         mDataBinding!!.header.setTargetJid(targetJid)
@@ -694,7 +694,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
                 val thread = conversation!!.getThread()
                 val textMessage = messageModel as TextMessage
-                b0_2.N().sendMessageWithText(
+                ChatFacade.thread().sendMessageWithText(
                     textMessage.text, thread, textMessage.getMessage()!!.entityID, 0, textMessage.filterResult
                 ).map(ResendTextMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
                 deductFreeMessage(textInfo.isFree)
@@ -705,7 +705,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     voiceInfo.isFree = AccountManager.get().freeMessageCount() > 0
                 }
                 val voiceMessage = messageModel as VoiceMessage
-                b0_2.N().sendMessageWithRecord(
+                ChatFacade.thread().sendMessageWithRecord(
                     voiceMessage.path, voiceMessage.duration, conversation!!.getThread(), null,
                     voiceMessage.getMessage()!!.entityID
                 ).map(ResendVoiceMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
@@ -745,7 +745,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     // The stored local path is resolved into two paths, and paths[0] and paths[1]
                     // are passed as the first two image arguments.
                     val paths = ChatManager.get().getStoragePaths().resolveImagePaths(imageMessage.resourcesPath)
-                    b0_2.N().sendMessageWithImage(
+                    ChatFacade.thread().sendMessageWithImage(
                         paths[0], paths[1], conversation!!.getThread(), null, imageMessage.needPay,
                         imageMessage.payPrice, imageMessage.getMessage()!!.entityID
                     ).map(ResendImageMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
@@ -758,7 +758,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     videoInfo.isFree = AccountManager.get().freeMessageCount() > 0
                 }
                 val videoMessage = messageModel as ChatMessage
-                b0_2.N().sendMessageWithVideo(
+                ChatFacade.thread().sendMessageWithVideo(
                     videoMessage.videoUrl, videoMessage.thumbnailUrl, conversation!!.getThread(), null,
                     videoMessage.needPay, videoMessage.payPrice, videoMessage.getMessage()!!.entityID
                 ).map(ResendVideoMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
@@ -776,7 +776,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     isFree = false
                 }
                 val stickerMessage = messageModel as CategoryItem
-                b0_2.N().sendMessageWithSticker(
+                ChatFacade.thread().sendMessageWithSticker(
                     stickerMessage.thumbUrl, stickerMessage.stickerId, stickerMessage.name,
                     conversation!!.getThread(), stickerMessage.getMessage()!!.entityID, 0
                 ).map(ResendStickerMapper()).subscribe(MiAbsMessageFragment.SendObserver(0))
@@ -808,7 +808,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     }
                 }
                 if (canSend) {
-                    b0_2.N().sendMessageWithGift(
+                    ChatFacade.thread().sendMessageWithGift(
                         giftMessage.getMessage()!!.id, false, giftMessage.vipOnly, giftMessage.giftId,
                         giftMessage.giftPrice, conversation!!.getThread(), null,
                         "message", null, 0
@@ -960,7 +960,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         mDataBinding!!.userSupportLayout.visibility = View.VISIBLE
         bottomTipController = BottomTipController(mDataBinding!!.userSupportLayout)
         if (isAdded) {
-            b0_2.x(
+            ChatFacade.subscribeOnIo(
                 ApiProvider.requestGetUserSupport(targetJid),
                 UserSupportConsumer(this, 0),
                 { }
@@ -1187,7 +1187,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             1 -> {
                 val voiceInfo = info as VoiceInfo
-                b0_2.N().sendMessageWithRecord(voiceInfo.path, voiceInfo.duration, conversation!!.getThread(), null, null)
+                ChatFacade.thread().sendMessageWithRecord(voiceInfo.path, voiceInfo.duration, conversation!!.getThread(), null, null)
                     .map(SendVoiceMapper())
                     .subscribe(MiAbsMessageFragment.SendObserver())
                 deductFreeMessage(voiceInfo.isFree)
@@ -1195,7 +1195,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             4 -> {
                 val pictureInfo = info as PictureInfo
                 val paths = ChatManager.get().getStoragePaths().resolveImagePaths(pictureInfo.path)
-                b0_2.N().sendMessageWithImage(paths[0], paths[1], conversation!!.getThread(), null, false, 0, null)
+                ChatFacade.thread().sendMessageWithImage(paths[0], paths[1], conversation!!.getThread(), null, false, 0, null)
                     .map(SendImageMapper())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1206,7 +1206,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 val emojiInfo = info as EmojiInfo
                 val material = emojiInfo.material
                 if (material != null) {
-                    b0_2.N().sendMessageWithSticker(
+                    ChatFacade.thread().sendMessageWithSticker(
                         material.thumbUrl, material.id, material.name, conversation!!.getThread(), null, 0
                     ).map(SendStickerMapper()).subscribe(MiAbsMessageFragment.SendObserver())
                     deductFreeMessage(emojiInfo.isFree)
@@ -1240,7 +1240,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             }
             6 -> {
                 val videoInfo = info as ShortVideoInfo
-                b0_2.N().sendMessageWithVideo(videoInfo.path, videoInfo.thumbnail, conversation!!.getThread(), null, false, 0, null)
+                ChatFacade.thread().sendMessageWithVideo(videoInfo.path, videoInfo.thumbnail, conversation!!.getThread(), null, false, 0, null)
                     .map(SendVideoMapper())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

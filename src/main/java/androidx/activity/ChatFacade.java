@@ -31,49 +31,49 @@ import java.math.RoundingMode;
  * The chat facade (the services of ChatSDK) and the Rx subscribe helpers: work on io, results on
  * the main thread.
  */
-public final class b0_2 {
-    private b0_2() {
+public final class ChatFacade {
+    private ChatFacade() {
     }
 
     /** Thread handler: send, load and delete messages and threads. */
-    public static ThreadService N() {
+    public static ThreadService thread() {
         return ChatSDK.thread();
     }
 
     /** The chat event bus. */
-    public static DataSource u() {
+    public static DataSource events() {
         return ChatSDK.events();
     }
 
     /** The logged-in user, or null. */
-    public static User s() {
+    public static User currentUser() {
         CurrentUserService core = ChatSDK.core();
         return core == null ? null : core.currentUserModel();
     }
 
-    public static CurrentUserService r() {
+    public static CurrentUserService core() {
         return ChatSDK.core();
     }
 
-    public static Authenticator c() {
+    public static Authenticator auth() {
         return ChatSDK.auth();
     }
 
-    public static ExtendedService C() {
+    public static ExtendedService extended() {
         return ChatSDK.extended();
     }
 
-    public static FileUploadService Q() {
+    public static FileUploadService upload() {
         return ChatSDK.upload();
     }
 
-    public static <T> Disposable x(Observable<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> Disposable subscribeOnIo(Observable<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError);
     }
 
-    /** As {@link #x}, bound to a lifecycle when one is given. */
+    /** As {@link #subscribeOnIo}, bound to a lifecycle when one is given. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> Disposable y(Observable<T> source, LifecycleTransformer lifecycle, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> Disposable subscribeOnIo(Observable<T> source, LifecycleTransformer lifecycle, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         Observable<T> o = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (lifecycle != null) {
             o = o.compose(lifecycle);
@@ -82,25 +82,25 @@ public final class b0_2 {
     }
 
     /** Runs the source on io; results and errors are dropped. */
-    public static Disposable z(Observable<?> source) {
+    public static Disposable runOnIo(Observable<?> source) {
         return source.subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
-    public static Disposable v(Completable source, Action onComplete, Consumer<? super Throwable> onError) {
+    public static Disposable subscribeOnIo(Completable source, Action onComplete, Consumer<? super Throwable> onError) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onComplete, onError);
     }
 
-    public static <T> Disposable v(Single<T> source, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+    public static <T> Disposable subscribeOnIo(Single<T> source, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, onError);
     }
 
     /** Runs the source on io for its side effects; errors go to onError. */
-    public static Disposable w(Observable<?> source, Consumer<? super Throwable> onError) {
+    public static Disposable runOnIo(Observable<?> source, Consumer<? super Throwable> onError) {
         return source.subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), onError);
     }
 
     /** Logs how long a page was shown (since startMillis); nothing when it never was. */
-    public static void F(String pageId, long startMillis, String root) {
+    public static void logPageTime(String pageId, long startMillis, String root) {
         if (startMillis <= 0) {
             return;
         }
@@ -108,16 +108,16 @@ public final class b0_2 {
     }
 
     /** A price with two decimals. */
-    public static String I(double value) {
+    public static String formatPrice(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** A percentage with no decimals. */
-    public static String J(double value) {
+    public static String formatPercent(double value) {
         return new BigDecimal(value).setScale(0, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static String J(float value) {
-        return J((double) value);
+    public static String formatPercent(float value) {
+        return formatPercent((double) value);
     }
 }
