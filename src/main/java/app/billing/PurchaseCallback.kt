@@ -2,7 +2,7 @@ package app.billing
 
 import app.call.rechargeText
 import android.text.TextUtils
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import account.AccountInfoListener
 import account.AccountInfoManager
 import analytics.EventTracker
@@ -111,7 +111,7 @@ class PurchaseCallback : ResultCallback<Any?> {
                 val arg = payload as ResultCallback<Any?>?
                 if (UIHelper.isValidActivity(frag.activity)) {
                     val binding = frag.binding!!
-                    c0_2.C(binding.innerBinding.rechargeText, this.arg)
+                    ImageLoader.load(binding.innerBinding.rechargeText, this.arg)
                     frag.animateTranslation(arg, false)
                 }
             }

@@ -1,7 +1,7 @@
 package app.billing3
 
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import app.billing.ActionAdapter
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
@@ -21,11 +21,11 @@ class ContactPopupHandler(val fragment: CoinStoreFragment) : ((VCProto.ContactPo
                 }
             }
             if (response.album.isNullOrEmpty()) {
-                c0_2.C(closeIcon, response.avatar)
+                ImageLoader.load(closeIcon, response.avatar)
             } else {
                 // One album image is picked at random per response. The upper bound is exclusive,
                 // so the index stays in range.
-                c0_2.C(closeIcon, response.album[Random.nextInt(0, response.album.size)])
+                ImageLoader.load(closeIcon, response.album[Random.nextInt(0, response.album.size)])
             }
             // The player is only created when a waiting video is present. It then loops muted, and
             // the image is hidden once it is ready.

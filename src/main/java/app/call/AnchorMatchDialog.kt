@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.view.animation.PathInterpolator
 import androidx.activity.ChatFacade
 import androidx.activity.d_2
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.mediarouter.app.b_2
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -65,7 +65,7 @@ class AnchorMatchDialog : VideoChatDialogFragment() {
             val name = anchorInfo?.vcard?.nickName
             text = getString(R.string.match_with_u, name)
         }
-        c0_2.w(binding?.avatarImage, anchorInfo?.vcard?.avatarUrl)
+        ImageLoader.loadAvatar(binding?.avatarImage, anchorInfo?.vcard?.avatarUrl)
         // The handle is kept so onDestroy can dispose the user-info request if it is still
         // pending.
         disposable = ChatFacade.subscribeOnIo(ApiProvider.getUserInfoV2(),

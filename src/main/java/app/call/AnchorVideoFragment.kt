@@ -2,7 +2,7 @@ package app.call
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.appcompat.app.i_2
 import androidx.databinding.DataBindingUtil
 import co.weldania.core.types.AnchorVideoInfo
@@ -123,7 +123,7 @@ class AnchorVideoFragment : BaseFragment<VideoPlayerBinding>(), ChatInputCallbac
         playerHelper = helper
         playerHelper?.attach(arguments)
         playerHelper?.anchorVideoInfo?.let { info ->
-            c0_2.x(context, info.a, CoverImageTarget(this))
+            ImageLoader.loadBitmap(context, info.a, CoverImageTarget(this))
         }
     }
 

@@ -2,7 +2,7 @@ package app.call
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.appcompat.app.i_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -113,7 +113,7 @@ class AnchorVideoFragment2 : BaseFragment<VideoPlayerBinding>(), ChatInputCallba
             playerController!!.attach(getArguments())
         }
 
-        c0_2.x(
+        ImageLoader.loadBitmap(
             getContext(),
             if (playerController != null && playerController!!.anchorVideoInfo != null
             ) playerController!!.anchorVideoInfo!!.a

@@ -1,6 +1,6 @@
 package app.call
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import app.billing.EventHandler
 import app.databinding.MatchItemBinding
 import com.dravimex.meet.chat.R
@@ -27,9 +27,9 @@ class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback<Any
             // Falls back to the avatar only when the album is null or empty. Otherwise a random
             // album image is shown.
             if (isEmpty != 0) {
-                c0_2.C(binding.ivImage, profile.avatar)
+                ImageLoader.load(binding.ivImage, profile.avatar)
             } else {
-                c0_2.C(binding.ivImage, profile.album[Random2.Default.nextInt(0, profile.album.size)])
+                ImageLoader.load(binding.ivImage, profile.album[Random2.Default.nextInt(0, profile.album.size)])
             }
             // Loops muted. VideoReadyListener hides ivImage when playback is ready.
             if (profile.waitingVideo != null) {

@@ -1,6 +1,6 @@
 package app.call
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import app.databinding.ImageOnlyBinding2
 import app.fragment.BaseFragment
 import com.dravimex.meet.chat.R
@@ -15,7 +15,7 @@ internal class ImageFragment : BaseFragment<ImageOnlyBinding2>() {
         // A missing "imageUrl" passes null to loadImage.
         val url = arguments?.getString("imageUrl")
         binding?.run {
-            c0_2.C(imageView, url)
+            ImageLoader.load(imageView, url)
         }
     }
 

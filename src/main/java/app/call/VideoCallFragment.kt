@@ -567,7 +567,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             val statusRequest = ApiProvider.requestMultiOnlineStatus(null, arrayOf(jid!!))
             androidx.activity.ChatFacade.subscribeOnIo(
                 statusRequest,
-                androidx.appcompat.app.c0_2.d<Any, FragmentLifecycleEvent>(lifecycle(), FragmentLifecycleEvent.DESTROY),
+                androidx.appcompat.app.ImageLoader.bindUntilEvent<Any, FragmentLifecycleEvent>(lifecycle(), FragmentLifecycleEvent.DESTROY),
                 {
                 }, {
                 })
@@ -724,7 +724,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
     fun showAnchorCover() {
         val b = binding ?: return
         b.avatarImage.visibility = View.VISIBLE
-        androidx.appcompat.app.c0_2.C(b.avatarImage, userProfile?.avatarUrl)
+        androidx.appcompat.app.ImageLoader.load(b.avatarImage, userProfile?.avatarUrl)
     }
 
     val presenter: LiveChatPresenter?
@@ -776,7 +776,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             }
             fadeInBackground(imageView, blurredBitmap, blurredBitmap)
             val user: User? = androidx.activity.ChatFacade.core().currentUserModel()
-            androidx.appcompat.app.c0_2.y(
+            androidx.appcompat.app.ImageLoader.loadBitmapAny(
                 activity,
                 if (user == null) "" else user.avatarURL,
                 AvatarImageTarget(imageView))

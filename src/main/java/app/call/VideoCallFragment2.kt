@@ -278,7 +278,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
             fadeInBackground(img, blurredBitmap, blurredBitmap)
             val user = androidx.activity.ChatFacade.core().currentUserModel()
             // With no current user, an empty avatar URL is passed.
-            androidx.appcompat.app.c0_2.y(activity, if (user == null) "" else user.avatarURL, AvatarTarget(img))
+            androidx.appcompat.app.ImageLoader.loadBitmapAny(activity, if (user == null) "" else user.avatarURL, AvatarTarget(img))
             videoContainer.addView(img)
         } else {
             super.updateTopView(isOthers)
@@ -875,7 +875,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
             val request = ApiProvider.requestMultiOnlineStatus(null, arrayOf(peerJid!!))
             androidx.activity.ChatFacade.subscribeOnIo(
                 request,
-                androidx.appcompat.app.c0_2.d<Any, FragmentEvent>(lifecycle(), FragmentEvent.DESTROY),
+                androidx.appcompat.app.ImageLoader.bindUntilEvent<Any, FragmentEvent>(lifecycle(), FragmentEvent.DESTROY),
                 ResultConsumer(this, 2),
                 ApiResponseHandler(7)
             )

@@ -1337,7 +1337,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
             hideInputThen(SkuFilterPresenter(this, sku ?: ""))
         } else {
-            androidx.appcompat.app.c0_2.C(binding!!.innerBinding.rechargeText, sku)
+            androidx.appcompat.app.ImageLoader.load(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
         }
     }

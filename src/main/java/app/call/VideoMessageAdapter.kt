@@ -43,7 +43,7 @@ class VideoMessageAdapter : RecyclerView.Adapter<VideoMessageAdapter.RowHolder>(
         val view = holder.itemView
         if (item is GiftMessage) {
             val icon = view.findViewById<ImageView>(R.id.iv_gift) ?: return
-            androidx.appcompat.app.c0_2.C(icon, findPropById(item.giftId)?.iconUrl)
+            androidx.appcompat.app.ImageLoader.load(icon, findPropById(item.giftId)?.iconUrl)
             return
         }
         // A received row names its text tv_msg; a sent row's text is its only child.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import app.call.VideoChatDialogFragment
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
@@ -35,7 +35,7 @@ class FacebookMigrateDialog : VideoChatDialogFragment() {
         // Without arguments, the avatar and name keep the layout's defaults.
         if (args != null) {
             val avatar = args.getString("avatar")
-            c0_2.w(binding.mAvatar, avatar)
+            ImageLoader.loadAvatar(binding.mAvatar, avatar)
             val name = args.getString("name")
             binding.mSubtitle.text = name
         }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import app.chat.callback.PaymentHandler as PaymentProxyCallback
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -28,7 +28,7 @@ class ChromeTabCallback(private val bundle: Bundle, private val skuItem: SkuItem
      */
     override fun openFallback(activity: Activity) {
         val data: Bundle = bundle
-        val mPackages: List<String?> = c0_2.s(activity)
+        val mPackages: List<String?> = ImageLoader.customTabsPackages(activity)
         if (mPackages.size == 1) {
             //如果只有一个包，则直接的方式启动
             data.putString("package_name", mPackages[0])

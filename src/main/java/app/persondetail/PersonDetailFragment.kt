@@ -12,7 +12,7 @@ import android.view.View
 import android.view.animation.PathInterpolator
 import android.widget.Toast
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.appcompat.app.i_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -305,7 +305,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
             itemAdapter.notifyDataSetChanged()
         }
 
-        c0_2.C(binding?.infoBinding?.roundAvatar, userProfile?.avatarUrl)
+        ImageLoader.load(binding?.infoBinding?.roundAvatar, userProfile?.avatarUrl)
         // Gender 1 picks the first resource; any other value picks the second.
         binding?.infoBinding?.badgeImage?.setImageResource(
             if (userProfile!!.gender == 1) 2131231964 else 2131231889
@@ -437,7 +437,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
         override fun bindItem(holder: ChatViewHolder<RoundedImageBinding>, item: String) {
             super.bindItem(holder, item)
             val binding = holder.binding
-            c0_2.C(binding?.image, item)
+            ImageLoader.load(binding?.image, item)
             binding?.root?.setOnClickListener {
                 // The position is read at click time, so it matches the current list. It is
                 // NO_POSITION (-1) if the row was removed.

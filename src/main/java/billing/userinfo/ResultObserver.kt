@@ -3,7 +3,7 @@ package billing.userinfo
 import android.text.TextUtils
 import android.view.View
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 
@@ -82,7 +82,7 @@ class ResultObserver(@JvmField val content: Any?, @JvmField val type: Int)
 
                 if (avatar != null && avatar.isNotEmpty()) {
                     val binding = fragment.binding
-                    c0_2.w(binding.avatar, avatar)
+                    ImageLoader.loadAvatar(binding.avatar, avatar)
                 }
 
                 val countryCode = AccountInfoManager.getManager().userProfile?.countryCode

@@ -2,7 +2,7 @@ package chat.bubble
 
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
@@ -95,7 +95,7 @@ class ReceiverTextDelegate(
           val topPadding = SystemUtils.dpToPx(4)
           val bottomPadding = SystemUtils.dpToPx(4)
           binding.imageContainer.setPadding(0, topPadding, 0, bottomPadding)
-          c0_2.D(extraImage, extras.getString("image-url"), 2131232320)
+          ImageLoader.loadWithPlaceholder(extraImage, extras.getString("image-url"), 2131232320)
         }
         val filterResult = item.filterResult
         // A filtered message shows the filter result in place of its body.

@@ -1,6 +1,6 @@
 package chat.media
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import com.dravimex.meet.chat.R
 import app.databinding.ImageItemBinding2
 import app.chat.model.CategoryItem
@@ -23,7 +23,7 @@ class VideoReceivedEmojiDelegate : ChatItemDelegate<CategoryItem, ImageItemBindi
     super.bindItem(holder, item)
     val binding: ImageItemBinding2? = holder.binding
     if (binding != null) {
-      c0_2.C(binding.iconImage, item.caption)
+      ImageLoader.load(binding.iconImage, item.caption)
     }
   }
 }

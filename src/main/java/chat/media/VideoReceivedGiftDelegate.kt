@@ -1,6 +1,6 @@
 package chat.media
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import com.dravimex.meet.chat.R
 import app.call.ui.findPropById
 import app.databinding.ImageBaseBinding
@@ -25,7 +25,7 @@ class VideoReceivedGiftDelegate : ChatItemDelegate<GiftMessage, ImageBaseBinding
     // even when nothing is loaded.
     val iconPath = GiftProps.getIconPath(findPropById(item.propId))
     if (binding != null) {
-      c0_2.C(binding.iconView, iconPath)
+      ImageLoader.load(binding.iconView, iconPath)
     }
   }
 }

@@ -1,6 +1,6 @@
 package chat.media
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import com.dravimex.meet.chat.R
 import app.databinding.SingleImageBinding
 import app.chat.model.CategoryItem
@@ -23,7 +23,7 @@ class VideoSentEmojiDelegate : ChatItemDelegate<CategoryItem, SingleImageBinding
     super.bindItem(holder, item)
     val binding: SingleImageBinding? = holder.binding
     if (binding != null) {
-      c0_2.C(binding.imageView, item.caption)
+      ImageLoader.load(binding.imageView, item.caption)
     }
   }
 }

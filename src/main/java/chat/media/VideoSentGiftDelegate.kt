@@ -1,6 +1,6 @@
 package chat.media
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import com.dravimex.meet.chat.R
 import app.call.ui.findPropById
 import app.databinding.ImageViewBinding
@@ -24,7 +24,7 @@ class VideoSentGiftDelegate : ChatItemDelegate<GiftMessage, ImageViewBinding>() 
     // The prop is found by id and its icon path loaded; a null binding skips only the load.
     val iconPath = GiftProps.getIconPath(findPropById(item.propId))
     if (binding != null) {
-      c0_2.C(binding.imageView, iconPath)
+      ImageLoader.load(binding.imageView, iconPath)
     }
   }
 }

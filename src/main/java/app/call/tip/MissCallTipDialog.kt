@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import account.AccountInfoManager
 import analytics.EventTracker
@@ -35,7 +35,7 @@ class MissCallTipDialog : VideoChatDialogFragment() {
         binding!!.profileTime.setOnClickListener(ViewClickDispatcher(this, 7))
         binding!!.profileIp.setOnClickListener(DialogClickListener(this, 10))
         binding!!.profileId.text = AccountInfoManager.getManager().missCallTip.title
-        c0_2.C(binding!!.userAvatar, AccountInfoManager.getManager().missCallTip.message)
+        ImageLoader.load(binding!!.userAvatar, AccountInfoManager.getManager().missCallTip.message)
         // Back press and outside touches do not close this dialog.
         isCancelable = false
         return binding?.root

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
@@ -194,7 +194,7 @@ class ReportDialog : VideoChatDialogFragment() {
         }
         binding.secondButtonText.text = "ID:$userId"
 
-        c0_2.w(binding.avatarImage, avatar)
+        ImageLoader.loadAvatar(binding.avatarImage, avatar)
 
         // Setup Listeners
         binding.imageView.setOnClickListener(DialogClickListener(this, 8))
@@ -224,7 +224,7 @@ class ReportDialog : VideoChatDialogFragment() {
         if (!imageUrl.isNullOrBlank()) {
             binding.root.findViewById<View>(R.id.ll)!!.visibility = View.VISIBLE
             binding.previewImage.visibility = View.VISIBLE
-            c0_2.w(binding.previewImage, imageUrl)
+            ImageLoader.loadAvatar(binding.previewImage, imageUrl)
         }
 
         if (!description.isNullOrBlank()) {

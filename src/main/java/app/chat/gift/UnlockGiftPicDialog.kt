@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.mediarouter.app.b_2
 import app.call.VideoChatDialogFragment
@@ -62,7 +62,7 @@ class UnlockGiftPicDialog : VideoChatDialogFragment() {
         // If propId matches no prop, the icon, price and leftView click listener stay unset, but
         // the dialog still shows.
         if (prop != null) {
-            c0_2.C(binding!!.iconView, GiftProps.getIconPath(prop))
+            ImageLoader.load(binding!!.iconView, GiftProps.getIconPath(prop))
             val price = prop.gemsPrice
             binding!!.descView.setText(price.toString())
             binding!!.footerLayout.setSelected(true)

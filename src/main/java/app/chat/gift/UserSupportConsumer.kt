@@ -2,7 +2,7 @@ package app.chat.gift
 
 import android.view.View
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
@@ -63,11 +63,11 @@ class UserSupportConsumer(private val fragment: MiMessageUserFragment, private v
                             val contact = fragment.conversationModel!!
                             val userProfile = contact.userProfile
                             if (userProfile != null) {
-                                c0_2.w(fragment.mDataBinding?.toolbarBinding?.rivCover, userProfile.avatarUrl)
+                                ImageLoader.loadAvatar(fragment.mDataBinding?.toolbarBinding?.rivCover, userProfile.avatarUrl)
                             }
                             val userProfile1 = AccountInfoManager.AccountUtils.getManager().userProfile
                             if (userProfile1 != null) {
-                                c0_2.w(fragment.mDataBinding?.toolbarBinding?.rivAvatar, userProfile1.avatarUrl)
+                                ImageLoader.loadAvatar(fragment.mDataBinding?.toolbarBinding?.rivAvatar, userProfile1.avatarUrl)
                             }
                             // Seconds always appear; hours and minutes only when non-zero. For
                             // example, 3725 gives "1h 2m 5s", 3605 gives "1h 5s" and 0 gives "0s".

@@ -1,6 +1,6 @@
 package app.chat.story
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.lifecycle.Observer
 import com.dravimex.meet.chat.module.home.HomeActivity
 import com.dravimex.meet.chat.module.messages.FavoriteMessageFragment
@@ -77,7 +77,7 @@ internal class LiveDataObserver(
 
                 val binding = fragment.binding
                 // The avatar loads after the profile is bound.
-                c0_2.C(
+                ImageLoader.load(
                     binding?.infoBinding?.roundAvatar,
                     fragment.userProfile?.getAvatarUrl(),
                 )

@@ -3,7 +3,7 @@ package app.chat.story2
 import android.text.SpannableString
 import android.text.Spanned
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 
@@ -100,7 +100,7 @@ class SendStoryRoseDelegate(fragment: MiAbsMessageFragment<*>) :
             }?.apply {
                 storyImage.isVisible = true
                 // Loads the story image with a placeholder color
-                c0_2.D(storyImage, item.imageUrl, R.color.color_1a000000)
+                ImageLoader.loadWithPlaceholder(storyImage, item.imageUrl, R.color.color_1a000000)
                 // The play button is visible only for video items.
                 storyVideoPlayBtn.isVisible = item.isVideo == true
                 storyVideoPlayBtn.setImageResource(R.drawable.ic_roes_arrow)

@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import analytics.EventTracker
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiCallback
@@ -19,7 +19,7 @@ class UpdateProfileCallback(
         // The fragment keeps the server's returned value, while the image shows the avatarUrl
         // passed in.
         fragment.avatarUrl = response?.url
-        c0_2.A(fragment.binding?.roundImage, avatarUrl)
+        ImageLoader.loadProfileAvatar(fragment.binding?.roundImage, avatarUrl)
         // The loading layout is hidden on both success and failure.
         fragment.binding?.layout?.visibility = View.GONE
         // Recomputed because avatarUrl may now differ from originalAvatarUrl.

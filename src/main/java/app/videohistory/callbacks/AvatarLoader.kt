@@ -1,6 +1,6 @@
 package app.videohistory.callbacks
 
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.module.messages.videohistory.MiMessageVideoHistoryFragment
 import app.databinding.OneRecyclerBinding2
@@ -10,7 +10,7 @@ class AvatarLoader(private val fragment: MiMessageVideoHistoryFragment) : (User)
         val avatarURL = user.avatarURL
         // A user without an avatar URL leaves avatarView showing whatever it already had.
         if (avatarURL != null) {
-            c0_2.w((fragment.binding as OneRecyclerBinding2).avatarView, avatarURL)
+            ImageLoader.loadAvatar((fragment.binding as OneRecyclerBinding2).avatarView, avatarURL)
         }
     }
 }

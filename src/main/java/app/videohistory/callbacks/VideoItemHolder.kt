@@ -3,7 +3,7 @@ package app.videohistory.callbacks
 import android.text.format.DateUtils
 import android.view.ViewGroup
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractUserInfoBinding
 import app.error.ErrorHandler
@@ -39,7 +39,7 @@ class VideoItemHolder(parent: ViewGroup, private val fragment: MiMessageVideoHis
             if (itemView.tag == jid) {
                 // user_name and riv
                 binding.levelText.text = user.name
-                c0_2.w(binding.coverImage, user.avatarURL)
+                ImageLoader.loadAvatar(binding.coverImage, user.avatarURL)
             }
         }, ErrorHandler())
     }

@@ -171,7 +171,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 val user = obj as User
                 val imgAvatar = (anchorListFragment.binding as AnchorTabsBinding).avatarImage
                 val imgPath = user.avatarURL
-                androidx.appcompat.app.c0_2.w(imgAvatar, imgPath)
+                androidx.appcompat.app.ImageLoader.loadAvatar(imgAvatar, imgPath)
             }
             7 -> {
                 val sessionState = target as SessionState

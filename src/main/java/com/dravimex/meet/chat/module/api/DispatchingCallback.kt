@@ -56,7 +56,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             8 -> {
                 val response = obj as VCProto.GetManualPersonalInfoV2Response?
                 if (response != null && response.status == 1) {
-                    androidx.appcompat.app.c0_2.w((target as app.call.AnchorMatchDialog).binding?.preview, response.avatarUrl)
+                    androidx.appcompat.app.ImageLoader.loadAvatar((target as app.call.AnchorMatchDialog).binding?.preview, response.avatarUrl)
                 }
             }
             // The profile update failed: the edit screen is told (its success is ActionDispatcher kind 17).

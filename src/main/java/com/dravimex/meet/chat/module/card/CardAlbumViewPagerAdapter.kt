@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.ShapedImageBinding
@@ -29,7 +29,7 @@ class CardAlbumViewPagerAdapter(val context: Context, val albumList: List<String
         )
         val imageView = binding.imageView
         // 加载相册图片到视图
-        c0_2.C(imageView, albumList[position])
+        ImageLoader.load(imageView, albumList[position])
         // The layout is inflated with attachToRoot false, so the image view is attached here. The
         // returned view serves as the page key.
         container.addView(imageView)

@@ -21,7 +21,7 @@ import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -156,7 +156,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         }
         UIHelper.fixStatusBar2(binding!!.statusBar)
         viewModel.avatarUrl.observe(this) { url ->
-            c0_2.w(binding?.firstImage, url)
+            ImageLoader.loadAvatar(binding?.firstImage, url)
         }
         binding?.firstImage?.setOnClickListener { viewModel.onTitleClick() }
 
@@ -260,11 +260,11 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                                         .setInterpolator(AccelerateDecelerateInterpolator())
                                         .start()
                                 }
-                                c0_2.w(
+                                ImageLoader.loadAvatar(
                                     b.avatar,
                                     task.anchorInfo.vcard?.avatarUrl
                                 )
-                                c0_2.w(
+                                ImageLoader.loadAvatar(
                                     b.selfAvatar,
                                     AccountInfoManager.getAvatarUrl(AccountInfoManager.getInstance().currentUser)
                                 )
@@ -372,30 +372,30 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                 container.addView(backgroundViewA)
                 container.addView(backgroundViewB)
             }
-            c0_2.z(backgroundViewA, url)
-            c0_2.z(backgroundViewB, url)
+            ImageLoader.loadBackground(backgroundViewA, url)
+            ImageLoader.loadBackground(backgroundViewB, url)
         } else {
             // Use alternating Views: one for the new URL, one keeps the old URL visible until new one loads
             if (useViewA) {
                 // Load new URL into View A
-                c0_2.z(backgroundViewA, url)
+                ImageLoader.loadBackground(backgroundViewA, url)
                 // Move View A to top
                 binding?.container?.let { container ->
                     container.removeView(backgroundViewA)
                     container.addView(backgroundViewA)
                 }
                 // Keep old URL visible in View B
-                c0_2.z(backgroundViewB, currentBackgroundUrl)
+                ImageLoader.loadBackground(backgroundViewB, currentBackgroundUrl)
             } else {
                 // Load new URL into View B
-                c0_2.z(backgroundViewB, url)
+                ImageLoader.loadBackground(backgroundViewB, url)
                 // Move View B to top
                 binding?.container?.let { container ->
                     container.removeView(backgroundViewB)
                     container.addView(backgroundViewB)
                 }
                 // Keep old URL visible in View A
-                c0_2.z(backgroundViewA, currentBackgroundUrl)
+                ImageLoader.loadBackground(backgroundViewA, currentBackgroundUrl)
             }
             // Toggle which View to use next time
             useViewA = !useViewA

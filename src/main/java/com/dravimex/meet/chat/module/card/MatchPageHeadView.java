@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.databinding.IconLabelBinding2;
 
-import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.ImageLoader;
 
 import com.dravimex.meet.chat.R;
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto;
@@ -60,7 +60,7 @@ public class MatchPageHeadView extends FrameLayout {
             VCProto.VCard vcard = mAnchorInfo.vcard;
             // Use the first album image; fall back to avatarUrl only when albums is empty.
             String imageUrl = vcard.albums.length > 0 ? vcard.albums[0] : vcard.avatarUrl;
-            c0_2.C(mDataBinding.iconView, imageUrl);
+            ImageLoader.load(mDataBinding.iconView, imageUrl);
         }
 
         // Staggered start: the badge begins 150 ms after this call, the label 200 ms after.

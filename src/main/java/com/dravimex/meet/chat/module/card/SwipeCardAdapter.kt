@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -239,7 +239,7 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
 
         // show blur image.
         val url = holder.anchorItem?.showingImageUrl
-        c0_2.C(holder.blurImage, url)
+        ImageLoader.load(holder.blurImage, url)
 
         val vCard = item.vcard
         if (vCard != null) {
@@ -371,7 +371,7 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
                     anchorItem?.showingImageUrl = material.imgUrl
                     anchorItem?.showingImageId = material.imgID
                     adapter.selectedUrl = material.imgUrl
-                    c0_2.C(blurImage, material.imgUrl)
+                    ImageLoader.load(blurImage, material.imgUrl)
                     adapter.notifyDataSetChanged()
 
                     anchorItem?.let { it ->
@@ -425,7 +425,7 @@ class SwipeCardAdapter(activity: FragmentActivity) : BaseCardAdapter() {
             val list = materials
             val url = list[position].imgUrl
             val imageView = holder.image
-            c0_2.C(imageView, url)
+            ImageLoader.load(imageView, url)
             imageView.setTag(list[position])
             // Selection is matched by URL, so two materials with the same URL both show as
             // selected.

@@ -8,7 +8,7 @@ import analytics.EventTracker
 import androidx.activity.d_2
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.e_2
 import app.call.ui.BackKeyListener
@@ -61,8 +61,8 @@ open class FCEndActivity : AppCompatActivity() {
         val options = arrayOf<String?>("")
         val binding: RoundedAvatarBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.dialog_fc_timeup, null, false)
-        c0_2.w(binding.badgeView, selfAvatar)
-        c0_2.w(binding.avatarView, anchorAvatar)
+        ImageLoader.loadAvatar(binding.badgeView, selfAvatar)
+        ImageLoader.loadAvatar(binding.avatarView, anchorAvatar)
         // The same flag object goes to both the dismiss listener and the recharge listener. It
         // starts as true.
         val isClick: Ref.BooleanRef = Ref.BooleanRef()

@@ -1,7 +1,7 @@
 package com.dravimex.meet.chat.module.matchlist;
 
 import androidx.activity.d0_2;
-import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.ImageLoader;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravimex.meet.chat.R;

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -210,7 +210,7 @@ class MineFragment :
     override fun onUserProfile(up: UserProfile?) {
         // A null profile triggers a reload instead of an avatar update.
         if (up != null) {
-            c0_2.w(mDataBinding.avatar, up.avatarUrl)
+            ImageLoader.loadAvatar(mDataBinding.avatar, up.avatarUrl)
         } else {
             viewModel.loadUserInfo()
         }

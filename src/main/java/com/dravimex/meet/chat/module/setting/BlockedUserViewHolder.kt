@@ -1,7 +1,7 @@
 package com.dravimex.meet.chat.module.setting
 
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.ui.widgets.onerecycler.BaseRecyclerHolder
@@ -19,7 +19,7 @@ class BlockedUserViewHolder(
 ) : BaseRecyclerHolder<User?, UserBinding>(parent, R.layout.item_blocked_user) {
 
     override fun bind(user: User?) {
-        c0_2.w(binding?.avatarView, AccountInfoManager.getUserAvatar(user))
+        ImageLoader.loadAvatar(binding?.avatarView, AccountInfoManager.getUserAvatar(user))
         binding?.bindUser(user)
         binding?.refresh()
         // The activity is resolved from the tapped view's context rather than from the activity

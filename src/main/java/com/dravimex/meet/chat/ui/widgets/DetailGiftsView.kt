@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import com.dravimex.meet.chat.R
@@ -140,7 +140,7 @@ class DetailGiftsView @JvmOverloads constructor(
                 val b = binding
                 // For example, position 3 is shown as "x 3".
                 b.textView.text = "x " + item.position
-                c0_2.C(b.iconView, item.label)
+                ImageLoader.load(b.iconView, item.label)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -22,12 +22,12 @@ public final class BrowserFallback implements CustomTabsOpener.CustomTabsFallbac
     }
 
     /**
-     * Opens the url only when c0_2.s lists exactly one package; with none or several, nothing is
+     * Opens the url only when ImageLoader.customTabsPackages lists exactly one package; with none or several, nothing is
      * started. The stored activity starts it, not the reporter.
      */
     @Override
     public final void openFallback(Activity reporter) {
-        ArrayList<String> availableBrowsers = c0_2.s(reporter);
+        ArrayList<String> availableBrowsers = ImageLoader.customTabsPackages(reporter);
 
         if (availableBrowsers.size() == 1) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.ImageLoader;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
@@ -31,13 +31,13 @@ public final class CustomTabsOpener {
     }
 
     /**
-     * Opens uri in a Custom Tab through the package held in c0_2.a, or calls fallback when there
-     * is none. The lookup runs only while c0_2.a is null, and a null result is not kept, so it
+     * Opens uri in a Custom Tab through the package held in ImageLoader.customTabsPackage, or calls fallback when there
+     * is none. The lookup runs only while ImageLoader.customTabsPackage is null, and a null result is not kept, so it
      * repeats on the next call.
      */
     public static void open(final Activity activity, final CustomTabsIntent customTabsIntent, final Uri uri,
                             final CustomTabsFallback fallback, Bundle forAnalytics, String formApi) {
-        String packageName = c0_2.a;
+        String packageName = ImageLoader.customTabsPackage;
         if (packageName == null) {
             // Look up the browsers able to serve Custom Tabs and cache the preferred one
             PackageManager packageManager = activity.getPackageManager();
@@ -88,27 +88,27 @@ public final class CustomTabsOpener {
             } catch (Throwable e) {}
             EventTracker.logEvent("event_packages_supporting_customtabs", supportingParams);
             // Choice order: no candidates give null and a single candidate wins outright. With
-            // several, the default handler wins when it is non-empty, is a candidate and c0_2.v
+            // several, the default handler wins when it is non-empty, is a candidate and ImageLoader.hasSpecializedHandler
             // returns false; otherwise the four listed package names are tried in turn. If none
-            // match, c0_2.a stays null.
+            // match, ImageLoader.customTabsPackage stays null.
             if (packagesSupportingCustomTabs.isEmpty()) {
-                c0_2.a = null;
+                ImageLoader.customTabsPackage = null;
             } else if (packagesSupportingCustomTabs.size() == 1) {
-                c0_2.a = packagesSupportingCustomTabs.get(0);
+                ImageLoader.customTabsPackage = packagesSupportingCustomTabs.get(0);
             } else if (!TextUtils.isEmpty(defaultViewHandlerPackageName)
-                    && !c0_2.v(activity, activityIntent)
+                    && !ImageLoader.hasSpecializedHandler(activity, activityIntent)
                     && packagesSupportingCustomTabs.contains(defaultViewHandlerPackageName)) {
-                c0_2.a = defaultViewHandlerPackageName;
+                ImageLoader.customTabsPackage = defaultViewHandlerPackageName;
             } else if (packagesSupportingCustomTabs.contains("com.android.chrome")) {
-                c0_2.a = "com.android.chrome";
+                ImageLoader.customTabsPackage = "com.android.chrome";
             } else if (packagesSupportingCustomTabs.contains("com.chrome.beta")) {
-                c0_2.a = "com.chrome.beta";
+                ImageLoader.customTabsPackage = "com.chrome.beta";
             } else if (packagesSupportingCustomTabs.contains("com.chrome.dev")) {
-                c0_2.a = "com.chrome.dev";
+                ImageLoader.customTabsPackage = "com.chrome.dev";
             } else if (packagesSupportingCustomTabs.contains("com.google.android.apps.chrome")) {
-                c0_2.a = "com.google.android.apps.chrome";
+                ImageLoader.customTabsPackage = "com.google.android.apps.chrome";
             }
-            packageName = c0_2.a;
+            packageName = ImageLoader.customTabsPackage;
         }
 
         if (packageName == null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.ImageLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.MultiActionClickListener;
@@ -180,7 +180,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
         String customAvatar = this.item.customAvatar;
         // A non-empty custom avatar takes priority over the userInfo avatar.
         String avatar = !TextUtils.isEmpty(customAvatar) ? customAvatar : this.item.userInfo.getAvatarURL();
-        c0_2.B(binding.ivAvatar, binding.ivBadge, avatar);
+        ImageLoader.loadHidingPlaceholder(binding.ivAvatar, binding.ivBadge, avatar);
 
         String timeStr = "";
 

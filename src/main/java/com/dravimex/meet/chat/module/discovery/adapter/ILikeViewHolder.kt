@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import click.ItemRootClickListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.matchlist.BaseRelatedFragment
@@ -122,7 +122,7 @@ class ILikeViewHolder(
 
             // An empty avatar URL falls back to fallbackAvatar.
             val imageUrl = anchorItem.user.avatarURL
-            c0_2.B(
+            ImageLoader.loadHidingPlaceholder(
                 binding!!.imageOne,
                 binding!!.icon,
                 (if (TextUtils.isEmpty(imageUrl)) anchorItem.fallbackAvatar else imageUrl)

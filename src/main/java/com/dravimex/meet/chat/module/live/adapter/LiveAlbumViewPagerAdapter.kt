@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.ShapeImageBinding
@@ -29,7 +29,7 @@ class LiveAlbumViewPagerAdapter(val context: Context,val albumList:List<String>)
         val binding = DataBindingUtil.inflate<ShapeImageBinding>(LayoutInflater.from(context),
                 R.layout.layout_live_view_image, container, false)
         val view = binding.imageView
-        c0_2.C(view, albumList[position])
+        ImageLoader.load(view, albumList[position])
         container.addView(view)
         return view
     }

@@ -1,7 +1,7 @@
 package com.dravimex.meet.chat.module.live.view
 
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.appcompat.app.ImageLoader
 import androidx.lifecycle.Observer
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -44,7 +44,7 @@ class ObserverDispatcher(
                 val avatarUrl = result?.avatarUrl
                 // An empty or null URL leaves the current image in place.
                 if (!avatarUrl.isNullOrEmpty()) {
-                    c0_2.A(typedTarget.binding?.roundImage, avatarUrl)
+                    ImageLoader.loadProfileAvatar(typedTarget.binding?.roundImage, avatarUrl)
                 }
             }
             else -> {

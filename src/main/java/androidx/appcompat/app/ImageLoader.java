@@ -27,21 +27,21 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-/** The app's image loads, its lifecycle binding and the Custom Tabs package lookup (cached in a). */
-public final class c0_2 {
+/** The app's image loads, its lifecycle binding and the Custom Tabs package lookup (cached in customTabsPackage). */
+public final class ImageLoader {
     /** The browser package chosen for Custom Tabs, once looked up. */
-    public static String a;
+    public static String customTabsPackage;
 
-    private c0_2() {
+    private ImageLoader() {
     }
 
     /** Completes the stream when lifecycle emits event. */
-    public static <T, R> LifecycleTransformer<T> d(Observable<R> lifecycle, R event) {
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(Observable<R> lifecycle, R event) {
         return RxLifecycle.bindUntilEvent(lifecycle, event);
     }
 
     /** Packages that handle http links and serve Custom Tabs. */
-    public static ArrayList<String> s(Context context) {
+    public static ArrayList<String> customTabsPackages(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
         ArrayList<String> packages = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class c0_2 {
     }
 
     /** True when an app other than a plain browser handles intent (a specialized handler). */
-    public static boolean v(Context context, Intent intent) {
+    public static boolean hasSpecializedHandler(Context context, Intent intent) {
         try {
             List<ResolveInfo> handlers = context.getPackageManager()
                     .queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
@@ -73,36 +73,36 @@ public final class c0_2 {
     }
 
     /** Loads url into view. */
-    public static void C(ImageView view, String url) {
+    public static void load(ImageView view, String url) {
         if (view != null) {
             Glide.with(view).load(url).into(view);
         }
     }
 
     /** Loads an avatar url into view. */
-    public static void w(ImageView view, String url) {
-        C(view, url);
+    public static void loadAvatar(ImageView view, String url) {
+        load(view, url);
     }
 
     /** Loads an avatar url into view. */
-    public static void A(ImageView view, String url) {
-        C(view, url);
+    public static void loadProfileAvatar(ImageView view, String url) {
+        load(view, url);
     }
 
     /** Loads a background url into view. */
-    public static void z(ImageView view, String url) {
-        C(view, url);
+    public static void loadBackground(ImageView view, String url) {
+        load(view, url);
     }
 
     /** Loads url into view over a placeholder of color colorRes. */
-    public static void D(ImageView view, String url, int colorRes) {
+    public static void loadWithPlaceholder(ImageView view, String url, int colorRes) {
         if (view != null) {
             Glide.with(view).load(url).placeholder(ContextCompat.getDrawable(view.getContext(), colorRes)).into(view);
         }
     }
 
     /** Loads url into view and hides placeholder once the image is in. */
-    public static void B(ImageView view, final View placeholder, String url) {
+    public static void loadHidingPlaceholder(ImageView view, final View placeholder, String url) {
         if (view == null) {
             return;
         }
@@ -123,15 +123,15 @@ public final class c0_2 {
     }
 
     /** Loads url as a bitmap into target. */
-    public static void x(Context context, String url, Target<Bitmap> target) {
+    public static void loadBitmap(Context context, String url, Target<Bitmap> target) {
         if (context != null) {
             Glide.with(context).asBitmap().load(url).into(target);
         }
     }
 
-    /** As {@link #x}, into a target typed for any resource (the call screens' avatar targets). */
+    /** As {@link #loadBitmap}, into a target typed for any resource (the call screens' avatar targets). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void y(Context context, String url, Target target) {
+    public static void loadBitmapAny(Context context, String url, Target target) {
         if (context != null) {
             Glide.with(context).asBitmap().load(url).into(target);
         }
