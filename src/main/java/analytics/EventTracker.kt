@@ -3,8 +3,8 @@ package analytics
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.MiscHelpers
-import androidx.activity.c0_2
-import androidx.appcompat.app.i_2
+import androidx.activity.SelfEventParams
+import androidx.appcompat.app.EventParams
 import account.AccountHelper
 import account.AccountInfoManager
 import account.AccountInfoManager.AccountUtils
@@ -37,7 +37,7 @@ object EventTracker {
      * @param friendState 是否为好友关系
      */
     fun logFriendState(eventName: String, source: String, targetJid: String, friendState: Boolean) {
-        val params = i_2.i("source", source, "target_jid", targetJid)
+        val params = EventParams.of("source", source, "target_jid", targetJid)
         params.put("target_jid", targetJid)
         params.put("friend_state", if (friendState) "true" else "false")
         trackEvent(eventName, params)
@@ -89,7 +89,7 @@ object EventTracker {
      */
     fun logAnchorEvent(eventName: String, anchorJid: String) {
         val params = createParams()
-        c0_2.i(params, "jid", "anchor_jid", anchorJid)
+        SelfEventParams.putSelfJid(params, "jid", "anchor_jid", anchorJid)
         trackEvent(eventName, params)
     }
 
@@ -137,7 +137,7 @@ object EventTracker {
         root: String,
         onlineStatus: OnlineStatus?
     ) {
-        val params = i_2.i("source", source, "status", reason)
+        val params = EventParams.of("source", source, "status", reason)
         params.put("is_video_connected", "$isVideoConnected")
         extraParams?.let {
             // Extras are copied before anchor_status, call_sid and root, so those three always
@@ -222,7 +222,7 @@ object EventTracker {
         source_page: String,
         giftType: String
     ) {
-        val params = i_2.i("target_jid", targetJid, "gift_type", giftType)
+        val params = EventParams.of("target_jid", targetJid, "gift_type", giftType)
 
         with(params) {
             // With a null prop, gift_id and gift_name are null and price becomes the string "null"
@@ -267,7 +267,7 @@ object EventTracker {
      * 礼物菜单显示事件记录
      */
     fun logGiftMenuShow(from: String, targetJid: String?, root: String) {
-        val params = i_2.i("source", from, "target_jid", targetJid)
+        val params = EventParams.of("source", from, "target_jid", targetJid)
         with(params) {
             put("friend_state", if (UIHelper.isFriend(targetJid)) "friend" else "noFriend")
             put("root", root)
@@ -293,7 +293,7 @@ object EventTracker {
     fun logFalseStoryReceive(step: Int, targetJid: String?, storyId: String?, reason: String?, text: String?) {
         val params = createParams()
         with(params) {
-            c0_2.i(this, "jid", "target_jid", targetJid)
+            SelfEventParams.putSelfJid(this, "jid", "target_jid", targetJid)
             put("story_id", storyId)
             put("reason", reason)
             put("step", "$step")
@@ -316,7 +316,7 @@ object EventTracker {
     fun logFalseStoryReply(step: Int, targetJid: String?, storyId: String?, replyType: String?, text: String?) {
         val params = createParams()
         with(params) {
-            c0_2.i(this, "jid", "target_jid", targetJid)
+            SelfEventParams.putSelfJid(this, "jid", "target_jid", targetJid)
             put("story_id", storyId)
             put("step", "$step")
             val response = AccountUtils.getManager().userProfile
@@ -389,7 +389,7 @@ object EventTracker {
         errorMsg: String?,
         result: VCProto.PaymentChannelsV2Response?
     ) {
-        val params = i_2.i("result", source, "reason", errorMsg)
+        val params = EventParams.of("result", source, "reason", errorMsg)
         if (result != null) {
             try {
                 val jsonArray = JsonArray()
@@ -528,7 +528,7 @@ object EventTracker {
      */
     fun logPermissionDialogShow(source: String?) {
         val params = createParams()
-        c0_2.i(params, "jid", "source", source)
+        SelfEventParams.putSelfJid(params, "jid", "source", source)
         trackEvent("event_permission_dialog_show", params)
     }
 
@@ -568,7 +568,7 @@ object EventTracker {
         call_sid: String,
         isEnoughGold: Boolean
     ) {
-        val params = i_2.i("target_jid", targetJid, "price", price)
+        val params = EventParams.of("target_jid", targetJid, "price", price)
         with(params) {
             put("connect_time", durationSeconds)
             put("coins_enough", "$isEnoughGold")
@@ -613,7 +613,7 @@ object EventTracker {
         durationSeconds: Long,
         root: String
     ) {
-        val params = i_2.i("source", source, "reason", reason)
+        val params = EventParams.of("source", source, "reason", reason)
         with(params) {
             put("price", price)
             put("target_jid", targetJid)
@@ -711,7 +711,7 @@ object EventTracker {
     fun logAutoSendMsgResult(targetJid: String?, errorMessage: String?, source: String?, isSuccess: Boolean) {
         val params = createParams()
         with(params) {
-            c0_2.i(this, "user_jid", "target_jid", targetJid)
+            SelfEventParams.putSelfJid(this, "user_jid", "target_jid", targetJid)
             put("result", if (isSuccess) "Success" else "Failure")
             put("reason", errorMessage)
             put("source", source)
@@ -750,7 +750,7 @@ object EventTracker {
         from: String
     ) {
         val params =
-            i_2.i("source", source, "phone_source", phoneSource)
+            EventParams.of("source", source, "phone_source", phoneSource)
         params.put("user_jid", AccountUtils.getSelfJid())
         params.put("target_jid", targetJid)
         params.put("is_goddess", "${UIHelper.isAnchor(targetJid)}")
@@ -777,7 +777,7 @@ object EventTracker {
         returnMessage: String,
         from: String
     ) {
-        val params = i_2.i("target_jid", targetJid, "source", source)
+        val params = EventParams.of("target_jid", targetJid, "source", source)
         with(params) {
             put("result", if (isSuccess) "success" else "failed")
             put("friend_receive", returnMessage)
@@ -802,7 +802,7 @@ object EventTracker {
         source: String,
         isSuccess: Boolean
     ) {
-        val params = i_2.i("reason", reason, "extra", extra)
+        val params = EventParams.of("reason", reason, "extra", extra)
         with(params) {
             put("result", if (isSuccess) "Success" else "Failure")
             put("jid", AccountUtils.getSelfJid())
@@ -845,7 +845,7 @@ object EventTracker {
         source: String,
         isSuccess: Boolean
     ) {
-        val params = i_2.i("reason", reason, "extra", extra)
+        val params = EventParams.of("reason", reason, "extra", extra)
         with(params) {
             put("result", if (isSuccess) "Success" else "Failure")
             put("jid", AccountUtils.getSelfJid())
@@ -876,7 +876,7 @@ object EventTracker {
      * 发送礼物消息点击事件
      */
     fun logSendGiftMessageClick(coins: Long, targetJid: String, phoneSource: String, giftId: String, giftName: String) {
-        val params = i_2.i("target_jid", targetJid, "phone_source", phoneSource)
+        val params = EventParams.of("target_jid", targetJid, "phone_source", phoneSource)
         with(params) {
             put("match_type", "")
             put("friend_state", if (UIHelper.isFriend(targetJid)) "friend" else "noFriend")
@@ -898,7 +898,7 @@ object EventTracker {
         from: String,
         friendReceive: String
     ) {
-        val params = i_2.i("source", source, "phone_source", phoneSource)
+        val params = EventParams.of("source", source, "phone_source", phoneSource)
         with(params) {
             put("user_jid", AccountUtils.getSelfJid())
             put("target_jid", targetJid)
@@ -980,7 +980,7 @@ object EventTracker {
      * 记录登录结果事件
      */
     fun logSigninResult(channel: String?, reason: String) {
-        val params = i_2.i("channel", channel, "reason", reason)
+        val params = EventParams.of("channel", channel, "reason", reason)
         params.put("result", "failed")
         trackEvent("event_signin_result", params)
     }
@@ -1045,7 +1045,7 @@ object EventTracker {
     fun logCallBackResult(jid: String, message: String, isSuccess: Boolean) {
         val params = createParams()
         with(params) {
-            c0_2.i(this, "user_jid", "anchor_jid", jid)
+            SelfEventParams.putSelfJid(this, "user_jid", "anchor_jid", jid)
             put("result", if (isSuccess) "success" else "failed")
             put("reason", message)
         }
@@ -1091,7 +1091,7 @@ object EventTracker {
     ) {
         val params = createParams()
         with(params) {
-            c0_2.i(this, "user_jid", "target_jid", callee)
+            SelfEventParams.putSelfJid(this, "user_jid", "target_jid", callee)
             put("phone_source", type)
             put("phone_type", "call")
             put("price", price)
@@ -1166,7 +1166,7 @@ object EventTracker {
         // Logged as a UTC-formatted time, so it does not depend on the device time zone.
         params.put("current_time", SystemUtils.formatTimestampUtc(System.currentTimeMillis()))
         params.put("source", source)
-        c0_2.i(params, "caller", "target_jid", targetJid)
+        SelfEventParams.putSelfJid(params, "caller", "target_jid", targetJid)
         params.put("callee", targetJid)
         params.put("friend_state", if (UIHelper.isFriend(targetJid)) "friend" else "noFriend")
         params.put("root", root)
@@ -1382,7 +1382,7 @@ object EventTracker {
             put("gift_name", msg?.giftName)
             // A null msg logs price as the string "null" and null gift fields.
             put("price", "${msg?.giftPrice}")
-            c0_2.i(this, "from_jid", "to_jid", targetJid)
+            SelfEventParams.putSelfJid(this, "from_jid", "to_jid", targetJid)
             put("source", source)
             put("target_jid", targetJid)
             put("is_goddess", "${UIHelper.isAnchor(targetJid)}")
@@ -1394,7 +1394,7 @@ object EventTracker {
      * 记录收藏点击事件
      */
     fun logFavoriteClick(action: String?, favorite: String?) {
-        val params = i_2.i("result", action, "target_jid", favorite)
+        val params = EventParams.of("result", action, "target_jid", favorite)
         getTracker().track("event_favorite_click", params)
     }
 

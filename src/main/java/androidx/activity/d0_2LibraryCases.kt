@@ -242,13 +242,13 @@ open class d0_2LibraryCases() : FileEncoder, com.bumptech.glide.manager.o_2, Bun
                     } catch (e: Exception) {
                         val name = value.javaClass.name
                         val hash = Integer.toHexString(System.identityHashCode(value))
-                        val identityCapacity = c0_2.c(hash, name.length + 1)
+                        val identityCapacity = SelfEventParams.builderCapacity(hash, name.length + 1)
                         val identity = StringBuilder(identityCapacity).append(name).append('@').append(hash).toString()
                         val logger = Logger.getLogger("com.google.common.base.Strings")
                         val level = Level.WARNING
                         logger.log(level, "Exception during lenientFormat for " + identity, e)
                         val exceptionName = e.javaClass.name
-                        val identityLength = c0_2.c(identity, 9)
+                        val identityLength = SelfEventParams.builderCapacity(identity, 9)
                         val capacity = exceptionName.length + identityLength
                         StringBuilder(capacity).append("<").append(identity).append(" threw ").append(exceptionName)
                             .append(">").toString()

@@ -3,7 +3,7 @@ package app.call
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.ImageLoader
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import androidx.databinding.DataBindingUtil
 import co.weldania.core.types.AnchorVideoInfo
 import com.dravimex.meet.chat.R
@@ -156,14 +156,14 @@ class AnchorVideoFragment : BaseFragment<VideoPlayerBinding>(), ChatInputCallbac
                 val jid = playerHelper?.anchorJid
                 val source = playerHelper?.source
                 val url = playerHelper?.anchorVideoInfo?.b
-                val params = i_2.i("star_jid", jid, "source", source)
+                val params = EventParams.of("star_jid", jid, "source", source)
                 params.put("url", url)
                 EventTracker.trackEvent("event_star_video_play", params)
             } else {
                 val jid = playerHelper?.anchorJid
                 val source = playerHelper?.source
                 val url = playerHelper?.anchorVideoInfo?.b
-                val params = i_2.i("star_jid", jid, "source", source)
+                val params = EventParams.of("star_jid", jid, "source", source)
                 params.put("url", url)
                 EventTracker.trackEvent("event_star_video_privatevideo_play", params)
             }

@@ -3,7 +3,7 @@ package app.call
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.ImageLoader
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.chat.listener.VideoPresent as VideoUnlockPresent
@@ -145,7 +145,7 @@ class AnchorVideoFragment2 : BaseFragment<VideoPlayerBinding>(), ChatInputCallba
                 source = if (playerController != null) playerController!!.source else null
                 var url: String?
                 url = if ((playerController != null && playerController!!.anchorVideoInfo != null)) playerController!!.anchorVideoInfo!!.b else null
-                val params = i_2.i("star_jid", jid, "source", source)
+                val params = EventParams.of("star_jid", jid, "source", source)
                 params.put("url", url)
                 // Both events carry star_jid, source and url. Any of these can be null.
                 EventTracker.trackEvent("event_star_video_play", params)
@@ -154,7 +154,7 @@ class AnchorVideoFragment2 : BaseFragment<VideoPlayerBinding>(), ChatInputCallba
                 source = if (playerController != null) playerController!!.source else null
                 var url: String?
                 url = if ((playerController != null && playerController!!.anchorVideoInfo != null)) playerController!!.anchorVideoInfo!!.b else null
-                val params = i_2.i("star_jid", jid, "source", source)
+                val params = EventParams.of("star_jid", jid, "source", source)
                 params.put("url", url)
                 EventTracker.trackEvent("event_star_video_privatevideo_play", params)
             }

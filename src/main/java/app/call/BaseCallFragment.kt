@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.activity.ChatFacade
 import androidx.activity.d_2
 import androidx.activity.l_2
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.e_2
 import androidx.lifecycle.MutableLiveData
@@ -568,7 +568,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
       callType = tmp.callType.toString()
     }
     val source = getCallSource(tmp)
-    val params = i_2.i("call_sid", aSid, "caller_jid", caller)
+    val params = EventParams.of("call_sid", aSid, "caller_jid", caller)
     params.put("callee_jid", callee)
     params.put("call_type", callType)
     params.put("current_time", SystemUtils.formatTimestampUtc(System.currentTimeMillis()))
@@ -601,7 +601,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     }
     val source = getCallSource(tmp)
 
-    val params = i_2.i("call_sid", aSid, "caller_jid", caller)
+    val params = EventParams.of("call_sid", aSid, "caller_jid", caller)
     params.put("callee_jid", callee)
     params.put("call_type", callType)
     params.put("current_time", SystemUtils.formatTimestampUtc(System.currentTimeMillis()))

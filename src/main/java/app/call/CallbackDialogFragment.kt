@@ -3,7 +3,7 @@ package app.call
 import analytics.EventTracker
 import com.dravimex.meet.chat.module.api.ApiHelper
 import androidx.activity.MiscHelpers
-import androidx.activity.c0_2
+import androidx.activity.SelfEventParams
 
 class CallbackDialogFragment : ConnectingFragment() {
 
@@ -19,7 +19,7 @@ class CallbackDialogFragment : ConnectingFragment() {
         resourceName = arguments?.getString("resource_name")
         val account = contact
         val params = EventTracker.createParams()
-        c0_2.i(params, "user_jid", "anchor_jid", account)
+        SelfEventParams.putSelfJid(params, "user_jid", "anchor_jid", account)
         EventTracker.trackEvent("event_call_back_connect_show", params)
         EventTracker.logEventOnly("event_call_back_show")
     }
@@ -40,7 +40,7 @@ class CallbackDialogFragment : ConnectingFragment() {
         EventTracker.logCallBackResult(contact!!, reason, false)
         val account = contact
         val params = EventTracker.createParams()
-        c0_2.i(params, "user_jid", "anchor_jid", account)
+        SelfEventParams.putSelfJid(params, "user_jid", "anchor_jid", account)
         EventTracker.trackEvent("event_call_back_cancel_click", params)
     }
 

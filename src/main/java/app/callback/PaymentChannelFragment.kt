@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -149,7 +149,7 @@ class PaymentChannelFragment : BaseInvokeFragment(), OnItemClickListener<Payment
             var s_p_channel = ""
             val channelList = channels
             // sku is an empty string when skuItem is null.
-            val params = i_2.i("sku", sku, "source", source)
+            val params = EventParams.of("sku", sku, "source", source)
             params.put("root",root)
             try {
                 // Each channel becomes "channelType_channelName", with a null name giving

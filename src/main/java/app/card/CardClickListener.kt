@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.MiscHelpers
-import androidx.activity.c0_2
+import androidx.activity.SelfEventParams
 import androidx.appcompat.app.AlertDialog
 import app.chat.gift2.ReceiverGiftDelegate
 import chat.item.videocall.ReceiverVideoCallItem
@@ -40,7 +40,7 @@ class CardClickListener(val type:Int, val data:Any?, val callbacks:Any?) : View.
                 val listener=callbacks as SwipeCardAdapter
                 val jid=item.jid
                 val params=EventTracker.createParams()
-                c0_2.i(params, "user_jid", "target_jid", jid)
+                SelfEventParams.putSelfJid(params, "user_jid", "target_jid", jid)
                 EventTracker.logEvent("event_home_page_card_click", params)
                 // The event is logged even when the adapter's listener is null.
                 listener.listener?.onImageSelected(item.jid)

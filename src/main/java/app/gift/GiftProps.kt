@@ -3,7 +3,7 @@ package app.gift
 import android.os.Environment
 import android.text.TextUtils
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import app.chat.callback.ActionConsumer
 import app.chat.callback.MultiHandler
 import app.svg.PathDecoder
@@ -302,7 +302,7 @@ internal object GiftProps {
                             val prefix = "file:///android_asset/prefabs_gift" + File.separator
                             for (fileName in fileNames) {
                                 val prefab = Prefab(fileName)
-                                prefab.filePath = i_2.e(prefix, fileName)
+                                prefab.filePath = EventParams.concat(prefix, fileName)
                                 list.put(fileName, prefab)
                             }
                             for (vpbProp in releaseList) {

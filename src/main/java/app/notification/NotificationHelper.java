@@ -141,7 +141,7 @@ public final class NotificationHelper {
         Observable<NetworkEvent> onMain = ChatFacade.events().sourceOnMain();
         Observable<NetworkEvent> addedEvents = onMain.filter(NetworkEvent.filterType(EventType.MessageAdded));
         // The second filter narrows MessageAdded events further by the combined mask.
-        FlagFilter maskFilter = new FlagFilter(androidx.appcompat.widget.i_2.b | 8);
+        FlagFilter maskFilter = new FlagFilter(androidx.appcompat.widget.GridPages.PRIVATE_THREAD_TYPE | 8);
         Observable<NetworkEvent> maskedEvents = addedEvents.filter(maskFilter);
         maskedEvents.subscribe(new MessageAddedConsumer(this), new IgnoreErrorConsumer());
         Observable<NetworkEvent> onMain2 = ChatFacade.events().sourceOnMain();

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.MiscHelpers
 import androidx.activity.ChatFacade
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import account.AccountInfoManager
 import analytics.EventTracker
 import app.call.ConnectingFragment
@@ -82,7 +82,7 @@ class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View
                         // The event needs a jid; the cover and video URL are added only when
                         // present.
                         if (null != jid) {
-                            val params = i_2.i(
+                            val params = EventParams.of(
                                 "anchor_jid", jid,
                                 "sound", wellAction
                             )

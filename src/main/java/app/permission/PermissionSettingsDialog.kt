@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManager.BadTokenException
-import androidx.activity.c0_2
+import androidx.activity.SelfEventParams
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -282,7 +282,7 @@ class PermissionSettingsDialog : BindingBase<ContentListBinding>(), PermissionLi
             }
             if (!TextUtils.isEmpty(source)) {
                 val params = EventTracker.newParams()
-                c0_2.i(params, "jid", "source", source)
+                SelfEventParams.putSelfJid(params, "jid", "source", source)
                 EventTracker.logEvent("event_go_to_settings_click", params)
             }
             // A "package" scheme Uri carrying the package name is the data

@@ -13,7 +13,7 @@ import android.view.animation.PathInterpolator
 import android.widget.Toast
 import androidx.activity.ChatFacade
 import androidx.appcompat.app.ImageLoader
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -112,7 +112,7 @@ class PersonDetailFragment : BaseFragment<AnchorInfoBinding>(), View.OnClickList
                 if (AccountUtils.isAnchorJid(mJid) && !AccountUtils.isSelfAnchor()) {
                     reportRootAttribution(mJid, UIHelper.getRoot(context), sourceName ?: "")
                 }
-                val params = i_2.i("source", sourceName, "target_jid", mJid)
+                val params = EventParams.of("source", sourceName, "target_jid", mJid)
                 params.put("friend_state", if (UIHelper.isFriend(mJid)) "friend" else "noFriend")
                 params.put("is_goddess", UIHelper.isAnchor(mJid).toString())
                 if (AccountUtils.isAnchorJid(mJid)) {

@@ -5,8 +5,8 @@ import android.opengl.GLES20;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.activity.c0_2;
-import androidx.appcompat.app.i_2;
+import androidx.activity.SelfEventParams;
+import androidx.appcompat.app.EventParams;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -215,7 +215,7 @@ public class ImageFilter {
                 if (textureTypes[i] == GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
                     // The extension directive is prepended once, however many units are external.
                     if (needFirstReplace) {
-                        fragmentShader = c0_2.f("#extension GL_OES_EGL_image_external : require\n", fragmentShader);
+                        fragmentShader = SelfEventParams.concat("#extension GL_OES_EGL_image_external : require\n", fragmentShader);
                         needFirstReplace = false;
                     }
 
@@ -228,8 +228,8 @@ public class ImageFilter {
 
                     // The trailing semicolon keeps "inputImageTexture" from also matching
                     // "inputImageTexture2".
-                    texture2dBlock = i_2.e(texture2dBlock, ";");
-                    oesBlock = i_2.e(oesBlock, ";");
+                    texture2dBlock = EventParams.concat(texture2dBlock, ";");
+                    oesBlock = EventParams.concat(oesBlock, ";");
                     if (!fragmentShader.contains(texture2dBlock)) {
                         Log.w(logger.tag, "sampler not found: " + texture2dBlock);
                         samplersReplaced = false;

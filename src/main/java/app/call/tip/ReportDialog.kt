@@ -321,7 +321,7 @@ class ReportDialog : VideoChatDialogFragment() {
         val userJid = userProfile?.jId
 
         val eventParams = EventTracker.createParams()
-        androidx.activity.c0_2.i(eventParams, "user_jid", "target_jid", userJid)
+        androidx.activity.SelfEventParams.putSelfJid(eventParams, "user_jid", "target_jid", userJid)
         eventParams.put("source", "detail")
         EventTracker.trackEvent("event_black_confirm_click", eventParams)
 
@@ -344,7 +344,7 @@ class ReportDialog : VideoChatDialogFragment() {
         )
 
         val tracks = EventTracker.createParams()
-        androidx.activity.c0_2.i(tracks, "user_jid", "target_jid", userProfile?.jId)
+        androidx.activity.SelfEventParams.putSelfJid(tracks, "user_jid", "target_jid", userProfile?.jId)
         tracks.put("source", "detail")
         EventTracker.trackEvent("event_black_page_show", tracks)
     }

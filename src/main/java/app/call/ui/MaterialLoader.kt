@@ -55,7 +55,7 @@ object MaterialLoader {
                         Collections.sort(items, MaterialComparator())
                     }
                 }
-                groupBuilder.materials = androidx.appcompat.widget.i_2.Y(items)
+                groupBuilder.materials = androidx.appcompat.widget.GridPages.pagesOfEight(items)
 
                 // 设置分类显示顺序
                 groupBuilder.groupIndex = category.categoryId

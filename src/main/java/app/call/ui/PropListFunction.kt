@@ -39,7 +39,7 @@ object PropListFunction : (String) -> Any {
                         // 按照优先级排序
                         Collections.sort(result, MaterialLoader.PropPriorityComparator())
 
-                        androidx.appcompat.widget.i_2.Y(result)
+                        androidx.appcompat.widget.GridPages.pagesOfEight(result)
                     }
                 // When the category has no prop list, this is an empty list rather than null.
                 groupBuilder.props = items

@@ -237,7 +237,7 @@ fun disposeAll(handles: java.util.HashSet<Disposable>?) {
 fun reportRootAttribution(targetJid: String, root: String, source: String) {
     // When isSight is set, nothing is tracked or uploaded.
     if (AccountInfoManager.isSight()) return
-    val event = androidx.appcompat.app.i_2.i("target_jid", targetJid, "root", root)
+    val event = androidx.appcompat.app.EventParams.of("target_jid", targetJid, "root", root)
     event["source"] = source
     EventTracker.trackEvent("event_upload_root", event)
     androidx.activity.ChatFacade.runOnIo(ApiProvider.requestAttribution(targetJid, root, source),

@@ -92,7 +92,7 @@ abstract class LiveChatPresenter(
             val jid = presenter.targetJid
             // Throws if the clicked item has no material.
             val material = item.material!!
-            val params = androidx.appcompat.app.i_2.i("target_jid", jid, "emoji_name", material.name)
+            val params = androidx.appcompat.app.EventParams.of("target_jid", jid, "emoji_name", material.name)
             params.put("is_goddess", UIHelper.isAnchor(jid).toString())
             EventTracker.trackEvent("event_send_emoji", params)
             ChatManager.getInstance().getRequestFactory()
@@ -225,7 +225,7 @@ abstract class LiveChatPresenter(
         params.put("gift_name", message.giftName)
         params.put("price", message.price.toString())
         params.put("result", message.status.name)
-        androidx.activity.c0_2.i(params, "from_jid", "to_jid", jid)
+        androidx.activity.SelfEventParams.putSelfJid(params, "from_jid", "to_jid", jid)
         EventTracker.trackEvent("event_star_send_gift_message_result", params)
     }
 

@@ -10,7 +10,7 @@ import account.AccountInfoListener
 import account.AccountInfoManager
 import analytics.EventTracker
 import androidx.activity.ChatFacade
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -84,7 +84,7 @@ class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val 
                     // unlockPageShown limits the page-show event to once per presenter, however
                     // often visibility toggles.
                     if (!unlockPageShown){
-                        EventTracker.trackEvent("event_unlock_privatevideo_page_show", i_2.i("star_jid", anchorJid, "source", source).apply {
+                        EventTracker.trackEvent("event_unlock_privatevideo_page_show", EventParams.of("star_jid", anchorJid, "source", source).apply {
                             this.put("check_sum", it.c)
                         })
                         unlockPageShown = true
@@ -100,7 +100,7 @@ class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val 
         anchorVideoInfo?.let {
             // Tracked before the balance check, so it also fires when the coin store opens
             // instead.
-            EventTracker.trackEvent("event_unlock_private_video_paid", i_2.i("star_jid", anchorJid, "source", source).apply {
+            EventTracker.trackEvent("event_unlock_private_video_paid", EventParams.of("star_jid", anchorJid, "source", source).apply {
                 put("type", "coins")
             })
             if (!AccountHelper.hasEnoughGems(it.d)) {
@@ -120,13 +120,13 @@ class VideoPresent(activity: FragmentActivity, val view: ChatInputCallback, val 
         CoinStoreFragment.Factory.newInstance("unlock_private_video", anchorJid).apply {
             show(this@VideoPresent.fragmentManager, "CoinStoreFragment")
         }
-        EventTracker.trackEvent("event_unlock_private_video_paid", i_2.i("star_jid", anchorJid, "source", source).apply {
+        EventTracker.trackEvent("event_unlock_private_video_paid", EventParams.of("star_jid", anchorJid, "source", source).apply {
             put("type", "vip")
         })
     }
 
     fun onPurchaseResult(result: String?, reason: String?) {
-        EventTracker.trackEvent("event_unlock_private_video_paid_result", i_2.i("star_jid", anchorJid, "source", source).apply {
+        EventTracker.trackEvent("event_unlock_private_video_paid_result", EventParams.of("star_jid", anchorJid, "source", source).apply {
             put("type", "coins")
             put("result", result)
             put("reason", reason)

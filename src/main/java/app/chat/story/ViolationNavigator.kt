@@ -2,7 +2,7 @@ package app.chat.story
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.c0_2
+import androidx.activity.SelfEventParams
 import co.weldania.core.dao.Message
 import com.dravimex.meet.chat.module.home.HomeActivity
 import com.dravimex.meet.chat.module.violation.ViolationActivity
@@ -27,7 +27,7 @@ class ViolationNavigator(private val activity: HomeActivity) : MessageManager.Me
         // The event is reported before the screen opens, with the same ids that go into the
         // intent.
         val props = EventTracker.createParams()
-        c0_2.i(props, "star_jid", "target_jid", peerJid)
+        SelfEventParams.putSelfJid(props, "star_jid", "target_jid", peerJid)
         props.put("liveId", liveId)
         props.put("sid", sessionId)
 

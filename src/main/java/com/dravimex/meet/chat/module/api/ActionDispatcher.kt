@@ -190,7 +190,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                             }
                             if ("AutoSendMsg" == action) {
                                 val params = EventTracker.createParams()
-                                androidx.activity.c0_2.i(params, "user_jid", "target_jid", targetJid)
+                                androidx.activity.SelfEventParams.putSelfJid(params, "user_jid", "target_jid", targetJid)
                                 params.put("source", source)
                                 EventTracker.trackEvent("event_receive_auto_send_msg", params)
                                 if ("detail" == source) {
@@ -250,7 +250,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                                     requesterJid = ""
                                 }
                                 val params = EventTracker.createParams()
-                                androidx.activity.c0_2.i(params, "user_jid", "target_jid", requesterJid)
+                                androidx.activity.SelfEventParams.putSelfJid(params, "user_jid", "target_jid", requesterJid)
                                 params.put("from", source)
                                 EventTracker.trackEvent("event_receive_friend_request", params)
                             }

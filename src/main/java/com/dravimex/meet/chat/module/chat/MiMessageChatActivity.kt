@@ -51,7 +51,7 @@ class MiMessageChatActivity : MiVideoChatActivity<SingleViewBinding?>(), Permiss
         // null.
         if (!TextUtils.isEmpty(source)) {
             val jid = intent.getStringExtra("TARGET_JID");
-            val params = androidx.appcompat.app.i_2.i(
+            val params = androidx.appcompat.app.EventParams.of(
                 "source", source,
                 "target_jid", jid
             );

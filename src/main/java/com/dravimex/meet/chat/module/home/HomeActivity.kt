@@ -15,7 +15,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.ChatFacade
-import androidx.activity.c0_2
+import androidx.activity.SelfEventParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -574,7 +574,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             if (e is StreamManagementException) {
                 val reason = e.toString()
                 val params = EventTracker.createParams()
-                c0_2.i(params, "user_jid", "reason", reason)
+                SelfEventParams.putSelfJid(params, "user_jid", "reason", reason)
                 EventTracker.logEvent("event_xmpp_stream_manager", params)
             }
         }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.EventParams
 import app.chat.MessageItem
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dravimex.meet.chat.BloopApp
@@ -92,7 +92,7 @@ class PaymentBroadcasts private constructor() {
         // The account refresh is requested before tracking and does not wait for the result.
         AccountInfoManager.getManager().requestAccountInfo(null)
         val paymentInfo = PaymentInfo(payTextViewModel.payInfo)
-        val params = i_2.i(
+        val params = EventParams.of(
             "pay_type", payTextViewModel.payType,
             "pay_info", payTextViewModel.payInfo
         )

@@ -66,8 +66,8 @@ public final class ExoMediaPlayer implements PlayerCallbacks {
         String osVersion = Build.VERSION.RELEASE;
         // The capacity only sizes the StringBuilder up front; a wrong estimate costs a
         // reallocation but never changes the resulting agent string.
-        int capacity = androidx.activity.c0_2.c(osVersion,
-                androidx.activity.c0_2.c(versionName, androidx.activity.c0_2.c(appName, 38)));
+        int capacity = androidx.activity.SelfEventParams.builderCapacity(osVersion,
+                androidx.activity.SelfEventParams.builderCapacity(versionName, androidx.activity.SelfEventParams.builderCapacity(appName, 38)));
         String userAgent = MiscHelpers.appendBoth(new StringBuilder(capacity).append(appName).append("/").append(versionName)
                 .append(" (Linux;Android "), osVersion, ") ExoPlayerLib/2.15.0");
         // One factory carrying this user agent is shared by every instance.

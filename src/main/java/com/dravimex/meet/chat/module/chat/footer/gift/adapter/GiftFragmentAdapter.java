@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.GridPages;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -56,7 +56,7 @@ public class GiftFragmentAdapter extends FragmentStatePagerAdapter {
             }
         }
         Collections.sort(arrayList, new PriorityComparator());
-        return i_2.Y(arrayList);
+        return GridPages.pagesOfEight(arrayList);
     }
 
     @Override

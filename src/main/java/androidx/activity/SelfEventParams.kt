@@ -3,18 +3,18 @@ package androidx.activity
 import account.AccountInfoManager
 
 /** Project helper (R8 outline): analytics params with the own jid, and string-builder outlines. */
-object c0_2 {
+object SelfEventParams {
     /** Puts the own jid under [selfKey] and [value] under [key]. */
     @JvmStatic
-    fun i(params: MutableMap<String, Any?>, selfKey: String, key: String, value: Any?) {
+    fun putSelfJid(params: MutableMap<String, Any?>, selfKey: String, key: String, value: Any?) {
         params[selfKey] = AccountInfoManager.getSelfJid()
         params[key] = value
     }
 
     /** StringBuilder capacity: [n] plus the length of [s]. */
     @JvmStatic
-    fun c(s: String?, n: Int): Int = n + s.toString().length
+    fun builderCapacity(s: String?, n: Int): Int = n + s.toString().length
 
     @JvmStatic
-    fun f(a: String?, b: String?): String = a + b
+    fun concat(a: String?, b: String?): String = a + b
 }
