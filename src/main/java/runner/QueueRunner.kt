@@ -1,6 +1,6 @@
 package runner
 
-import com.android.billingclient.api.s_2
+import com.android.billingclient.api.ConfigDefaults
 import java.util.logging.Level
 
 class QueueRunner(
@@ -20,7 +20,7 @@ class QueueRunner(
       var startNanos = -1L
       if (cancelActive) {
         startNanos = queue.taskRunner.backend.nanoTime()
-        s_2.b(task, queue, "starting")
+        ConfigDefaults.b(task, queue, "starting")
       }
 
       try {
@@ -35,13 +35,13 @@ class QueueRunner(
           failure = e
         }
         if (cancelActive) {
-          s_2.b(task, queue, "failed a run in " + s_2.e(queue.taskRunner.backend.nanoTime() - startNanos))
+          ConfigDefaults.b(task, queue, "failed a run in " + ConfigDefaults.e(queue.taskRunner.backend.nanoTime() - startNanos))
         }
         throw failure
       }
 
       if (cancelActive) {
-        s_2.b(task, queue, "finished run in " + s_2.e(queue.taskRunner.backend.nanoTime() - startNanos))
+        ConfigDefaults.b(task, queue, "finished run in " + ConfigDefaults.e(queue.taskRunner.backend.nanoTime() - startNanos))
       }
     }
   }

@@ -18,7 +18,7 @@ class ImageViewCallback(
     override fun onLoaded(drawableWrapper: DrawableWrapper) {
         // The view stays visible only while a drawable loads, and is hidden on failure.
         imageView.setVisibility(View.VISIBLE)
-        drawableWrapper.addCallback(androidx.fragment.app.f_2(3, imageView, callback))
+        drawableWrapper.addCallback(androidx.fragment.app.AnimationEndCallback(3, imageView, callback))
         drawableWrapper.start()
     }
 

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.PathInterpolator
 import androidx.activity.ChatFacade
-import androidx.activity.d_2
+import androidx.activity.PostedAction
 import androidx.appcompat.app.ImageLoader
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.TargetClickListener
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.DispatchingCallback
@@ -59,8 +59,8 @@ class AnchorMatchDialog : VideoChatDialogFragment() {
         EventTracker.getTracker()!!.track("event_match_success_page_show", params)
         binding!!.closeButton.setOnClickListener(DialogClickListener(this, 11))
         binding!!.chatButton.setOnClickListener(ClickDispatcher(this, 9))
-        binding!!.cancelButton.setOnClickListener(b_2(this, 17))
-        binding?.root?.post(d_2(this, 11))
+        binding!!.cancelButton.setOnClickListener(TargetClickListener(this, 17))
+        binding?.root?.post(PostedAction(this, 11))
         binding?.titleText?.apply {
             val name = anchorInfo?.vcard?.nickName
             text = getString(R.string.match_with_u, name)

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.ItemProfileBaseBinding
 
-// The names AnchorMatchDialog (and its animation, androidx.activity.d_2 kind 11) give the views of
+// The names AnchorMatchDialog (and its animation, androidx.activity.PostedAction kind 11) give the views of
 // anchor_online_layout, whose binding (MatchCardBinding) keeps them under ItemProfileBaseBinding's fields.
 
 /** tv_matched: "match with u <name>". */

@@ -13,13 +13,13 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.ChatFacade
-import androidx.activity.d_2
-import androidx.activity.l_2
+import androidx.activity.PostedAction
+import androidx.activity.PostedUiAction
 import androidx.appcompat.app.EventParams
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.e_2
+import androidx.fragment.app.HandlerTask
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.g_2
+import androidx.lifecycle.CallStateTask
 import app.billing.EventHandler
 import app.fragment.NestedVisibilityFragment
 import app.call.ui.CallState
@@ -357,7 +357,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
       return
     }
     if (call != null && TextUtils.equals(aSid, call!!.sid)) {
-      handler!!.post(e_2(5, this, reason))
+      handler!!.post(HandlerTask(5, this, reason))
     }
   }
 
@@ -409,7 +409,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
     EventTracker.trackEvent("event_video_connect_success", params)
 
     call?.let { XMPPCallManager.shared().sendRtcConnect(it.sid) }
-    handler?.post(d_2(this, 14))
+    handler?.post(PostedAction(this, 14))
   }
 
   open fun onCallFailure(throwable: Throwable) {}
@@ -464,7 +464,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
       return
     }
     if (call != null && TextUtils.equals(call!!.sid, aSId)) {
-      handler?.post(g_2(3, this, reason))
+      handler?.post(CallStateTask(3, this, reason))
     }
   }
 
@@ -750,7 +750,7 @@ abstract class BaseCallFragment : NestedVisibilityFragment(), ICallListener, Han
 
   fun postCallStart() {
     if (UIHelper.isValidActivity(activity) && callStateLive.value !== CallState.NORMAL) {
-      handler?.post(l_2(this, 12))
+      handler?.post(PostedUiAction(this, 12))
     }
   }
 

@@ -149,7 +149,7 @@ class GiftSentCallback(val fragment: VideoCallFragment2, val prop: VCProto.VPBPr
 class UiUpdateRunnable(val fragment: VideoCallFragment2, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> androidx.activity.d_2(fragment, 12).run()
+            0 -> androidx.activity.PostedAction(fragment, 12).run()
             1 -> if (!fragment.isEnded.get()) fragment.binding?.callingLayout?.root?.let { AnimUtils.show(it, true) }
         }
     }

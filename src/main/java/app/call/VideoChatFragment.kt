@@ -697,7 +697,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 // Logged even when show() failed above.
                 Analytics.trackDialogEvent("first_call_charge_dialog_show", otherJid!!, "")
                 // Auto-dismiss the guide after three seconds
-                handler.postDelayed(androidx.appcompat.app.z_2(4, dialog, dialogRef), 3000L)
+                handler.postDelayed(androidx.appcompat.app.DelayedAction(4, dialog, dialogRef), 3000L)
             }
             binding!!.firstCallBanner.freeTimeText.visibility = View.VISIBLE
             binding!!.firstCallBanner.chargeTip.visibility = View.GONE
@@ -1656,12 +1656,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 overlay.alpha = 1f
                 cover.visibility = View.VISIBLE
                 overlay.visibility = View.VISIBLE
-                cover.postDelayed(androidx.fragment.app.e_2(4, task, b), 50L)
+                cover.postDelayed(androidx.fragment.app.HandlerTask(4, task, b), 50L)
             }
 
             R.id.iv_close -> {
                 val activity = activity
-                val onLeave = androidx.activity.j_2(this, 6)
+                val onLeave = androidx.activity.DeferredAction(this, 6)
                 if (!UIHelper.isValidActivity(activity)) return
 
                 val dialogBinding: DialogVideoChatCloseBinding = DataBindingUtil.inflate(
@@ -1937,7 +1937,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onUpdateIce(aSid: String) {
         super.onUpdateIce(aSid)
-        handler?.post(androidx.activity.d_2(this, 12))
+        handler?.post(androidx.activity.PostedAction(this, 12))
     }
 
     override fun onVipCall(aSid: String, status: Call.VipCallStatus) {

@@ -2,7 +2,7 @@ package app.callback
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.fragment.app.e_2
+import androidx.fragment.app.HandlerTask
 import app.account.delete.DeleteAccountCallback
 import app.account.delete.DeleteAccountDialog
 import adapters.ConsumerAdapter
@@ -106,8 +106,8 @@ class CallbackDispatcher(
                         messages.onPageLoaded()
                     } else {
                         // After the first resume, the list update is deferred by 400 ms and handed
-                        // to e_2 with kind 1 instead of being applied here.
-                        messages.handler.postDelayed(e_2(1, messages, recentlyReceivedMessages), 400L)
+                        // to HandlerTask with kind 1 instead of being applied here.
+                        messages.handler.postDelayed(HandlerTask(1, messages, recentlyReceivedMessages), 400L)
                     }
                 }
             }

@@ -216,7 +216,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener<Any?> {
 
                     override fun onLoadCleared(drawable: Drawable?) {}
                 })
-                view.setOnClickListener(androidx.mediarouter.app.b_2(this, 2))
+                view.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 2))
             }
         }
         EventTracker.logEventOnly("event_payment_page_show")

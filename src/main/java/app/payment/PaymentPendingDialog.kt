@@ -71,7 +71,7 @@ class PaymentPendingDialog : BottomSheetDialogFragment() {
 
         binding = DataBindingUtil.inflate<HomeMenuBinding>(inflater, R.layout.dialog_payment_pending, null, false)
         if (binding != null) {
-            binding!!.leftButton.setOnClickListener(androidx.mediarouter.app.b_2(this, 4))
+            binding!!.leftButton.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 4))
             binding!!.rightButton.setOnClickListener(MultiClickListener(this, 4))
             binding!!.iconView.setOnClickListener(ViewClickDispatcher(this, 2))
         }

@@ -375,7 +375,7 @@ class GooglePayProvider(context: Context, proxyCallback: ProxyCallback, callback
 
             result[itemType] = list
         }
-        this.handler?.post(androidx.appcompat.app.z_2(1, this, result))
+        this.handler?.post(androidx.appcompat.app.DelayedAction(1, this, result))
     }
 
     override fun copy(): PaymentHandler {

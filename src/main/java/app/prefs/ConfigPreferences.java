@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.android.billingclient.api.s_2;
+import com.android.billingclient.api.ConfigDefaults;
 import com.dravimex.meet.chat.BloopApp;
 
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public final class ConfigPreferences implements SharedPreferences {
             synchronized (ConfigPreferences.class) {
                 if (instance == null) {
                     // BloopApp.instance must already be set before the first call.
-                    instance = new ConfigPreferences(BloopApp.instance, new s_2());
+                    instance = new ConfigPreferences(BloopApp.instance, new ConfigDefaults());
                 }
             }
         }
@@ -195,10 +195,10 @@ public final class ConfigPreferences implements SharedPreferences {
         return prefs.getString(key, defaultValue);
     }
 
-    public ConfigPreferences(BloopApp context, s_2 defaults) {
+    public ConfigPreferences(BloopApp context, ConfigDefaults defaults) {
         prefs = context.getSharedPreferences("configuration", Context.MODE_PRIVATE);
         // The defaults map starts empty and is handed to the given object here. The read* methods
         // only see what it holds after this call.
-        defaults.g(this.defaults);
+        defaults.fill(this.defaults);
     }
 }

@@ -1,6 +1,6 @@
 package app.text
 
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.TargetClickListener
 import app.chat.MessageItem
 import app.chat.MessageType
 import com.dravimex.meet.chat.R
@@ -24,7 +24,7 @@ class ReportDialogListener(
         dialog.addSpacer16()
         // Only received voice messages get a report button; delete and cancel are always added.
         if (rawMessage.type == MessageType.ReceivedVoice) {
-            dialog.addColoredButton(fragment.getString(R.string.report), b_2(fragment, 9), R.color.black_alpha_80)
+            dialog.addColoredButton(fragment.getString(R.string.report), TargetClickListener(fragment, 9), R.color.black_alpha_80)
             dialog.addSpacer8()
         }
         dialog.addColoredButton(fragment.getString(R.string.delete), MessageActionListener(fragment, rawMessage, 2), R.color.color_ffff2e2e)

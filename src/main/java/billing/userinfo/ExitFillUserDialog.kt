@@ -35,7 +35,7 @@ class ExitFillUserDialog(context: Context?, listener: ViewClickDispatcher?) : Ba
         binding6 = DataBindingUtil.inflate(inflater, R.layout.exit_fill_user_dialog, layout, false)
 
         binding.container.setBackgroundResource(R.drawable.bg_corner8_white)
-        binding6.tvCancel.setOnClickListener(androidx.mediarouter.app.b_2(this, 5))
+        binding6.tvCancel.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 5))
         // Confirm and cancel use separate handlers, both with the same code 5.
         binding6.tvConfirm.setOnClickListener(MultiClickListener(this, 5))
 

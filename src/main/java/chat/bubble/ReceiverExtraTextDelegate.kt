@@ -33,7 +33,7 @@ class ReceiverExtraTextDelegate(
     val binding: AvatarBinding2? = holderBinding
     if (binding != null) {
       binding.rootLayout.setOnLongClickListener(ChatItemLongClickListener(this, item, 3))
-      binding.rootLayout.setOnClickListener(androidx.mediarouter.app.b_2(item, 11))
+      binding.rootLayout.setOnClickListener(androidx.mediarouter.app.TargetClickListener(item, 11))
     }
     if (binding != null) {
       val view = binding.nameView

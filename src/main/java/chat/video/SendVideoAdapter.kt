@@ -36,7 +36,7 @@ class SendVideoAdapter(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegate
         // Listeners are reassigned on every bind so a recycled row acts on the current message.
         binding?.imageView?.setOnClickListener(DispatchClickListener(2, this, message))
 
-        binding?.avatarView?.setOnClickListener(androidx.mediarouter.app.b_2(this, 10))
+        binding?.avatarView?.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 10))
 
         binding?.imageView?.setOnLongClickListener(ReceiverGiftLongClickListener(this, message, 3))
     }

@@ -111,7 +111,7 @@ class FragmentResultObserver(
                         fragment.binding?.oneRecyclerView?.setEmptyImage(2131232318)
                         fragment.binding?.oneRecyclerView?.setEmptyTextSize(14)
                         fragment.binding?.oneRecyclerView?.setEmptyReloadText(R.string.start_now)
-                        fragment.binding?.oneRecyclerView?.setOnEmptyReloadClickListener(androidx.mediarouter.app.b_2(fragment, 23))
+                        fragment.binding?.oneRecyclerView?.setOnEmptyReloadClickListener(androidx.mediarouter.app.TargetClickListener(fragment, 23))
                         fragment.binding?.backView?.setOnClickListener(MultiClickListener(fragment, 15))
                         fragment.binding?.menuView?.setOnClickListener(ViewClickDispatcher(fragment, 14))
                         fragment.refreshList()

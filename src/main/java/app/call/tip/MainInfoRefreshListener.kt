@@ -13,6 +13,6 @@ class MainInfoRefreshListener(val ratingPrompt: RatingPrompt) : MainInfoListener
         }
 
         ratingPrompt.checkRatingPrompt()
-        Handler(Looper.getMainLooper()).post(androidx.activity.d_2(this, 7))
+        Handler(Looper.getMainLooper()).post(androidx.activity.PostedAction(this, 7))
     }
 }

@@ -41,7 +41,7 @@ class NotifyRequestDialog : VideoChatDialogFragment() {
         EventTracker.logNoticePermDialogShow("send_message")
 
         binding!!.secondLabel.setOnClickListener(
-            androidx.mediarouter.app.b_2(
+            androidx.mediarouter.app.TargetClickListener(
                 this, 15
             )
         )

@@ -59,7 +59,7 @@ class RatingFragment : VideoChatDialogFragment() {
         }
         updateRatingViews()
         mDataBinding?.actCodeInput?.addTextChangedListener(TrimTextWatcher())
-        mDataBinding!!.editNumberHint.setOnClickListener(androidx.mediarouter.app.b_2(this, 13))
+        mDataBinding!!.editNumberHint.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 13))
         // Back presses and taps outside the dialog do not close it. Only its own click handlers
         // do.
         isCancelable = false

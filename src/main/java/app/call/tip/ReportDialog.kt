@@ -199,7 +199,7 @@ class ReportDialog : VideoChatDialogFragment() {
         // Setup Listeners
         binding.imageView.setOnClickListener(DialogClickListener(this, 8))
         binding.thirdTextView.setOnClickListener(ClickDispatcher(this, 7))
-        binding.fourthTextView.setOnClickListener(androidx.mediarouter.app.b_2(this, 14))
+        binding.fourthTextView.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 14))
 
         // Caps the reason at 200 characters; the watcher below refreshes the count label on every
         // change.

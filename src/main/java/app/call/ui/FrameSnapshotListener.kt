@@ -26,7 +26,7 @@ class FrameSnapshotListener(callback: ScreenshotCombiner, owner: LocalVideoContr
             this.delivered = true
             this.callback.onBitmapReady(frame)
             val controller = this.owner
-            val runnable = androidx.appcompat.app.z_2(3, controller, this)
+            val runnable = androidx.appcompat.app.DelayedAction(3, controller, this)
             controller.handler.post(runnable)
         }
     }

@@ -52,7 +52,7 @@ object RechargeDialogs {
         //监听取消事件
         dialog.setOnDismissListener(RunnableDismissListener(onDismissAction, 1))
 
-        dialogBinding.iconItem.setOnClickListener(androidx.mediarouter.app.b_2(dialog, 16))
+        dialogBinding.iconItem.setOnClickListener(androidx.mediarouter.app.TargetClickListener(dialog, 16))
 
         // An outside tap cancels the dialog, which also goes through the dismiss listener.
         dialog.setCanceledOnTouchOutside(true)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.TargetClickListener
 import app.call.VideoChatDialogFragment
 import app.call.ui.findPropById
 import app.callback.ClickDispatcher
@@ -66,7 +66,7 @@ class UnlockGiftPicDialog : VideoChatDialogFragment() {
             val price = prop.gemsPrice
             binding!!.descView.setText(price.toString())
             binding!!.footerLayout.setSelected(true)
-            binding!!.leftView.setOnClickListener(b_2(this, 12))
+            binding!!.leftView.setOnClickListener(TargetClickListener(this, 12))
         }
 
         applyDialogWindow()

@@ -74,7 +74,7 @@ class ChoosePhotoDialogFragment : BottomSheetDialogFragment() {
             // Zero decor padding lets the sheet content reach the window edges.
             dialog.window!!.decorView.setPadding(0, 0, 0, 0)
             val view = view
-            view?.post(androidx.activity.l_2(view, 14))
+            view?.post(androidx.activity.PostedUiAction(view, 14))
         }
     }
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
 import analytics.EventTracker
-import androidx.activity.d_2
+import androidx.activity.PostedAction
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.ImageLoader
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.e_2
+import androidx.fragment.app.HandlerTask
 import app.call.ui.BackKeyListener
 import app.call.ui.CallEndDismissListener
 import app.call.ui.RechargeClickListener
@@ -52,8 +52,8 @@ open class FCEndActivity : AppCompatActivity() {
         val selfAvatar = intent.getStringExtra("user_avatar")
         val anchorAvatar = intent.getStringExtra("anchor_avatar")
         val anchorJid = intent.getStringExtra("anchor_jid")
-        val action = e_2(3, this, anchorJid)
-        val onDismiss = d_2(this, 9)
+        val action = HandlerTask(3, this, anchorJid)
+        val onDismiss = PostedAction(this, 9)
         if (!UIHelper.isValidActivity(this)) {
             return
         }

@@ -117,7 +117,7 @@ class AccountLoginDialog() : AppCompatDialogFragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
 
-        binding?.rightIcon?.setOnClickListener(androidx.mediarouter.app.b_2(this, 19))
+        binding?.rightIcon?.setOnClickListener(androidx.mediarouter.app.TargetClickListener(this, 19))
         binding?.topIcon?.setOnClickListener(MultiClickListener(this, 13))
 
         // Logged on every view creation, not once per dialog instance.

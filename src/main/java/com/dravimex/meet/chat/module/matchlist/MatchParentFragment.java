@@ -1,6 +1,6 @@
 package com.dravimex.meet.chat.module.matchlist;
 
-import androidx.activity.d0_2;
+import androidx.activity.MatchTabLeftEvent;
 import androidx.appcompat.app.ImageLoader;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,12 +43,12 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
                 if (MatchParentFragment.this.binding != null && (((MatchTabsBinding) MatchParentFragment.this.binding).viewPager.getCurrentFragment() instanceof ActionListener)) {
                     ((ActionListener) ((MatchTabsBinding) MatchParentFragment.this.binding).viewPager.getCurrentFragment()).onAction();
                 }
-                // Leaving the match tab (index 0) clears the dot on tab 0 and posts d0_2(0).
+                // Leaving the match tab (index 0) clears the dot on tab 0 and posts MatchTabLeftEvent(0).
                 if (position != MatchParentFragment.MATCH_TAB_INDEX) {
                     if (MatchParentFragment.this.binding != null) {
                         ((MatchTabsBinding) MatchParentFragment.this.binding).tabLayout.showDot(0, false);
                     }
-                    EventBus.post(new d0_2(0));
+                    EventBus.post(new MatchTabLeftEvent(0));
                 }
             }
         });
@@ -74,7 +74,7 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
                 ((MatchTabsBinding) this.binding).viewPager.getLikeMeListFragment().onReady();
             }
         } else if (((MatchTabsBinding) this.binding).viewPager.getCurrentItem() == 0) {
-            EventBus.post(new d0_2(0));
+            EventBus.post(new MatchTabLeftEvent(0));
         }
     }
 

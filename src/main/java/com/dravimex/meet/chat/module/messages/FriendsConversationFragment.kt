@@ -5,7 +5,7 @@ import analytics.EventTracker
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.TargetClickListener
 import app.billing3.ViewClickDispatcher
 import app.videohistory.callbacks.VideoState
 import app.contact.Contact
@@ -89,7 +89,7 @@ open class FriendsConversationFragment : ConversationListFragment() {
                 popupSize[1] = 0
             }
 
-            binding.dividerTop.setOnClickListener(b_2(popup, 22))
+            binding.dividerTop.setOnClickListener(TargetClickListener(popup, 22))
             popup.showAtLocation(view, Gravity.START or Gravity.TOP, popupSize[0], popupSize[1])
         }
     }

@@ -33,14 +33,14 @@ class PaymentHistoryActivity : MiVideoChatActivity<WebContainerBinding>() {
             .compose(bindUntilDestroy())
             .subscribe({ response ->
                 if (response.status != 1 || TextUtils.isEmpty(response.token)) {
-                    Handler(Looper.getMainLooper()).post(androidx.activity.j_2(this, 8))
+                    Handler(Looper.getMainLooper()).post(androidx.activity.DeferredAction(this, 8))
                     return@subscribe
                 }
                 val url = Uri.parse(page).buildUpon().appendQueryParameter("token", response.token).build()
                 presenter?.webView?.loadUrl(url.toString())
             }, {
                 it.printStackTrace()
-                Handler(Looper.getMainLooper()).post(androidx.activity.j_2(this, 8))
+                Handler(Looper.getMainLooper()).post(androidx.activity.DeferredAction(this, 8))
             })
     }
 }

@@ -31,7 +31,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.StoredMessageFilter
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -812,7 +812,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         giftMessage.getMessage()!!.id, false, giftMessage.vipOnly, giftMessage.giftId,
                         giftMessage.giftPrice, conversation!!.getThread(), null,
                         "message", null, 0
-                    ).map(ResendGiftMapper()).filter(c0_2()).subscribe(MiAbsMessageFragment.SendObserver(0))
+                    ).map(ResendGiftMapper()).filter(StoredMessageFilter()).subscribe(MiAbsMessageFragment.SendObserver(0))
                     // Logging and the group message happen only when the gift id is still known to
                     // GiftRepository.
                     val prop = GiftRepository.findProp(giftMessage.giftId)

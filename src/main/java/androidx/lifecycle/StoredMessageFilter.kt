@@ -4,6 +4,6 @@ import app.chat.MessageItem
 import io.reactivex.functions.Predicate
 
 /** Lets a send's view model through only once it stands for a stored message. */
-class c0_2 : Predicate<MessageItem> {
+class StoredMessageFilter : Predicate<MessageItem> {
     override fun test(item: MessageItem): Boolean = item.message != null
 }

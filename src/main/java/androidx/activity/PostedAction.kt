@@ -37,31 +37,31 @@ import com.dravimex.meet.chat.ui.widgets.FriendShipView
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.SystemUtils
 
-// Runs one of several posted actions on b, chosen by a_5.
-class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+// Runs one of several posted actions on target, chosen by kind.
+class PostedAction(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     /**
-     * b must be of the type its case casts to, or a ClassCastException is thrown. The library
+     * target must be of the type its case casts to, or a ClassCastException is thrown. The library
      * cases R8 merged in here (androidx, Material, ExoPlayer, WebRTC internals) are left out.
      */
     override fun run() {
-        when (a_5) {
-            0 -> (b as ComponentActivity).invalidateMenu()
-            2 -> (b as Toolbar).invalidateMenu()
+        when (kind) {
+            0 -> (target as ComponentActivity).invalidateMenu()
+            2 -> (target as Toolbar).invalidateMenu()
 
             4 -> {
-                val view = b as View
+                val view = target as View
                 (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(view, 0)
             }
 
-            6 -> MessageChatFooter.runPendingAction(b as MessageChatFooter)
+            6 -> MessageChatFooter.runPendingAction(target as MessageChatFooter)
             7 -> {
-                val listener = b as MainInfoRefreshListener
+                val listener = target as MainInfoRefreshListener
                 AccountInfoManager.getManager().addMainInfoListener(listener)
             }
             8 -> {
-                val observer = b as ObserverBase.MessageObserver
+                val observer = target as ObserverBase.MessageObserver
                 // A null observer.message throws here. A missing inner message or thread skips the
                 // whole update, and no listener is notified.
                 if (observer.message!!.message != null && observer.message!!.message!!.getThread() != null) {
@@ -83,12 +83,12 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
             }
 
             9 -> {
-                val activity = b as FCEndActivity
+                val activity = target as FCEndActivity
                 activity.finish()
             }
 
             11 -> {
-                val dialog = b as AnchorMatchDialog
+                val dialog = target as AnchorMatchDialog
                 val width = dialog.resources.displayMetrics.widthPixels
                 // With no binding, nothing animates.
                 val binding = dialog.binding ?: return
@@ -126,7 +126,7 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
 
             }
             12 -> {
-                val frag = b as VideoChatFragment
+                val frag = target as VideoChatFragment
                 // The animator is built once and reused, so later runs restart the same animator
                 // from 0.
                 if (frag.blurAnimator == null) {
@@ -142,22 +142,22 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
             }
 
             13 -> {
-                val frag = b as VideoCallFragment
+                val frag = target as VideoCallFragment
                 frag.openRecharge()
             }
 
             14 -> {
-                val frag = b as BaseCallFragment
+                val frag = target as BaseCallFragment
                 frag.onCallEnded()
             }
 
             15 -> {
-                val view = b as VideoChatFooter
+                val view = target as VideoChatFooter
                 VideoChatFooter.requestTranslationLayout(view)
             }
 
             16 -> {
-                val activity = b as MiSettingActivity
+                val activity = target as MiSettingActivity
                 EventTracker.logEventOnly("event_click_signout")
                 UIHelper.showToast(activity.getString(R.string.logging_out))
 
@@ -174,12 +174,12 @@ class d_2(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
             }
 
             17 -> {
-                val view = b as FriendShipView
+                val view = target as FriendShipView
                 FriendShipView.onFinishAnimTask(view)
             }
 
             20 -> {
-                val self = b as StreamController
+                val self = target as StreamController
                 // ready is set before update, so update already sees it.
                 self.ready = true
                 self.update()

@@ -13,7 +13,7 @@ import org.webrtc.EglRenderer
  * a FrameSnapshotListener has had its one frame, so it comes off the controller's renderers (on
  * the controller's handler, not the render thread that called it).
  */
-class z_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
+class DelayedAction(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
     override fun run() {
         when (kind) {
             1 -> {

@@ -9,7 +9,7 @@ import com.dravimex.meet.chat.module.mine.BottomSheetSetupRunnable
  * Kind 14: ChoosePhotoDialogFragment's sheet container is restyled around its view, as the Me
  * sheet's is (BottomSheetSetupRunnable action 0).
  */
-class l_2(private val target: Any, private val kind: Int) : Runnable {
+class PostedUiAction(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             12 -> (target as BaseCallFragment).onCallUiReady()

@@ -8,7 +8,7 @@ import com.dravimex.meet.chat.module.live.FCEndActivity
  * Posted work (R8-merged lambdas; kind picks the body). Kind 5: a failed call's reason goes to
  * onCallStateUpdate; kind 3: FCEndActivity's recharge opens the coin store.
  */
-class e_2(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
+class HandlerTask(private val kind: Int, private val target: Any, private val arg: Any?) : Runnable {
     override fun run() {
         when (kind) {
             // VideoChatFragment's blur task, once the masks are drawn over the videos

@@ -1,8 +1,8 @@
 package com.android.billingclient.api
 
 /** Project helper (not Play Billing): fills ConfigPreferences' defaults for the keys read with readBoolean/readInt. */
-class s_2 {
-    fun g(map: HashMap<String, Any>) {
+class ConfigDefaults {
+    fun fill(map: HashMap<String, Any>) {
         for (k in listOf("agreed_to_terms_of_service", "apply_delete_account", "blur_switcher",
             "has_record_facebook_billing", "is_open_translate", "is_sight", "new_version_login", "permission_prompt", "rate_showed")) map[k] = false
         map["clipboard_migrate_enabled"] = true

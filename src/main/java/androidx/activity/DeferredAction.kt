@@ -10,15 +10,15 @@ import com.dravimex.meet.chat.module.live.view.VideoChatFooter
 import com.dravimex.meet.chat.module.paymenthistory.PaymentHistoryActivity
 import com.dravimex.meet.chat.module.splash.SplashActivity
 
-// Runs one of several posted actions on b, chosen by a. The library cases R8 merged in here
+// Runs one of several posted actions on target, chosen by kind. The library cases R8 merged in here
 // (androidx, Material, ProfileInstaller, ExoPlayer, Firebase Messaging internals) are left out.
-class j_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
+class DeferredAction(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (a) {
-            5 -> MessageChatFooter.runPendingAction(b as MessageChatFooter)
+        when (kind) {
+            5 -> MessageChatFooter.runPendingAction(target as MessageChatFooter)
             6 -> {
-                val fragment = b as VideoChatFragment
+                val fragment = target as VideoChatFragment
                 val userProfile = fragment.userProfile
                 userProfile?.genderStr
                 val peerJid = fragment.peerJid
@@ -43,21 +43,21 @@ class j_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 fragment.terminateCall()
             }
             7 -> {
-                val view = b as VideoChatFooter
+                val view = target as VideoChatFooter
                 view.hideTranslationTip()
             }
             8 -> {
-                val activity = b as PaymentHistoryActivity
+                val activity = target as PaymentHistoryActivity
                 activity.finish()
             }
 
             9 -> {
-                val activity = b as SplashActivity
+                val activity = target as SplashActivity
                 activity.checkMigrationAndLogin()
             }
 
             11 -> {
-                val self = b as StreamController
+                val self = target as StreamController
                 self.update()
             }
 

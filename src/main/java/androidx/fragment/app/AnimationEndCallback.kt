@@ -11,14 +11,14 @@ import app.animation2.ChatImageLoader
  * Kind 3: a chat prop's animation has played: its image view goes and the loader's callback hears
  * onCancel (the prop is no longer shown).
  */
-class f_2(private val kind: Int, private val view: Any?, private val callback: Any?) : Animatable2Compat.AnimationCallback() {
+class AnimationEndCallback(private val kind: Int, private val view: Any?, private val callback: Any?) : Animatable2Compat.AnimationCallback() {
     override fun onAnimationEnd(drawable: Drawable?) {
         when (kind) {
             3 -> {
                 (view as ImageView).visibility = View.GONE
                 (callback as ChatImageLoader.LoadCallback?)?.onCancel()
             }
-            else -> throw IllegalArgumentException("f_2 kind $kind")
+            else -> throw IllegalArgumentException("AnimationEndCallback kind $kind")
         }
     }
 }

@@ -41,11 +41,11 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 /*
- * Left out of the build (build/ledger.txt): the library code R8 merged into d0_2 (Glide's ByteBuffer encoder,
+ * Left out of the build (build/ledger.txt): the library code R8 merged into MatchTabLeftEvent (Glide's ByteBuffer encoder,
  * Crashlytics' logger, colour-science and coroutine helpers), which calls those libraries' internals. Kept as
- * decompiled; the app's own use of d0_2 (an event MatchParentFragment posts) stands in d0_2.kt.
+ * decompiled; the app's own use of MatchTabLeftEvent (an event MatchParentFragment posts) stands in MatchTabLeftEvent.kt.
  */
-open class d0_2LibraryCases() : FileEncoder, com.bumptech.glide.manager.o_2, BundleEventListener, ResponseCallback, ViewCallback,
+open class MatchTabLeftEventLibraryCases() : FileEncoder, com.bumptech.glide.manager.o_2, BundleEventListener, ResponseCallback, ViewCallback,
     Transcoder, StateListener {
 
     @Suppress("UNUSED_PARAMETER")
@@ -88,7 +88,7 @@ open class d0_2LibraryCases() : FileEncoder, com.bumptech.glide.manager.o_2, Bun
         var a_5: Boolean? = null
 
         @JvmField
-        var n: d0_2? = null
+        var n: MatchTabLeftEvent? = null
 
         @JvmField
         val b = arrayOf(
@@ -133,7 +133,7 @@ open class d0_2LibraryCases() : FileEncoder, com.bumptech.glide.manager.o_2, Bun
         val u = androidx.lifecycle.d0_2("CONDITION_FALSE", 5)
 
         @JvmField
-        val v = d0_2()
+        val v = MatchTabLeftEvent()
 
         // Returns the coroutine scope stored on the view model, creating and storing it on first use.
         @JvmStatic
@@ -182,7 +182,7 @@ open class d0_2LibraryCases() : FileEncoder, com.bumptech.glide.manager.o_2, Bun
             val zRatio = if (!exceedsEpsilon) (fy * 116.0f - 16.0f) / 903.2963f else cube
             // Each ratio is scaled by the matching component of d. Y is 100, so L* 50 gives Y of
             // about 18.42.
-            val whitePoint = d0_2.d
+            val whitePoint = MatchTabLeftEvent.d
             return ColorUtil.xyzToArgb(xRatio * whitePoint[0], yRatio * whitePoint[1], zRatio * whitePoint[2])
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import net.aihelp.utils.FastClickValidator
 
 /** R8-merged click lambdas (15 callers), switched on kind; each kind is written from its call site. */
-class b_2(val target: Any, val kind: Int) : View.OnClickListener {
+class TargetClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             // AccountLoginDialog: the clear icon shown beside a non-empty user-id field

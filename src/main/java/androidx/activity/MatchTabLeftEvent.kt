@@ -2,9 +2,9 @@ package androidx.activity
 
 /**
  * The event MatchParentFragment posts on the EventBus when the match tab is left (mode 0). The library code
- * R8 merged into this class stands in d0_2LibraryCases.kt, out of the build.
+ * R8 merged into this class stands in MatchTabLeftEventLibraryCases.kt, out of the build.
  */
-open class d0_2() {
+open class MatchTabLeftEvent() {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(mode: Int) : this()
