@@ -29,7 +29,7 @@ import database.MessageDatabase
 import app.databinding.SupportVideoBinding
 import event.MessageEvent
 import app.billing2.Holder
-import com.google.android.gms.tasks.OnFailureListener as TaskCallback
+import com.google.android.gms.tasks.OnFailureListener
 
 
 /**
@@ -126,7 +126,7 @@ class ActionAdapter(
      * A cancel reaches the callback as an ordinary failure carrying an IllegalStateException.
      */
     override fun onCanceled() {
-        (target as TaskCallback).onFailure(
+        (target as OnFailureListener).onFailure(
             IllegalStateException("task onCanceled")
         )
     }

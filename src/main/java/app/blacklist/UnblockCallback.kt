@@ -3,7 +3,7 @@ package app.blacklist
 import android.content.Intent
 import android.widget.Toast
 import analytics.EventTracker
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.ApiCallback
@@ -28,7 +28,7 @@ class UnblockCallback(
         val activity = activity
         activity.presenter?.list?.onRefresh()
         // Sends the discovery refresh action so registered receivers reload after the unblock.
-        LocalBroadcastHelper.getInstance(activity).sendBroadcast(
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(
             Intent("com.dravimex.meet.chat.ACTION_REFRESH_DISCOVERY")
         )
     }

@@ -6,7 +6,7 @@ import app.databinding.MatchItemBinding
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.utility.ResultCallback
-import kotlin.random.Random as Random2
+import kotlin.random.Random
 
 class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback<Any?> {
     override fun onResult(response: Any?) {
@@ -29,7 +29,7 @@ class ContactInfoCallback(val fragment: ConnectingFragment) : ResultCallback<Any
             if (isEmpty != 0) {
                 ImageLoader.load(binding.ivImage, profile.avatar)
             } else {
-                ImageLoader.load(binding.ivImage, profile.album[Random2.Default.nextInt(0, profile.album.size)])
+                ImageLoader.load(binding.ivImage, profile.album[Random.Default.nextInt(0, profile.album.size)])
             }
             // Loops muted. VideoReadyListener hides ivImage when playback is ready.
             if (profile.waitingVideo != null) {

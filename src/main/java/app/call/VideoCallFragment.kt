@@ -49,7 +49,7 @@ import com.dravimex.meet.chat.ui.widgets.OnItemClickListener
 import com.dravimex.meet.chat.utility.UIHelper
 import permission.Permissions
 import firstcall.CallTimer
-import com.trello.rxlifecycle3.android.FragmentEvent as FragmentLifecycleEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
 import permissions.PermissionUtils
 import call.CallEndStatus as CallStatus
 import n2.OnlineStatus
@@ -567,7 +567,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
             val statusRequest = ApiProvider.requestMultiOnlineStatus(null, arrayOf(jid!!))
             androidx.activity.ChatFacade.subscribeOnIo(
                 statusRequest,
-                androidx.appcompat.app.ImageLoader.bindUntilEvent<Any, FragmentLifecycleEvent>(lifecycle(), FragmentLifecycleEvent.DESTROY),
+                androidx.appcompat.app.ImageLoader.bindUntilEvent<Any, FragmentEvent>(lifecycle(), FragmentEvent.DESTROY),
                 {
                 }, {
                 })

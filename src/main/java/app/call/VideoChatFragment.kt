@@ -94,7 +94,7 @@ import friend.FriendManager
 import app.material.MaterialGroup
 import app.material.MaterialItem
 import app.material.PropGroup
-import com.bumptech.glide.RequestManager as GlideRequests
+import com.bumptech.glide.RequestManager
 import app.notification.NotifyAction as NotificationAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
@@ -437,7 +437,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 val avatarUrl = AccountInfoManager.getAvatarUrl(user)
                 if (!TextUtils.isEmpty(avatarUrl)) {
                     val avatarView = innerBinding.avatarView
-                    (Glide.with(avatarView) as GlideRequests)
+                    (Glide.with(avatarView) as RequestManager)
                         .load(avatarUrl)
                         .placeholder(R.drawable.ic_empty_conversation)
                         .into(avatarView)

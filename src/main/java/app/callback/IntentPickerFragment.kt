@@ -25,14 +25,14 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import androidx.databinding.DataBindingUtil
 import util.tagged.TaggedValue
-import adapter.ItemListAdapter as g_2
+import adapter.ItemListAdapter
 
 /**
  * Shows a grid of packages from the appList argument. Tapping one starts payment through
  * skuAdapter.
  */
 class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener<Any?> {
-    private var adapter: g_2? = null
+    private var adapter: ItemListAdapter? = null
 
     private var binding3: RecyclerBinding2? = null
 
@@ -121,7 +121,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener<Any?> {
             val layoutManager = GridLayoutManager(context, 3)
             val recyclerView = binding3!!.recyclerView
             recyclerView.layoutManager = layoutManager
-            adapter = g_2()
+            adapter = ItemListAdapter()
             // IntentItem rows are bound by SelectItemBinder.
             adapter!!.register(IntentItem::class.java, SelectItemBinder(this))
             recyclerView.adapter = adapter

@@ -4,9 +4,9 @@ import com.dravimex.meet.chat.module.api.ApiCallback
 import com.dravimex.meet.chat.module.api.ApiHelper
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import com.trello.rxlifecycle3.LifecycleTransformer as XmppClient
+import com.trello.rxlifecycle3.LifecycleTransformer
 
-class XmppLogoutCallback(private val xmppClient: XmppClient<*>?,
+class XmppLogoutCallback(private val lifecycle: LifecycleTransformer<*>?,
                          private val callback: ApiCallback<Void?>) : ApiCallback<Void?> {
     /**
      * Without success here, neither signout nor XMPP logout runs.
@@ -18,11 +18,11 @@ class XmppLogoutCallback(private val xmppClient: XmppClient<*>?,
     override fun onSuccess(data: Void?) {
         // The server ends the token first (signout); a failed signout fails the logout.
         @Suppress("UNCHECKED_CAST")
-        ApiProvider.requestLogout(xmppClient as XmppClient<VCProto.LogoutResponse>?, object : ApiCallback<VCProto.LogoutResponse> {
+        ApiProvider.requestLogout(lifecycle as LifecycleTransformer<VCProto.LogoutResponse>?, object : ApiCallback<VCProto.LogoutResponse> {
             override fun onSuccess(result: VCProto.LogoutResponse) {
                 // A failed XMPP logout is still reported as success.
                 val logoutCallback = FailToSuccessCallback(callback)
-                ApiHelper.logoutXMPP(xmppClient, logoutCallback)
+                ApiHelper.logoutXMPP(lifecycle, logoutCallback)
             }
 
             override fun onFail(msg: String) = callback.onFail(msg)

@@ -6,7 +6,7 @@ import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
 import com.bumptech.glide.Glide
 import app.chat.gift2.ChatItemLongClickListener
 import app.databinding.AvatarBinding2
-import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.chat.delegate.BaseMessageDelegate
 import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
@@ -72,9 +72,9 @@ class ReceiverExtraTextDelegate(
         Glide.with(imageBinding.avatarView)
           .load(s)
           .apply(
-            (ImageOptions().placeholder(
+            (RequestOptions().placeholder(
               2131231185
-            ) as ImageOptions).error(
+            ) as RequestOptions).error(
               2131231185
             )
           ).into(

@@ -1,6 +1,6 @@
 package app.chat.gift
 
-import androidx.lifecycle.Observer as f0_2
+import androidx.lifecycle.Observer
 
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 
@@ -9,7 +9,7 @@ import analytics.EventTracker
 /**
  * Handles input states 0 to 3. lastMode starts at 0, so a first value of 0 is ignored.
  */
-class InputModeObserver(private val fragment: MiMessageUserFragment) : f0_2<Any> {
+class InputModeObserver(private val fragment: MiMessageUserFragment) : Observer<Any> {
     private var lastMode = 0
 
     override fun onChanged(o: Any) {

@@ -1,10 +1,10 @@
 package app.chat.gift
 
-import androidx.lifecycle.Observer as f0_2
+import androidx.lifecycle.Observer
 
 import com.dravimex.meet.chat.module.chat.content.user.MiMessageUserFragment
 
-class PanelHeightObserver(private val fragment: MiMessageUserFragment) : f0_2<Any> {
+class PanelHeightObserver(private val fragment: MiMessageUserFragment) : Observer<Any> {
     private var lastMode = 0
 
     override fun onChanged(o: Any) {

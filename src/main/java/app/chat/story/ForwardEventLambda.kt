@@ -5,7 +5,7 @@ import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.api.DispatchingCallback
 import com.dravimex.meet.chat.module.api.TaggedTaskHandler
 import app.error.ErrorHandler
-import io.reactivex.internal.operators.observable.ObservableCreate as CallableSource
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 /**
  * Schedules an api task for the thread event; returns the event unchanged so the caller
@@ -15,7 +15,7 @@ object ForwardEventLambda : (NetworkEvent) -> NetworkEvent {
 
     override fun invoke(event: NetworkEvent): NetworkEvent {
         val callback = DispatchingCallback(event, 6)
-        ChatFacade.subscribeOnIo(CallableSource(callback), TaggedTaskHandler(3), ErrorHandler())
+        ChatFacade.subscribeOnIo(ObservableCreate(callback), TaggedTaskHandler(3), ErrorHandler())
         // Returning the input unchanged lets this sit in a mapping step without altering the
         // values that flow on.
         return event

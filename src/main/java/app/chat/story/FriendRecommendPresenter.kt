@@ -19,7 +19,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import permission.Permissions
 import app.prefs.ConfigPreferences
-import io.reactivex.disposables.CompositeDisposable as DisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 import session.SessionState
 import app.sync.SyncStatus
 import java.util.concurrent.TimeUnit
@@ -39,8 +39,8 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
         null
 
     var state = 1
-    val mTimerDisposables = DisposableHolder()
-    val mRequestDisposables = DisposableHolder()
+    val mTimerDisposables = CompositeDisposable()
+    val mRequestDisposables = CompositeDisposable()
     /**
      * -1 means unset. It is filled from rule.intervalTime on the first timer start and kept after
      * that, so later rule changes are not picked up.
@@ -54,9 +54,9 @@ class FriendRecommendPresenter : ActivityTracker.ForegroundListener {
     var step: Int
         get() = state
         set(value) { state = value }
-    val disposables: DisposableHolder get() = mTimerDisposables
-    val pendingDisposables: DisposableHolder get() = mRequestDisposables
-    val timerDisposables: DisposableHolder get() = mTimerDisposables
+    val disposables: CompositeDisposable get() = mTimerDisposables
+    val pendingDisposables: CompositeDisposable get() = mRequestDisposables
+    val timerDisposables: CompositeDisposable get() = mTimerDisposables
 
     fun showNext() = advanceState()
 

@@ -1,9 +1,9 @@
 package app.chat.story
 
-import co.weldania.core.events.NetworkEvent as f_2
+import co.weldania.core.events.NetworkEvent
 
-object NonNullEventFilter : (f_2?) -> Boolean {
-    override fun invoke(obj: f_2?): Boolean {
+object NonNullEventFilter : (NetworkEvent?) -> Boolean {
+    override fun invoke(obj: NetworkEvent?): Boolean {
         // Null events return false rather than throwing, so they are filtered out.
         return obj != null
     }

@@ -14,7 +14,7 @@ import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.DateUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.TimeFormats
-import org.threeten.bp.LocalTime as g_2
+import org.threeten.bp.LocalTime
 import app.animation2.AnimationCallback
 import call.CallEndStatus
 import app.chat.delegate.BaseMessageDelegate
@@ -122,21 +122,21 @@ class SenderVideoCallItem(
                 // Pick the offline hint by the time of day given in item.time
                 if (!TextUtils.isEmpty(item.time)) {
                     try {
-                        val localTime = g_2.parse(item.time, TimeFormats.formatter)
+                        val localTime = LocalTime.parse(item.time, TimeFormats.formatter)
                         when (localTime) {
-                            in g_2.of(0, 1).rangeTo(g_2.of(8, 0)) ->
+                            in LocalTime.of(0, 1).rangeTo(LocalTime.of(8, 0)) ->
                                 extendsStr =
                                     BloopApp.app.getString(R.string.offline_tag_1)
-                            in g_2.of(9, 1).rangeTo(g_2.of(12, 0)) ->
+                            in LocalTime.of(9, 1).rangeTo(LocalTime.of(12, 0)) ->
                                 extendsStr =
                                     BloopApp.app.getString(R.string.offline_tag_2)
-                            in g_2.of(8, 1).rangeTo(g_2.of(9, 0)), in g_2.of(12, 1).rangeTo(g_2.of(13, 0)), in g_2.of(17, 1).rangeTo(g_2.of(18, 0)) ->
+                            in LocalTime.of(8, 1).rangeTo(LocalTime.of(9, 0)), in LocalTime.of(12, 1).rangeTo(LocalTime.of(13, 0)), in LocalTime.of(17, 1).rangeTo(LocalTime.of(18, 0)) ->
 
 
 
                                 extendsStr =
                                     BloopApp.app.getString(R.string.offline_tag_3)
-                            in g_2.of(13, 1).rangeTo(g_2.of(15, 0)) ->
+                            in LocalTime.of(13, 1).rangeTo(LocalTime.of(15, 0)) ->
 
 
                                 extendsStr =

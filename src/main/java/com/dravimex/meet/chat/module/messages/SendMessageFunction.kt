@@ -6,9 +6,9 @@ import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.Thread
 import co.weldania.core.dao.User
-import org.joda.time.DateTime as Timestamp
+import org.joda.time.DateTime
 import co.weldania.core.events.NetworkEvent
-import io.reactivex.functions.Function as ResultFunction
+import io.reactivex.functions.Function
 import java.util.UUID
 
 /**
@@ -16,7 +16,7 @@ import java.util.UUID
  * chain continues either way.
  */
 class SendMessageFunction(val userJid: String?, val messageText: String, val webUrl: String?, val imageUrl: String?, val messageTitle: String?)
-    : ResultFunction<Any, Any> {
+    : Function<Any, Any> {
     override fun apply(t: Any): Any {
         val thread = t as Thread
         // Cached user first; a jid load only on a cache miss.
@@ -30,7 +30,7 @@ class SendMessageFunction(val userJid: String?, val messageText: String, val web
             message.setStatus(2)
             message.setTextString(messageText)
             message.setDelivered(0)
-            message.setDate(Timestamp(System.currentTimeMillis()))
+            message.setDate(DateTime(System.currentTimeMillis()))
             message.setEntityID(UUID.randomUUID().toString())
             message.setType(302)
             message.setIsRead(false)

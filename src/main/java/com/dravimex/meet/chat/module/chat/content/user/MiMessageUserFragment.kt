@@ -58,7 +58,7 @@ import app.material.TextItem as TextInfo
 import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
 import app.material.StampedItem as VoiceInfo
 import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity
-import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher as MiVideoActivity
+import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
 import com.dravimex.meet.chat.utility.DateUtils as AgeUtils
 import com.dravimex.meet.chat.utility.SystemUtils
@@ -879,7 +879,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         // The runnable may run after the fragment is detached, so isAdded is
                         // checked again before requireActivity.
                         if (isAdded) {
-                            MiVideoActivity.start(
+                            MiVideoLauncher.start(
                                 requireActivity(), MessageConverter.toAnchorVideoInfo(messageModel), targetJid, root
                             )
                         }
@@ -888,7 +888,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             } else if (isAdded) {
                 val info = MessageConverter.toAnchorVideoInfo(messageModel)
                 val activity = requireActivity()
-                MiVideoActivity.start(activity, info, targetJid, root)
+                MiVideoLauncher.start(activity, info, targetJid, root)
             }
         } else {
             var messageId = -1L

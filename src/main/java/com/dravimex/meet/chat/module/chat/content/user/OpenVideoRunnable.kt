@@ -2,7 +2,7 @@ package com.dravimex.meet.chat.module.chat.content.user
 
 import android.view.View
 import app.chat.MessageItem
-import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher as MiVideoActivity
+import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher
 import app.chat.message.ChatMessageFactory
 import app.chat.model.ChatMessage
 import app.error.ErrorHandler
@@ -15,7 +15,7 @@ class OpenVideoRunnable(private val model: MessageItem, private val fragment: Mi
         // The player starts only while the fragment is attached, because requireActivity throws
         // otherwise. The subscription below runs either way.
         if (fragment.isAdded) {
-            MiVideoActivity.start(
+            MiVideoLauncher.start(
                 fragment.requireActivity(),
                 info,
                 fragment.targetJid,
