@@ -162,15 +162,15 @@ class PostedAction(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                 UIHelper.showToast(activity.getString(R.string.logging_out))
 
                 activity.showLoading(false)
-                val disposable = activity.bindUntilDestroy<Any>()
+                val lifecycle = activity.bindUntilDestroy<Any>()
                 val signOutCallback = LogOutCallback(activity)
                 // The sign-out callback is registered before disablePush starts, so the logout
-                // result has a callback to reach. The disposable is tied to the activity's
+                // result has a callback to reach. The lifecycle is tied to the activity's
                 // destruction.
                 activity.addCallback(signOutCallback)
 
-                val callback = XmppLogoutCallback(disposable, signOutCallback)
-                ApiHelper.disablePush(disposable, callback)
+                val callback = XmppLogoutCallback(lifecycle, signOutCallback)
+                ApiHelper.disablePush(lifecycle, callback)
             }
 
             17 -> {

@@ -59,11 +59,11 @@ class CallbackDispatcher(
      * The kind passed at construction picks both the branch and the concrete types of target and
      * the argument. A kind paired with the wrong target type fails here with a ClassCastException.
      */
-    override fun accept(autoResetInPause: Any?) {
+    override fun accept(arg: Any?) {
         when (kind) {
             0 -> {
                 val activity = target as BrowserPaymentActivity
-                val error = autoResetInPause as Throwable?
+                val error = arg as Throwable?
                 activity.extras?.putString("from", "paymentVerify")
                 // A null error is still logged, with an empty message. A null trackBundle is
                 // replaced by a fresh empty Bundle on each call, so the "from" tag set above is
@@ -75,7 +75,7 @@ class CallbackDispatcher(
             }
             1 -> {
                 val viewModel = target as TrackedViewModel
-                val error = autoResetInPause as Throwable
+                val error = arg as Throwable
                 EventLogger.logPaymentUserInfoTokenPull(viewModel.bundle, error.toString(), false)
                 // On error the state is reset by posting an empty string rather than by leaving
                 // the previous value.
@@ -83,7 +83,7 @@ class CallbackDispatcher(
             }
             2 -> {
                 val messages = target as MiAbsMessageFragment<*>
-                val recentlyReceivedMessages = autoResetInPause as List<*>
+                val recentlyReceivedMessages = arg as List<*>
                 if (UIHelper.isValidActivity(messages.activity)) {
                     val scrollListener = messages.scrollListener!!
                     // Pages hold 30 messages, so a page shorter than 30 means no older messages
@@ -113,22 +113,22 @@ class CallbackDispatcher(
             }
             3 -> {
                 val messages = target as MiMessageUserFragment
-                val b = autoResetInPause as Boolean
+                val b = arg as Boolean
                 messages.protocolManager = b
             }
             4 -> {
                 val receivedLocation = target as LocationTracker
-                val value = autoResetInPause as Double?
+                val value = arg as Double?
                 receivedLocation.listener?.onUpdate(value)
             }
             5 -> {
                 val report = target as ReportDialog
-                autoResetInPause as Throwable?
+                arg as Throwable?
                 report.userLiveData.value = null
             }
             6 -> {
                 val currentPage = target as FriendRecommendPresenter
-                val aLongValue = autoResetInPause as Long?
+                val aLongValue = arg as Long?
                 if (--currentPage.intervalSeconds == 0) {
                     val disposables = currentPage.timerDisposables
                     // Clearing the container disposes the running timer first, so the countdown
@@ -152,7 +152,7 @@ class CallbackDispatcher(
             }
             7 -> {
                 val callback = target as ResultCallback<Any?>?
-                val error = autoResetInPause as Throwable?
+                val error = arg as Throwable?
                 val errorList = ArrayList<Any?>()
                 // The error is discarded and the callback gets an empty list. A null callback
                 // makes this a no-op.
@@ -160,7 +160,7 @@ class CallbackDispatcher(
             }
             8 -> {
                 val manager = target as MaintenanceStatusManager
-                val status = autoResetInPause as VCProto.MaintananceStatusResponse?
+                val status = arg as VCProto.MaintananceStatusResponse?
                 manager.requesting.set(false)
                 if (status != null && status.status == 1) {
                     status.toString()
@@ -183,25 +183,25 @@ class CallbackDispatcher(
             }
             9 -> {
                 val viewModel = target as FriendListViewModel
-                autoResetInPause as ChatStateUpdate?
+                arg as ChatStateUpdate?
                 viewModel.cachedItems.clear()
                 viewModel.reload()
             }
             10 -> {
                 val presenter = target as ConversationPresenter
-                val state = autoResetInPause as List<*>?
+                val state = arg as List<*>?
                 if (state != null && !state.isEmpty()) {
                     presenter.refresh()
                 }
             }
             11 -> {
                 val lifecycle = target as FriendRelationManager
-                val flag = autoResetInPause as Contact
+                val flag = arg as Contact
                 FriendRelationManager.requestFriendRelatives(lifecycle, flag)
             }
             12 -> {
                 val onlineStatus = target as PersonDetailViewModel
-                val response = autoResetInPause as VCProto.GetMultiOnlineStatusResponse
+                val response = arg as VCProto.GetMultiOnlineStatusResponse
                 if (response.status == 1) {
                     val onlineStatusInfo = response.onlineStatusInfo
                     if (onlineStatusInfo != null && !onlineStatusInfo.isEmpty()) {
@@ -222,27 +222,27 @@ class CallbackDispatcher(
                 }
             }
             13 -> {
-                val onlineStatus = target as DeleteAccountDialog
-                val response1 = autoResetInPause as VCProto.ApplyDeleteAccountResponse?
-                if (response1 != null && response1.status == 1) {
-                    val userid = FragmentEvent.DESTROY
+                val dialog = target as DeleteAccountDialog
+                val response = arg as VCProto.ApplyDeleteAccountResponse?
+                if (response != null && response.status == 1) {
+                    val event = FragmentEvent.DESTROY
                     // The request is bound to the dialog's DESTROY event. The callback is kept in
                     // the dialog's list so that it is reachable alongside that request.
-                    val log = onlineStatus.bindUntilEvent<Any>(userid)
-                    val httpStack = DeleteAccountCallback(onlineStatus)
-                    onlineStatus.pendingTasks?.add(httpStack)
-                    ApiHelper.disablePush(log, XmppLogoutCallback(log, httpStack))
+                    val lifecycle = dialog.bindUntilEvent<Any>(event)
+                    val callback = DeleteAccountCallback(dialog)
+                    dialog.pendingTasks?.add(callback)
+                    ApiHelper.disablePush(lifecycle, XmppLogoutCallback(lifecycle, callback))
                 } else {
                     // A null response or a status other than 1 both show the failure message.
-                    onlineStatus.showDeleteFailed()
+                    dialog.showDeleteFailed()
                 }
             }
             else -> {
                 val activity = target as ViolationActivity
-                val dispatcher = autoResetInPause as User?
+                val user = arg as User?
                 activity.dismissLoading()
                 // A null user yields an empty name, but the dialog is still shown.
-                val username = if (dispatcher == null) "" else dispatcher.name
+                val username = if (user == null) "" else user.name
                 activity.showViolationDialog(username)
             }
         }
