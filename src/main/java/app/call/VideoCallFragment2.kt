@@ -707,7 +707,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Continues only while still added and when the zl.b_2.a check over
+        // Continues only while still added and when the PermissionUtils.hasPermissions check over
         // CallPermissions.PERMISSIONS passes.
         if (!isAdded) {
             return

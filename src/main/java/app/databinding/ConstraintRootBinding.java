@@ -20,7 +20,7 @@ public final class ConstraintRootBinding extends BaseSingleBinding {
 	private ConstraintRootBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(rootView, bindingComponent);
 		// Clears the root's own tag, then stores this binding on rootView under the
-		// a_2.dataBinding key.
+		// R.id.dataBinding key.
 		ConstraintLayout r = (ConstraintLayout) bindings[0]; r.setTag(null);
 		setRootTag(rootView);
 		invalidateAll();

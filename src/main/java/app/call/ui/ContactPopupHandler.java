@@ -22,7 +22,7 @@ public final class ContactPopupHandler implements Consumer {
         this.callback = callback;
     }
 
-    @Override // sh.f_2
+    @Override // Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
         ResultCallback callback = this.callback;

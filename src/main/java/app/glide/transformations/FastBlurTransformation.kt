@@ -15,7 +15,7 @@ import java.security.MessageDigest
 import jp.wasabeef.glide.transformations.internal.FastBlur
 
 /**
- * Downscales by sampleSize, then passes the result and radius to a_2.a; both values form the cache
+ * Downscales by sampleSize, then passes the result and radius to FastBlur.blur; both values form the cache
  * key and equality.
  */
 class FastBlurTransformation(private val radius: Int, private val sampleSize: Int) : Transformation<Bitmap> {

@@ -9,7 +9,7 @@ class OnlineStatusCoroutine(private val fragment: MiMessageVideoHistoryFragment)
         try {
             val job = fragment.onlineStatusJob
             if (job != null && job.isActive) {
-                // The field is read again and null-checked before the job is passed to i_2.k.
+                // The field is read again and null-checked before the job is cancelled and joined.
                 val v = fragment.onlineStatusJob
                 if (v != null) {
                     v.cancelAndJoin()

@@ -183,7 +183,7 @@ class MineFragment :
     }
 
     /**
-     * super.show can throw IllegalStateException; the fallback commits through a_2 only when the
+     * super.show can throw IllegalStateException; the fallback commits its own transaction only when the
      * fragment isn't already added, so it's never added twice.
      */
     override fun show(fm: FragmentManager, tag: String?) {

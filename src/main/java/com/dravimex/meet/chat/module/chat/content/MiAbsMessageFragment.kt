@@ -232,7 +232,7 @@ abstract class MiAbsMessageFragment<T : ViewDataBinding> : BaseFragment<T>(), An
         updateHasMessage()
     }
 
-    /** An older page (CallbackDispatcher kind 2, posted through e_2 kind 1) goes on top of the list. */
+    /** An older page (CallbackDispatcher kind 2, posted through HandlerTask kind 1) goes on top of the list. */
     fun onOlderMessagesLoaded(messages: List<*>) {
         val adapter = mMessageChatAdapter ?: return
         val items = insertTimeDividers(messages).filter { !adapter.data.contains(it) }
