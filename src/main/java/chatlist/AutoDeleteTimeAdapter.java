@@ -55,8 +55,8 @@ public final class AutoDeleteTimeAdapter extends ItemViewBinder
         // The selected flag drives both the row's selected state and the check icon: 0 shows it
         // (VISIBLE), 8 removes it (GONE).
         chatviewholder.itemView.setSelected(autodeletetimemodel.getSelected());
-        ((IconTextBinding)chatviewholder.binding).imageView.setVisibility(autodeletetimemodel.getSelected() ? 0 : 8);
-        ((IconTextBinding)chatviewholder.binding).textView.setText(autodeletetimemodel.getDisplay());
+        chatviewholder.binding.imageView.setVisibility(autodeletetimemodel.getSelected() ? 0 : 8);
+        chatviewholder.binding.textView.setText(autodeletetimemodel.getDisplay());
         // A new listener is made on each bind so a recycled row always acts on its current model.
         chatviewholder.itemView.setOnClickListener(new AutoDeleteClickListener(autodeletetimemodel));
     }

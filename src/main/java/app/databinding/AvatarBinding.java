@@ -90,7 +90,7 @@ public final class AvatarBinding extends SingleViewBinding  {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String avatarUrl = (java.lang.String) this.avatarUrl;
+        java.lang.String avatarUrl = this.avatarUrl;
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the view and url are given; the seven remaining adapter arguments are always
             // null here.

@@ -97,7 +97,7 @@ public final class CancelBinding extends ItemBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-        CancelListener listener = (CancelListener) mListener;
+        CancelListener listener = mListener;
         // Either bit reapplies the listener. For example, after invalidateAll the flags are 0x2,
         // and 0x2 & 0x3 is nonzero.
         long listenerChanged = dirtyFlags & 0x3L;

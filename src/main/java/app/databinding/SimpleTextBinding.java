@@ -76,7 +76,7 @@ public final class SimpleTextBinding extends TextPairBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TextMessage extra = (TextMessage) mExtra;
+        TextMessage extra = mExtra;
 
         // Masks both bits, so the text is rebound after either a full rebind or a new extra. For
         // example, flags 1 gives 1 and flags 3 gives 3.

@@ -79,7 +79,7 @@ public final class SimpleTextBinding2 extends SingleViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LabelItem currentItem = (LabelItem) this.item;
+        LabelItem currentItem = this.item;
         // 3 is the item bit (1) OR the rebind bit (2). After invalidateAll the flags are 2, and 2
         // & 3 = 2, so the text is set even if no item was ever given.
         long changedFlags = dirtyFlags & 3L;

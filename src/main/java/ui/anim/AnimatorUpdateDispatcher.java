@@ -28,22 +28,22 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         // kind selects which view's update handler runs
         switch (kind) {
             case 0:
-                NumberRunningTextView.onNumberAnimatorUpdate((NumberRunningTextView) this.target, (ValueAnimator)animation);
+                NumberRunningTextView.onNumberAnimatorUpdate((NumberRunningTextView) this.target, animation);
                 break;
             case 1:
-                AlphaAnimImageView.onPressUpdate((AlphaAnimImageView)this.target, (ValueAnimator)animation);
+                AlphaAnimImageView.onPressUpdate((AlphaAnimImageView)this.target, animation);
                 break;
             case 2:
-                AnimTextView.onReleaseUpdate((AnimTextView)this.target, (ValueAnimator)animation);
+                AnimTextView.onReleaseUpdate((AnimTextView)this.target, animation);
                 break;
             case 3:
-                BasicButtonLayout.onActionDownAnimationUpdate((BasicButtonLayout)this.target, (ValueAnimator)animation);
+                BasicButtonLayout.onActionDownAnimationUpdate((BasicButtonLayout)this.target, animation);
                 break;
             case 4:
-                BasicButtonLinearLayout.applyActionUpColor((BasicButtonLinearLayout)this.target, (ValueAnimator)animation);
+                BasicButtonLinearLayout.applyActionUpColor((BasicButtonLinearLayout)this.target, animation);
                 break;
             case 5:
-                RecorderView.onRecordAnimatorUpdate((RecorderView)this.target, (ValueAnimator)animation);
+                RecorderView.onRecordAnimatorUpdate((RecorderView)this.target, animation);
                 break;
             default:
                 // Any other kind hides the target by setting alpha to 0 on every update.

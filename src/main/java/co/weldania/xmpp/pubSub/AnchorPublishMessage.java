@@ -38,7 +38,7 @@ public class AnchorPublishMessage {
 
             for (int i = 0; i < count; i++) {
 
-                PayloadItem item = (PayloadItem) payloadItemItemPublishEvent.getItems().get(i);
+                PayloadItem item = payloadItemItemPublishEvent.getItems().get(i);
                 // Null items and items without a payload are skipped so the remaining items are
                 // still handled.
                 if (item == null || item.getPayload() == null) continue;

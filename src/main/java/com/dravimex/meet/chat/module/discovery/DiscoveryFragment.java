@@ -79,7 +79,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
             public final boolean isForViewType(int i, Object obj) {
                 // The position equal to items.size() is one past the last data item. That slot
                 // gets the space holder.
-                return i == ((RecyclerListBinding) DiscoveryFragment.this.binding).recyclerView.getAdapter().items.size();
+                return i == DiscoveryFragment.this.binding.recyclerView.getAdapter().items.size();
             }
         };
         this.secondaryAdapterFactory = new ViewHolderFactory() {
@@ -120,11 +120,11 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
             this.pageType = "anchor_list_new";
         }
         this.rootKey = "anchor_list";
-        ((RecyclerListBinding) this.binding).recyclerView.setSpanCount(2);
-        ((RecyclerListBinding) this.binding).recyclerView.setCustomSpanSizeLookup(new DiscoverySpanSizeLookup(this));
-        ((RecyclerListBinding) this.binding).recyclerView.getSmartRefreshLayout().setRefreshHeader(new LottieRefreshHeader(this.getContext()));
-        ((RecyclerListBinding) this.binding).recyclerView.getSmartRefreshLayout().setRefreshFooter(new LottieRefreshFooter(this.getContext(), null));
-        OneRecyclerViewFixed one = ((RecyclerListBinding) this.binding).recyclerView;
+        this.binding.recyclerView.setSpanCount(2);
+        this.binding.recyclerView.setCustomSpanSizeLookup(new DiscoverySpanSizeLookup(this));
+        this.binding.recyclerView.getSmartRefreshLayout().setRefreshHeader(new LottieRefreshHeader(this.getContext()));
+        this.binding.recyclerView.getSmartRefreshLayout().setRefreshFooter(new LottieRefreshFooter(this.getContext(), null));
+        OneRecyclerViewFixed one = this.binding.recyclerView;
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 3);
         DelegatingCallback delegatingCallback = new DelegatingCallback(this, 5);
         ViewHolderFactory[] factories = new ViewHolderFactory[]{this.secondaryAdapterFactory};
@@ -144,8 +144,8 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
     public final void onReady() {
         // Broadcasts and onResume can arrive when the binding or list is gone, so both are checked
         // first.
-        if (this.binding != null && ((RecyclerListBinding) this.binding).recyclerView != null) {
-            ((RecyclerListBinding) this.binding).recyclerView.onRefresh();
+        if (this.binding != null && this.binding.recyclerView != null) {
+            this.binding.recyclerView.onRefresh();
         }
     }
 
@@ -197,7 +197,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
 
         boolean isNetworkConnected = SystemUtils.isNetworkConnected(BloopApp.instance);
         if (!isNetworkConnected) {
-            ((RecyclerListBinding) this.binding).recyclerView.setLoadMoreEnabled(false);
+            this.binding.recyclerView.setLoadMoreEnabled(false);
             this.showEmptyState(0);
 
             return;
@@ -220,8 +220,8 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
                 // A failed later page keeps the existing rows and only stops the spinners.
                 // Otherwise the fetch-error state is shown.
                 if (pageIndex != 0 && DiscoveryFragment.this.hasData()) {
-                    ((RecyclerListBinding) binding).recyclerView.stopRefreshing();
-                    ((RecyclerListBinding) binding).recyclerView.stopLoadingMore();
+                    binding.recyclerView.stopRefreshing();
+                    binding.recyclerView.stopLoadingMore();
                     return;
                 }
                 DiscoveryFragment.this.showEmptyState(2);
@@ -242,8 +242,8 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
                     if (pageIndex == 0) {
                         DiscoveryFragment.this.showEmptyState(1);
                     } else if (DiscoveryFragment.this.hasData()) {
-                        ((RecyclerListBinding) binding).recyclerView.stopRefreshing();
-                        ((RecyclerListBinding) binding).recyclerView.stopLoadingMore();
+                        binding.recyclerView.stopRefreshing();
+                        binding.recyclerView.stopLoadingMore();
                     } else {
                         DiscoveryFragment.this.showEmptyState(1);
                     }
@@ -258,7 +258,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
                     } else {
                         nextPageIndex = -1;
                     }
-                    ((RecyclerListBinding) binding).imagePreview.setVisibility(View.GONE);
+                    binding.imagePreview.setVisibility(View.GONE);
                     // An empty page is skipped. nextPageIndex is already advanced, so the
                     // recursive call asks for the following page. An empty last page falls through
                     // and appends nothing, which stops the spinners.
@@ -291,7 +291,7 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
 
         boolean isNetworkConnected = SystemUtils.isNetworkConnected(BloopApp.instance);
         if (!isNetworkConnected) {
-            ((RecyclerListBinding) this.binding).recyclerView.setLoadMoreEnabled(false);
+            this.binding.recyclerView.setLoadMoreEnabled(false);
             this.showEmptyState(0);
 
             return;
@@ -306,8 +306,8 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
             @Override
             public final void onFail(String s) {
                 if (pageIndex != 0 && DiscoveryFragment.this.hasData()) {
-                    ((RecyclerListBinding) binding).recyclerView.stopRefreshing();
-                    ((RecyclerListBinding) binding).recyclerView.stopLoadingMore();
+                    binding.recyclerView.stopRefreshing();
+                    binding.recyclerView.stopLoadingMore();
                     return;
                 }
                 DiscoveryFragment.this.showEmptyState(2);
@@ -352,8 +352,8 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
                 } else if (pageIndex == 0) {
                     DiscoveryFragment.this.showEmptyState(1);
                 } else if (hasData()) {
-                    ((RecyclerListBinding) binding).recyclerView.stopRefreshing();
-                    ((RecyclerListBinding) binding).recyclerView.stopLoadingMore();
+                    binding.recyclerView.stopRefreshing();
+                    binding.recyclerView.stopLoadingMore();
                 } else {
                     DiscoveryFragment.this.showEmptyState(1);
                 }
@@ -366,8 +366,8 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
      */
     public final boolean hasData() {
         List list = null;
-        if (this.binding != null && ((RecyclerListBinding) this.binding).recyclerView.getAdapter() != null) {
-            list = ((RecyclerListBinding) this.binding).recyclerView.getAdapter().items;
+        if (this.binding != null && this.binding.recyclerView.getAdapter() != null) {
+            list = this.binding.recyclerView.getAdapter().items;
         }
         return list != null && !list.isEmpty();
     }
@@ -378,18 +378,18 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
      */
     public static void appendOrSetData(DiscoveryFragment discoveryFragment, ArrayList list,
             boolean refresh, boolean setData) {
-        ((RecyclerListBinding) discoveryFragment.binding).recyclerView.setLoadMoreEnabled(discoveryFragment.nextPageIndex != -1);
+        discoveryFragment.binding.recyclerView.setLoadMoreEnabled(discoveryFragment.nextPageIndex != -1);
         if (setData || refresh) {
-            ((RecyclerListBinding) discoveryFragment.binding).recyclerView.setData(list);
+            discoveryFragment.binding.recyclerView.setData(list);
         } else {
-            ((RecyclerListBinding) discoveryFragment.binding).recyclerView.addData(list);
-            ((RecyclerListBinding) discoveryFragment.binding).recyclerView.stopRefreshing();
+            discoveryFragment.binding.recyclerView.addData(list);
+            discoveryFragment.binding.recyclerView.stopRefreshing();
             // After addData, the adapter is notified of the whole data set.
-            if (((RecyclerListBinding) discoveryFragment.binding).recyclerView.getAdapter() != null) {
-                ((RecyclerListBinding) discoveryFragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+            if (discoveryFragment.binding.recyclerView.getAdapter() != null) {
+                discoveryFragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
-        ((RecyclerListBinding) discoveryFragment.binding).recyclerView.stopLoadingMore();
+        discoveryFragment.binding.recyclerView.stopLoadingMore();
         // A successful load restarts the ten-second window that onResume checks.
         discoveryFragment.lastRefreshTime = System.currentTimeMillis();
     }
@@ -399,33 +399,33 @@ public class DiscoveryFragment extends GenericBaseFragment<RecyclerListBinding> 
      * fetch error. Each case ends by clearing the list.
      */
     public final void showEmptyState(int type) {
-        ((RecyclerListBinding) this.binding).recyclerView.stopRefreshing();
-        ((RecyclerListBinding) this.binding).recyclerView.stopLoadingMore();
+        this.binding.recyclerView.stopRefreshing();
+        this.binding.recyclerView.stopLoadingMore();
         switch (type) {
             case 0: {
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyImage(R.drawable.discover_no_internet);
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyText(R.string.internet_error_des);
-                ((RecyclerListBinding) this.binding).recyclerView.hideEmptyReload(false);
+                this.binding.recyclerView.setEmptyImage(R.drawable.discover_no_internet);
+                this.binding.recyclerView.setEmptyText(R.string.internet_error_des);
+                this.binding.recyclerView.hideEmptyReload(false);
                 break;
             }
             // Placing default before case 1 does not change matching; type 1 still reaches its own
             // case.
             default: {
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyImage(R.drawable.discover_fetch_error);
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyText(R.string.load_error_des);
-                ((RecyclerListBinding) this.binding).recyclerView.hideEmptyReload(false);
+                this.binding.recyclerView.setEmptyImage(R.drawable.discover_fetch_error);
+                this.binding.recyclerView.setEmptyText(R.string.load_error_des);
+                this.binding.recyclerView.hideEmptyReload(false);
                 break;
             }
             case 1: {
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyImage(R.drawable.discover_no_data);
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyText(R.string.popular_no_data_des);
-                ((RecyclerListBinding) this.binding).recyclerView.setEmptyReloadText(R.string.popular_no_data_btn);
-                ((RecyclerListBinding) this.binding).recyclerView.hideEmptyReload(false);
+                this.binding.recyclerView.setEmptyImage(R.drawable.discover_no_data);
+                this.binding.recyclerView.setEmptyText(R.string.popular_no_data_des);
+                this.binding.recyclerView.setEmptyReloadText(R.string.popular_no_data_btn);
+                this.binding.recyclerView.hideEmptyReload(false);
                 break;
             }
         }
 
-        ((RecyclerListBinding) this.binding).recyclerView.setData(new ArrayList());
+        this.binding.recyclerView.setData(new ArrayList());
     }
 
     /**

@@ -20,7 +20,7 @@ public final class DiscoverySpanSizeLookup extends GridLayoutManager.SpanSizeLoo
     @Override
     public final int getSpanSize(int i) {
         // The trailing item after the list spans both columns.
-        if (i == ((RecyclerListBinding) this.fragment.binding).recyclerView.getAdapter().items.size()) {
+        if (i == this.fragment.binding.recyclerView.getAdapter().items.size()) {
             return 2;
         }
         return 1;

@@ -23,9 +23,9 @@ public final class GemsBalanceListener implements AccountInfoListener {
         AnchorListFragment anchorListFragment = this.fragment;
         // A null account shows 0 instead of leaving the previous balance on screen.
         if (accountInfo != null) {
-            ((AnchorTabsBinding) anchorListFragment.binding).countText.setText("" + accountInfo.userAccount.gemsBalance);
+            anchorListFragment.binding.countText.setText("" + accountInfo.userAccount.gemsBalance);
         } else {
-            ((AnchorTabsBinding) anchorListFragment.binding).countText.setText("0");
+            anchorListFragment.binding.countText.setText("0");
         }
     }
 }

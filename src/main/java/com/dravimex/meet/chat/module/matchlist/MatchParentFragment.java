@@ -31,8 +31,8 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
 
     @Override
     public final void markReady() {
-        ((MatchTabsBinding) this.binding).viewPager.init(this);
-        ((MatchTabsBinding) this.binding).viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        this.binding.viewPager.init(this);
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             // Selecting a page logs its show event first, then forwards onAction to the newly
             // current page if it implements ActionListener.
             @Override
@@ -40,19 +40,19 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
                 MatchParentFragment.this.logPageEvent(position);
                 // The binding can already be null when this callback runs, so it is checked before
                 // the pager is read.
-                if (MatchParentFragment.this.binding != null && (((MatchTabsBinding) MatchParentFragment.this.binding).viewPager.getCurrentFragment() instanceof ActionListener)) {
-                    ((ActionListener) ((MatchTabsBinding) MatchParentFragment.this.binding).viewPager.getCurrentFragment()).onAction();
+                if (MatchParentFragment.this.binding != null && (MatchParentFragment.this.binding.viewPager.getCurrentFragment() instanceof ActionListener)) {
+                    ((ActionListener) MatchParentFragment.this.binding.viewPager.getCurrentFragment()).onAction();
                 }
                 // Leaving the match tab (index 0) clears the dot on tab 0 and posts MatchTabLeftEvent(0).
                 if (position != MatchParentFragment.MATCH_TAB_INDEX) {
                     if (MatchParentFragment.this.binding != null) {
-                        ((MatchTabsBinding) MatchParentFragment.this.binding).tabLayout.showDot(0, false);
+                        MatchParentFragment.this.binding.tabLayout.showDot(0, false);
                     }
                     EventBus.post(new MatchTabLeftEvent(0));
                 }
             }
         });
-        ((MatchTabsBinding) this.binding).tabLayout.setViewPager(((MatchTabsBinding) this.binding).viewPager);
+        this.binding.tabLayout.setViewPager(this.binding.viewPager);
         EventBus.observe(UserChangedEvent.class, new MatchTabObserver(this, 6));
         ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), new homeui.CurrentUserCallback());
     }
@@ -65,15 +65,15 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
             // Every later showing calls onReady on the three list pages instead.
             if (this.firstShow) {
                 this.firstShow = false;
-                if (this.binding != null && ((MatchTabsBinding) this.binding).viewPager.getAdapter() != null) {
-                    ((MatchTabsBinding) this.binding).viewPager.getAdapter().notifyDataSetChanged();
+                if (this.binding != null && this.binding.viewPager.getAdapter() != null) {
+                    this.binding.viewPager.getAdapter().notifyDataSetChanged();
                 }
             } else {
-                ((MatchTabsBinding) this.binding).viewPager.getMatchListFragment().onReady();
-                ((MatchTabsBinding) this.binding).viewPager.getILikeListFragment().onReady();
-                ((MatchTabsBinding) this.binding).viewPager.getLikeMeListFragment().onReady();
+                this.binding.viewPager.getMatchListFragment().onReady();
+                this.binding.viewPager.getILikeListFragment().onReady();
+                this.binding.viewPager.getLikeMeListFragment().onReady();
             }
-        } else if (((MatchTabsBinding) this.binding).viewPager.getCurrentItem() == 0) {
+        } else if (this.binding.viewPager.getCurrentItem() == 0) {
             EventBus.post(new MatchTabLeftEvent(0));
         }
     }
@@ -91,11 +91,11 @@ public class MatchParentFragment extends BaseFragment<MatchTabsBinding> implemen
     @Override
     public final void onAction() {
         // The current page handles the action first, and the page event is logged afterwards.
-        if (this.binding != null && ((MatchTabsBinding) this.binding).viewPager.getCurrentFragment() instanceof ActionListener) {
-            ((ActionListener) ((MatchTabsBinding) this.binding).viewPager.getCurrentFragment()).onAction();
+        if (this.binding != null && this.binding.viewPager.getCurrentFragment() instanceof ActionListener) {
+            ((ActionListener) this.binding.viewPager.getCurrentFragment()).onAction();
         }
         if (this.binding != null) {
-            logPageEvent(((MatchTabsBinding) this.binding).viewPager.getCurrentItem());
+            logPageEvent(this.binding.viewPager.getCurrentItem());
         }
     }
 

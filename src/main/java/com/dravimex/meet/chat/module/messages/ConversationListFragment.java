@@ -113,10 +113,10 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         if (this.visible) {
             updateEmptyState();
             this.pendingLayoutUpdate = false;
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
+            this.binding.rv.suppressLayout(false);
         } else {
             this.pendingLayoutUpdate = true;
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
+            this.binding.rv.suppressLayout(true);
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -128,11 +128,11 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     public final void setConversations(List<Contact> list) {
         this.adapter.items = list;
         if (this.visible) {
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
+            this.binding.rv.suppressLayout(false);
             this.pendingLayoutUpdate = false;
             this.adapter.notifyDataSetChanged();
         } else {
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
+            this.binding.rv.suppressLayout(true);
             this.pendingLayoutUpdate = true;
             this.adapter.notifyDataSetChanged();
         }
@@ -149,10 +149,10 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             case "friendsonline":
             case "friendsunread":
             case "friendsrequest":
-                ((FragmentProfileBaseBinding) this.binding).signatureTxt.setText(R.string.message_all_empty);
+                this.binding.signatureTxt.setText(R.string.message_all_empty);
                 break;
             case "friendsfavorite":
-                ((FragmentProfileBaseBinding) this.binding).signatureTxt.setText(R.string.message_favorite_empty);
+                this.binding.signatureTxt.setText(R.string.message_favorite_empty);
                 break;
             default:
                 break;
@@ -164,9 +164,9 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             page.adapter = new ConversationListAdapter(page, page.pageKey);
         }
         if (page.adapter.items.isEmpty()) {
-            ((FragmentProfileBaseBinding) this.binding).contentGroup.setVisibility(View.VISIBLE);
+            this.binding.contentGroup.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentProfileBaseBinding) this.binding).contentGroup.setVisibility(View.GONE);
+            this.binding.contentGroup.setVisibility(View.GONE);
         }
     }
 
@@ -178,20 +178,20 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
     @Override
     public void markReady() {
         String sign = SystemUtils.cachedSignature;
-        ((FragmentProfileBaseBinding) this.binding).rv.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
-        RecyclerView recyclerView = ((FragmentProfileBaseBinding) this.binding).rv;
+        this.binding.rv.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
+        RecyclerView recyclerView = this.binding.rv;
         FriendsConversationFragment page = (FriendsConversationFragment) this;
         if (page.adapter == null) {
             page.adapter = new ConversationListAdapter(page, page.pageKey);
         }
         recyclerView.setAdapter(page.adapter);
-        ((FragmentProfileBaseBinding) this.binding).rv.setHasFixedSize(true);
-        ((FragmentProfileBaseBinding) this.binding).rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.binding.rv.setHasFixedSize(true);
+        this.binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
         });
-        ((FragmentProfileBaseBinding) this.binding).rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 boolean busy = newState != ConversationListFragment.SCROLL_IDLE;
@@ -205,7 +205,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         });
         initViewModel();
         // Adds 60 of bottom padding to the list.
-        UIHelper.addPaddingBottom4List(((FragmentProfileBaseBinding) this.binding).rv, 60);
+        UIHelper.addPaddingBottom4List(this.binding.rv, 60);
         // The observer and receiver registered here are released in onDestroyView.
         ConfigPreferences.getInstance().registerObserver(this);
         registerBroadcast(getContext());
@@ -220,7 +220,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
         FriendsConversationFragment page = (FriendsConversationFragment) this;
         // The view model is scoped to the activity, so all conversation pages in it share one
         // FriendListViewModel and its conversation list.
-        page.viewModel = (FriendListViewModel) new ViewModelProvider(page.getActivity()).get(FriendListViewModel.class);
+        page.viewModel = new ViewModelProvider(page.getActivity()).get(FriendListViewModel.class);
         // lastChangedLive and loadingLive both follow the view lifecycle.
         page.viewModel.lastChangedLive.observe(page.getViewLifecycleOwner(), new RemoveItemObserver(page));
         page.viewModel.loadingLive.observe(page.getViewLifecycleOwner(), new RefreshObserver(page));
@@ -284,7 +284,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             // Showing the page lifts layout suppression, flushes any deferred refresh, and then
             // asks for a throttled reload.
             if (this.binding != null) {
-                ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
+                this.binding.rv.suppressLayout(false);
             }
             if (this.pendingLayoutUpdate) {
                 this.pendingLayoutUpdate = false;
@@ -292,7 +292,7 @@ public abstract class ConversationListFragment extends BaseFragment<FragmentProf
             }
             onReady();
         } else if (this.binding != null) {
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
+            this.binding.rv.suppressLayout(true);
         }
     }
 

@@ -78,7 +78,7 @@ public class ConversationViewPager extends RtlViewPager {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) ConversationViewPager.this.mFragments.get(position);
+            return ConversationViewPager.this.mFragments.get(position);
         }
 
         @Override

@@ -40,10 +40,10 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
     @Override
     public final void markReady() {
         this.adapter = new ConversationListAdapter(this, "friendsfavorite");
-        ((FragmentProfileBaseBinding) this.binding).rv.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
-        ((FragmentProfileBaseBinding) this.binding).rv.setAdapter(this.adapter);
-        ((FragmentProfileBaseBinding) this.binding).rv.setHasFixedSize(true);
-        UIHelper.addPaddingBottom4List(((FragmentProfileBaseBinding) this.binding).rv, 60);
+        this.binding.rv.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
+        this.binding.rv.setAdapter(this.adapter);
+        this.binding.rv.setHasFixedSize(true);
+        UIHelper.addPaddingBottom4List(this.binding.rv, 60);
         // Observed with the view lifecycle, so updates stop once this fragment's view is
         // destroyed.
         new ViewModelProvider(getActivity()).get(FriendListViewModel.class).favoriteFriendListLive.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
@@ -82,7 +82,7 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
         if (z) {
             EventTracker.logSourceOnly("event_msg_show", "favorite");
             if (this.binding != null) {
-                ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
+                this.binding.rv.suppressLayout(false);
             }
             // Finishes a refresh that refreshEmptyState deferred while the page was hidden, so the
             // empty view is correct once the page is shown.
@@ -95,7 +95,7 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
         }
         // While hidden, layout passes stay paused until the page is visible again.
         if (this.binding != null) {
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
+            this.binding.rv.suppressLayout(true);
         }
     }
 
@@ -111,18 +111,18 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
      */
     public final void refreshEmptyState() {
         if (this.visible) {
-            ((FragmentProfileBaseBinding) this.binding).signatureTxt.setText(R.string.message_favorite_empty);
+            this.binding.signatureTxt.setText(R.string.message_favorite_empty);
             if (this.adapter.items.isEmpty()) {
-                ((FragmentProfileBaseBinding) this.binding).contentGroup.setVisibility(0);
+                this.binding.contentGroup.setVisibility(0);
             } else {
-                ((FragmentProfileBaseBinding) this.binding).contentGroup.setVisibility(8);
+                this.binding.contentGroup.setVisibility(8);
             }
             this.pendingRefresh = false;
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(false);
+            this.binding.rv.suppressLayout(false);
         } else {
             // Not visible yet: defer the empty-state update until the page is shown.
             this.pendingRefresh = true;
-            ((FragmentProfileBaseBinding) this.binding).rv.suppressLayout(true);
+            this.binding.rv.suppressLayout(true);
         }
         // Runs in both branches, so adapter data is refreshed even while the page is hidden.
         this.adapter.notifyDataSetChanged();

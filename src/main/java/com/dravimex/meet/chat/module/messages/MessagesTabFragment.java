@@ -52,11 +52,11 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
     public final void onAction() {
         // Forwards the action to the visible page first, then logs which page is shown. Page 2
         // logs no event.
-        if (this.binding != null && ((MessagesPagerBinding) this.binding).pager.getCurrentFragment() instanceof ActionListener) {
-            ((ActionListener) ((MessagesPagerBinding) this.binding).pager.getCurrentFragment()).onAction();
+        if (this.binding != null && this.binding.pager.getCurrentFragment() instanceof ActionListener) {
+            ((ActionListener) this.binding.pager.getCurrentFragment()).onAction();
         }
         if (this.binding != null) {
-            int currentItem = ((MessagesPagerBinding) this.binding).pager.getCurrentItem();
+            int currentItem = this.binding.pager.getCurrentItem();
             if (currentItem == 0) {
                 EventTracker.logEventOnly("event_message_page_show");
             } else if (currentItem == 1) {
@@ -67,28 +67,28 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
 
     @Override
     public final void markReady() {
-        UIHelper.fixStatusBar(((MessagesPagerBinding) this.binding).rootView);
-        ((MessagesPagerBinding) this.binding).actionView.setOnClickListener(new View.OnClickListener() {
+        UIHelper.fixStatusBar(this.binding.rootView);
+        this.binding.actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // A header tap jumps to its page and resets the inner tab to 0.
                 MessagesTabFragment.this.selectTab(0, 0);
             }
         });
-        ((MessagesPagerBinding) this.binding).titleView.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MessagesTabFragment.this.selectTab(1, 0);
             }
         });
-        ((MessagesPagerBinding) this.binding).descView.setOnClickListener(new View.OnClickListener() {
+        this.binding.descView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MessagesTabFragment.this.selectTab(2, 0);
             }
         });
-        ((MessagesPagerBinding) this.binding).pager.init(this);
-        ((MessagesPagerBinding) this.binding).pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        this.binding.pager.init(this);
+        this.binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public final void onPageSelected(int i) {
                 // Logging mirrors onAction, and the newly selected page then receives onAction as
@@ -98,14 +98,14 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
                 } else if (i == 1) {
                     EventTracker.logEventOnly("event_firend_list_show");
                 }
-                if (MessagesTabFragment.this.binding != null && ((MessagesPagerBinding) MessagesTabFragment.this.binding).pager.getCurrentFragment() instanceof ActionListener) {
-                    ((ActionListener) ((MessagesPagerBinding) MessagesTabFragment.this.binding).pager.getCurrentFragment()).onAction();
+                if (MessagesTabFragment.this.binding != null && MessagesTabFragment.this.binding.pager.getCurrentFragment() instanceof ActionListener) {
+                    ((ActionListener) MessagesTabFragment.this.binding.pager.getCurrentFragment()).onAction();
                 }
             }
         });
 
         ApiHelper.requestCurrentUserFromServer(bindUntilDestroy(), new CurrentUserCallback());
-        ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.boldTypeface);
+        this.binding.actionView.setTypeface(this.boldTypeface);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
         // notified and conversations are reloaded.
         if (z && this.firstShow) {
             this.firstShow = false;
-            if (this.binding != null && ((MessagesPagerBinding) this.binding).pager.getAdapter() != null) {
-                ((MessagesPagerBinding) this.binding).pager.getAdapter().notifyDataSetChanged();
+            if (this.binding != null && this.binding.pager.getAdapter() != null) {
+                this.binding.pager.getAdapter().notifyDataSetChanged();
             }
             ConversationPresenter.getInstance().refresh();
         }
@@ -151,14 +151,14 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
         if (this.binding == null) {
             return;
         }
-        ((MessagesPagerBinding) this.binding).pager.setCurrentItem(i, false);
-        if (((MessagesPagerBinding) this.binding).pager.getCurrentFragment() instanceof ConversationTabFragment) {
+        this.binding.pager.setCurrentItem(i, false);
+        if (this.binding.pager.getCurrentFragment() instanceof ConversationTabFragment) {
 
             ConversationTabFragment conversationTabFragment =
-                    (ConversationTabFragment) ((MessagesPagerBinding) this.binding).pager.getCurrentFragment();
-            ((ConversationListBinding) conversationTabFragment.binding).tabLayout.setCurrentTab(i2);
-            ((ConversationListBinding) conversationTabFragment.binding).viewPager.setCurrentItem(i2, false);
-            ((ConversationListBinding) conversationTabFragment.binding).tabLayout.setSelectedTextBackground();
+                    (ConversationTabFragment) this.binding.pager.getCurrentFragment();
+            conversationTabFragment.binding.tabLayout.setCurrentTab(i2);
+            conversationTabFragment.binding.viewPager.setCurrentItem(i2, false);
+            conversationTabFragment.binding.tabLayout.setSelectedTextBackground();
         }
         // Each branch makes its own header bold in black_alpha_80 and the other two medium in
         // color_4d000000. Only that tab's marker view is VISIBLE (0); the others are INVISIBLE
@@ -168,36 +168,36 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
                 if (i != 2) {
                     return;
                 }
-                ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.mediumTypeface);
-                ((MessagesPagerBinding) this.binding).titleView.setTypeface(this.mediumTypeface);
-                ((MessagesPagerBinding) this.binding).descView.setTypeface(this.boldTypeface);
-                ((MessagesPagerBinding) this.binding).footerView.setVisibility(4);
-                ((MessagesPagerBinding) this.binding).dividerView.setVisibility(4);
-                ((MessagesPagerBinding) this.binding).emptyView.setVisibility(0);
-                ((MessagesPagerBinding) this.binding).actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
-                ((MessagesPagerBinding) this.binding).titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
-                ((MessagesPagerBinding) this.binding).descView.setTextColor(getResources().getColor(R.color.black_alpha_80));
+                this.binding.actionView.setTypeface(this.mediumTypeface);
+                this.binding.titleView.setTypeface(this.mediumTypeface);
+                this.binding.descView.setTypeface(this.boldTypeface);
+                this.binding.footerView.setVisibility(4);
+                this.binding.dividerView.setVisibility(4);
+                this.binding.emptyView.setVisibility(0);
+                this.binding.actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
+                this.binding.titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
+                this.binding.descView.setTextColor(getResources().getColor(R.color.black_alpha_80));
                 return;
             }
-            ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.mediumTypeface);
-            ((MessagesPagerBinding) this.binding).titleView.setTypeface(this.boldTypeface);
-            ((MessagesPagerBinding) this.binding).descView.setTypeface(this.mediumTypeface);
-            ((MessagesPagerBinding) this.binding).footerView.setVisibility(4);
-            ((MessagesPagerBinding) this.binding).dividerView.setVisibility(0);
-            ((MessagesPagerBinding) this.binding).emptyView.setVisibility(4);
-            ((MessagesPagerBinding) this.binding).actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
-            ((MessagesPagerBinding) this.binding).titleView.setTextColor(getResources().getColor(R.color.black_alpha_80));
-            ((MessagesPagerBinding) this.binding).descView.setTextColor(getResources().getColor(R.color.color_4d000000));
+            this.binding.actionView.setTypeface(this.mediumTypeface);
+            this.binding.titleView.setTypeface(this.boldTypeface);
+            this.binding.descView.setTypeface(this.mediumTypeface);
+            this.binding.footerView.setVisibility(4);
+            this.binding.dividerView.setVisibility(0);
+            this.binding.emptyView.setVisibility(4);
+            this.binding.actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
+            this.binding.titleView.setTextColor(getResources().getColor(R.color.black_alpha_80));
+            this.binding.descView.setTextColor(getResources().getColor(R.color.color_4d000000));
             return;
         }
-        ((MessagesPagerBinding) this.binding).actionView.setTypeface(this.boldTypeface);
-        ((MessagesPagerBinding) this.binding).titleView.setTypeface(this.mediumTypeface);
-        ((MessagesPagerBinding) this.binding).descView.setTypeface(this.mediumTypeface);
-        ((MessagesPagerBinding) this.binding).footerView.setVisibility(0);
-        ((MessagesPagerBinding) this.binding).dividerView.setVisibility(4);
-        ((MessagesPagerBinding) this.binding).emptyView.setVisibility(4);
-        ((MessagesPagerBinding) this.binding).actionView.setTextColor(getResources().getColor(R.color.black_alpha_80));
-        ((MessagesPagerBinding) this.binding).titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
-        ((MessagesPagerBinding) this.binding).descView.setTextColor(getResources().getColor(R.color.color_4d000000));
+        this.binding.actionView.setTypeface(this.boldTypeface);
+        this.binding.titleView.setTypeface(this.mediumTypeface);
+        this.binding.descView.setTypeface(this.mediumTypeface);
+        this.binding.footerView.setVisibility(0);
+        this.binding.dividerView.setVisibility(4);
+        this.binding.emptyView.setVisibility(4);
+        this.binding.actionView.setTextColor(getResources().getColor(R.color.black_alpha_80));
+        this.binding.titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
+        this.binding.descView.setTextColor(getResources().getColor(R.color.color_4d000000));
     }
 }

@@ -98,7 +98,7 @@ public class MessagesViewPager extends RtlViewPager {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) MessagesViewPager.this.mFragments.get(position);
+            return MessagesViewPager.this.mFragments.get(position);
         }
 
         @Override

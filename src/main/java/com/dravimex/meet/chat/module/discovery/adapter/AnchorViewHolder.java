@@ -90,7 +90,7 @@ public final class AnchorViewHolder extends BaseRecyclerHolder<AnchorItem, Lotti
 
     @Override
     public final void bind(AnchorItem item) {
-        AnchorItem user = (AnchorItem) item;
+        AnchorItem user = item;
 
         String anchorLocalTime = user.anchorInfo.anchorLocalTime;
         // Click listeners are set before the userInfo check, so the card and button still respond

@@ -89,10 +89,10 @@ public class AnchorViewPager extends RtlViewPager {
      */
     public void setDelegate(BottomBarListener delegate){
         if(mPopularDiscoveryFragment!=null&&mPopularDiscoveryFragment.binding!=null){
-            ((RecyclerListBinding) mPopularDiscoveryFragment.binding).recyclerView.setDelegate(delegate);
+            mPopularDiscoveryFragment.binding.recyclerView.setDelegate(delegate);
         }
         if(mNewDiscoveryFragment!=null&&mNewDiscoveryFragment.binding!=null){
-            ((RecyclerListBinding) mNewDiscoveryFragment.binding).recyclerView.setDelegate(delegate);
+            mNewDiscoveryFragment.binding.recyclerView.setDelegate(delegate);
         }
     }
 

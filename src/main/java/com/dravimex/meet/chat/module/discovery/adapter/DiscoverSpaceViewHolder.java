@@ -19,6 +19,6 @@ public final class DiscoverSpaceViewHolder extends BaseRecyclerHolder<AnchorItem
 
     @Override
     public final void bind(AnchorItem item) {
-        AnchorItem data = (AnchorItem) item;
+        AnchorItem data = item;
     }
 }

@@ -78,7 +78,7 @@ public class BasicButtonLinearLayout extends LinearLayout implements View.OnTouc
         setPadding(paddingX, paddingY, paddingX, paddingY);
     }
 
-    private ValueAnimator.AnimatorUpdateListener mActionDownColorUpdateListener = animation -> applyActionDownColor((ValueAnimator) animation);
+    private ValueAnimator.AnimatorUpdateListener mActionDownColorUpdateListener = animation -> applyActionDownColor(animation);
 
     private void applyActionDownColor(final ValueAnimator animation) {
         // SCALE_MAX buttons get no tint on press, though the release animation still applies one.
@@ -97,7 +97,7 @@ public class BasicButtonLinearLayout extends LinearLayout implements View.OnTouc
         drawable.setColorFilter(curColor, PorterDuff.Mode.SRC_ATOP);
     }
 
-    private ValueAnimator.AnimatorUpdateListener mActionUpColorUpdateListener = animation -> applyActionUpColor((ValueAnimator) animation);
+    private ValueAnimator.AnimatorUpdateListener mActionUpColorUpdateListener = animation -> applyActionUpColor(animation);
 
     /** The release colour's update (AnimatorUpdateDispatcher kind 4). */
     public static void applyActionUpColor(BasicButtonLinearLayout view, ValueAnimator animation) {

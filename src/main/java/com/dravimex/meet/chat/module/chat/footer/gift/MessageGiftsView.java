@@ -110,7 +110,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
     }
 
     private void updateCoins(String str) {
-        ((FrameListBindingBase) binding).hintText.setText(str);
+        binding.hintText.setText(str);
     }
 
     @Override
@@ -120,13 +120,13 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
 
     @Override
     public void initView() {
-        ((FrameListBindingBase) binding).rootLayout.setVisibility(View.VISIBLE);
-        ((FrameListBindingBase) binding).emptyText.setOnClickListener(this);
+        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.emptyText.setOnClickListener(this);
         // setCompoundDrawables draws nothing unless the drawable has bounds, so it is sized here
         // to a 14dp square.
         Drawable drawable = BloopApp.instance.getResources().getDrawable(2131232231);
         drawable.setBounds(0, 0, SystemUtils.dpToPx(14), SystemUtils.dpToPx(14));
-        ((FrameListBindingBase) binding).hintText.setCompoundDrawables(drawable, null, null, null);
+        binding.hintText.setCompoundDrawables(drawable, null, null, null);
         // The account listener is only added on attach, so the current balance is read once here
         // to fill the text straight away.
         onChange(AccountInfoManager.getInstance().getAccountInfo());
@@ -211,10 +211,10 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
                 R.drawable.selector_chat_gift,
                 false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
-        ((FrameListBindingBase) binding).recyclerView.setLayoutManager(gridLayoutManager);
-        ((FrameListBindingBase) binding).recyclerView.addItemDecoration(new GridDividerDecoration(getContext()));
-        ((FrameListBindingBase) binding).recyclerView.setAdapter(mulitiUpdItemAdapter);
-        ((FrameListBindingBase) binding).recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getContext()));
+        binding.recyclerView.setAdapter(mulitiUpdItemAdapter);
+        binding.recyclerView.setHasFixedSize(true);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             arrayList.addAll(Arrays.asList(list.get(i).vpbProps));
@@ -336,7 +336,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
      * the shown value to j over 300 ms. Otherwise it jumps straight to j.
      */
     public void updateCoins(long j, boolean z) {
-        if (binding != null && UIHelper.getTextNumber(((FrameListBindingBase) binding).hintText) != j) {
+        if (binding != null && UIHelper.getTextNumber(binding.hintText) != j) {
             if (z) {
                 // A running animation is cancelled first so two animators never write the same
                 // TextView.
@@ -345,11 +345,11 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FrameListBi
                     animator.cancel();
                     gemCountsAnimator = null;
                 }
-                TextView textView = ((FrameListBindingBase) binding).hintText;
+                TextView textView = binding.hintText;
                 AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
                 float[] fArr = new float[2];
                 fArr[0] = (float) UIHelper.getTextNumber(
-                        ((FrameListBindingBase) binding).hintText);
+                        binding.hintText);
                 // A float holds whole numbers exactly only up to 16,777,216. For example,
                 // 16,777,217 animates to 16,777,216.
                 float f = (float) j;
