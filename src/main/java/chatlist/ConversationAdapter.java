@@ -99,9 +99,9 @@ public final class ConversationAdapter extends BaseListItemAdapter
         // Only the row at adapter position 0 shows the top spacer. The position is read at bind
         // time, so a row moved to or from 0 needs a rebind.
         if(chatviewholder.getBindingAdapterPosition() == 0)
-            chatviewholder.binding.divider.setVisibility(0);
+            chatviewholder.binding.divider.setVisibility(View.VISIBLE);
         else
-            chatviewholder.binding.divider.setVisibility(8);
+            chatviewholder.binding.divider.setVisibility(View.GONE);
 
         // The self contact always shows the launcher icon and the "official" string formatted with
         // the app name, whatever its profile holds.
@@ -129,11 +129,11 @@ public final class ConversationAdapter extends BaseListItemAdapter
         // A count of 0 or below removes the badge (8, GONE).
         if(contact.unreadCount > 0)
         {
-            chatviewholder.binding.tvCount.setVisibility(0);
+            chatviewholder.binding.tvCount.setVisibility(View.VISIBLE);
             chatviewholder.binding.tvCount.setText(String.valueOf(contact.unreadCount));
         } else
         {
-            chatviewholder.binding.tvCount.setVisibility(8);
+            chatviewholder.binding.tvCount.setVisibility(View.GONE);
         }
         // Status 1 and unknown values share the green dot and differ only in selected state.
         // Status 2 sets just the busy background and leaves the selected flag as the recycled view
@@ -158,10 +158,10 @@ public final class ConversationAdapter extends BaseListItemAdapter
         // The badge shows only once contact.loaded is set.
         if(contact.loaded)
         {
-            chatviewholder.binding.ivBadge.setVisibility(0);
+            chatviewholder.binding.ivBadge.setVisibility(View.VISIBLE);
         } else
         {
-            chatviewholder.binding.ivBadge.setVisibility(8);
+            chatviewholder.binding.ivBadge.setVisibility(View.GONE);
         }
 
         chatviewholder.binding.rootLayout.setOnClickListener(new ConversationClickListener(this, contact, chatviewholder));
@@ -224,7 +224,7 @@ public final class ConversationAdapter extends BaseListItemAdapter
     {
         if(contact.loaded && "friendsfavorite".equals(listType))
         {
-            chatviewholder.binding.tvTime.setVisibility(0);
+            chatviewholder.binding.tvTime.setVisibility(View.VISIBLE);
             switch(contact.onlineStatus.getStatus())
             {
             case 2:
@@ -247,19 +247,19 @@ public final class ConversationAdapter extends BaseListItemAdapter
             chatviewholder.binding.tvTime.setTextColor(AppContextHolder.context.getResources().getColor(R.color.black_alpha_30));
             if(TextUtils.isEmpty(contact.avatarUrl))
             {
-                chatviewholder.binding.tvTime.setVisibility(4);
+                chatviewholder.binding.tvTime.setVisibility(View.INVISIBLE);
             } else
             {
-                chatviewholder.binding.tvTime.setVisibility(0);
+                chatviewholder.binding.tvTime.setVisibility(View.VISIBLE);
                 chatviewholder.binding.tvTime.setText(contact.avatarUrl);
             }
         }
 
         // The self contact hides the status dot but keeps its space (INVISIBLE).
         if(contact.self)
-            chatviewholder.binding.ivStatus.setVisibility(4);
+            chatviewholder.binding.ivStatus.setVisibility(View.INVISIBLE);
         else
-            chatviewholder.binding.ivStatus.setVisibility(0);
+            chatviewholder.binding.ivStatus.setVisibility(View.VISIBLE);
 
         chatviewholder.binding.tvName.setText(contact.name);
     }

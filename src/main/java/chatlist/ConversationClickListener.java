@@ -20,7 +20,7 @@ public final class ConversationClickListener implements android.view.View.OnClic
         if(adapter.callback != null)
         {
             adapter.callback.onConversationClick(conversation);
-            ((AvatarItemBindingBase)holder.binding).tvCount.setVisibility(4);
+            ((AvatarItemBindingBase)holder.binding).tvCount.setVisibility(View.INVISIBLE);
             conversation.unreadCount = 0;
         }
     }

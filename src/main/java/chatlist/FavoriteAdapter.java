@@ -66,9 +66,9 @@ public final class FavoriteAdapter extends BaseListItemAdapter
         chatviewholder.binding.rootLayout.setOnClickListener(new FavoriteClickListener(this, userfavoritefriendinfo));
         // Only the row at adapter position 0 shows the top spacer, judged at bind time.
         if(chatviewholder.getBindingAdapterPosition() == 0)
-            chatviewholder.binding.shadowView.setVisibility(0);
+            chatviewholder.binding.shadowView.setVisibility(View.VISIBLE);
         else
-            chatviewholder.binding.shadowView.setVisibility(8);
+            chatviewholder.binding.shadowView.setVisibility(View.GONE);
         // Every branch below fills ageText, so it is made visible unconditionally.
         chatviewholder.binding.ageText.setVisibility(View.VISIBLE);
         int onlineStatus = userfavoritefriendinfo.onlineStatus;

@@ -1,5 +1,6 @@
 package app.callback2
 
+import android.widget.Toast
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -101,10 +102,10 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
                 val videoInfo = payload as AnchorVideoInfo
                 val videoId = p0 as String?
                 if (TextUtils.isEmpty(videoId)) {
-                    LBEToast.makeText(videoPresent.activity, R.string.purchase_failed, 0).show()
+                    LBEToast.makeText(videoPresent.activity, R.string.purchase_failed, Toast.LENGTH_SHORT).show()
                     videoPresent.onPurchaseResult("Failure", "no_reason")
                 } else {
-                    LBEToast.makeText(videoPresent.activity, R.string.successfully_unlocked, 0).show()
+                    LBEToast.makeText(videoPresent.activity, R.string.successfully_unlocked, Toast.LENGTH_SHORT).show()
                     // On success, the id is stored, a success broadcast is sent and account info
                     // is refreshed before the result is reported.
                     videoInfo.b = videoId

@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import android.view.View
 import android.database.Cursor
 import app.billing.BillingManager2
 import app.database.ChatDbHelper
@@ -27,8 +28,8 @@ class MultiCallback(val target: Any?, val kind: Int) :
     ObservableOnSubscribe<Any?> {
     override fun onError() {
         val holder = target as SwipeCardAdapter.CardViewHolder
-        holder.loadingView.setVisibility(0)
-        holder.coverImage.setVisibility(0)
+        holder.loadingView.setVisibility(View.VISIBLE)
+        holder.coverImage.setVisibility(View.VISIBLE)
     }
 
     override fun onLoadMore() {

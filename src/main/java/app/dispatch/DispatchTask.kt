@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.widget.Toast
 import android.app.Activity
 import android.graphics.Bitmap
 import android.text.TextUtils
@@ -96,7 +97,7 @@ class DispatchTask(
                 // way.
                 if (fragment.activity != null) {
                     val activity: FragmentActivity = fragment.requireActivity()
-                    LBEToast.makeText(activity, R.string.video_chat_caller_cancel, 0).show()
+                    LBEToast.makeText(activity, R.string.video_chat_caller_cancel, Toast.LENGTH_SHORT).show()
                 }
                 val callFragment: BaseCallFragment? = fragment.callFragment
                 if (callFragment != null) {

@@ -60,7 +60,7 @@ class MessageClickListener private constructor(val kind: Int, val message: Messa
                     // Null text is copied as an empty string.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str?:""))
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(BloopApp.AppHolder.getInstance(), BloopApp.AppHolder.getInstance().getResources().getString(R.string.copy_success), 0).show()
+                    Toast.makeText(BloopApp.AppHolder.getInstance(), BloopApp.AppHolder.getInstance().getResources().getString(R.string.copy_success), Toast.LENGTH_SHORT).show()
                 } catch (e: SecurityException) {
                 }
             }

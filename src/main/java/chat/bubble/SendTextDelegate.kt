@@ -1,5 +1,6 @@
 package chat.bubble
 
+import android.view.View
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
@@ -42,14 +43,14 @@ class SendTextDelegate(
       val view5 = binding.timeText
       // No filter result means no tip line.
       if (result == null) {
-        view5.setVisibility(8)
+        view5.setVisibility(View.GONE)
       } else {
         // Flag 3 is checked before flag 2, so when both are set only the sender warning is shown.
         if (result.hasFlag(3)) {
           view5.setText(
             BloopApp.getInstance().resources.getString(R.string.porn_sen_sender_tip)
           )
-          view5.setVisibility(0)
+          view5.setVisibility(View.VISIBLE)
         } else {
           val result3 = item.filterResult!!
           if (result3.hasFlag(2)) {
@@ -57,10 +58,10 @@ class SendTextDelegate(
               R.string.offline_sen_tip
             )
             view5.setText(string2)
-            view5.setVisibility(0)
+            view5.setVisibility(View.VISIBLE)
           } else {
             // Hidden in every other case so a recycled row drops an earlier tip.
-            view5.setVisibility(8)
+            view5.setVisibility(View.GONE)
           }
         }
       }

@@ -1,5 +1,6 @@
 package app.call.tip
 
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -135,13 +136,13 @@ class FragmentResultObserver(
                         EventBus.post(ProfileCompletedEvent())
                     }
                     val context = fragment.requireContext()
-                    LBEToast.makeText(context, R.string.account_info_submit, 0).show()
+                    LBEToast.makeText(context, R.string.account_info_submit, Toast.LENGTH_SHORT).show()
                     // On success the hosting activity closes. On failure it stays open, so the
                     // user can submit again.
                     fragment.activity?.finish()
                 } else {
                     val context = fragment.requireContext()
-                    LBEToast.makeText(context, R.string.network_error_fetch_data, 0).show()
+                    LBEToast.makeText(context, R.string.network_error_fetch_data, Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {

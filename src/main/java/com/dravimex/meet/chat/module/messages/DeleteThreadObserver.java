@@ -79,6 +79,6 @@ public final class DeleteThreadObserver implements CompletableObserver {
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.delete_failed), 0).show();
+        Toast.makeText(context, context.getString(R.string.delete_failed), Toast.LENGTH_SHORT).show();
     }
 }

@@ -113,9 +113,9 @@ public class FavoriteMessageFragment extends BaseFragment<FragmentProfileBaseBin
         if (this.visible) {
             this.binding.signatureTxt.setText(R.string.message_favorite_empty);
             if (this.adapter.items.isEmpty()) {
-                this.binding.contentGroup.setVisibility(0);
+                this.binding.contentGroup.setVisibility(View.VISIBLE);
             } else {
-                this.binding.contentGroup.setVisibility(8);
+                this.binding.contentGroup.setVisibility(View.GONE);
             }
             this.pendingRefresh = false;
             this.binding.rv.suppressLayout(false);

@@ -171,9 +171,9 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
                 this.binding.actionView.setTypeface(this.mediumTypeface);
                 this.binding.titleView.setTypeface(this.mediumTypeface);
                 this.binding.descView.setTypeface(this.boldTypeface);
-                this.binding.footerView.setVisibility(4);
-                this.binding.dividerView.setVisibility(4);
-                this.binding.emptyView.setVisibility(0);
+                this.binding.footerView.setVisibility(View.INVISIBLE);
+                this.binding.dividerView.setVisibility(View.INVISIBLE);
+                this.binding.emptyView.setVisibility(View.VISIBLE);
                 this.binding.actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
                 this.binding.titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
                 this.binding.descView.setTextColor(getResources().getColor(R.color.black_alpha_80));
@@ -182,9 +182,9 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
             this.binding.actionView.setTypeface(this.mediumTypeface);
             this.binding.titleView.setTypeface(this.boldTypeface);
             this.binding.descView.setTypeface(this.mediumTypeface);
-            this.binding.footerView.setVisibility(4);
-            this.binding.dividerView.setVisibility(0);
-            this.binding.emptyView.setVisibility(4);
+            this.binding.footerView.setVisibility(View.INVISIBLE);
+            this.binding.dividerView.setVisibility(View.VISIBLE);
+            this.binding.emptyView.setVisibility(View.INVISIBLE);
             this.binding.actionView.setTextColor(getResources().getColor(R.color.color_4d000000));
             this.binding.titleView.setTextColor(getResources().getColor(R.color.black_alpha_80));
             this.binding.descView.setTextColor(getResources().getColor(R.color.color_4d000000));
@@ -193,9 +193,9 @@ public class MessagesTabFragment extends BaseFragment<MessagesPagerBinding> impl
         this.binding.actionView.setTypeface(this.boldTypeface);
         this.binding.titleView.setTypeface(this.mediumTypeface);
         this.binding.descView.setTypeface(this.mediumTypeface);
-        this.binding.footerView.setVisibility(0);
-        this.binding.dividerView.setVisibility(4);
-        this.binding.emptyView.setVisibility(4);
+        this.binding.footerView.setVisibility(View.VISIBLE);
+        this.binding.dividerView.setVisibility(View.INVISIBLE);
+        this.binding.emptyView.setVisibility(View.INVISIBLE);
         this.binding.actionView.setTextColor(getResources().getColor(R.color.black_alpha_80));
         this.binding.titleView.setTextColor(getResources().getColor(R.color.color_4d000000));
         this.binding.descView.setTextColor(getResources().getColor(R.color.color_4d000000));

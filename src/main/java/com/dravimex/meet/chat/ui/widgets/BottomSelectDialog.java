@@ -1,5 +1,6 @@
 package com.dravimex.meet.chat.ui.widgets;
 
+import android.view.Gravity;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -195,7 +196,7 @@ class BottomSelectDialog extends BottomSheetDialogFragment
     {
         TextView textView = new TextView(getActivity());
         textView.setText(text);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Every button dismisses the sheet after its own listener runs. A null listener only
         // dismisses.
         textView.setOnClickListener(v -> {

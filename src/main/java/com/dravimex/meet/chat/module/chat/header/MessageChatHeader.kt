@@ -71,10 +71,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       }
 
       override fun onAnimationEnd(animation: Animator) {
-        this@MessageChatHeader.mChatHeaderBinding?.lottieView?.setVisibility(8)
+        this@MessageChatHeader.mChatHeaderBinding?.lottieView?.setVisibility(View.GONE)
         // favorited icon
         this@MessageChatHeader.mChatHeaderBinding?.ivBadge?.setImageResource(2131232224)
-        this@MessageChatHeader.mChatHeaderBinding?.ivBadge?.setVisibility(0)
+        this@MessageChatHeader.mChatHeaderBinding?.ivBadge?.setVisibility(View.VISIBLE)
       }
 
       override fun onAnimationCancel(animation: Animator) {
@@ -99,9 +99,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // The favorite button's visibility is separate from its state, so a hidden button still
     // records and renders isFavorite.
     if (isBtnShow) {
-      this.mChatHeaderBinding!!.clRoot.setVisibility(0)
+      this.mChatHeaderBinding!!.clRoot.setVisibility(View.VISIBLE)
     } else {
-      this.mChatHeaderBinding!!.clRoot.setVisibility(8)
+      this.mChatHeaderBinding!!.clRoot.setVisibility(View.GONE)
     }
     this.isFavorite = isFavorite
     updateFavorite(isFavorite)
@@ -162,11 +162,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       } else {
         // The badge is made invisible, not gone, so it keeps its space while the animation plays
         // over it. The listener set in init hides the animation and shows the badge when it ends.
-        this.mChatHeaderBinding!!.clRoot.setVisibility(0)
-        this.mChatHeaderBinding!!.ivBadge.setVisibility(4)
+        this.mChatHeaderBinding!!.clRoot.setVisibility(View.VISIBLE)
+        this.mChatHeaderBinding!!.ivBadge.setVisibility(View.INVISIBLE)
         this.mChatHeaderBinding!!.lottieView.clearAnimation()
         this.mChatHeaderBinding!!.lottieView.playAnimation()
-        this.mChatHeaderBinding!!.lottieView.setVisibility(0)
+        this.mChatHeaderBinding!!.lottieView.setVisibility(View.VISIBLE)
         this.mChatHeaderBinding!!.tvDesc.setTextColor(Color.parseColor("#FF8B33FC"))
         this.mChatHeaderBinding!!.ivBadge.setImageResource(2131232224)
         this.mChatHeaderBinding!!.clRoot.setBackgroundResource(R.drawable.bg_favorite_unselect)
@@ -193,8 +193,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   fun setCountry(country: String?) {
-    this.mChatHeaderBinding!!.llCenter.setVisibility(0)
-    this.mChatHeaderBinding!!.tvTime.setVisibility(0)
+    this.mChatHeaderBinding!!.llCenter.setVisibility(View.VISIBLE)
+    this.mChatHeaderBinding!!.tvTime.setVisibility(View.VISIBLE)
     this.mChatHeaderBinding!!.tvTime.setText(CountryFormatter.format(country))
   }
 
@@ -213,7 +213,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   fun showReport() {
     // The arrow only gets a click listener here, so it stays inert until showReport is called.
     this.mChatHeaderBinding!!.ivArrow.setOnClickListener(this)
-    this.mChatHeaderBinding!!.ivArrow.setVisibility(0)
+    this.mChatHeaderBinding!!.ivArrow.setVisibility(View.VISIBLE)
   }
 
   fun updateFavorite(isFavorite: Boolean) {
@@ -242,10 +242,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       // flipped state; any other status puts the UI back to the state before the click.
       if (changeUserFavoriteFriendResponse.status == 1) {
         if (!isFavorite) {
-          Toast.makeText(messageChatHeader.context, R.string.add_to_favorite, 0).show()
+          Toast.makeText(messageChatHeader.context, R.string.add_to_favorite, Toast.LENGTH_SHORT).show()
           EventTracker.logFavoriteClick("favorited", messageChatHeader.targetJid!!)
         } else {
-          Toast.makeText(messageChatHeader.context, R.string.removed_from_favorite, 0).show()
+          Toast.makeText(messageChatHeader.context, R.string.removed_from_favorite, Toast.LENGTH_SHORT).show()
           EventTracker.logFavoriteClick("unfavorite", messageChatHeader.targetJid!!)
         }
         EventBus.post(FlaggedText(!isFavorite, messageChatHeader.targetJid!!))
@@ -279,7 +279,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
           } else
             OnlineStatusText.formatOfflineTime(status)
           messageChatHeader.mChatHeaderBinding!!.tvName.setText(statusText)
-          messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(8)
+          messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(View.GONE)
           return
         }
         1 -> {
@@ -288,7 +288,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
           messageChatHeader.mChatHeaderBinding!!.rivAvatar.setImageDrawable(drawable2)
           messageChatHeader.mChatHeaderBinding!!.tvName.setTextColor(green)
           messageChatHeader.mChatHeaderBinding!!.tvName.setText(R.string.message_tab_online)
-          messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(0)
+          messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(View.VISIBLE)
           return
         }
         2 -> {
@@ -297,10 +297,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
           messageChatHeader.mChatHeaderBinding!!.rivAvatar.setImageDrawable(drawable3)
           messageChatHeader.mChatHeaderBinding!!.tvName.setTextColor(orange)
           messageChatHeader.mChatHeaderBinding!!.tvName.setText(R.string.status_tips_busy)
-          messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(0)
+          messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(View.VISIBLE)
           return
         }
-        else -> messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(8)
+        else -> messageChatHeader.mChatHeaderBinding!!.llLeft.setVisibility(View.GONE)
       }
     }
   }

@@ -79,7 +79,7 @@ class ILikeViewHolder(
         if (anchorItem.user != null) {
             // Status dot only for kind 1. Busy is orange, online and idle are green, and any other
             // status is grey.
-            binding!!.imageTwo.setVisibility(8)
+            binding!!.imageTwo.setVisibility(View.GONE)
             if (anchorItem.kind == 1) {
                 val status = anchorItem.status
                 if (status != null && rootView.context != null) {
@@ -88,21 +88,21 @@ class ILikeViewHolder(
                             val colorDrawable2 =
                                 ColorDrawable(rootView.getResources().getColor(R.color.orange_ff5c28))
                             binding!!.imageTwo.setImageDrawable(colorDrawable2)
-                            binding!!.imageTwo.setVisibility(0)
+                            binding!!.imageTwo.setVisibility(View.VISIBLE)
                         }
 
                         OnlineStatus.online, OnlineStatus.idle -> {
                             val colorDrawable3 =
                                 ColorDrawable(rootView.getResources().getColor(R.color.green_0fcb0c))
                             binding!!.imageTwo.setImageDrawable(colorDrawable3)
-                            binding!!.imageTwo.setVisibility(0)
+                            binding!!.imageTwo.setVisibility(View.VISIBLE)
                         }
 
                         else -> {
                             val colorDrawable4 =
                                 ColorDrawable(rootView.getResources().getColor(R.color.grey_8d8d8d))
                             binding!!.imageTwo.setImageDrawable(colorDrawable4)
-                            binding!!.imageTwo.setVisibility(0)
+                            binding!!.imageTwo.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -113,7 +113,7 @@ class ILikeViewHolder(
             binding!!.textTwo.setText(
                 anchorItem.location + "," + anchorItem.distance
             )
-            binding!!.textOne.setVisibility(0)
+            binding!!.textOne.setVisibility(View.VISIBLE)
             binding!!.textOne.setText(anchorItem.name)
 
             if (!this.showDetails) {
