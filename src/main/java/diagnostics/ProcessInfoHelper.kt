@@ -46,9 +46,9 @@ object ProcessInfoHelper {
         // Used only when the running-process list lacks this pid. API 34 and up use myProcessName,
         // API 28 to 33 use Application.getProcessName, and older versions fall back to an empty
         // name.
-        val processName: String = if (android.os.Build.VERSION.SDK_INT > 33) {
+        val processName: String = if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.TIRAMISU) {
             android.os.Process.myProcessName()
-        } else if (android.os.Build.VERSION.SDK_INT >= 28) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             Application.getProcessName() ?: ""
         } else {
             ""

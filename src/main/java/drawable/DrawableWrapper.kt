@@ -13,7 +13,7 @@ class DrawableWrapper(val drawable: Drawable) {
         val d = drawable
         if (d is Animatable2Compat) {
             d.registerAnimationCallback(callback)
-        } else if (Build.VERSION.SDK_INT >= 23 && d is android.graphics.drawable.Animatable2) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && d is android.graphics.drawable.Animatable2) {
             d.registerAnimationCallback(object : android.graphics.drawable.Animatable2.AnimationCallback() {
                 override fun onAnimationStart(drawable: Drawable) = callback.onAnimationStart(drawable)
                 override fun onAnimationEnd(drawable: Drawable) = callback.onAnimationEnd(drawable)

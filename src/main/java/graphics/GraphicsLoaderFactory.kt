@@ -37,7 +37,7 @@ class GraphicsLoaderFactory(private val context: Context) {
             .doOnError { listener?.onFailed() }
 
     private fun decode(file: File): Drawable {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ImageDecoder.decodeDrawable(ImageDecoder.createSource(file))
         }
         val bitmap = BitmapFactory.decodeFile(file.path) ?: throw IllegalArgumentException("cannot decode $file")

@@ -234,7 +234,7 @@ public final class NotificationHelper {
      * the app name, and the second one has high importance.
      */
     public static void createChannels() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("com.dravimex.meet.chat", BloopApp.instance.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             getNotificationManager().createNotificationChannel(channel);
             NotificationChannel channelPay = new NotificationChannel("com.dravimex.meet.chat_pay", BloopApp.instance.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
@@ -264,7 +264,7 @@ public final class NotificationHelper {
         // From API 31, PendingIntents must declare mutability, and starting an activity from a
         // notification's broadcast receiver is blocked. The click therefore opens an activity
         // directly.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Intent resultIntent = new Intent(BloopApp.instance.getApplicationContext(), NotificationReceiver.class);
             resultIntent.setAction("com.dravimex.meet.chat.action.notify_click");
             resultIntent.putExtras(toBundle(data));

@@ -48,7 +48,7 @@ class InstalledAppChecker(
                     var info: PackageInfo? = null
                     try {
                         // activities, including disabled components
-                        info = if (Build.VERSION.SDK_INT >= 24) {
+                        info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             context.packageManager
                                 .getPackageInfo(app.packageName, 513)
                         } else {
@@ -110,7 +110,7 @@ class InstalledAppChecker(
                                 params["componentEnabledSetting"] = context.packageManager
                                     .getComponentEnabledSetting(component).toString()
                                 // both flag sets include disabled components
-                                val activityInfo: ActivityInfo = if (Build.VERSION.SDK_INT >= 24) {
+                                val activityInfo: ActivityInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     context.packageManager
                                         .getActivityInfo(component, 131584)
                                 } else {

@@ -29,7 +29,7 @@ object PaymentIntentHelper {
         if (!TextUtils.isEmpty(response.intentString)) {
             // intent: scheme, plus android-app: scheme where supported
             val flags: Int
-            flags = if (Build.VERSION.SDK_INT >= 22) {
+            flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 3
             } else {
                 1

@@ -32,7 +32,7 @@ object PaymentPackageResolver {
         val intentConfig = channel.intentConfig ?: return null
         val blockPackages = listOf(*intentConfig.appBlockList)
 
-        val base: Int = if (Build.VERSION.SDK_INT >= 22) {
+        val base: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Intent.URI_INTENT_SCHEME or Intent.URI_ANDROID_APP_SCHEME
         } else {
             Intent.URI_INTENT_SCHEME

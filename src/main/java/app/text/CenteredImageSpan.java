@@ -20,7 +20,7 @@ public final class CenteredImageSpan extends ImageSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        if (Build.VERSION.SDK_INT < 29 && this.getVerticalAlignment() == DynamicDrawableSpan.ALIGN_CENTER) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && this.getVerticalAlignment() == DynamicDrawableSpan.ALIGN_CENTER) {
             Drawable drawable = this.getDrawable();
             canvas.save();
             // The drawable is centered between the line top and bottom. Example: top 0, bottom 60,
@@ -38,7 +38,7 @@ public final class CenteredImageSpan extends ImageSpan {
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // fm is null when only the width is needed; the line metrics are then left alone.
-        if (Build.VERSION.SDK_INT < 29 && this.getVerticalAlignment() == DynamicDrawableSpan.ALIGN_CENTER) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && this.getVerticalAlignment() == DynamicDrawableSpan.ALIGN_CENTER) {
             Drawable drawable = this.getDrawable();
             Rect rect = drawable.getBounds();
             if (fm != null) {

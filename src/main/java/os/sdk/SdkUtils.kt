@@ -32,11 +32,11 @@ object SdkUtils {
     @JvmStatic
     val isTiramisuOrLater: Boolean
         get() {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return true
             }
             // On API 32 a preview build can already be Tiramisu, so its codename decides.
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 val codeName = Build.VERSION.CODENAME
                 val minCodeName = "Tiramisu"
                 return isCodenameAtLeast(

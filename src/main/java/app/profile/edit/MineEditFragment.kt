@@ -85,7 +85,7 @@ class MineEditFragment : BaseFragment<ChatPageBinding>(),
     override fun onPickFromAlbum() {
         // On API 33 and later, the photo selector opens without the activity-alive check that the
         // album path uses.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             UIHelper.openPhotoSelector(
                 requireActivity()
             )

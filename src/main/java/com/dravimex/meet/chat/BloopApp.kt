@@ -112,7 +112,7 @@ class BloopApp : Application() {
         if (TextUtils.equals(BloopApp.getProcessName(), "com.dravimex.meet.chat:webview")) {
             // From API 28, WebView needs a distinct data directory per process, so the process
             // name is used as the suffix.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WebView.setDataDirectorySuffix(BloopApp.getProcessName())
             }
             RxJavaPlugins.setErrorHandler { reportCrash(it) }

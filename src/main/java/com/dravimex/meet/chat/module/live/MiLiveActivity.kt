@@ -52,7 +52,7 @@ class MiLiveActivity : RxAppCompatActivity(), PermissionUtils.PermissionCallback
      * locale list.
      */
     override fun attachBaseContext(base: Context) {
-        if (android.os.Build.VERSION.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
             super.attachBaseContext(base)
         } else {
             var userLocale = LocaleSetter.getInstance().overrideLocale

@@ -18,7 +18,7 @@ class MaintenanceDialogActivity : AppCompatActivity() {
     override fun attachBaseContext(base: Context) {
         // On API 24 and up the context is wrapped with the override locale, or the current locale
         // if none is set; older versions use the base context unchanged.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val b1 = LocaleSetter.getInstance().overrideLocale
             super.attachBaseContext(
                 LocaleSetter.createLocalizedContext(

@@ -15,7 +15,7 @@ class MaintenancePrepareDialogActivity : AppCompatActivity() {companion object {
     override fun attachBaseContext(base: Context) {
         // On API 24 and up the context uses the override locale, falling back to the current
         // locale; older versions keep the base context.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val mCurrentLocale = LocaleSetter.getInstance().overrideLocale
             super.attachBaseContext(
                     LocaleSetter.createLocalizedContext(

@@ -134,7 +134,7 @@ class UpgradeDialogActivity : Activity(), UpgradeListener {
      * set. Earlier versions keep the context they were given.
      */
     override fun attachBaseContext(newBase: Context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val locale = LocaleSetter.getInstance().overrideLocale
                 ?: LocaleSetter.getInstance().currentLocale
 
