@@ -80,8 +80,7 @@ class MiscHelpers() : OnCompleteListener<Any>, Function<Any?, Any?>, Converter<A
     }
 
     override fun apply(param: Any): Any {
-        val apiall = param as ApiResponse<*>
-        return apiall
+        return param as ApiResponse<*>
     }
 
     @Throws(IOException::class)

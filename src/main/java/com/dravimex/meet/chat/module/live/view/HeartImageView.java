@@ -58,8 +58,7 @@ public class HeartImageView extends AppCompatImageView {
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.outWidth = getMeasuredWidth();
         opt.outHeight = getMeasuredHeight();
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), coverRes, opt);
-        return bitmap;
+        return BitmapFactory.decodeResource(getResources(), coverRes, opt);
     }
 
     @Override
