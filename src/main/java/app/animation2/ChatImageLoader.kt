@@ -24,24 +24,24 @@ object ChatImageLoader {
             return
         }
         // Local props use only the animation file; others may fall back to the icon.
-        val f: PathDecoder?
-        f = if (GiftProps.hasLocalProp(prop)) {
+        val file: PathDecoder?
+        file = if (GiftProps.hasLocalProp(prop)) {
             GiftProps.getAnimateFile(prop)
         } else {
             GiftProps.getAnimateOrIconFile(prop)
         }
-        if (f == null || f.source == null) {
+        if (file == null || file.source == null) {
             callback.onFailure()
             return
         }
         // A source file missing on disk fails early, before any loader is built.
-        if (!(f.source as File).exists()) {
+        if (!(file.source as File).exists()) {
             callback.onFailure()
             return
         }
         // Exceptions while starting the load are only printed, and the callback is not told.
         try {
-            GraphicsLoaderFactory(imageView.context).load(f, ImageViewCallback(imageView, callback)).subscribe(
+            GraphicsLoaderFactory(imageView.context).load(file, ImageViewCallback(imageView, callback)).subscribe(
                 ConsumerObserver(
                     DispatchConsumerAdapter(4, ImageViewLoadLambda(imageView)),
                     FunctionWrapper(2, ErrorIgnoringLambda)

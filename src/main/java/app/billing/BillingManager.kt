@@ -244,10 +244,10 @@ class BillingManager(context: Context, publicKey: String?) {
     object ResponseCodes {
 
         @JvmStatic
-        fun responseCodeToString(i: Int): String {
-            val z: String
+        fun responseCodeToString(responseCode: Int): String {
+            val name: String
             // Unlisted codes keep their number, e.g. 99 gives "unknown response 99".
-            z = when (i) {
+            name = when (responseCode) {
                 -1 -> "service_disconnected"
                 0 -> "Success"
                 -2 -> "feature_not_supported"
@@ -259,9 +259,9 @@ class BillingManager(context: Context, publicKey: String?) {
                 6 -> "error"
                 7 -> "item_already_owned"
                 8 -> "item_not_owned"
-                else -> "unknown response $i"
+                else -> "unknown response $responseCode"
             }
-            return z
+            return name
         }
     }
 

@@ -3,10 +3,10 @@ package app.payment
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-class BackKeyListener(val i:Int) : DialogInterface.OnKeyListener {
+class BackKeyListener(val kind:Int) : DialogInterface.OnKeyListener {
     // Consumes the back key so the dialog stays open
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-        when(i){
+        when(kind){
             0 -> return keyCode == KeyEvent.KEYCODE_BACK
             // Only the release is consumed; the back key's down event falls through to default
             // handling.

@@ -47,12 +47,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Same scheme as SwitchClickListener: i selects the branch and fixes the types target and extra
+ * Same scheme as SwitchClickListener: kind selects the branch and fixes the types target and extra
  * must have.
  */
-class MultiActionClickListener(val i:Int,val target :Any?,val extra: Any?): View.OnClickListener {
+class MultiActionClickListener(val kind:Int,val target :Any?,val extra: Any?): View.OnClickListener {
         override fun onClick(view: View) {
-            when (i) {
+            when (kind) {
                 0 -> {
                     var listener: View.OnClickListener = (target as View.OnClickListener)
                     var thus: PaymentResultDialog = (extra as PaymentResultDialog)

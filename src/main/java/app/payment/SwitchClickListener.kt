@@ -22,12 +22,12 @@ import com.dravimex.meet.chat.module.upgrade.UpgradeDialogActivity
 import com.dravimex.meet.chat.module.upgrade.createViewIntent
 
 /**
- * One listener class serves many views: i picks the branch, and target and extra are cast to that
+ * One listener class serves many views: kind picks the branch, and target and extra are cast to that
  * branch's types, so a mismatched pair throws ClassCastException on click.
  */
-class SwitchClickListener(val i:Int,val target :Any? ,val extra: Any?): View.OnClickListener {
+class SwitchClickListener(val kind:Int,val target :Any? ,val extra: Any?): View.OnClickListener {
     override fun onClick(view: View) {
-        when(i)
+        when(kind)
         {
             0-> {
                 var listener: View.OnClickListener = (target as View.OnClickListener)

@@ -161,8 +161,8 @@ abstract class PaymentHandler(@JvmField val context: Context,
      */
     fun getSortedApps(context: Context?): ArrayList<String?>? {
         val channel = this.channel
-        val x: ArrayList<String?>? = PaymentPackageResolver.resolveChannelPackages(context!!, channel, javaClass.simpleName)
-        if (x == null || x.isEmpty()) {
+        val packages: ArrayList<String?>? = PaymentPackageResolver.resolveChannelPackages(context!!, channel, javaClass.simpleName)
+        if (packages == null || packages.isEmpty()) {
             return null
         }
         if (channel == null || channel.intentConfig == null) {
@@ -170,9 +170,9 @@ abstract class PaymentHandler(@JvmField val context: Context,
         }
         val channelApps: MutableList<String?> = mutableListOf(*channel.intentConfig.appOrderList)
         val orderedList = ArrayList<String?>()
-        val unknownApps = ArrayList(x)
+        val unknownApps = ArrayList(packages)
         for (packageName in channelApps) {
-            if (x.contains(packageName)) {
+            if (packages.contains(packageName)) {
                 // Repeated entries in appOrderList are added only once.
                 if (!orderedList.contains(packageName)) {
                     orderedList.add(packageName)

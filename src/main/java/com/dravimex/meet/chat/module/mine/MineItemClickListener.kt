@@ -16,16 +16,16 @@ import com.dravimex.meet.chat.utility.UIHelper
  * editing.
  */
 class MineItemClickListener(
-    private val f: MineFragment,
+    private val fragment: MineFragment,
     private val action: Int
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val context = f.requireActivity()
+                val context = fragment.requireActivity()
                 context.startActivity(Intent(context, MiAboutUsActivity::class.java))
-                f.requireActivity().overridePendingTransition(
+                fragment.requireActivity().overridePendingTransition(
                     R.anim.slide_right_in, R.anim.no_slide)
             }
             else -> {
