@@ -26,10 +26,10 @@ internal class ProductDetailsAdapter(
     ) {
         // owner is the list of product details parameters
         @Suppress("UNCHECKED_CAST")
-        val minus = owner as MutableList<BillingFlowParams.ProductDetailsParams>
+        val paramsList = owner as MutableList<BillingFlowParams.ProductDetailsParams>
         // item is BillingManager
-        val plus = item as BillingManager
-        val activity = extra as Context
+        val manager = item as BillingManager
+        val context = extra as Context
 
         if (list.isNotEmpty()) {
             val offerDetails = list[0].subscriptionOfferDetails
@@ -47,22 +47,22 @@ internal class ProductDetailsAdapter(
             }
 
             // This appends to the caller's list, so every response adds one more entry to it.
-            minus.add(
+            paramsList.add(
                 BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(list[0]).setOfferToken(offerToken).build()
             )
 
-            // The flow gets a copy, so later additions to `minus` do not change these params.
-            val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(ArrayList(minus)).build()
+            // The flow gets a copy, so later additions to `paramsList` do not change these params.
+            val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(ArrayList(paramsList)).build()
 
             // Launch the billing flow
-            val launchBillingFlowResponseCode = plus.billingClient?.launchBillingFlow(
-                activity as Activity, flowParams
+            val launchBillingFlowResponseCode = manager.billingClient?.launchBillingFlow(
+                context as Activity, flowParams
             )
 
             // Posted to the main-looper handler, so the follow-up runs on the main thread.
-            plus.handler?.post(ResponseDispatcher(plus, launchBillingFlowResponseCode, 0))
+            manager.handler?.post(ResponseDispatcher(manager, launchBillingFlowResponseCode, 0))
         } else {
-            plus.handler?.post(ResponseDispatcher(plus, null, 0))
+            manager.handler?.post(ResponseDispatcher(manager, null, 0))
         }
     }
 }

@@ -112,14 +112,14 @@ class CallbackDispatcher(
                 }
             }
             3 -> {
-                val messages = target as MiMessageUserFragment
+                val fragment = target as MiMessageUserFragment
                 val b = arg as Boolean
-                messages.protocolManager = b
+                fragment.protocolManager = b
             }
             4 -> {
-                val receivedLocation = target as LocationTracker
+                val tracker = target as LocationTracker
                 val value = arg as Double?
-                receivedLocation.listener?.onUpdate(value)
+                tracker.listener?.onUpdate(value)
             }
             5 -> {
                 val report = target as ReportDialog
@@ -127,10 +127,10 @@ class CallbackDispatcher(
                 report.userLiveData.value = null
             }
             6 -> {
-                val currentPage = target as FriendRecommendPresenter
+                val presenter = target as FriendRecommendPresenter
                 val aLongValue = arg as Long?
-                if (--currentPage.intervalSeconds == 0) {
-                    val disposables = currentPage.timerDisposables
+                if (--presenter.intervalSeconds == 0) {
+                    val disposables = presenter.timerDisposables
                     // Clearing the container disposes the running timer first, so the countdown
                     // stops before the load subscription is added to the same container.
                     disposables.clear()
@@ -138,9 +138,9 @@ class CallbackDispatcher(
                     val stream = source.load()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    val resultHandler = RecommendResultHandler(source, currentPage)
+                    val resultHandler = RecommendResultHandler(source, presenter)
                     val resultConsumer = IndexedTaskAdapter(9, resultHandler)
-                    val errorHandler = RecommendErrorHandler(currentPage)
+                    val errorHandler = RecommendErrorHandler(presenter)
                     disposables.add(
                         stream.subscribe(
                             resultConsumer,
@@ -195,12 +195,12 @@ class CallbackDispatcher(
                 }
             }
             11 -> {
-                val lifecycle = target as FriendRelationManager
-                val flag = arg as Contact
-                FriendRelationManager.requestFriendRelatives(lifecycle, flag)
+                val manager = target as FriendRelationManager
+                val contact = arg as Contact
+                FriendRelationManager.requestFriendRelatives(manager, contact)
             }
             12 -> {
-                val onlineStatus = target as PersonDetailViewModel
+                val viewModel = target as PersonDetailViewModel
                 val response = arg as VCProto.GetMultiOnlineStatusResponse
                 if (response.status == 1) {
                     val onlineStatusInfo = response.onlineStatusInfo
@@ -217,7 +217,7 @@ class CallbackDispatcher(
                                 statusInfo.offlineTime = info.offlineTime
                             }
                         }
-                        onlineStatus.detailLive.value = statusInfo
+                        viewModel.detailLive.value = statusInfo
                     }
                 }
             }

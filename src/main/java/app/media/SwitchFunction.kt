@@ -24,15 +24,15 @@ internal class SwitchFunction(val itemView: Any, val method: Int) :
             val x = tracker.recorder!!.maxAmplitude / 100.0
             if (x > 1) 20 * log10(x) else 0.0
         } else if (method == 1) {
-            val rowTextView = itemView as NetworkEvent
-            val result: co.weldania.core.dao.Thread = value as co.weldania.core.dao.Thread
+            val event = itemView as NetworkEvent
+            val thread: co.weldania.core.dao.Thread = value as co.weldania.core.dao.Thread
             val requestFactory = ChatManager.getInstance().requestFactory
-            val text = rowTextView.message.textString
-            MessageSenderFactory.sendMessageWithText(result, text, 0)
+            val text = event.message.textString
+            MessageSenderFactory.sendMessageWithText(thread, text, 0)
         } else {
-            val lhRecycleView = itemView as DetailGiftsView
+            val giftsView = itemView as DetailGiftsView
             val messages = value as Array<VCProto.SentGift>
-            DetailGiftsView.convertSentGifts(lhRecycleView, messages)
+            DetailGiftsView.convertSentGifts(giftsView, messages)
         }
     }
 }

@@ -135,13 +135,13 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 EventTracker.logOtherPaymentVerify(outcome, null as String?, extras, null)
             }
             1 -> {
-                val appsChecksums = target as BillingStore
+                val store = target as BillingStore
                 val infos = obj as Array<VCProto.InstalledAppInfo?>?
-                val oldItems = appsChecksums.installedApps
+                val oldItems = store.installedApps
                 if ((oldItems != null || infos != null) && (oldItems == null || infos == null || oldItems.size != infos.size || oldItems.indices.any { !MessageNano.messageNanoEquals(oldItems[it], infos[it]) })) {
-                    appsChecksums.installedApps = infos
-                    appsChecksums.cachedAt = 0L
-                    appsChecksums.initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"))
+                    store.installedApps = infos
+                    store.cachedAt = 0L
+                    store.initPaymentChannels(null, ConfigPreferences.getInstance().readString("gp_currency"))
                 }
             }
             2 -> {
@@ -303,36 +303,36 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 presenter.onPurchaseResult("Failure", Log.getStackTraceString(obj))
             }
             12 -> {
-                val favouriteListView = target as FriendListViewModel
-                val threadState = obj as FlaggedText
-                val jid = threadState.text
-                val isBusy = threadState.isEnabled
-                if (favouriteListView.itemsByJid.containsKey(jid)) {
-                    val threadItem = favouriteListView.itemsByJid[jid]
+                val viewModel = target as FriendListViewModel
+                val flaggedText = obj as FlaggedText
+                val jid = flaggedText.text
+                val isBusy = flaggedText.isEnabled
+                if (viewModel.itemsByJid.containsKey(jid)) {
+                    val threadItem = viewModel.itemsByJid[jid]
                     if (threadItem != null) {
                         threadItem.loaded = isBusy
-                        if (favouriteListView.visibleItems.contains(threadItem)) {
-                            favouriteListView.visibleItems.remove(threadItem)
-                            favouriteListView.visibleItems.add(threadItem)
-                            ThreadItemHelper.sortThreadItems(favouriteListView.visibleItems)
-                            favouriteListView.visibleItemsLive.value = favouriteListView.visibleItems
+                        if (viewModel.visibleItems.contains(threadItem)) {
+                            viewModel.visibleItems.remove(threadItem)
+                            viewModel.visibleItems.add(threadItem)
+                            ThreadItemHelper.sortThreadItems(viewModel.visibleItems)
+                            viewModel.visibleItemsLive.value = viewModel.visibleItems
                         }
-                        if (favouriteListView.onlineItemsLive.value!!.contains(threadItem)) {
-                            favouriteListView.onlineItemsLive.value!!.remove(threadItem)
-                            favouriteListView.onlineItemsLive.value!!.add(threadItem)
-                            ThreadItemHelper.sortThreadItems(favouriteListView.onlineItemsLive.value!!)
-                            val mediatorLiveData = favouriteListView.onlineItemsLive
+                        if (viewModel.onlineItemsLive.value!!.contains(threadItem)) {
+                            viewModel.onlineItemsLive.value!!.remove(threadItem)
+                            viewModel.onlineItemsLive.value!!.add(threadItem)
+                            ThreadItemHelper.sortThreadItems(viewModel.onlineItemsLive.value!!)
+                            val mediatorLiveData = viewModel.onlineItemsLive
                             mediatorLiveData.value = mediatorLiveData.value
                         }
-                        if (favouriteListView.groupMode && threadItem.friend || !favouriteListView.groupMode && !threadItem.friend) {
-                            if (favouriteListView.starredItems.contains(threadItem)) {
-                                favouriteListView.starredItems.remove(threadItem)
-                                favouriteListView.starredItems.add(threadItem)
-                                ThreadItemHelper.sortThreadItems(favouriteListView.starredItems)
-                                favouriteListView.starredLive.value = favouriteListView.starredItems
+                        if (viewModel.groupMode && threadItem.friend || !viewModel.groupMode && !threadItem.friend) {
+                            if (viewModel.starredItems.contains(threadItem)) {
+                                viewModel.starredItems.remove(threadItem)
+                                viewModel.starredItems.add(threadItem)
+                                ThreadItemHelper.sortThreadItems(viewModel.starredItems)
+                                viewModel.starredLive.value = viewModel.starredItems
                             }
                         }
-                        favouriteListView.requestFavoriteFriendList()
+                        viewModel.requestFavoriteFriendList()
                     }
                 }
             }
@@ -361,8 +361,8 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                 }
             }
             17 -> {
-                val editor = target as ManualInfoViewModel
-                editor.updateResult.value = true
+                val viewModel = target as ManualInfoViewModel
+                viewModel.updateResult.value = true
             }
             else -> {
                 val viewModel = target as MigViewModel
