@@ -18,7 +18,7 @@ import com.dravimex.meet.chat.model.UserProfile
 import com.dravimex.meet.chat.module.api.ApiProvider
 import com.dravimex.meet.chat.module.api.RequestParams
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import com.dravimex.meet.chat.utility.FileCache as CloseUtils
+import com.dravimex.meet.chat.utility.FileCache
 import com.dravimex.meet.chat.utility.LocaleSetter
 import com.dravimex.meet.chat.utility.ResultCallback
 import com.dravimex.meet.chat.utility.UIHelper
@@ -33,7 +33,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import app.prefs.ConfigPreferences
 import session.CurrentUser
-import com.dravimex.meet.chat.utility.FileCache as CacheStore
 
 /**
  * Process-wide holder of main info, user info, account info and profile. Main and user info are
@@ -272,7 +271,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
     @JvmField
     val loginTask: LoginListener
     @JvmField
-    val cacheStore: CacheStore
+    val cacheStore: FileCache
 
     init {
         // Bound to the main looper, so the periodic main-info refresh runs on the main thread.
@@ -309,7 +308,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         // Cached main info makes config available before the first network response. A parse
         // failure is logged and leaves mainInfo null.
         try {
-            val bytes = CloseUtils.getCache().load(addFlag)
+            val bytes = FileCache.getCache().load(addFlag)
             // Empty bytes are what saveMainInfo writes for null, so they count as no data.
             if (bytes != null && bytes.isNotEmpty()) {
                 mainInfo = VCProto.MainInfoResponse.parseFrom(bytes)
@@ -322,7 +321,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             e.printStackTrace()
         }
         try {
-            val bytes2 = CloseUtils.getCache().load(removeFlag)
+            val bytes2 = FileCache.getCache().load(removeFlag)
             // Any non-null entry is parsed. An empty one (written by reset) gives a UserInfo with
             // default fields.
             if (bytes2 != null) {
@@ -340,7 +339,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
                 { throwable: Throwable -> Log.getStackTraceString(throwable) },
                 Functions.EMPTY_ACTION
             )
-        cacheStore = CacheStore.getInstance()
+        cacheStore = FileCache.getInstance()
     }
 
     /** No server flag sets a dummy (free) price anywhere in the protocol, so prices always stay in force. */
@@ -595,7 +594,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
             return
         }
         mainInfo = newMainInfo
-        val cache = CloseUtils.getCache()
+        val cache = FileCache.getCache()
         // Null is stored as empty bytes, which the constructor reads back as absent.
         val bytes = if (mainInfo == null) ByteArray(0) else MessageNano.toByteArray(mainInfo)
         cache.save(addFlag, bytes)
@@ -632,7 +631,7 @@ class AccountInfoManager : ConfigPreferences.PreferenceObserver {
         }
         val oldUserInfo = userInfo
         userInfo = newUserInfo
-        val cache = CloseUtils.getCache()
+        val cache = FileCache.getCache()
         val bytes = if (this.userInfo == null) ByteArray(0) else MessageNano.toByteArray(userInfo)
         cache.save(removeFlag, bytes)
         synchronized(this) {

@@ -30,17 +30,16 @@ import io.reactivex.functions.Predicate
 import app.contact.Contact
 import app.chat.message.ChatMessageFactory
 
-import billing.userinfo.FillUserInfoDialog as ResultDialog
+import billing.userinfo.FillUserInfoDialog
 
 import keyboard.KeyboardConfig
 
 import org.webrtc.SurfaceViewRenderer
 
-import app.call.VideoChatDialogFragment as PromptDialog
+import app.call.VideoChatDialogFragment
 
 import app.billing2.Holder
 
-import app.contact.Contact as ChatUser
 
 import v4.CardMessage
 import v4.NoticeMessage
@@ -52,7 +51,7 @@ import v4.TipsMessage
 // Kinds that ran library internals (Firebase messaging/config/crashlytics, ExoPlayer, datatransport) are left out.
 class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : PurchasesUpdatedListener, PurchasesResponseListener,
     ActivityResultCallback<Intent?>, KeyboardConfig.Tag, SingleOnSubscribe<Any?>, Predicate<Any?>, ObservableOnSubscribe<Any?>,
-    VideoController.ErrorListener, PromptDialog.OnDismissListener {
+    VideoController.ErrorListener, VideoChatDialogFragment.OnDismissListener {
 
     override fun onError() {
         val binding = target as VideoLayoutBinding
@@ -60,7 +59,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
     }
 
     override fun onActivityResult(o: Intent?) {
-        val fragment = target as ResultDialog
+        val fragment = target as FillUserInfoDialog
         val result = o as Intent?
         fragment.dismissAllowingStateLoss()
     }
@@ -157,7 +156,7 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val users = target as List<ChatUser>
+                val users = target as List<Contact>
 
                 // Collects at most 200 distinct, non-empty jids that start with "anchor", keeping
                 // the list order.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.ImageLoader
 import androidx.appcompat.app.EventParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.chat.listener.VideoPresent as VideoUnlockPresent
+import app.chat.listener.VideoPresent
 import app.databinding.ProfileCardBinding
 import app.databinding.VideoPlayerBinding
 import app.fragment.BaseFragment
@@ -22,7 +22,7 @@ import analytics.EventTracker
  */
 class AnchorVideoFragment2 : BaseFragment<VideoPlayerBinding>(), ChatInputCallback, View.OnClickListener,
     PlayerCallbacks.ReadyListener, PlayerCallbacks.EndedListener {
-    var playerController: VideoUnlockPresent? = null
+    var playerController: VideoPresent? = null
     var hasReported = false
     var videoCompleted: Boolean = false
     /**
@@ -108,7 +108,7 @@ class AnchorVideoFragment2 : BaseFragment<VideoPlayerBinding>(), ChatInputCallba
         // The controller stays null without an activity. The image is then requested with a null
         // URL.
         playerController =
-            if (activity != null) VideoUnlockPresent(activity, this, childFragmentManager) else null
+            if (activity != null) VideoPresent(activity, this, childFragmentManager) else null
         if (playerController != null) {
             playerController!!.attach(getArguments())
         }

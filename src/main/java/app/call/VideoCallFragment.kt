@@ -51,12 +51,12 @@ import permission.Permissions
 import firstcall.CallTimer
 import com.trello.rxlifecycle3.android.FragmentEvent
 import permissions.PermissionUtils
-import call.CallEndStatus as CallStatus
+import call.CallEndStatus
 import n2.OnlineStatus
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import com.dravimex.meet.chat.utility.ResultCallback
-import app.call.StateListener as CoinStoreCallback
+import app.call.StateListener
 
 open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockListener,
     AccountInfoListener {
@@ -77,7 +77,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         videoHistory.videoStartTime = System.currentTimeMillis()
         videoHistory.videoEndTime = System.currentTimeMillis()
         videoHistory.videoType = 4
-        videoHistory.callStatus = CallStatus.SELF_CANCEL
+        videoHistory.callStatus = CallEndStatus.SELF_CANCEL
         videoHistory.source = phoneSourceOrEmpty
         VideoHistoryManager.instance.save(videoHistory)
         val connectedSeconds = elapsedSeconds(connectStartTime)
@@ -690,7 +690,7 @@ open class VideoCallFragment : VideoChatFragment(), BlockDialogManager.OnBlockLi
         val upsale = CoinStoreFragment.Factory.newInstance(
             source, storyId, step.toString(), peerJid, callSid, getCallSourceType(), event
         )
-        upsale.callback = CoinStoreCallback(this)
+        upsale.callback = StateListener(this)
         upsale.show(childFragmentManager, "CoinStoreFragment")
         val coins = AccountUtils.getGemsBalance()
 

@@ -51,8 +51,8 @@ import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
 import account.PriceConfig
-import app.prefs.ConfigPreferences as ConfigManager
-import permission.Permissions as CallPermissions
+import app.prefs.ConfigPreferences
+import permission.Permissions
 import session.SessionState
 import app.callbacks3.ActionRunnable
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager
@@ -163,7 +163,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         )
         super.onCallEnded()
         stopAnimators()
-        val blur = ConfigManager.getInstance().getBoolean("blur_switcher")
+        val blur = ConfigPreferences.getInstance().getBoolean("blur_switcher")
         if (blur) {
             setBlurState(true)
         }
@@ -243,7 +243,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         if (binding != null) {
             binding.callingLayout.root.visibility = View.VISIBLE
             binding.connectingLayout.root.visibility = View.GONE
-            ConfigManager.getInstance().getBoolean("blur_switcher")
+            ConfigPreferences.getInstance().getBoolean("blur_switcher")
             val videoSettingView = binding.liveWidgets
             videoSettingView.giftsView.setOnRechargeClickListener(rechargeClickListener)
             videoSettingView.countDownView.setCountDownListener(this)
@@ -254,7 +254,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
 
     override fun updateTopView(isOthers: Boolean) {
         val binding = binding ?: return
-        val blur = ConfigManager.getInstance().getBoolean("blur_switcher")
+        val blur = ConfigPreferences.getInstance().getBoolean("blur_switcher")
         if (blur && UIHelper.isValidActivity(activity)) {
             val videoContainer: ViewGroup = if (isOthers) {
                 binding.videoFull
@@ -552,8 +552,8 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
 
     public override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The setting is written before updateTopView runs below, because updateTopView reads
-        // "blur_switcher" back from ConfigManager to pick the blurred or live layout.
-        ConfigManager.getInstance().putBoolean("blur_switcher", isChecked)
+        // "blur_switcher" back from ConfigPreferences to pick the blurred or live layout.
+        ConfigPreferences.getInstance().putBoolean("blur_switcher", isChecked)
         val params = EventTracker.newParams()
         params["star_jid"] = peerJid
         params["blur_status"] = isChecked.toString()
@@ -708,13 +708,13 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Continues only while still added and when the PermissionUtils.hasPermissions check over
-        // CallPermissions.PERMISSIONS passes.
+        // Permissions.PERMISSIONS passes.
         if (!isAdded) {
             return
         }
         if (!PermissionUtils.hasPermissions(
                 requireContext(),
-                *CallPermissions.PERMISSIONS
+                *Permissions.PERMISSIONS
             )
         ) {
             return
@@ -724,7 +724,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
         }
         if (!PermissionUtils.hasPermissions(
                 requireContext(),
-                *CallPermissions.PERMISSIONS
+                *Permissions.PERMISSIONS
             )
         ) {
             return
@@ -1005,7 +1005,7 @@ class VideoCallFragment2 : VideoChatFragment(), CountDownView.CountDownListener,
      */
     fun prepareCall() {
         onCallViewReady()
-        if (!PermissionUtils.hasPermissions(requireContext(), *CallPermissions.PERMISSIONS)) {
+        if (!PermissionUtils.hasPermissions(requireContext(), *Permissions.PERMISSIONS)) {
             return
         }
         if (isPaidCallEnabled()) {

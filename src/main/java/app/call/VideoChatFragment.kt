@@ -66,9 +66,9 @@ import com.dravimex.meet.chat.module.live.view.OnHideListener
 import com.dravimex.meet.chat.module.live.view.OnSendMsgListener
 import com.dravimex.meet.chat.module.live.view.OnShowListener
 import com.dravimex.meet.chat.ui.widgets.OnBackPressedListener
-import com.dravimex.meet.chat.utility.DateUtils as AgeUtil
-import com.dravimex.meet.chat.utility.ResultCallback as Callback
-import com.dravimex.meet.chat.utility.SystemUtils as DensityUtil
+import com.dravimex.meet.chat.utility.DateUtils
+import com.dravimex.meet.chat.utility.ResultCallback
+import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.DisplayUtils
 import com.dravimex.meet.chat.utility.UIHelper
 
@@ -76,15 +76,15 @@ import com.bumptech.glide.Glide
 
 import account.AccountInfoManager
 import account.MainInfoListener
-import analytics.EventTracker as Analytics
-import app.svg.PathDecoder as GiftAnimItem
+import analytics.EventTracker
+import app.svg.PathDecoder
 import billing.ActionClickListener
-import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreViewModel as CoinViewModel
+import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreViewModel
 import app.chat.listener.LiveChatPresenter
-import app.chat.message.ChatManager as ChatSdk
+import app.chat.message.ChatManager
 import app.chat.MessageItem
-import app.prefs.ConfigPreferences as AppConfig
-import com.dravimex.meet.chat.support.mvvm.utility.TextHelper as CountryUtils
+import app.prefs.ConfigPreferences
+import com.dravimex.meet.chat.support.mvvm.utility.TextHelper
 import app.databinding.FreeMeetDialogBinding as DialogFcGuideBinding
 import app.databinding.TitleDialogBinding as DialogVideoChatCloseBinding
 import app.databinding.FragmentCallBinding
@@ -95,10 +95,10 @@ import app.material.MaterialGroup
 import app.material.MaterialItem
 import app.material.PropGroup
 import com.bumptech.glide.RequestManager
-import app.notification.NotifyAction as NotificationAction
+import app.notification.NotifyAction
 import app.notification.NotificationHelper
 import app.store.adapter.RoundOutlineProvider
-import app.billing.PurchaseCallback as SkuFilterPresenter
+import app.billing.PurchaseCallback
 import app.call.ui.CallState
 import app.call.ui.LocalVideoController
 import app.call.ui.VideoHistoryManager as VideoHistoryRecorder
@@ -106,18 +106,17 @@ import app.call.ui.BooleanCallback as VisionChangeListener
 
 import java.util.HashMap
 import java.util.Objects
-import app.call.ObserverCallback as PurchaseResultObserver
-import app.call.ViewModelObserver as BalanceObserver
-import app.call.EmojiHeightListener as EmojiPanelHeightCallback
-import app.chat.callback.EventConsumer as GiftPanelHeightCallback
-import app.call.ToggleRunnable as LiveViewTask
-import app.call.MultiResultCallback as FirstCallQueryCallback
-import app.call.ShowScreenshotRunnable as FirstCallConfirmAction
-import app.call.SpacingDecoration as SpaceItemDecoration
-import account.AccountInfoManager as AccountManager
-import account.AccountHelper as CallPriceHelper
+import app.call.ObserverCallback
+import app.call.ViewModelObserver
+import app.call.EmojiHeightListener
+import app.chat.callback.EventConsumer
+import app.call.ToggleRunnable
+import app.call.MultiResultCallback
+import app.call.ShowScreenshotRunnable
+import app.call.SpacingDecoration
+import account.AccountHelper
 import java.util.concurrent.ConcurrentHashMap
-import action.AccountAction as RequestActions
+import action.AccountAction
 import n2.OnlineStatus
 
 abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, View.OnClickListener,
@@ -165,7 +164,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     var skuItem: SkuItem? = null
 
-    var coinViewModel: CoinViewModel? = null
+    var coinViewModel: CoinStoreViewModel? = null
 
     var blurAnimator: ValueAnimator? = null
 
@@ -199,7 +198,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     /** Whether giftId is the gift the peer asked for. */
     override fun containsUser(userAvatar: String): Boolean = TextUtils.equals(askedGiftId, userAvatar)
 
-    override fun isChatRoomOpen(decoder: GiftAnimItem): Boolean = playGiftAnimation(decoder)
+    override fun isChatRoomOpen(decoder: PathDecoder): Boolean = playGiftAnimation(decoder)
 
     override fun handleItem(message: MaterialItem): Boolean = showEmojiAnimation(message)
 
@@ -226,7 +225,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onMainInfo(mainInfo: VCProto.MainInfoResponse?) = onMainInfoUpdated(mainInfo)
 
     /** The user's balance changed: the gift panel shows it. */
-    override fun refreshAccountInfo() = updateTimer(CallPriceHelper.getCoins(), true)
+    override fun refreshAccountInfo() = updateTimer(AccountHelper.getCoins(), true)
 
     override fun onCountDownStart() {}
 
@@ -281,7 +280,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                             // callback variant is used. The height read below may still be 0 then,
                             // which leaves the list unshifted.
                             if (emojiView.getEmojiHeight() == 0) {
-                                emojiView.showView(EmojiPanelHeightCallback(conversation, this))
+                                emojiView.showView(EmojiHeightListener(conversation, this))
                             } else {
                                 emojiView.showView()
                             }
@@ -291,19 +290,19 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 } else {
                     if (!hasShownGiftGuide) {
                         hasShownGiftGuide = true
-                        AppConfig.getInstance().putBoolean("video_gift_guide_has_show", true)
+                        ConfigPreferences.getInstance().putBoolean("video_gift_guide_has_show", true)
                     }
                     binding?.innerBinding?.let { giftConversation ->
                         val giftsView = giftConversation.giftsView
                         if (giftsView.getGiftHeight() == 0) {
-                            giftsView.showView(GiftPanelHeightCallback(2, giftConversation, this))
+                            giftsView.showView(EventConsumer(2, giftConversation, this))
                         } else {
                             giftsView.showView()
                         }
                     }
                     binding?.innerBinding?.likeEmoji?.hideView()
                     val peerJid = peerJid
-                    val params = Analytics.newParams()
+                    val params = EventTracker.newParams()
                     val userInfo = AccountInfoManager.get().getUserInfo()
                     // "is_user" is true unless the account has role 1; missing user info also
                     // counts as a user.
@@ -311,10 +310,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     params.put("target_jid", peerJid)
                     params.put("is_goddess", UIHelper.isAnchor(peerJid).toString())
                     params.put("is_robot", false.toString())
-                    Analytics.track("event_video_chat_click_gift_menu", params)
+                    EventTracker.track("event_video_chat_click_gift_menu", params)
                     val targetJid = peerJid
                     phoneSourceOrEmpty
-                    Analytics.trackGiftPanelShow("video", targetJid, root)
+                    EventTracker.trackGiftPanelShow("video", targetJid, root)
                     height = conversation.giftsView.getGiftHeight().toFloat()
                 }
                 offset = -height
@@ -362,7 +361,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 Toast.makeText(controller.context, R.string.message_null, Toast.LENGTH_SHORT).show()
                 return@OnSendMsgListener
             }
-            ChatSdk.getInstance().getMessageService()
+            ChatManager.getInstance().getMessageService()
             val thread = controller.threadHolder.getThread()
             MessageService.sendMessage(thread, message, 101).subscribe(controller.SendCallback())
         }
@@ -407,7 +406,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             val phoneSource = phoneSourceOrEmpty
             val currentCall = call
-            Analytics.trackFriendAdded(
+            EventTracker.trackFriendAdded(
                 "video", fromJid, phoneSource,
                 if (currentCall != null && currentCall.getCallType() == Call.CallType.MATCH) "match" else "goddess_wall",
                 type, stateDesc
@@ -428,7 +427,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             // Leaves 200 dp for the rest of the header. A 1080 px screen at density 3 gives 1080 -
             // 600 = 480 px for the name.
-            val maxLayoutWidth = DisplayUtils.getScreenWidth() - DensityUtil.dpToPx(200f)
+            val maxLayoutWidth = DisplayUtils.getScreenWidth() - SystemUtils.dpToPx(200f)
             val nameView = innerBinding.nameView
             nameView.maxWidth = maxLayoutWidth
 
@@ -448,8 +447,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             // parse failure yields 0.
             val age = try {
                 if (user != null && user.getBirthday() != null) {
-                    AgeUtil.getAge(
-                        AccountManager.getServerTime(),
+                    DateUtils.getAge(
+                        AccountInfoManager.getServerTime(),
                         UserProfile.Birthday.parseFormatedString(user.getBirthday().toFormatedString())
                     )
                 } else {
@@ -467,7 +466,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             if (user != null) {
                 val code = user.getCountryCode()
                 // An empty or blank country code falls back to the device locale's country.
-                val countryName = CountryUtils.getCountryName(
+                val countryName = TextHelper.getCountryName(
                     if (TextUtils.isEmpty(code) || code != null && code.isBlank())
                         BloopApp.app.resources.configuration.locale.country
                     else code
@@ -549,7 +548,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         videoChatController?.let { controller ->
             val targetJid = peerJid
             if (!TextUtils.isEmpty(targetJid)) {
-                ChatSdk.getInstance().getMessageService()
+                ChatManager.getInstance().getMessageService()
                 val threadSingle = MessageService.loadThread(targetJid)
                 val io = Schedulers.io()
                 val observed = threadSingle.observeOn(io)
@@ -639,7 +638,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val firstCallInfo: VCProto.FirstCallResponse = firstCallState!!.response
             val activity = activity
             val otherJid = peerJid
-            val confirmAction = FirstCallConfirmAction(this, 0)
+            val confirmAction = ShowScreenshotRunnable(this, 0)
             val dismissAction = FirstCallDismissAction(0)
             if (UIHelper.isValidActivity(activity)) {
                 // A single mutable cell shared by the dismiss, confirm, close and auto-dismiss
@@ -695,7 +694,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 } catch (th: Throwable) {
                 }
                 // Logged even when show() failed above.
-                Analytics.trackDialogEvent("first_call_charge_dialog_show", otherJid!!, "")
+                EventTracker.trackDialogEvent("first_call_charge_dialog_show", otherJid!!, "")
                 // Auto-dismiss the guide after three seconds
                 handler.postDelayed(androidx.appcompat.app.DelayedAction(4, dialog, dialogRef), 3000L)
             }
@@ -782,8 +781,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // removed under the same class lock.
         videoChatController?.let { controller ->
             controller.getHandler().removeMessages(1)
-            ChatSdk.getInstance().getEventHub().listeners.remove(controller)
-            ChatSdk.getInstance().activeController = null
+            ChatManager.getInstance().getEventHub().listeners.remove(controller)
+            ChatManager.getInstance().activeController = null
             MessageDispatcher.getInstance()
             val listener = controller.messageListener
             if (listener != null) {
@@ -828,14 +827,14 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val times = callTimes
             val startTime = times[0]
             val endTime = times[1]
-            Analytics.trackCallEnd(source, sid, action, connected, map, root, stats)
+            EventTracker.trackCallEnd(source, sid, action, connected, map, root, stats)
         }
 
         messageAdapter = null
         NotificationHelper.getInstance()
         // The id is the hash of the action name. onStart cancels the same id, and onStop posts the
         // notification with this action.
-        val hashCode = NotificationAction.VIDEO_CHAT_CONTINUE.toString().hashCode()
+        val hashCode = NotifyAction.VIDEO_CHAT_CONTINUE.toString().hashCode()
         try {
             NotificationHelper.getNotificationManager()?.cancel(hashCode)
         } catch (e: Exception) {
@@ -905,7 +904,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 transaction.commitAllowingStateLoss()
             }
         }
-        AppConfig.getInstance().putBoolean("blur_switcher", false)
+        ConfigPreferences.getInstance().putBoolean("blur_switcher", false)
     }
 
     /**
@@ -928,7 +927,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * loading started, not that the gift played.
      */
     @SuppressLint("CheckResult")
-    override fun playGiftAnimation(item: GiftAnimItem?): Boolean {
+    override fun playGiftAnimation(item: PathDecoder?): Boolean {
         if (item == null) return false
         if (!UIHelper.isValidActivity(activity)) return false
         if (callStateLive.value != CallState.CONVERSATION) return false
@@ -1013,7 +1012,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * Empty unless the peer is a paid target and the call carries a source type.
      */
     fun getSourceType(): String {
-        if (call != null && AccountManager.isPaidTarget(peerJid)) {
+        if (call != null && AccountInfoManager.isPaidTarget(peerJid)) {
             val sourceType = call?.getSourceType()
             if (sourceType != null) {
                 return sourceType
@@ -1095,7 +1094,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     open fun hasEnoughCoins(): Boolean {
-        return CallPriceHelper.canCall(peerJid, videoChatController?.accountInfo)
+        return AccountHelper.canCall(peerJid, videoChatController?.accountInfo)
     }
 
     override fun onFriendListChanged() = Unit
@@ -1104,7 +1103,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * x == 0 means the recharge bar is on screen, so it slides out first. Otherwise the callback
      * runs at once with null.
      */
-    fun hideInputThen(callback: Callback<in Void?>) {
+    fun hideInputThen(callback: ResultCallback<in Void?>) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
             animateTranslation(callback, true)
         } else {
@@ -1170,7 +1169,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             ApiProvider.requestAccountService(
                 RequestParams.create()
                     .put("targetJid", arrayOf(targetJid))
-                    .put("action", Integer.valueOf(RequestActions.QUERY_ACCOUNT))
+                    .put("action", Integer.valueOf(AccountAction.QUERY_ACCOUNT))
             ),
             AccountInfoConsumer(this, 3),
             EmptyErrorConsumer()
@@ -1186,7 +1185,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val peerJid = peerJid
             val phoneSource = phoneSourceOrEmpty
             val currentCall = call
-            Analytics.trackFriendRequestReceived(
+            EventTracker.trackFriendRequestReceived(
                 "video", peerJid, phoneSource,
                 if (currentCall != null && currentCall.getCallType() == Call.CallType.MATCH) "match" else "goddess_wall",
                 type
@@ -1318,7 +1317,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
      * Hiding animates x from 0 to screenOffsetX and showing does the reverse, over 500 ms.
      * callback may be null.
      */
-    fun animateTranslation(callback: Callback<*>?, hide: Boolean) {
+    fun animateTranslation(callback: ResultCallback<*>?, hide: Boolean) {
         val animator = ValueAnimator.ofInt(
             if (hide) 0 else screenOffsetX,
             if (hide) screenOffsetX else 0
@@ -1330,12 +1329,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     /**
-     * A bar already on screen is slid out first and SkuFilterPresenter continues after; otherwise
+     * A bar already on screen is slid out first and PurchaseCallback continues after; otherwise
      * the text is set and the bar slides in.
      */
     fun showCoinPrompt(sku: String?) {
         if (binding!!.innerBinding.rechargeBar.x == 0f) {
-            hideInputThen(SkuFilterPresenter(this, sku ?: ""))
+            hideInputThen(PurchaseCallback(this, sku ?: ""))
         } else {
             androidx.appcompat.app.ImageLoader.load(binding!!.innerBinding.rechargeText, sku)
             animateTranslation(null, false)
@@ -1378,12 +1377,12 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         fragment.onPurchaseListener = CoinStoreCallback(this)
         fragment.show(childFragmentManager, "CoinStoreFragment")
 
-        CallPriceHelper.getInstance()
-        val remaining = CallPriceHelper.getCoins()
-        val attrs = Analytics.newParams()
+        AccountHelper.getInstance()
+        val remaining = AccountHelper.getCoins()
+        val attrs = EventTracker.newParams()
         attrs.put("source", source)
         attrs.put("my_coins", remaining)
-        Analytics.track("event_video_billing_show", attrs)
+        EventTracker.track("event_video_billing_show", attrs)
     }
 
     fun setMainViewMode(fullScreen: Boolean) {
@@ -1416,15 +1415,15 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
     override fun onMonitorTick() {
         if (callStateLive.value == CallState.CONVERSATION && ("on" == sharedPref.getString("report_monitor_status", "off")
-                    || "on" == AppConfig.getInstance().getString("main_monitor_status"))
+                    || "on" == ConfigPreferences.getInstance().getString("main_monitor_status"))
         ) {
             val firstFrameInterval: Int
             val monitorInterval: Int
             // When the main monitor switch is on, its config values override the locally stored
             // intervals.
-            if ("on" == AppConfig.getInstance().getString("main_monitor_status")) {
-                firstFrameInterval = AppConfig.getInstance().getInt("main_monitor_firstframe")
-                monitorInterval = AppConfig.getInstance().getInt("main_monitor_interval")
+            if ("on" == ConfigPreferences.getInstance().getString("main_monitor_status")) {
+                firstFrameInterval = ConfigPreferences.getInstance().getInt("main_monitor_firstframe")
+                monitorInterval = ConfigPreferences.getInstance().getInt("main_monitor_interval")
             } else {
                 // Both values read the same "report_monitor_interval" key and differ only in their
                 // defaults. If the key is absent they are 10 and 30 s; if it is set, both equal
@@ -1562,7 +1561,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val b = binding ?: return
         b.chatTimeView.text = second
 
-        if (AccountManager.isPaidTarget(peerJid)) {
+        if (AccountInfoManager.isPaidTarget(peerJid)) {
             binding?.innerBinding?.countDownView?.onChatTimeChanged()
         }
 
@@ -1612,7 +1611,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         // known. Otherwise the price views are filled at once.
         if (firstCallState != null && CallTimer.isEnabled() && !TextUtils.isEmpty(peerJid)) {
             val peerId = peerJid!!
-            CallUtils.queryFirstCall(FirstCallQueryCallback(this, 0), peerId)
+            CallUtils.queryFirstCall(MultiResultCallback(this, 0), peerId)
         } else {
             updateCallPriceViews()
         }
@@ -1626,7 +1625,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         val peerJid = peerJid
         val root = this.root
         val map = firstCallMap
-        val params = Analytics.newParams()
+        val params = EventTracker.newParams()
         params.put("call_sid", aSid)
         params.put("current_time", DisplayUtils.formatTime(System.currentTimeMillis()))
         params.put("error_reason", reason)
@@ -1637,7 +1636,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         params.put("root", root)
         params.put("friend_state", if (UIHelper.isFriend(peerJid)) "friend" else "noFriend")
         params.putAll(map)
-        Analytics.track("event_call_error", params)
+        EventTracker.track("event_call_error", params)
         super.onCallError(aSid, reason, aDetail, rejectType, connectTime)
     }
 
@@ -1647,7 +1646,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.blur_enable -> {
-                val task = LiveViewTask(this, 0)
+                val task = ToggleRunnable(this, 0)
                 val b = binding ?: return
                 val cover = b.blurCover
                 // Cover and overlay go opaque at once, and the blur task follows 50 ms later.
@@ -1708,10 +1707,10 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
             R.id.iv_report -> {
                 val peerJid = peerJid
-                val params = Analytics.newParams()
+                val params = EventTracker.newParams()
                 params.put("target_jid", peerJid)
                 params.put("is_goddess", UIHelper.isAnchor(peerJid).toString())
-                Analytics.track("event_report_btn_click", params)
+                EventTracker.track("event_report_btn_click", params)
 
                 try {
                     // One popup is created and reused. Any failure dismisses it and is logged.
@@ -1729,7 +1728,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                     floatWidget.reportHelper?.callback = callback
                 } catch (e: Exception) {
                     dismissReport()
-                    Analytics.trackReportError(peerJid, e.toString(), false)
+                    EventTracker.trackReportError(peerJid, e.toString(), false)
                 }
             }
         }
@@ -1746,7 +1745,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
             val conversation = inflated.innerBinding
             conversation.messageList.layoutManager = UIHelper.getStackEndSpeedyLinearLayoutManager(activity)
             val spacing = DisplayUtils.dp2px(activity, 8)
-            conversation.messageList.addItemDecoration(SpaceItemDecoration(spacing, spacing))
+            conversation.messageList.addItemDecoration(SpacingDecoration(spacing, spacing))
             conversation.closeButton.setOnClickListener(this)
             conversation.reportButton.setOnClickListener(this)
         }
@@ -1800,7 +1799,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
 
         val act = activity
         if (act != null) {
-            val viewModel = ViewModelProvider(act).get(CoinViewModel::class.java)
+            val viewModel = ViewModelProvider(act).get(CoinStoreViewModel::class.java)
             coinViewModel = viewModel
             viewModel.init(
                 act,
@@ -1813,8 +1812,8 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 null,
                 null
             )
-            coinViewModel!!.balanceLiveData.observe(act, BalanceObserver(this, 1))
-            coinViewModel!!.purchaseLiveData.observe(act, PurchaseResultObserver(0, this, act))
+            coinViewModel!!.balanceLiveData.observe(act, ViewModelObserver(this, 1))
+            coinViewModel!!.purchaseLiveData.observe(act, ObserverCallback(0, this, act))
             binding?.innerBinding?.countDownView?.setOnClickListener(ActionClickListener(this, 9))
         }
         return binding?.root
@@ -1884,7 +1883,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     }
 
     override fun onFirstFrameRendered() {
-        val task = LiveViewTask(this, 1)
+        val task = ToggleRunnable(this, 1)
         CallUtils.handler.removeCallbacks(task)
         CallUtils.handler.postDelayed(task, 0L)
     }
@@ -1903,7 +1902,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
         }
         videoChatController!!.onStart()
         NotificationHelper.getInstance()
-        val hashCode = NotificationAction.VIDEO_CHAT_CONTINUE.toString().hashCode()
+        val hashCode = NotifyAction.VIDEO_CHAT_CONTINUE.toString().hashCode()
         try {
             NotificationHelper.getNotificationManager()?.cancel(hashCode)
         } catch (e: Exception) {
@@ -1924,7 +1923,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
                 map["notify_title"] = name
                 map["notify_caller"] = peerJid
                 map["notify_context"] = BloopApp.app.resources.getString(R.string.notification_video_chat_desc)
-                map["notify_action"] = NotificationAction.VIDEO_CHAT_CONTINUE.toString()
+                map["notify_action"] = NotifyAction.VIDEO_CHAT_CONTINUE.toString()
                 NotificationHelper.showNotification(
                     map,
                     BitmapFactory.decodeResource(BloopApp.app.resources, R.mipmap.ic_launcher),
@@ -1953,7 +1952,7 @@ abstract class VideoChatFragment : BaseCallFragment(), OnBackPressedListener, Vi
     fun onProfileRefreshed() = Unit
 
     override fun getCallPrice(): Int {
-        return CallPriceHelper.getPrice(peerJid, 1, videoChatController?.accountInfo)
+        return AccountHelper.getPrice(peerJid, 1, videoChatController?.accountInfo)
     }
 
     fun onMainInfoUpdated(response: VCProto.MainInfoResponse?) {}

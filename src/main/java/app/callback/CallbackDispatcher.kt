@@ -6,7 +6,7 @@ import androidx.fragment.app.HandlerTask
 import app.account.delete.DeleteAccountCallback
 import app.account.delete.DeleteAccountDialog
 import adapters.ConsumerAdapter
-import analytics.EventTracker as EventLogger
+import analytics.EventTracker
 import app.call.tip.ReportDialog
 import app.chat.contacts.FriendRelationManager
 import app.chat.core.ChatStateUpdate
@@ -30,7 +30,7 @@ import app.payment.PaymentReporter
 import app.persondetail.PersonDetailViewModel
 import app.recommend.RecommendManager
 import io.reactivex.schedulers.Schedulers
-import billing.userinfo.FillUserInfoViewModel as TrackedViewModel
+import billing.userinfo.FillUserInfoViewModel
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.module.api.ApiHelper
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -69,14 +69,14 @@ class CallbackDispatcher(
                 // replaced by a fresh empty Bundle on each call, so the "from" tag set above is
                 // lost in that case.
                 val message = if (error != null) error.message else ""
-                EventLogger.logOtherPaymentVerify("failed", "verify failed", activity.extras ?: Bundle(), message)
+                EventTracker.logOtherPaymentVerify("failed", "verify failed", activity.extras ?: Bundle(), message)
                 activity.finishWithResult("failed", "exception")
                 PaymentReporter.getInstance().report(activity.extras ?: Bundle())
             }
             1 -> {
-                val viewModel = target as TrackedViewModel
+                val viewModel = target as FillUserInfoViewModel
                 val error = arg as Throwable
-                EventLogger.logPaymentUserInfoTokenPull(viewModel.bundle, error.toString(), false)
+                EventTracker.logPaymentUserInfoTokenPull(viewModel.bundle, error.toString(), false)
                 // On error the state is reset by posting an empty string rather than by leaving
                 // the previous value.
                 viewModel.resultData.value = ""

@@ -14,7 +14,7 @@ import app.databinding.ClickableItemBindingBase
 import app.databinding.OneRecyclerBinding2
 import app.login.RetryDialog
 import app.notice.DeleteObserver
-import app.persondetail.PersonDetailFragment as PicturePanel
+import app.persondetail.PersonDetailFragment
 import app.videohistory.callbacks.VideoHistoryModel
 import app.chat.holder.ChatViewHolder
 import com.dravimex.meet.chat.R
@@ -101,7 +101,7 @@ class ClickActions(
                     fragment.popupWindow!!.dismiss()
                 }
             }
-            else -> with (owner as PicturePanel.PictureAdapter) {
+            else -> with (owner as PersonDetailFragment.PictureAdapter) {
                 listener?.onPictureClick((source as ChatViewHolder<*>).bindingAdapterPosition)
             }
         }

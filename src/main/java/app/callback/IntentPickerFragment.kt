@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.EventTracker
 import app.databinding.RecyclerBinding2
-import app.payment3.BrowserPaymentHandler as BrowserChannel
-import app.payment3.IntentPaymentChannel as IntentChannel
+import app.payment3.BrowserPaymentHandler
+import app.payment3.IntentPaymentChannel
 import app.payment3.PaymentHandler
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
@@ -69,7 +69,7 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener<Any?> {
             }
         }
         // Payment starts only when skuItem is set and the activity is valid. Adapter types other
-        // than BrowserChannel and IntentChannel only get the event.
+        // than BrowserPaymentHandler and IntentPaymentChannel only get the event.
         if (skuItem != null && UIHelper.isValidActivity(activity)) {
             // Copying the extras keeps package_name out of the adapter's own bundle.
             val bundle = Bundle(skuAdapter!!.extras)
@@ -79,15 +79,15 @@ class IntentPickerFragment : BaseInvokeFragment(), OnItemClickListener<Any?> {
             params.putAll(EventTracker.bundleToParams(bundle))
             params.put("sku", productId)
             EventTracker.trackEvent("event_payment_choose_app_click", params)
-            if (skuAdapter is BrowserChannel) {
-                (skuAdapter as BrowserChannel).launchBrowserPayment(
+            if (skuAdapter is BrowserPaymentHandler) {
+                (skuAdapter as BrowserPaymentHandler).launchBrowserPayment(
                     selectedItem!!.packageName,
                     skuItem,
                     orderResponse,
                     false
                 )
-            } else if (skuAdapter is IntentChannel) {
-                (skuAdapter as IntentChannel).launchIntent(
+            } else if (skuAdapter is IntentPaymentChannel) {
+                (skuAdapter as IntentPaymentChannel).launchIntent(
                     selectedItem!!.packageName,
                     skuItem!!,
                     false

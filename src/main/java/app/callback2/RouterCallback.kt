@@ -34,12 +34,12 @@ import io.reactivex.functions.Consumer
 import files.FileUtils
 import app.payment3.GooglePayProvider
 import keyboard.KeyboardConfig
-import app.callback.ClickDispatcher as CancelClick
-import app.callback.ClickActions as DeleteClick
+import app.callback.ClickDispatcher
+import app.callback.ClickActions
 import app.chat.MessageItem
 import app.chat.callback.PaymentManager
-import app.notice.DownloadNotice as ReportErrorConsumer
-import app.chat.listener.VideoPresent as VideoUnlockPresent
+import app.notice.DownloadNotice
+import app.chat.listener.VideoPresent
 
 import java.io.File
 
@@ -86,10 +86,10 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
                 }
             }
             1 -> {
-                val callback = target as ReportErrorConsumer
+                val callback = target as DownloadNotice
                 val targetPath = payload as String
                 val image = p0 as String
-                ReportErrorConsumer.observe(
+                DownloadNotice.observe(
                     FileUtils.download(
                         image,
                         targetPath,
@@ -98,7 +98,7 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
                 )
             }
             2 -> {
-                val videoPresent = target as VideoUnlockPresent
+                val videoPresent = target as VideoPresent
                 val videoInfo = payload as AnchorVideoInfo
                 val videoId = p0 as String?
                 if (TextUtils.isEmpty(videoId)) {
@@ -151,11 +151,11 @@ class RouterCallback : PurchasesResponseListener, BottomSelectDialog.OnDialogCre
         // The delete button is passed the fragment and the message it should remove.
         j.addColoredButton(
             fragment.getString(R.string.delete),
-            DeleteClick(1, fragment, message),
+            ClickActions(1, fragment, message),
             R.color.color_ffff2e2e
         )
         j.addSpacer8()
-        j.addCancelButton(fragment.getString(R.string.cancel), CancelClick(
+        j.addCancelButton(fragment.getString(R.string.cancel), ClickDispatcher(
             j, 4))
     }
 

@@ -10,9 +10,9 @@ import app.call.VideoChatFragment
 import app.billing.BillingManager
 import app.billing2.Holder
 import app.prefs.ConfigPreferences
-import app.blacklist.BlackListLoadCallback as BlockListCallback
-import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel as MessageCell
-import app.chat.model.PicAskforGiftMessage as ReplyPromptItem
+import app.blacklist.BlackListLoadCallback
+import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
+import app.chat.model.PicAskforGiftMessage
 import co.weldania.core.dao.DaoCore
 import co.weldania.core.dao.Message
 import co.weldania.core.dao.MessageDao
@@ -27,14 +27,14 @@ import com.dravimex.meet.chat.module.setting.MineBlackListActivity
 import com.dravimex.meet.chat.ui.widgets.onerecycler.OneLoadingLayout
 import com.dravimex.meet.chat.utility.KeyboardHeightListener
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import app.chat.message.ChatMessageFactory as MessageConverter
+import app.chat.message.ChatMessageFactory
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import media.ProgressFragment
-import app.payment3.PaymentOrderManager as PurchaseRestorer
-import app.fragment.UiRunnable as DelegatingRunnable
+import app.payment3.PaymentOrderManager
+import app.fragment.UiRunnable
 import upload.ProgressListener
 
 /**
@@ -56,11 +56,11 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
      * "message-reply" and saved, so the flag persists with the stored message.
      */
     override fun subscribe(emitter: SingleEmitter<Any?>) {
-        val cell = target as MessageCell
+        val cell = target as UnlockMessageModel
         val msg = DaoCore.fetchEntityWithProperty(Message::class.java, MessageDao.Properties.Id, cell.messageId)
         val reply = if (msg != null) {
-            val item = MessageConverter.toViewModel(msg)
-            if (item is ReplyPromptItem) {
+            val item = ChatMessageFactory.toViewModel(msg)
+            if (item is PicAskforGiftMessage) {
                 msg.setValueForKey(true, "message-reply")
                 DaoCore.updateEntity(msg)
             }
@@ -86,7 +86,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
             // A zero or negative total would divide by zero, so no progress is posted.
             if (total <= 0) return
             (readLen * 99 / total).toInt().let {
-                activity?.runOnUiThread(DelegatingRunnable(it, 0, this))
+                activity?.runOnUiThread(UiRunnable(it, 0, this))
             }
         }
     }
@@ -99,7 +99,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 loadFriends()
             }
             else -> (target as MineBlackListActivity).run {
-                ApiHelper.requestBlockList(this.bindUntilDestroy<Any>(), BlockListCallback(this).apply { this@run.addCallback(this) })
+                ApiHelper.requestBlockList(this.bindUntilDestroy<Any>(), BlackListLoadCallback(this).apply { this@run.addCallback(this) })
             }
         }
     }
@@ -158,7 +158,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                     }
                 }
             }
-            else -> (target as PurchaseRestorer).run {
+            else -> (target as PaymentOrderManager).run {
                 val context = BloopApp.getInstance()
                 // Preferences are kept per user, keyed by the session jid.
                 preferences = context.getSharedPreferences("payment_restore_" + AccountInfoManager.getSelfJid(),

@@ -16,9 +16,9 @@ import app.call.tip.MissCallTipDialog
 import app.call.tip.RatingDialogFragment
 import app.config.Permissions
 import app.permission.PermissionRequestDialog
-import app.chat.gift.UserSupportConsumer as AddFriendErrorHandler
-import app.chat.gift.FavoriteFriendConsumer as AddFriendResultHandler
-import app.call.AnchorMatchDialog as AnchorMatchDialogHolder
+import app.chat.gift.UserSupportConsumer
+import app.chat.gift.FavoriteFriendConsumer
+import app.call.AnchorMatchDialog
 import permissions.PermissionUtils
 import app.notification.NotificationSettingsLauncher
 import com.dravimex.meet.chat.module.api.ApiProvider
@@ -88,8 +88,8 @@ class DialogClickListener(
                 EventTracker.logEventWithTarget("event_add_friends_dialog_accept_click", fragment.targetJid!!)
                 ChatFacade.subscribeOnIo(
                     ApiProvider.requestAddFriend(fragment.targetJid, "auto", ""),
-                    AddFriendResultHandler(fragment, 1),
-                    AddFriendErrorHandler(fragment, 1)
+                    FavoriteFriendConsumer(fragment, 1),
+                    UserSupportConsumer(fragment, 1)
                 )
             }
             6 -> {
@@ -119,7 +119,7 @@ class DialogClickListener(
                 dialog.dismiss()
             }
             11 -> {
-                val dialog = target as AnchorMatchDialogHolder
+                val dialog = target as AnchorMatchDialog
                 val anchorJid = dialog.anchorJid
                 val backgroundImage = dialog.backgroundImage
                 val params = EventTracker.createParams()
@@ -237,7 +237,7 @@ class DialogClickListener(
 }
 
 /** The matched host's jid ("" without host info). */
-private val AnchorMatchDialogHolder.anchorJid get() = getAnchorJid()
+private val AnchorMatchDialog.anchorJid get() = getAnchorJid()
 
 /** The package of the app the migration moves to. */
 private val MigDialogActivity.targetPackage get() = targetPackageName

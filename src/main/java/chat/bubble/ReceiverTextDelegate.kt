@@ -13,7 +13,7 @@ import app.chat.items.LongClickHandler
 import app.payment.DialogClickListener
 import app.chat.delegate.BaseMessageDelegate
 import app.databinding.MessageBubbleBinding
-import payload.CallerPayload as StoryPayload
+import payload.CallerPayload
 import app.chat.model.TextMessage
 import app.chat.holder.ChatViewHolder
 import app.chat.delegate.content
@@ -133,9 +133,9 @@ class ReceiverTextDelegate(
         }
         val storyTip = binding.storyTip
         val statusIcon = binding.statusIcon
-        // The story tip needs all three: the account flag, message type 1 and a StoryPayload.
+        // The story tip needs all three: the account flag, message type 1 and a CallerPayload.
         // Otherwise both the icon and the tip are hidden so recycled rows drop them.
-        if (AccountUtils.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is StoryPayload) {
+        if (AccountUtils.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is CallerPayload) {
           statusIcon.setVisibility(View.VISIBLE)
           showStoryTip(storyTip, item.storyTip)
         } else {

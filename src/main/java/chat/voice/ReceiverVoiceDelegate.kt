@@ -6,7 +6,7 @@ import app.chat.holder.ChatViewHolder
 import app.chat.message.ChatManager
 import app.chat.model.VoiceMessage
 import app.databinding.VoiceRecorderBinding
-import app.storage.DownloadTask as DownloadRequest
+import app.storage.DownloadTask
 import app.payment3.FunctionWrapper
 import files.FileUtils
 import com.dravimex.meet.chat.R
@@ -66,7 +66,7 @@ class ReceiverVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDel
                 .directory + File.separator + FileUtils.getFileName(url) + ".amr")
             // download voice
             val task = Observable.just(url).map(
-                DownloadRequest(
+                DownloadTask(
                     threadManager,
                         cacheVoice,
                         url

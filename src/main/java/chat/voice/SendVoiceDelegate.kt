@@ -4,7 +4,6 @@ import app.chat.delegate.BaseMessageDelegate
 import app.chat.holder.ChatViewHolder
 import app.chat.model.VoiceMessage
 import app.databinding.ItemVoiceMessageBaseBinding
-import com.dravimex.meet.chat.module.api.DispatchConsumerAdapter as ActionWrapper
 import app.chat.gift2.ReceiverGiftLongClickListener
 import app.chat.items.ItemActionClickHandler
 import com.dravimex.meet.chat.R
@@ -90,7 +89,7 @@ class SendVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ActionWrapper(
+                DispatchConsumerAdapter(
                     2,
                     { _ ->
                         val mediaManager = ChatManager.getInstance().getMediaManager()
@@ -102,7 +101,7 @@ class SendVoiceDelegate(fragment: MiAbsMessageFragment<*>?) : BaseMessageDelegat
                             // Reset progress if playback is done
                             holder.binding?.progress?.progress = 0
                             holder.binding?.voiceLine?.stopPlay()
-                            return@ActionWrapper Unit
+                            return@DispatchConsumerAdapter Unit
                         }
 
                         val duration = mediaManager.duration

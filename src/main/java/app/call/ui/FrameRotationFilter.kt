@@ -5,8 +5,8 @@ import android.opengl.GLES11Ext
 import android.opengl.GLES20
 import logging.Logger
 import image.filter.TextureMatrixFilter
-import frame.FramePool as FramebufferCache
-import frame.Texture as GLTexture
+import frame.FramePool
+import frame.Texture
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.IntBuffer
@@ -37,7 +37,7 @@ class FrameRotationFilter() : VideoFrameFilterInterface {
         val width = frame.rotatedWidth
         val height = frame.rotatedHeight
         val textureId = (frame.buffer as VideoFrame.TextureBuffer).textureId
-        val textureInput = GLTexture(textureId, GLES11Ext.GL_TEXTURE_EXTERNAL_OES)
+        val textureInput = Texture(textureId, GLES11Ext.GL_TEXTURE_EXTERNAL_OES)
 
         // Converts the buffer's android.graphics.Matrix into a 16-float GL matrix.
         val matrix = RendererCommon.convertMatrixFromAndroidGraphicsMatrix((frame.buffer as VideoFrame.TextureBuffer).transformMatrix)
@@ -92,7 +92,7 @@ class FrameRotationFilter() : VideoFrameFilterInterface {
             filter.setInputTexture(0, textureInput)
             filter.matrix = matrix
             filter.setUniformValue(matrix, "textureMatrix")
-            val output = FramebufferCache.getInstance().obtain(height, width)
+            val output = FramePool.getInstance().obtain(height, width)
             filter.draw(output)
             filter.destroy()
 

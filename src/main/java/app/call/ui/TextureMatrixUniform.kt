@@ -1,9 +1,9 @@
 package app.call.ui
 
 import android.opengl.GLES20
-import shader.ShaderParam as GLParameter
+import shader.ShaderParam
 
-class TextureMatrixUniform(program: Int) : GLParameter() {
+class TextureMatrixUniform(program: Int) : ShaderParam() {
     init {
         // This is -1 if the program has no uniform with this name.
         location = GLES20.glGetUniformLocation(program, "textureMatrix")

@@ -12,7 +12,7 @@ import app.chat.MessageType
 import app.chat.gift2.ReceiverDemandGiftDelegate
 import app.chat.violation.ViolateItemBinder
 import app.gift.GiftProps
-import delegates.DelegateLinker as BinderLinker
+import delegates.DelegateLinker
 import chat.voice.ReceiverVoiceDelegate
 import chat.voice.SendVoiceDelegate
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
@@ -38,7 +38,7 @@ import java.util.ArrayList
  * several, and is ignored where only one behaviour exists. Crashlytics' JSON parser and encoder,
  * merged in here too, are left out: they are the library's internals.
  */
-class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, BinderLinker,
+class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, DelegateLinker,
     FileUtils.Callback,
     ObservableOnSubscribe<Any?>, Loader.ReleaseCallback,
     Id3Decoder.FramePredicate, ExtractorsFactory,

@@ -18,7 +18,7 @@ import app.call.tip.GuideReportPopup
 import app.callbacks.ActionWrapper
 import app.prefs.ConfigPreferences
 import session.SessionState
-import friend.FriendManager as FriendsRepository
+import friend.FriendManager
 import io.reactivex.functions.Consumer
 import ui.friends.AddAcceptMessageAndUpdateThread
 import ui.friends.IgnoreThreadUpdateAlt
@@ -94,7 +94,7 @@ class FavoriteFriendConsumer(private val fragment: MiMessageUserFragment, privat
                 val source = fragment.source
                 UIHelper.addFriend(fragment.targetJid)
                 SessionState.getInstance().onFriendAdded(targetJid, source)
-                FriendsRepository.getInstance().refresh()
+                FriendManager.getInstance().refresh()
                 ChatManager.getInstance().getRequestFactory()
                 val userSendMessage = MessageSenderFactory.addFriend(targetJid)
                 val io = io.reactivex.schedulers.Schedulers.io()

@@ -3,7 +3,6 @@ package app.chat.items
 import android.view.View
 import app.animation2.AnimationCallback
 import app.chat.delegate.BaseMessageDelegate
-import app.chat.MessageItem as ChatItem
 import app.chat.model.PicAskforGiftMessage
 import app.chat.model.CallStoryMessage
 import app.chat.model.CategoryItem
@@ -19,7 +18,7 @@ import chat.bubble.ReceiverTextDelegate
  */
 class LongClickHandler(
     private val owner: BaseMessageDelegate<*, *>,
-    private val payload: ChatItem?,
+    private val payload: MessageItem?,
     private val kind: Int
 ) :
     View.OnLongClickListener {

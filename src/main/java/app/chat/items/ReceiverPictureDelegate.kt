@@ -17,7 +17,7 @@ import app.chat.model.ImageMessageModel
 import app.databinding.ExpandableCardBinding
 import app.chat.message.ChatManager
 import account.AccountInfoManager
-import payload.CallerPayload as StoryExtra
+import payload.CallerPayload
 import app.chat.gift2.ReceiverGiftLongClickListener
 import app.chat.delegate.receiverPicture
 import app.chat.delegate.storyTip
@@ -66,8 +66,8 @@ class ReceiverPictureDelegate(fragment: MiAbsMessageFragment<*>?) :
             val coverImage: ImageView = binding.coverImage
 
             // Cover and tip appear only when the account flag is on, messageType is 1 and the
-            // payload is a StoryExtra. Otherwise both are set to GONE.
-            if (isStoryTipEnabled && messageModel.direction.toInt() == 1 && messageModel.payload is StoryExtra) {
+            // payload is a CallerPayload. Otherwise both are set to GONE.
+            if (isStoryTipEnabled && messageModel.direction.toInt() == 1 && messageModel.payload is CallerPayload) {
                 coverImage.setVisibility(View.VISIBLE)
                 // Tip visibility follows the model's flag, which the cover tap toggles.
                 updateStoryTip(

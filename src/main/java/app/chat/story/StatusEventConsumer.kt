@@ -1,10 +1,10 @@
 package app.chat.story
 
-import payload.CallerPayload as FileModel
+import payload.CallerPayload
 import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.module.home.CallEventHandler
 import io.reactivex.functions.Consumer
-import app.chat.message.ChatMessageFactory as MessageModelParser
+import app.chat.message.ChatMessageFactory
 import profile.ProfileUtils
 import app.chat.model.CallStoryMessage
 
@@ -15,18 +15,18 @@ class StatusEventConsumer(
 ) : Consumer<String> {
     override fun accept(targetJid: String) {
         // These defaults are kept unless the message parses as a type 1 CallStoryMessage with a
-        // FileModel category.
+        // CallerPayload category.
         var id = -1
         var name = "UnKnown Id"
         try {
             // Get the story's id
             val storyMessage =
-                MessageModelParser.parse(event.message)
+                ChatMessageFactory.parse(event.message)
             if (storyMessage is CallStoryMessage && storyMessage.direction.toInt() == 1) {
                 val fileModel = storyMessage.iCategory
-                if (fileModel is FileModel) {
+                if (fileModel is CallerPayload) {
                     id = fileModel.identifyId
-                    name = (storyMessage.iCategory as FileModel?)!!.msgIdentifyName
+                    name = (storyMessage.iCategory as CallerPayload?)!!.msgIdentifyName
                 }
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ import app.chat.holder.ChatViewHolder
 
 import app.chat.delegate.BaseMessageDelegate
 
-import payload.CallerPayload as StoryContent
+import payload.CallerPayload
 
 import app.chat.model.ListViewModel
 import app.chat.delegate.receiverText
@@ -45,8 +45,8 @@ class ReceiverStoryQaDelegate(fragment: MiAbsMessageFragment<*>) :
         holder.binding?.apply {
             setupContent(receiverText, item, false);
             // Icon and tip need three things together: the tip feature on, direction 1 and a
-            // StoryContent extra.
-            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is StoryContent) {
+            // CallerPayload extra.
+            if (AccountInfoManager.isStoryTipEnabled() && item.direction.toInt() == 1 && item.payload is CallerPayload) {
                 storyIcon.isVisible = true
                 showStoryTip(storyTip, item.storyText)
             } else {

@@ -10,15 +10,14 @@ import android.widget.Toast
 
 import app.call.BaseCallFragment
 import app.call.VideoCallFragment
-import com.dravimex.meet.chat.module.api.IndexedTaskAdapter as CallbackDispatcher
-import com.dravimex.meet.chat.module.api.IndexedTaskAdapter as ConsumerDispatcher
-import com.dravimex.meet.chat.module.api.DispatchLambdaAdapter as FunctionDispatcher
+import com.dravimex.meet.chat.module.api.IndexedTaskAdapter
+import com.dravimex.meet.chat.module.api.DispatchLambdaAdapter
 import app.chat.message.ChatManager
 import app.chat.contacts.ThreadItemHelper
 import app.conversation.ConversationPresenter
 import app.databinding.AnchorInfoBinding
 import app.databinding.AnchorTabsBinding
-import co.weldania.core.events.NetworkEvent as ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import session.SessionState
 import friendrequest.FriendRequestCallback
 import history.VideoHistoryItem
@@ -31,7 +30,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.media.SwitchFunction
 import app.notice.DownloadNotice
-import app.payment3.BrowserPaymentHandler as ChromeTabPayment
+import app.payment3.BrowserPaymentHandler
 import app.payment3.PaymentOrderManager
 import app.persondetail.PersonDetailFragment
 import app.persondetail.PersonDetailViewModel
@@ -40,7 +39,7 @@ import n2.OnlineStatus
 import profile.ManualInfoViewModel
 import app.resource.Resource
 import app.chat.story.FriendRecommendPresenter
-import app.chat.listener.VideoPresent as VideoUnlockPresent
+import app.chat.listener.VideoPresent
 import sku.cache.BillingStore
 
 import com.dravimex.meet.chat.R
@@ -119,7 +118,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
     override fun accept(obj: Any?) {
         when (kind) {
             0 -> {
-                val t = target as ChromeTabPayment.PaymentSession
+                val t = target as BrowserPaymentHandler.PaymentSession
                 val paymentVerifyResponse = obj as VCProto.PaymentVerifyResponse?
                 var outcome = "failed"
                 if (paymentVerifyResponse != null && paymentVerifyResponse.status == 1 && TextUtils.equals(paymentVerifyResponse.payStatus, "TXN_SUCCESS")) {
@@ -175,7 +174,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
             }
             7 -> {
                 val sessionState = target as SessionState
-                val event = obj as ThreadEvent
+                val event = obj as NetworkEvent
                 val textAction = event.message.textAction
                 var source = "none"
                 if (!TextUtils.equals(textAction, "FriendRequest") && !TextUtils.equals(textAction, "rejectFriend") && !TextUtils.equals(textAction, "acceptFriend") && !TextUtils.equals(textAction, "unFriend")) {
@@ -223,10 +222,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
                                 val jid = event.message.peerJid
                                 UIHelper.addFriend(jid)
                                 val request: io.reactivex.Single<Any?> = MessageSenderFactory.buildTextRequest(jid)
-                                request.map(FunctionDispatcher(7, { obj: Any? ->
+                                request.map(DispatchLambdaAdapter(7, { obj: Any? ->
                                     ui.friends.AddAcceptMessageToThread(obj as co.weldania.core.dao.Thread?)
                                 })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(ConsumerSingleObserver(CallbackDispatcher(4, { _: Any? -> }), ConsumerDispatcher(7, { _: Any? -> })))
+                                    .subscribe(ConsumerSingleObserver(IndexedTaskAdapter(4, { _: Any? -> }), IndexedTaskAdapter(7, { _: Any? -> })))
                             }
                         }
                         val listener = callback.listener
@@ -297,7 +296,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function<Any?, Any?>, C
             }
             10 -> (target as BaseCallFragment).onCallFailure(obj as Throwable)
             11 -> {
-                val presenter = target as VideoUnlockPresent
+                val presenter = target as VideoPresent
                 obj as Throwable?
                 LBEToast.makeText(presenter.activity, R.string.purchase_failed, Toast.LENGTH_SHORT).show()
                 presenter.onPurchaseResult("Failure", Log.getStackTraceString(obj))

@@ -1,7 +1,6 @@
 package com.dravimex.meet.chat.module.api
 
-import co.weldania.core.events.NetworkEvent as ChatEvent
-import co.weldania.core.events.NetworkEvent as PayloadEvent
+import co.weldania.core.events.NetworkEvent
 import com.dravimex.meet.chat.model.DeviceInfoCache
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import defaultbinder.DefaultItemBinder
@@ -12,14 +11,14 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Predicate
-import app.chat.model.CategoryItem as StickerItem
-import app.chat.model.AudioMessage as VideoCallItem
+import app.chat.model.CategoryItem
+import app.chat.model.AudioMessage
 import app.chat.MessageType
 import simplebinder.SimpleItemBinder
-import chat.media.VideoReceivedEmojiDelegate as ReceivedStickerBinder
-import chat.media.VideoSentEmojiDelegate as SentStickerBinder
-import chat.item.videocall.ReceiverVideoCallItem as ReceivedVideoCallBinder
-import chat.item.videocall.SenderVideoCallItem as SentVideoCallBinder
+import chat.media.VideoReceivedEmojiDelegate
+import chat.media.VideoSentEmojiDelegate
+import chat.item.videocall.ReceiverVideoCallItem
+import chat.item.videocall.SenderVideoCallItem
 
 /**
  * The type field is fixed when the object is built. It picks which branch the shared callbacks
@@ -34,13 +33,13 @@ class ApiDispatcher(@JvmField val type: Int) : ObservableOnSubscribe<Any?>, Comp
 
     // Picks the item binder class for the given list item
     override fun delegateClass(o: Any?): Class<*> {
-        // The cast depends on type. Type 4 needs a VideoCallItem, and every unlisted type needs a
-        // StickerItem. Any other item throws ClassCastException.
+        // The cast depends on type. Type 4 needs a AudioMessage, and every unlisted type needs a
+        // CategoryItem. Any other item throws ClassCastException.
         return when (type) {
             3 -> DefaultItemBinder::class.java
-            4 -> if ((o as VideoCallItem).type == MessageType.SentVideoCall) SentVideoCallBinder::class.java else ReceivedVideoCallBinder::class.java
+            4 -> if ((o as AudioMessage).type == MessageType.SentVideoCall) SenderVideoCallItem::class.java else ReceiverVideoCallItem::class.java
             5 -> SimpleItemBinder::class.java
-            else -> if ((o as StickerItem).type == MessageType.SentSticker) SentStickerBinder::class.java else ReceivedStickerBinder::class.java
+            else -> if ((o as CategoryItem).type == MessageType.SentSticker) VideoSentEmojiDelegate::class.java else VideoReceivedEmojiDelegate::class.java
         }
     }
 
@@ -62,16 +61,16 @@ class ApiDispatcher(@JvmField val type: Int) : ObservableOnSubscribe<Any?>, Comp
         // and events whose message type is 18.
         return when (type) {
             2 -> {
-                val event = o as ChatEvent?
+                val event = o as NetworkEvent?
                 val message = event?.message
                 message != null && message.type.toInt() != 18
             }
-            9 -> (o as ChatEvent?) != null
+            9 -> (o as NetworkEvent?) != null
             10 -> {
-                val event = o as ChatEvent?
-                event is PayloadEvent && event.thread != null
+                val event = o as NetworkEvent?
+                event is NetworkEvent && event.thread != null
             }
-            else -> (o as ChatEvent?) != null
+            else -> (o as NetworkEvent?) != null
         }
     }
 

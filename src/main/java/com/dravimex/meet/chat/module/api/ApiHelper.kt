@@ -11,9 +11,9 @@ import android.util.Log
 import androidx.activity.ChatFacade
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheCleaner
-import app.call.ui.VideoHistoryManager as CallRecordManager
+import app.call.ui.VideoHistoryManager
 import com.dravimex.meet.chat.module.messages.videohistory.getInstance
-import preload.PreloadManager as CallSessionManager
+import preload.PreloadManager
 import co.weldania.core.dao.User
 import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.model.DeviceInfoCache
@@ -284,7 +284,7 @@ object ApiHelper {
             ), object : ApiCallback<Void?> {
                 override fun onSuccess(aVoid: Void?) {
                     callback?.onSuccess(aVoid as Void?)
-                    CallRecordManager.getInstance().refresh()
+                    VideoHistoryManager.getInstance().refresh()
                     // delete conversation
                     val intent =
                         Intent("com.dravimex.meet.chat.ACTION_DELETE_CONVERSATION")
@@ -312,7 +312,7 @@ object ApiHelper {
                 // Unlike blockUser, the caller is notified last, after the refresh and the
                 // broadcast. No delete-conversation broadcast is sent here.
                 override fun onSuccess(aVoid: Void?) {
-                    CallRecordManager.getInstance().refresh()
+                    VideoHistoryManager.getInstance().refresh()
                     val refreshIntent =
                         Intent("com.dravimex.meet.chat.ACTION_REFRESH_VIDEO_HISTORY")
                     refreshIntent.putExtra("jid", jid)
@@ -409,13 +409,13 @@ object ApiHelper {
         // complete or fail.
         ConfigPreferences.getInstance().putString2("friend_relationship", "")
         // 清除通话信息
-        val callSessionManager = CallSessionManager.get()
+        val callSessionManager = PreloadManager.get()
         // The subscription is disposed before its reference is cleared and the running flag is
         // reset, so no call-session work keeps running after logout.
         callSessionManager.disposable?.dispose()
         callSessionManager.disposable = null
         callSessionManager.loading.set(false)
-        CallSessionManager.instance = null
+        PreloadManager.instance = null
         val sessionHolder = SessionHolder.getInstance()
         sessionHolder.session = null
         CacheCleaner.clear()

@@ -1,14 +1,14 @@
 package com.dravimex.meet.chat.module.api
 
-import account.AccountInfoManager as AccountManager
-import analytics.EventTracker as AnalyticsManager
+import account.AccountInfoManager
+import analytics.EventTracker
 import android.text.TextUtils
 import co.weldania.core.dao.VideoHistoryInfo
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
-import com.dravimex.meet.chat.module.messages.SendMessageFunction as WebJumpMessageMapper
+import com.dravimex.meet.chat.module.messages.SendMessageFunction
 import com.dravimex.meet.chat.ui.widgets.DetailGiftsView
 import app.chat.message.MessageSenderFactory
-import app.chat.message.ChatManager as MessagingService
+import app.chat.message.ChatManager
 import app.model.IdentifiedItem
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -18,7 +18,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import requeststate.RequestState
-import app.reward.RewardManager as RewardSkus
+import app.reward.RewardManager
 
 /**
  * The constructor's type picks the branch used by accept, apply and b.
@@ -31,9 +31,9 @@ class ApiResponseHandler(@JvmField val type: Int) : Function<Any?, Any?>, Consum
             1 -> {
                 val response = o as VCProto.RewardResponse?
                 if (response != null && response.status == 1) {
-                    RewardSkus.updateRewards(response.skuNames)
+                    RewardManager.updateRewards(response.skuNames)
                 } else {
-                    RewardSkus.updateRewards(arrayOf<String?>())
+                    RewardManager.updateRewards(arrayOf<String?>())
                 }
             }
             2 -> {}
@@ -45,20 +45,20 @@ class ApiResponseHandler(@JvmField val type: Int) : Function<Any?, Any?>, Consum
                 if (response != null && response.status == 1) {
                     val info = response.info
                     if (info != null) {
-                        AnalyticsManager.logWebMessageLoad(info.webUrl, "", true)
+                        EventTracker.logWebMessageLoad(info.webUrl, "", true)
                         val jumpInfo = response.info
                         val webUrl = jumpInfo.webUrl
                         val imageUrl = jumpInfo.imageUrl
                         val messageTitle = jumpInfo.messageTitle
                         val messageText = jumpInfo.messageText
-                        val jid = AccountManager.getCurrentJid()
+                        val jid = AccountInfoManager.getCurrentJid()
                         // No message can be addressed without the current jid.
                         if (TextUtils.isEmpty(jid)) {
                             return
                         }
-                        MessagingService.getInstance().getRequestFactory()
+                        ChatManager.getInstance().getRequestFactory()
                         val source: Single<Any> = MessageSenderFactory.buildTextRequest(jid)
-                        val mapper = WebJumpMessageMapper(jid, messageText, webUrl, imageUrl, messageTitle)
+                        val mapper = SendMessageFunction(jid, messageText, webUrl, imageUrl, messageTitle)
                         // Builds the message in the background and delivers on the main thread
                         val single = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         val onSuccess = Functions.emptyConsumer<Any>()
@@ -67,7 +67,7 @@ class ApiResponseHandler(@JvmField val type: Int) : Function<Any?, Any?>, Consum
                         return
                     }
                 }
-                AnalyticsManager.logWebMessageLoad("",
+                EventTracker.logWebMessageLoad("",
                         "webJumpInfoResponse == null || webJumpInfoResponse.status != 1 || webJumpInfoResponse.info == null",
                         false)
             }

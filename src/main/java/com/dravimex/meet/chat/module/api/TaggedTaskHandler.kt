@@ -1,8 +1,8 @@
 package com.dravimex.meet.chat.module.api
 
-import co.weldania.core.events.NetworkEvent as ThreadEvent
-import app.contact.Contact as ParsedModel
-import app.chat.contacts.ThreadItemHelper as PayloadParser
+import co.weldania.core.events.NetworkEvent
+import app.contact.Contact
+import app.chat.contacts.ThreadItemHelper
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import analytics.EventTracker
@@ -44,10 +44,10 @@ class TaggedTaskHandler(
             // Kind 0 needs a non-null String; anything else fails the cast.
             0 -> ApiProvider.convertString(t as String)
             else -> {
-                // Every kind other than 0 needs a ThreadEvent.
-                val event = t as ThreadEvent
+                // Every kind other than 0 needs a NetworkEvent.
+                val event = t as NetworkEvent
                 // fills a fresh model from the event's payload; may yield null
-                val model = PayloadParser.populateThreadItem(event.thread, ParsedModel())
+                val model = ThreadItemHelper.populateThreadItem(event.thread, Contact())
                 // prepare runs only on a parsed model; a null result is returned as is.
                 model?.refreshFriendState()
                 model

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import account.AccountHelper
 import account.AccountInfoListener
 import account.AccountInfoManager
-import analytics.EventTracker as Analytics
+import analytics.EventTracker
 import com.dravimex.meet.chat.utility.logEvent
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.mine.MineFragment
@@ -114,7 +114,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
         super.notifyVisibility(isVisible)
         if (isVisible) {
             lastShowTime = System.currentTimeMillis()
-            Analytics.logEvent("event_swipe_page_show")
+            EventTracker.logEvent("event_swipe_page_show")
             // Reload the list when appearing, unless returning from the profile page
             // (switchState is 1 once the profile page was opened)
             if (switchState != 1) {
@@ -234,12 +234,12 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                                 val task = event.task
                                 val jid = task.anchorInfo.jid
                                 if (jid != null) {
-                                    val params = Analytics.createParams()
+                                    val params = EventTracker.createParams()
                                     params["anchor_jid"] = jid
                                     if (task.backgroundImage != null) {
                                         params["background_image"] = task.backgroundImage!!
                                     }
-                                    Analytics.getTracker()!!.log("event_match_success_tip_show", params)
+                                    EventTracker.getTracker()!!.log("event_match_success_tip_show", params)
                                 }
                                 if (showMatchTip) {
                                     val matchGroup = b.matchGroup
@@ -477,7 +477,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                     videoUrl = materials.videoMaterial.videoUrl
                 }
                 if (jid != null) {
-                    val params = Analytics.createParams()
+                    val params = EventTracker.createParams()
                     params["anchor_jid"] = jid
                     params["card_type"] = if (isVideo) "video" else "image"
                     params["match_state"] = if (isMatch) "matched" else "not_matched"
@@ -487,7 +487,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                     if (videoUrl != null) {
                         params["video_url"] = videoUrl
                     }
-                    Analytics.getTracker()!!.log("event_swipe_page_anchor_show", params)
+                    EventTracker.getTracker()!!.log("event_swipe_page_anchor_show", params)
                 }
             }
             val currentAdapter = adapter!!
@@ -619,7 +619,7 @@ class CardDiscoverFragment : BaseFragment<CardStackBinding>(), OnBackPressedList
                     if (materials?.videoMaterial != null) {
                         videoUrl = materials.videoMaterial.videoUrl
                     }
-                    Analytics.logSwipePageDraw(
+                    EventTracker.logSwipePageDraw(
                         anchorInfo.jid,
                         isVideo,
                         isMatch,

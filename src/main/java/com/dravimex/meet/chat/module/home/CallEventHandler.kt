@@ -15,7 +15,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.live.MiLiveActivity
 import app.error.ErrorHandler
-import co.weldania.core.events.NetworkEvent as ThreadEvent
+import co.weldania.core.events.NetworkEvent
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.SingleEmitter
@@ -36,7 +36,7 @@ import java.util.UUID
  * Decides once per event whether a video call is in progress. It then runs EventSource on io and
  * delivers the result to StatusEventConsumer on the main thread.
  */
-class CallEventHandler : Consumer<ThreadEvent> {
+class CallEventHandler : Consumer<NetworkEvent> {
     val disposables = ArrayList<Disposable>()
     val interceptors = ArrayList<CallInterceptor>()
 
@@ -48,7 +48,7 @@ class CallEventHandler : Consumer<ThreadEvent> {
         fun shouldIntercept(): Boolean
     }
 
-    override fun accept(event: ThreadEvent) {
+    override fun accept(event: NetworkEvent) {
         // The first interceptor reporting true wins. With no interceptors, or none true, the flag
         // stays false.
         var videoCall = false
@@ -172,13 +172,13 @@ class CallEventHandler : Consumer<ThreadEvent> {
             message.setCategoryID(1)
             thread.addMessage(message)
             // messageAdded is always posted before threadAdded or threadUpdated.
-            val threadEvent = ThreadEvent.messageAdded(message.getThread(), message)
+            val threadEvent = NetworkEvent.messageAdded(message.getThread(), message)
             ChatFacade.events().source().onNext(threadEvent)
             // A newly created thread gets threadAdded; an existing one gets threadUpdated.
             if (needAddUser) {
-                ChatFacade.events().source().onNext(ThreadEvent.threadAdded(thread))
+                ChatFacade.events().source().onNext(NetworkEvent.threadAdded(thread))
             } else {
-                ChatFacade.events().source().onNext(ThreadEvent.threadUpdated(thread))
+                ChatFacade.events().source().onNext(NetworkEvent.threadUpdated(thread))
             }
             emitter.onSuccess(message)
         }

@@ -107,7 +107,7 @@ import userinfo.UserInfoLiveData
 import app.call.ui.LocalVideoController
 import viewmodel.JobViewModel
 import webjump.WebJumpErrorHandler
-import co.weldania.core.events.EventType as ConnectionState
+import co.weldania.core.events.EventType
 import xmppstate.ConnectionStateFilter
 
 class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.NetworkStateListener, Runnable, MainInfoListener, PermissionUtils.PermissionCallback, CallEventHandler.CallInterceptor {
@@ -238,9 +238,9 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         initAiHelp()
         AccountInfoManager.get().addListener(this)
         val stateSource = ChatFacade.events().sourceOnMain().compose(bindToLifecycle())
-        stateSource.filter(ConnectionStateFilter(ConnectionState.ObtainMainInfo))
+        stateSource.filter(ConnectionStateFilter(EventType.ObtainMainInfo))
             .subscribe(ConsumerAdapter(7, MainInfoReadyAction), ErrorLoggingHandler(7), Functions.EMPTY_ACTION)
-        stateSource.filter(ConnectionStateFilter(ConnectionState.MessageAdded)).filter { it.message.type == 22 }
+        stateSource.filter(ConnectionStateFilter(EventType.MessageAdded)).filter { it.message.type == 22 }
             .subscribe({ ViolationNavigator(this).onMessage(it.message) }, ErrorLoggingHandler(0), Functions.EMPTY_ACTION)
         BlockDialogManager.getInstance().attach(this)
         ChatFacade.subscribeOnIo(Observable.just("").map(ProviderTaskHandler(3)), ApiResponseHandler(11), IndexedTaskAdapter(9) { it })
@@ -314,12 +314,12 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
         homeBinding.bottomBar.post(TabSwitchRunnable(this, i, i2, i3))
     }
 
-    override fun onStateChanged(state: ConnectionState) {
-        if (state == ConnectionState.ConnectConflict) {
+    override fun onStateChanged(state: EventType) {
+        if (state == EventType.ConnectConflict) {
             // Drops any pending no-connection toast before the conflict screen opens.
             this.handler!!.removeCallbacks(this)
             startActivity(Intent(this, MiConnectConflictActivity::class.java))
-        } else if (state == ConnectionState.ReconnectNotAuthorized) {
+        } else if (state == EventType.ReconnectNotAuthorized) {
             // Logout failing or succeeding both lead to the same login screen, so the result is
             // ignored.
             val transformer = bindToLifecycle<Void?>()
@@ -334,7 +334,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
             }
             addCallback(callback)
             ApiHelper.logoutXMPP(transformer, callback)
-        } else if (state == ConnectionState.Disconnected) {
+        } else if (state == EventType.Disconnected) {
             this.liveListener?.let {
                 try {
                     // The stanza listener stays detached while disconnected and is attached again
@@ -354,7 +354,7 @@ class HomeActivity : MiVideoChatActivity<HomeBinding>(), NetworkStateMonitor.Net
                 this.handler!!.postDelayed(this, 1000)
                 MaintenanceStatusManager.getInstance().reset()
             }
-        } else if (state == ConnectionState.Authenticated) {
+        } else if (state == EventType.Authenticated) {
             this.liveListener?.let {
                 try {
                     XMPPManager.shared().connection.addAsyncStanzaListener(it, it)

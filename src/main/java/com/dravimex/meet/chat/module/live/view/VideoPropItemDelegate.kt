@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.databinding.ToggleBinding
 import app.gift.GiftProps
-import chat.media.DownloadProgressAdapter as PropDownloadProgressAdapter
 import app.payment.SwitchClickListener
 
 /**
@@ -25,7 +24,7 @@ import app.payment.SwitchClickListener
  */
 class VideoPropItemDelegate(
     val listener: OnItemClickListener<VCProto.VPBProp>,
-    clickListener: PropDownloadProgressAdapter?,
+    clickListener: DownloadProgressAdapter?,
     private val placeholderRes: Int,
     @param:DrawableRes @field:DrawableRes private val backgroundRes: Int,
     private val whiteText: Boolean

@@ -18,7 +18,7 @@ import account.AccountInfoManager
 import account.AccountHelper
 import analytics.EventTracker.logEventOnly
 import app.fragment.BaseFragment
-import app.callback.ClickActions as PopupClickListener
+import app.callback.ClickActions
 import co.weldania.core.dao.VideoHistoryInfo
 import co.weldania.xmpp.XMPPManager
 import com.dravimex.meet.chat.R
@@ -208,7 +208,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
         popupWindow!!.setOnDismissListener(
             EnableOnDismissListener(anchorView)
         )
-        popupBinding!!.root.setOnClickListener(PopupClickListener(7, this, contact))
+        popupBinding!!.root.setOnClickListener(ClickActions(7, this, contact))
         // The anchor stays disabled while the popup is showing, which blocks a second tap on it.
         anchorView.isEnabled = false
         val location = IntArray(2)

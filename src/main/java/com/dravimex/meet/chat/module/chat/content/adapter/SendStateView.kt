@@ -11,7 +11,7 @@ import app.chat.SendStatus
 import com.dravimex.meet.chat.R
 import app.databinding.ProgressImageBinding
 import app.animation2.AnimationCallback
-import app.chat.model.TextMessage as ChatMessage
+import app.chat.model.TextMessage
 
 /**
  * Shows one state for an outgoing message: a progress bar while sending, the left icon when
@@ -67,8 +67,8 @@ class SendStateView : FrameLayout, View.OnClickListener{
             viewSendStateBinding!!.leftIcon.visibility = View.VISIBLE
             viewSendStateBinding!!.rightIcon.visibility = View.GONE
         }else if(state == SendStatus.SendSuccess){
-            // Only a ChatMessage is checked for filter info; any other sent item shows nothing.
-            if(messageModel is ChatMessage){
+            // Only a TextMessage is checked for filter info; any other sent item shows nothing.
+            if(messageModel is TextMessage){
                 val filterInfo = messageModel.filterResult
                 if(filterInfo != null && filterInfo!!.isFiltered()){
                     viewSendStateBinding!!.progressBar.visibility = View.GONE

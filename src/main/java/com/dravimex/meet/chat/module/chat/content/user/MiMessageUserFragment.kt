@@ -1,9 +1,8 @@
 package com.dravimex.meet.chat.module.chat.content.user
 
-import account.AccountInfoListener as AccountChangeListener
-import account.AccountInfoManager as AccountManager
-import account.DefaultPrices as PriceConfig
-import account.AccountInfoManager as UserManager
+import account.AccountInfoListener
+import account.AccountInfoManager
+import account.DefaultPrices
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
@@ -50,17 +49,16 @@ import com.dravimex.meet.chat.module.api.ErrorLoggingHandler
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
 import com.dravimex.meet.chat.module.billing.ui.coinstore.CoinStoreFragment
 import com.dravimex.meet.chat.module.chat.content.MiAbsMessageFragment
-import app.material.MaterialItem as EmojiInfo
-import app.material.PropItem as GiftInfo
-import app.material.FlagItem as PictureInfo
-import app.material.ToggleItem as ShortVideoInfo
-import app.material.TextItem as TextInfo
+import app.material.MaterialItem
+import app.material.PropItem
+import app.material.FlagItem
+import app.material.ToggleItem
 import com.dravimex.meet.chat.module.chat.model.UnlockMessageModel
-import app.material.StampedItem as VoiceInfo
+import app.material.StampedItem
 import com.dravimex.meet.chat.module.display.MiDisplayPictureActivity
 import com.dravimex.meet.chat.module.mine.MiVideoActivity.MiVideoLauncher
 import com.dravimex.meet.chat.module.notify.NotifyRequestDialogActivity
-import com.dravimex.meet.chat.utility.DateUtils as AgeUtils
+import com.dravimex.meet.chat.utility.DateUtils
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import com.dravimex.meet.chat.utility.logEvent
@@ -68,7 +66,7 @@ import com.google.protobuf.nano.MessageNano
 import dialogs.CoinShortageDialog
 import dialogs.VipRequiredDialog
 import download.ResourceDownloader
-import co.weldania.core.events.NetworkEvent as MessageEvent
+import co.weldania.core.events.NetworkEvent
 import gift.GiftRepository
 import giftutil.GiftUtils
 import input.InputStateController
@@ -95,10 +93,10 @@ import messaging.SendStickerMapper
 import messaging.SendVideoMapper
 import messaging.SendVoiceMapper
 import app.payment.DialogClickListener
-import app.prefs.ConfigPreferences as AppPreferences
+import app.prefs.ConfigPreferences
 import record.VoiceRecordListener
-import app.error.ErrorHandler as ErrorLogConsumer
-import analytics.EventTracker as StatisticsUtils
+import app.error.ErrorHandler
+import analytics.EventTracker
 import story.StoryPayload
 import storyline.StoryDialog
 import storyline.StoryLineCallback
@@ -107,16 +105,16 @@ import storyline.StoryLineDialog
 import app.chat.model.ListViewModel
 import userchat.BottomTipController
 import userchat.FooterStateObserver
-import app.chat.gift.HideOnAnimationEndListener as HideOnEndListener
+import app.chat.gift.HideOnAnimationEndListener
 import userchat.InputStateObserver
-import app.chat.gift.InputPaddingUpdateListener as PaddingUpdateListener
+import app.chat.gift.InputPaddingUpdateListener
 import userchat.RecyclerTouchListener
-import app.chat.gift.DelegatingAnimatorListener as ShowTipListener
-import app.chat.gift.RefreshAnimatorListener as TranslationTipHider
+import app.chat.gift.DelegatingAnimatorListener
+import app.chat.gift.RefreshAnimatorListener
 import app.chat.gift.UnlockGiftPicDialog
 import app.chat.gift.FavoriteFriendConsumer
 import app.chat.gift.UserSupportConsumer
-import app.chat.gift.ViewDetachCleaner as WarningTipDetachListener
+import app.chat.gift.ViewDetachCleaner
 import app.chat.model.ChatMessageWrapper
 import app.chat.model.GiftMessage
 import app.chat.model.PicAskforGiftMessage
@@ -127,9 +125,9 @@ import app.chat.model.CategoryItem
 import app.chat.model.TextMessage
 import app.chat.model.AudioMessage
 import app.chat.model.VoiceMessage
-import app.material.Item as SendInfo
+import app.material.Item
 import app.material.TextItem
-import app.material.FlushableItemListener as SendInfoListener
+import app.material.FlushableItemListener
 import voice.RecordErrorListener
 import voice.RecordProgressListener
 import voice.RecordThread
@@ -141,8 +139,8 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
-class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding>(), SendInfoListener,
-    AppPreferences.PreferenceObserver, AccountChangeListener {
+class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding>(), FlushableItemListener,
+    ConfigPreferences.PreferenceObserver, AccountInfoListener {
 
     private var paddingAnimator: ValueAnimator? = null
     private var unitPrice: VCProto.UnitPrice? = null
@@ -158,7 +156,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     val footerStateLiveData = MutableLiveData(0)
     private val keyboardInsetsHelper = KeyboardInsetsHelper()
     var onlineStatusTimer: Timer = Timer()
-    var hasAnchorConfig = UserManager.isAnchorFeatureEnabled()
+    var hasAnchorConfig = AccountInfoManager.isAnchorFeatureEnabled()
 
     private val localReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -223,11 +221,11 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             arrayOf("gift", giftId),
             arrayOf("star_jid", targetJid!!)
         )
-        val params = StatisticsUtils.newParams()
+        val params = EventTracker.newParams()
         for (pair in pairs) {
             params[pair[0]] = pair[1]
         }
-        StatisticsUtils.logEvent("event_groupmsg_unlock_result", params)
+        EventTracker.logEvent("event_groupmsg_unlock_result", params)
     }
 
     override fun getTargetOnlineStatus(): Int {
@@ -236,7 +234,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
 
     override fun initArguments() {
         super.initArguments()
-        if (UserManager.isSuperStar(targetJid)) {
+        if (AccountInfoManager.isSuperStar(targetJid)) {
             activity?.intent?.getIntExtra("superstar", -1)
         }
     }
@@ -300,14 +298,14 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             if (!foundReceived) {
                 return
             }
-            val count = AppPreferences.getInstance().getInt("count_achieved_level")
+            val count = ConfigPreferences.getInstance().getInt("count_achieved_level")
             // The counter stops at 10. For example, at 9 it becomes 10, and any later call returns
             // here.
             if (count >= 10) {
                 return
             }
             // The argument order of putInt is value first, then key.
-            AppPreferences.getInstance().putInt(count + 1, "count_achieved_level")
+            ConfigPreferences.getInstance().putInt(count + 1, "count_achieved_level")
         }
     }
 
@@ -359,11 +357,11 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         ApiProvider.requestSMSSync(targetJid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, ErrorLogConsumer())
+            .subscribe({ }, ErrorHandler())
     }
 
     override fun requestRewardSms() {
-        val account = AccountManager.get().getUserAccount()
+        val account = AccountInfoManager.get().getUserAccount()
         // The reward request is made only when there is no account or the account is unpaid.
         if (account == null || !account.paid) {
             ChatFacade.subscribeOnIo(ApiProvider.requestRewardSMSUser(targetJid), bindLifecycle<Any>(), { }, { })
@@ -393,7 +391,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         paddingAnimator = ValueAnimator.ofInt(paddingBottom, bottom)
         paddingAnimator?.duration = 250L
         paddingAnimator?.startDelay = delay.toLong()
-        paddingAnimator?.addUpdateListener(PaddingUpdateListener(this, paddingStart, paddingTop, paddingEnd))
+        paddingAnimator?.addUpdateListener(InputPaddingUpdateListener(this, paddingStart, paddingTop, paddingEnd))
         paddingAnimator?.interpolator = DecelerateInterpolator()
         paddingAnimator?.start()
         val adapter = mMessageChatAdapter
@@ -438,19 +436,19 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             .compose(bindLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ requestSmsSync() }, ErrorLogConsumer())
+            .subscribe({ requestSmsSync() }, ErrorHandler())
     }
 
     override fun loadUnitPrice() {
         // The default price is serialized and parsed into a new UnitPrice. This gives an
         // independent copy, so the writes in updateUnitPrice never touch
-        // PriceConfig.defaultUnitPrice.
+        // DefaultPrices.defaultUnitPrice.
         val price = try {
             // Parsing can fail with IOException. In that case fixed fallback prices are used: 1
             // per message, 30 per video or private chat, 100 for VIP chat and 20 for flash chat.
             MessageNano.mergeFrom(
                 VCProto.UnitPrice(),
-                MessageNano.toByteArray(PriceConfig.defaultUnitPrice)
+                MessageNano.toByteArray(DefaultPrices.defaultUnitPrice)
             ) as VCProto.UnitPrice
         } catch (e: IOException) {
             VCProto.UnitPrice().apply {
@@ -481,7 +479,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         translationDisposable?.dispose()
         val view = mDataBinding!!.tvTranslationTip
         view.animate().alpha(0f).translationY(SystemUtils.dpToPx(10).toFloat()).setDuration(250L)
-            .setListener(HideOnEndListener(view)).start()
+            .setListener(HideOnAnimationEndListener(view)).start()
     }
 
     override fun getBackgroundView(): ImageView {
@@ -490,7 +488,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupChatView() {
-        UserManager.get().addListener(this)
+        AccountInfoManager.get().addListener(this)
         initRecyclerView(mDataBinding!!.recycleView)
         voiceRecordCallback = VoiceRecordCallback()
         mDataBinding!!.recycleView.setTouchEventListener(voiceRecordCallback)
@@ -529,8 +527,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 // header reads as "<name>, 0".
                 val age = try {
                     if (profile.birthday != null) {
-                        AgeUtils.getAge(
-                            UserManager.serverTime(),
+                        DateUtils.getAge(
+                            AccountInfoManager.serverTime(),
                             UserProfile.Birthday.parseFormatedString(profile.birthday!!.toFormatedString())
                         )
                     } else {
@@ -550,7 +548,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         mDataBinding!!.header.setTargetJid(targetJid)
         mDataBinding!!.voiceRecordView.setTouchDispatcher(mDataBinding!!.footer)
         mDataBinding!!.voiceRecordView.setListener(object : VoiceRecordListener {
-            override fun onRecordFinish(voiceInfo: VoiceInfo) {
+            override fun onRecordFinish(voiceInfo: StampedItem) {
                 if (voiceRecordCallback != null && mDataBinding != null) {
                     val recorder = ChatManager.get().voiceRecorder()
                     recorder.stop()
@@ -592,7 +590,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
             }
 
-            override fun onRecordStart(voiceInfo: VoiceInfo) {
+            override fun onRecordStart(voiceInfo: StampedItem) {
                 val callback = voiceRecordCallback ?: return
                 callback.showRecordSendTip()
                 ChatManager.get().getMediaManager().stop()
@@ -653,7 +651,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 mDataBinding!!.recordTipLayout.visibility = View.GONE
             }
         })
-        AppPreferences.getInstance().register(this)
+        ConfigPreferences.getInstance().register(this)
         onlineJob()
         val filter = IntentFilter("com.dravimex.meet.chat.ACTION_DELETE_CONVERSATION")
         LocalBroadcastManager.getInstance(context!!).registerReceiver(localReceiver, filter)
@@ -668,7 +666,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         footerStateLiveData.observe(this, FooterStateObserver(this))
         if (!UIHelper.isFriend(targetJid)) {
             mDataBinding?.addFriendLayout?.layoutAddFriend?.visibility = View.VISIBLE
-            StatisticsUtils.logTargetEvent("event_add_friends_dialog_show", targetJid!!)
+            EventTracker.logTargetEvent("event_add_friends_dialog_show", targetJid!!)
         } else {
             showUserSupport()
         }
@@ -686,11 +684,11 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         val conversation = conversationModel
         when (type) {
             12 -> {
-                val textInfo = TextInfo()
+                val textInfo = TextItem()
                 // Whether a resend counts as free is decided from the free count before the send.
                 // deductFreeMessage then charges it whatever the outcome of the asynchronous send.
-                if (!AccountManager.get().isVip()) {
-                    textInfo.isFree = AccountManager.get().freeMessageCount() > 0
+                if (!AccountInfoManager.get().isVip()) {
+                    textInfo.isFree = AccountInfoManager.get().freeMessageCount() > 0
                 }
                 val thread = conversation!!.getThread()
                 val textMessage = messageModel as TextMessage
@@ -700,9 +698,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 deductFreeMessage(textInfo.isFree)
             }
             22 -> {
-                val voiceInfo = VoiceInfo()
-                if (!AccountManager.get().isVip()) {
-                    voiceInfo.isFree = AccountManager.get().freeMessageCount() > 0
+                val voiceInfo = StampedItem()
+                if (!AccountInfoManager.get().isVip()) {
+                    voiceInfo.isFree = AccountInfoManager.get().freeMessageCount() > 0
                 }
                 val voiceMessage = messageModel as VoiceMessage
                 ChatFacade.thread().sendMessageWithRecord(
@@ -712,15 +710,15 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 deductFreeMessage(voiceInfo.isFree)
             }
             42 -> {
-                val pictureInfo = PictureInfo()
+                val pictureInfo = FlagItem()
                 val context = context
                 val jid = targetJid
                 val proceed: Boolean
-                if (!AccountManager.get().isVip()) {
+                if (!AccountInfoManager.get().isVip()) {
                     // A non-VIP can resend an image only with a positive coin balance or remaining
                     // free quota. Otherwise a toast is shown and the coin store opens, and nothing
                     // is sent or deducted.
-                    val canSend = AccountManager.get().coinBalance() > 0L || UserManager.get().hasFreeMessageQuota()
+                    val canSend = AccountInfoManager.get().coinBalance() > 0L || AccountInfoManager.get().hasFreeMessageQuota()
                     if (!canSend) {
                         val toast = Toast.makeText(
                             BloopApp.app, R.string.send_free_message_intercepted_desc, Toast.LENGTH_LONG
@@ -734,7 +732,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                             .show(activity.supportFragmentManager, "CoinStoreFragment")
                         proceed = false
                     } else {
-                        pictureInfo.isFree = AccountManager.get().freeMessageCount() > 0
+                        pictureInfo.isFree = AccountInfoManager.get().freeMessageCount() > 0
                         proceed = true
                     }
                 } else {
@@ -753,9 +751,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
             }
             51 -> {
-                val videoInfo = ShortVideoInfo()
-                if (!AccountManager.get().isVip()) {
-                    videoInfo.isFree = AccountManager.get().freeMessageCount() > 0
+                val videoInfo = ToggleItem()
+                if (!AccountInfoManager.get().isVip()) {
+                    videoInfo.isFree = AccountInfoManager.get().freeMessageCount() > 0
                 }
                 val videoMessage = messageModel as ChatMessage
                 ChatFacade.thread().sendMessageWithVideo(
@@ -768,8 +766,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 // For stickers, VIP or zero free count both mean not free. For VIP this changes
                 // nothing anyway, because deductFreeMessage returns early.
                 var isFree = true
-                if (!AccountManager.get().isVip()) {
-                    if (AccountManager.get().freeMessageCount() <= 0) {
+                if (!AccountInfoManager.get().isVip()) {
+                    if (AccountInfoManager.get().freeMessageCount() <= 0) {
                         isFree = false
                     }
                 } else {
@@ -792,8 +790,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 // A VIP-only gift needs both VIP status and enough coins. Any other gift needs
                 // only the coins. Each failure shows its dialog and cancels the resend.
                 if (vipOnly) {
-                    if (AccountManager.get().isVip()) {
-                        if (!AccountManager.get().hasEnoughCoins(price)) {
+                    if (AccountInfoManager.get().isVip()) {
+                        if (!AccountInfoManager.get().hasEnoughCoins(price)) {
                             CoinShortageDialog.show(context, jid)
                             canSend = false
                         }
@@ -802,7 +800,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         canSend = false
                     }
                 } else {
-                    if (!AccountManager.get().hasEnoughCoins(price)) {
+                    if (!AccountInfoManager.get().hasEnoughCoins(price)) {
                         CoinShortageDialog.show(context, jid)
                         canSend = false
                     }
@@ -817,7 +815,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     // GiftRepository.
                     val prop = GiftRepository.findProp(giftMessage.giftId)
                     if (prop != null) {
-                        StatisticsUtils.logGiftEvent("event_send_gift", targetJid, "chatroom", prop, "", "resend")
+                        EventTracker.logGiftEvent("event_send_gift", targetJid, "chatroom", prop, "", "resend")
                         sendGroupMessage(prop)
                     }
                 }
@@ -863,10 +861,10 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 sendGroupMessage(prop)
             }
         } else if (messageModel is InviteVideoChatMessageViewModel) {
-            val params = StatisticsUtils.newParams()
+            val params = EventTracker.newParams()
             params["star_jid"] = targetJid
             params["targetJid"] = selfJid
-            StatisticsUtils.logEvent("event_user_receive_video_invite_click_videochat", params)
+            EventTracker.logEvent("event_user_receive_video_invite_click_videochat", params)
             startVideoCall("invite_video_chat")
         } else if (messageModel is ChatMessage) {
             if (messageModel.isPrivate) {
@@ -897,10 +895,10 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 if (messageModel.replied) {
                     return
                 }
-                StatisticsUtils.logDemandGiftClick(messageModel, "chatroom_connect_video", targetJid)
-                StatisticsUtils.logAskForGift(messageModel.location, targetJid, "", messageModel.giftId, messageModel.requestId)
+                EventTracker.logDemandGiftClick(messageModel, "chatroom_connect_video", targetJid)
+                EventTracker.logAskForGift(messageModel.location, targetJid, "", messageModel.giftId, messageModel.requestId)
                 if (mDataBinding!!.giftView.sendGiftByClickAskForAnchor(GiftRepository.propOf(messageModel), -1L)) {
-                    StatisticsUtils.logGiftEvent(
+                    EventTracker.logGiftEvent(
                         "event_send_gift", targetJid, "chatroom", GiftRepository.propOf(messageModel), "",
                         "star_ask_for_gifts "
                     )
@@ -914,7 +912,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     mMessageChatAdapter?.notifyDataSetChanged()
                 }
             } else if (messageModel is PicAskforGiftMessage) {
-                StatisticsUtils.logEvent("event_groupmsg_view")
+                EventTracker.logEvent("event_groupmsg_view")
                 val message = messageModel.getMessage()
                 if (message != null) {
                     // messageId stays -1 when the item has no backing message. That -1 is what
@@ -927,10 +925,10 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     val unlockMessageId = messageId
                     val onUnlock = Runnable {
                         if (mDataBinding != null && mDataBinding!!.giftView != null) {
-                            StatisticsUtils.logEvent("event_groupmsg_unlock_click")
+                            EventTracker.logEvent("event_groupmsg_unlock_click")
                             val prop = GiftRepository.findProp(messageModel.giftId)
                             if (!mDataBinding!!.giftView.sendGiftByClickAskForAnchor(prop, unlockMessageId)) {
-                                StatisticsUtils.logEvent("event_groupmsg_unlock_nocoins")
+                                EventTracker.logEvent("event_groupmsg_unlock_nocoins")
                             }
                         }
                     }
@@ -938,7 +936,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     dialog.onUnlock = onUnlock
                     dialog.giftId = giftId
                     dialog.show(fragmentManager!!, "UnlockGiftPicFragment")
-                    StatisticsUtils.logEvent("event_groupmsg_unlock_show")
+                    EventTracker.logEvent("event_groupmsg_unlock_show")
                 } else {
                     MiDisplayPictureActivity.start(context, imageView, messageModel.imageUrl)
                 }
@@ -1000,7 +998,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
             }
 
-            override fun onAnswer(event: MessageEvent) {
+            override fun onAnswer(event: NetworkEvent) {
                 try {
                     val model = MessageConverter.toModel(event.message)
                     onMessageReceived(event.thread, model)
@@ -1071,10 +1069,10 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         if (isCurrentThread(thread)) {
             super.onMessageReceived(thread, model)
             if (model is InviteVideoChatMessageViewModel) {
-                val params = StatisticsUtils.newParams()
+                val params = EventTracker.newParams()
                 params["star_jid"] = targetJid
                 params["targetJid"] = selfJid
-                StatisticsUtils.logEvent("event_user_receive_video_invite_show", params)
+                EventTracker.logEvent("event_user_receive_video_invite_show", params)
             }
             showStoryLineDialog(model)
             if (model is TextMessage) {
@@ -1119,7 +1117,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                                     LayoutInflater.from(tipContainer.context), R.layout.warning_tip, tipContainer, true
                                 )
                                 tipBinding.root.addOnAttachStateChangeListener(
-                                    WarningTipDetachListener(tipContainer, tipBinding)
+                                    ViewDetachCleaner(tipContainer, tipBinding)
                                 )
                             }
                             val tipView = tipBinding!!.root
@@ -1159,41 +1157,41 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         val context = requireContext()
         val file = File(ChatManager.get().getStoragePaths().saveDir, "${System.currentTimeMillis()}.${if (video) "mp4" else "jpg"}")
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        val free = !AccountManager.get().isVip() && AccountManager.get().freeMessageCount() > 0
+        val free = !AccountInfoManager.get().isVip() && AccountInfoManager.get().freeMessageCount() > 0
         if (!video) {
-            onItem(PictureInfo().apply { path = file.path; isFree = free })
+            onItem(FlagItem().apply { path = file.path; isFree = free })
             return
         }
         val frame = MediaMetadataRetriever().use { it.setDataSource(context, uri); it.getFrameAtTime(0) }
         val thumbnail = frame?.let { File("${file.path}.jpg").apply { outputStream().use { out -> it.compress(Bitmap.CompressFormat.JPEG, 80, out) } }.path }
-        onItem(ShortVideoInfo().apply { path = file.path; this.thumbnail = thumbnail; isFree = free })
+        onItem(ToggleItem().apply { path = file.path; this.thumbnail = thumbnail; isFree = free })
     }
 
     /** The gift panel's call when the coins fall short (it then opens the coin store): nothing to flush here. */
     override fun flush() {}
 
-    override fun onItem(info: SendInfo) {
+    override fun onItem(info: Item) {
         // A null info gives a null type, which matches no branch. The send counter below still
         // goes up.
         val type = info?.type
         val conversation = conversationModel
         when (type) {
             0 -> {
-                val textInfo = info as TextInfo
+                val textInfo = info as TextItem
                 val thread = conversation!!.getThread()
                 MessageSenderFactory.sendMessageWithText(thread, textInfo.text, 0)
                     .subscribe(MiAbsMessageFragment.SendObserver())
                 deductFreeMessage(textInfo.isFree)
             }
             1 -> {
-                val voiceInfo = info as VoiceInfo
+                val voiceInfo = info as StampedItem
                 ChatFacade.thread().sendMessageWithRecord(voiceInfo.path, voiceInfo.duration, conversation!!.getThread(), null, null)
                     .map(SendVoiceMapper())
                     .subscribe(MiAbsMessageFragment.SendObserver())
                 deductFreeMessage(voiceInfo.isFree)
             }
             4 -> {
-                val pictureInfo = info as PictureInfo
+                val pictureInfo = info as FlagItem
                 val paths = ChatManager.get().getStoragePaths().resolveImagePaths(pictureInfo.path)
                 ChatFacade.thread().sendMessageWithImage(paths[0], paths[1], conversation!!.getThread(), null, false, 0, null)
                     .map(SendImageMapper())
@@ -1203,7 +1201,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 deductFreeMessage(pictureInfo.isFree)
             }
             2 -> {
-                val emojiInfo = info as EmojiInfo
+                val emojiInfo = info as MaterialItem
                 val material = emojiInfo.material
                 if (material != null) {
                     ChatFacade.thread().sendMessageWithSticker(
@@ -1213,7 +1211,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
             }
             3 -> {
-                val giftInfo = info as GiftInfo
+                val giftInfo = info as PropItem
                 // An empty "from" uses the default observer. Otherwise the source is handed to the
                 // observer. The gift is sent the same way in both cases.
                 if (TextUtils.isEmpty(giftInfo.from)) {
@@ -1225,7 +1223,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         .sendGiftInThread(conversation, giftInfo.prop, giftInfo.askForGift, giftInfo.messageId)
                         .subscribe(MiAbsMessageFragment.SendObserver(giftInfo.from))
                 }
-                StatisticsUtils.logGiftEvent("event_send_gift", targetJid, "chatroom", giftInfo.prop, "", giftInfo.from)
+                EventTracker.logGiftEvent("event_send_gift", targetJid, "chatroom", giftInfo.prop, "", giftInfo.from)
                 // prop must be non-null here. The statistics call just above already received it.
                 val prop = giftInfo.prop!!
                 // A gift that is neither full screen nor has an animation only fetches its
@@ -1239,7 +1237,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                 }
             }
             6 -> {
-                val videoInfo = info as ShortVideoInfo
+                val videoInfo = info as ToggleItem
                 ChatFacade.thread().sendMessageWithVideo(videoInfo.path, videoInfo.thumbnail, conversation!!.getThread(), null, false, 0, null)
                     .map(SendVideoMapper())
                     .subscribeOn(Schedulers.io())
@@ -1255,11 +1253,11 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         if (UIHelper.isValidActivity(activity)) {
             // This counts every sendMessage call while the activity is valid, including unknown
             // types.
-            UserManager.get().notifyConfig.messageSendCount++
+            AccountInfoManager.get().notifyConfig.messageSendCount++
             // ask for notification permission after enough sent messages
             if (!NotificationManagerCompat.from(activity!!).areNotificationsEnabled()
-                && !UserManager.get().notifyConfig.notifyRequested
-                && UserManager.get().notifyConfig.messageSendCount >= 10
+                && !AccountInfoManager.get().notifyConfig.notifyRequested
+                && AccountInfoManager.get().notifyConfig.messageSendCount >= 10
             ) {
                 val intent = Intent(activity, NotifyRequestDialogActivity::class.java)
                 intent.putExtra("type", 1001)
@@ -1324,7 +1322,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         // balance unchanged.
         if (messageModel.sendStatus == SendStatus.SendFailed && messageModel is GiftMessage) {
             val price = messageModel.giftPrice
-            val info = AccountManager.get().getAccountInfo()
+            val info = AccountInfoManager.get().getAccountInfo()
             if (info != null) {
                 val userAccount = info.userAccount
                 if (userAccount != null) {
@@ -1332,7 +1330,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                     userAccount.gemsBalance += price
                     // The refunded price is added to the cached account and republished. For
                     // example, a failed gift priced 50 raises gemsBalance by 50.
-                    UserManager.get().updateAccountInfo(info)
+                    AccountInfoManager.get().updateAccountInfo(info)
                 }
             }
         }
@@ -1350,17 +1348,17 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         }
     }
 
-    override fun onPreferenceChanged(change: AppPreferences.PreferenceChange<*>) {
+    override fun onPreferenceChanged(change: ConfigPreferences.PreferenceChange<*>) {
         // Only the translation switch is handled. Turning it on fades the tip in over 140 ms, and
         // turning it off fades it out.
         if (change.key == "is_open_translate") {
-            if (AppPreferences.getInstance().getBoolean("is_open_translate")) {
+            if (ConfigPreferences.getInstance().getBoolean("is_open_translate")) {
                 if (mDataBinding != null) {
                     translationDisposable?.dispose()
                     val view = mDataBinding!!.tvTranslationTip
-                    val hider = TranslationTipHider(this)
+                    val hider = RefreshAnimatorListener(this)
                     view.animate().alpha(1f).translationY(0f).setDuration(140L)
-                        .setListener(ShowTipListener(view, hider))
+                        .setListener(DelegatingAnimatorListener(view, hider))
                         .start()
                 }
             } else {
@@ -1370,8 +1368,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     }
 
     override fun onChange(info: VCProto.AccountInfo?) {
-        val freeCount = AccountManager.get().freeMessageCount()
-        val vip = AccountManager.get().isVip()
+        val freeCount = AccountInfoManager.get().freeMessageCount()
+        val vip = AccountInfoManager.get().isVip()
         if (vip || freeCount == 0) {
             val adapter = mMessageChatAdapter
             if (adapter != null) {
@@ -1387,7 +1385,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
     override fun onDestroy() {
         super.onDestroy()
         // This undoes each registration made in setupChatView, so the shared ChatManager,
-        // UserManager and preferences keep no reference to this fragment.
+        // AccountInfoManager and preferences keep no reference to this fragment.
         mDataBinding?.recycleView?.setTouchEventListener(null)
         ChatManager.get().getMediaManager().release()
         ChatManager.get().voiceRecorder().progressListener = null
@@ -1395,9 +1393,9 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         ChatManager.get().getMessageSubscriber().listeners.remove(this)
         ChatManager.get().friendNotifier.listeners.remove(this)
         translationDisposable?.dispose()
-        AppPreferences.getInstance().unregister(this)
+        ConfigPreferences.getInstance().unregister(this)
         cancelOnlineStatusJob()
-        UserManager.get().removeListener(this)
+        AccountInfoManager.get().removeListener(this)
         // LocalBroadcastManager.getInstance returns one app-wide instance for any context.
         // Unregistering through the app context therefore matches the registration made in
         // setupChatView.
@@ -1440,8 +1438,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         if (mDataBinding != null && mMessageChatAdapter != null) {
             // The adapter is redrawn only when the anchor feature flag actually flips. The footer
             // is refreshed every time.
-            if (UserManager.isAnchorFeatureEnabled() != hasAnchorConfig) {
-                hasAnchorConfig = UserManager.isAnchorFeatureEnabled()
+            if (AccountInfoManager.isAnchorFeatureEnabled() != hasAnchorConfig) {
+                hasAnchorConfig = AccountInfoManager.isAnchorFeatureEnabled()
                 mMessageChatAdapter!!.notifyDataSetChanged()
             }
         }
@@ -1503,7 +1501,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
             // Input state 3 marks the input as hidden, and showKeyboard sets 1. canGoBack treats
             // anything other than 0 as open.
             inputStateLiveData.value = 3
-            StatisticsUtils.logOpenInput("chatroom", targetJid, root)
+            EventTracker.logOpenInput("chatroom", targetJid, root)
             bottomTipController?.dismiss()
         }
 
@@ -1530,8 +1528,8 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
 
         override fun sendTextMessage(item: TextItem) {
             // A non-VIP's text is free while free messages are left.
-            if (!AccountManager.get().isVip()) {
-                item.isFree = AccountManager.get().freeMessageCount() > 0
+            if (!AccountInfoManager.get().isVip()) {
+                item.isFree = AccountInfoManager.get().freeMessageCount() > 0
             }
             onItem(item)
         }
@@ -1592,7 +1590,7 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
         if (!GiftUtils.hasAnimation(prop)) {
             ResourceDownloader.get().download(GiftUtils.animationUrl(prop))
         }
-        StatisticsUtils.logGiftEvent("event_group_gift_show", targetJid, "chatroom", prop, root, null)
+        EventTracker.logGiftEvent("event_group_gift_show", targetJid, "chatroom", prop, root, null)
     }
 
     companion object {
@@ -1619,11 +1617,11 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
          */
         @JvmStatic
         fun deductFreeMessage(isFree: Boolean) {
-            if (AccountManager.get().isVip()) {
+            if (AccountInfoManager.get().isVip()) {
                 return
             }
             if (isFree) {
-                val info = AccountManager.get().getAccountInfo()
+                val info = AccountInfoManager.get().getAccountInfo()
                 if (info != null) {
                     val userAccount = info.userAccount
                     if (userAccount != null) {
@@ -1631,16 +1629,16 @@ class MiMessageUserFragment : MiAbsMessageFragment<FragmentMessageContentBinding
                         // through updateAccountInfo, so account listeners see the new balance.
                         // Nothing happens when there is no account info.
                         userAccount.freeMsgsBalance--
-                        UserManager.get().updateAccountInfo(info)
+                        AccountInfoManager.get().updateAccountInfo(info)
                     }
                 }
-                AppPreferences.getInstance().putInt(
-                    AppPreferences.getInstance().getInt("free_message_use_count") + 1,
+                ConfigPreferences.getInstance().putInt(
+                    ConfigPreferences.getInstance().getInt("free_message_use_count") + 1,
                     "free_message_use_count"
                 )
             } else {
                 // This sets a one-way flag. Nothing in this class ever sets it back to false.
-                AppPreferences.getInstance().putBoolean("free_message_used", true)
+                ConfigPreferences.getInstance().putBoolean("free_message_used", true)
             }
         }
     }
