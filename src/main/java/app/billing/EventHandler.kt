@@ -86,8 +86,8 @@ class EventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Purcha
     override fun subscribe(q_vVar: ObservableEmitter<Any?>) {
         when (kind) {
             6 -> {
-                val holder = target as SurfaceViewRenderer?
-                holder?.release()
+                val renderer = target as SurfaceViewRenderer?
+                renderer?.release()
             }
 
             9 -> {

@@ -66,8 +66,8 @@ class DialogClickListener(
                 HomeActivity.HomeLauncher.start(fragment.requireActivity(), 2, 0)
             }
             2 -> {
-                val holder = target as SwipeCardAdapter
-                val listener = holder.listener
+                val adapter = target as SwipeCardAdapter
+                val listener = adapter.listener
                 listener?.onDismiss()
             }
             3 -> {

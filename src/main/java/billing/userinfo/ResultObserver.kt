@@ -139,10 +139,10 @@ class ResultObserver(@JvmField val content: Any?, @JvmField val type: Int)
                 // Any type other than 0–3 lands here, so it must come with a MineEditFragment and
                 // a non-null Boolean.
                 val fragment = content as MineEditFragment
-                val showResulet = result as Boolean
+                val showResult = result as Boolean
                 // True shows titleView on the plain background. False shows text7 and the stroked
                 // background.
-                if (showResulet) {
+                if (showResult) {
                     (fragment.binding as MineEditBinding?)?.inputTwo?.setBackgroundResource(R.drawable.bg_ffffff_r16)
                     (fragment.binding as MineEditBinding?)?.text7?.visibility = View.GONE
                     (fragment.binding as MineEditBinding?)?.titleView?.visibility = View.VISIBLE

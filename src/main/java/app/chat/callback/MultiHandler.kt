@@ -147,8 +147,8 @@ class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, DelegateLinker,
         return when(kind) {
             9 -> {
                // Advances the cursor and returns whether another row existed.
-               val group = owner as Cursor
-                group.moveToNext()
+               val cursor = owner as Cursor
+                cursor.moveToNext()
             }
             // The other kind encoded a Crashlytics report with Crashlytics' internal JSON encoder
             // (R8-merged library code, no public API): left out.
