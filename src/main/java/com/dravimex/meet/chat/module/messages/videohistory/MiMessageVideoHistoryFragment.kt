@@ -75,6 +75,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     val pageSize = 20
     var loadedCount = 0
     val disposables = CompositeDisposable()
+    val gemsListener = GemsBalanceListener(this)
 
     @Volatile
     var isLoading = false
@@ -141,15 +142,14 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
     }
 
     override fun markReady() {
-        // The receiver and session listener registered here are removed in onDestroy.
+        // The receiver, balance and session listeners registered here are removed in onDestroy.
         VideoHistoryManager.getInstance().observe(this, VideoHistoryObserver(this, 2))
         val intent = IntentFilter("com.dravimex.meet.chat.ACTION_REFRESH_VIDEO_HISTORY")
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(
             localReceiver, intent
         )
         binding!!.emptyView.setText(AccountHelper.getInstance().getGemsBalance().toString())
-        val listener = GemsBalanceListener(this)
-        AccountInfoManager.getInstance().addAccountListener(listener)
+        AccountInfoManager.getInstance().addAccountListener(gemsListener)
         XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(
             AccountInfoManager.getSelfJid())
         ).subscribe(
@@ -248,6 +248,7 @@ class MiMessageVideoHistoryFragment : BaseFragment<OneRecyclerBinding2>(),
                 localReceiver
             )
         SessionState.getInstance().removeListener(this)
+        AccountInfoManager.getInstance().removeAccountListener(gemsListener)
         lifecycleScope.launch {
             onlineStatusJob?.cancelAndJoin()
         }
