@@ -26,11 +26,15 @@ abstract class ObserverBase(callback: SessionState.SendCallback?) {
         }
 
         /**
-         * Failures are logged with the throwable's text and success=false.
+         * Failures are logged with the throwable's text and success=false, then onFailure is
+         * posted to the session handler as onSuccess is.
          */
         override fun onError(e: Throwable) {
             val cause = e.toString()
             EventTracker.logAutoSendMsgResult(threadId, cause, text, false)
+            SessionState.instance.handler.post {
+                if (callback != null) callback.onFailure(threadId, cause)
+            }
         }
 
         /**
