@@ -183,8 +183,10 @@ class PaymentManager(params: InitParams) : PaymentHandler, ResultCallback {
                             break
                         }
                     }
-                    handler.launchSource = source
-                    handler.pay(context!!, skuItem, callback)
+                    if (result) {
+                        handler.launchSource = source
+                        handler.pay(context!!, skuItem, callback)
+                    }
 
                 }
             }
