@@ -16,6 +16,7 @@ import delegates.DelegateLinker
 import chat.voice.ReceiverVoiceDelegate
 import chat.voice.SendVoiceDelegate
 import com.dravimex.meet.chat.module.api.protocol.nano.VCProto
+import com.torletor.apprtc.WebRtcEngine
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.extractor.Extractor
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
@@ -96,8 +97,9 @@ class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, DelegateLinker,
     override fun subscribe(p: ObservableEmitter<Any?>) {
         when (kind) {
             5 -> {
-                // The capturer is stopped before it is disposed. A failure in either is only
-                // printed, and the reference is cleared anyway, so a later call does nothing.
+                // The capturer is stopped before it is disposed, and its texture helper after that.
+                // A failure in either is only printed, and the reference is cleared anyway, so a
+                // later call does nothing.
                 val capturer = LocalVideoController.capturer
                 if (capturer != null) {
                     try {
@@ -110,6 +112,8 @@ class MultiHandler(@JvmField val kind: Int) : Predicate<Any?>, DelegateLinker,
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    WebRtcEngine.INSTANCE.textureHelper?.dispose()
+                    WebRtcEngine.INSTANCE.textureHelper = null
                     LocalVideoController.capturer = null
                 }
             }

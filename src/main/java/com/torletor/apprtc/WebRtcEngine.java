@@ -43,6 +43,9 @@ public final class WebRtcEngine {
 
     public VideoSource videoSource;
 
+    /** The capture thread startVideo hands the capturer; disposed after the capturer itself. */
+    public SurfaceTextureHelper textureHelper;
+
     public final Object lock = new Object();
 
     /**
@@ -120,7 +123,8 @@ public final class WebRtcEngine {
 
             videoSource = factory.createVideoSource(false);
 
-            videoCapturer.initialize(SurfaceTextureHelper.create("CaptureThread", eglBaseContext.getEglBaseContext()), app.getApplicationContext(), videoSource.getCapturerObserver());
+            textureHelper = SurfaceTextureHelper.create("CaptureThread", eglBaseContext.getEglBaseContext());
+            videoCapturer.initialize(textureHelper, app.getApplicationContext(), videoSource.getCapturerObserver());
 
             // Board "m3note" captures at 1920x1080 and every other board at 640x480, both at 20
             // fps.
