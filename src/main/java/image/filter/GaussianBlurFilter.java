@@ -101,8 +101,8 @@ public class GaussianBlurFilter extends FilterGroup {
     @Override
     public final void draw(FrameBuffer contextlessFrame) {
         BlurSizeFilter blurFilter = ((BlurSizeFilter) this);
-        float texelWidth = blurFilter.blurSize / 0;
-        float texelHeight = blurFilter.blurSize / 0;
+        float texelWidth = blurFilter.blurSize / contextlessFrame.width;
+        float texelHeight = blurFilter.blurSize / contextlessFrame.height;
         // Each pass gets only one offset; the other stays at the 0 set in init. So the first pass
         // samples along width and the second along height.
         firstPass.setUniformValue(texelWidth, "texelWidthOffset");
