@@ -65,10 +65,9 @@ class VideoChatFooter : FrameLayout, TextWatcher {
 
     private fun handleKeyboardHide() {
         binding.leftPanel.visibility = View.GONE
-        // hideView(3) acts only while the type is still 3. The reset to 0 below runs even when
-        // hideView returned early, for example after the back icon set type 1.
+        // hideView(3) acts only while the type is still 3. A type 1 or 2 set by the back or emoji
+        // icon stays, so that panel's own hideView(1) or hideView(2) lowers the input later.
         hideView(3)
-        showType.value = 0
     }
 
     private val configChangeListener = object : ConfigPreferences.PreferenceObserver {
