@@ -24,6 +24,9 @@ public final class SnapshotDispatchTask implements Runnable {
     public void run() {
         ((SnapshotHandler)worker.owner.receiver).handle(snapshot); // 使用Worker引用owner
         // Boxing picks remove(Object), which drops one occurrence, not the element at that index.
-        worker.pendingIds.remove(Integer.valueOf(snapshot.id));
+        // The router reads and adds pending ids under the workers' lock, so the removal takes it too.
+        synchronized (worker.owner.workers) {
+            worker.pendingIds.remove(Integer.valueOf(snapshot.id));
+        }
     }
 }
