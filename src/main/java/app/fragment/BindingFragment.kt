@@ -18,8 +18,8 @@ abstract class BindingFragment<T : ViewDataBinding> : VideoChatDialogFragment() 
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         applyDialogWindow()
-        initViews()
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_container, null, false)
+        initViews()
         initListeners()
         return binding!!.root
     }
