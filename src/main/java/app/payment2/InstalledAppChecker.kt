@@ -86,7 +86,7 @@ class InstalledAppChecker(
                             params["version_code"] = info.versionCode.toString()
                             params["version_name"] = info.versionName
                             params["source"] = source
-                            val activities: Array<ActivityInfo> = info.activities!!
+                            val activities: Array<ActivityInfo> = info.activities ?: emptyArray()
 
                             for (activity in activities) {
                                 // Exact match on the activity name from the package manifest, so
