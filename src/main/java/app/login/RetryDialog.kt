@@ -29,8 +29,10 @@ class RetryDialog : VideoChatDialogFragment() {
 			inflater, R.layout.dialog_retry, null, false
 		)
 		// The listeners are read only here, so they must be assigned before the view is created.
-		binding?.titleView?.setOnClickListener(confirmListener)
-		binding?.zoneView?.setOnClickListener(cancelListener)
+		// A dialog recreated without them (they are not saved) is dismissed by either text.
+		val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+		binding?.titleView?.setOnClickListener(confirmListener ?: dismiss)
+		binding?.zoneView?.setOnClickListener(cancelListener ?: dismiss)
 		// The user has to pick one of the two texts, because back and outside taps do nothing.
 		isCancelable = false
 		return binding?.root

@@ -28,7 +28,7 @@ class ConfirmDialog : CenterDialogFragment() {
 
     /**
      * These fields are not saved in arguments, so after recreation they are null and the buttons
-     * do nothing.
+     * keep CenterDialogFragment's dismiss.
      */
     var leftListener: View.OnClickListener? = null
     var rightListener: View.OnClickListener? = null
@@ -44,8 +44,8 @@ class ConfirmDialog : CenterDialogFragment() {
             binding?.couponView?.setText(requireArguments()?.getInt("rightText")!!)
         }
 
-        binding?.originPriceView?.setOnClickListener(this.leftListener)
-        binding?.couponView?.setOnClickListener(this.rightListener)
+        this.leftListener?.let { binding?.originPriceView?.setOnClickListener(it) }
+        this.rightListener?.let { binding?.couponView?.setOnClickListener(it) }
     }
 
 }
