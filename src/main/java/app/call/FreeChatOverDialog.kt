@@ -38,9 +38,10 @@ internal class FreeChatOverDialog : VideoChatDialogFragment() {
         isCancelable = false
         binding?.run {
             // Listeners are read here, so they must be assigned before the view is created to take
-            // effect.
-            contentLayout.setOnClickListener(onConfirmClickListener)
-            this.container.setOnClickListener(onCancelClickListener)
+            // effect. A dialog recreated without them (they are not saved) is dismissed by either.
+            val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+            contentLayout.setOnClickListener(onConfirmClickListener ?: dismiss)
+            this.container.setOnClickListener(onCancelClickListener ?: dismiss)
         }
 
         return binding?.root

@@ -28,9 +28,11 @@ class FacebookMigrateDialog : VideoChatDialogFragment() {
         val binding = DataBindingUtil.inflate<RoundedAvatarBaseBinding>(inflater, R.layout.dialog_facebook_migrate,
                 null, false)
         // The listeners are read only here. They must be assigned before the view is created,
-        // because later changes are not picked up.
-        binding.mBadgeContainer.setOnClickListener(confirmClickListener)
-        binding.mBadge.setOnClickListener(cancelClickListener)
+        // because later changes are not picked up. A dialog recreated without them (they are not
+        // saved) is dismissed by either view.
+        val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+        binding.mBadgeContainer.setOnClickListener(confirmClickListener ?: dismiss)
+        binding.mBadge.setOnClickListener(cancelClickListener ?: dismiss)
         val args = arguments
         // Without arguments, the avatar and name keep the layout's defaults.
         if (args != null) {

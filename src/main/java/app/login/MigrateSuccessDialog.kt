@@ -32,8 +32,9 @@ class MigrateSuccessDialog : VideoChatDialogFragment() {
         val text2 = arguments?.getString("text2")?:""
         binding?.titleView?.text = getString(R.string.migrate_success_desc, text1, text2)
         // The listener is read only here, so confirmListener must be set before the view is
-        // created.
-        binding?.footerView?.setOnClickListener(confirmListener)
+        // created. A dialog recreated without it (it is not saved) is dismissed by the footer.
+        val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+        binding?.footerView?.setOnClickListener(confirmListener ?: dismiss)
         // Back and outside taps cannot dismiss the dialog, so the footer is the only way out.
         setCancelable(false)
         return binding?.root
