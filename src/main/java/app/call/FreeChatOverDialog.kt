@@ -14,6 +14,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
+import com.dravimex.meet.chat.ui.widgets.DismissClickListener
 
 internal class FreeChatOverDialog : VideoChatDialogFragment() {
 
@@ -39,7 +40,7 @@ internal class FreeChatOverDialog : VideoChatDialogFragment() {
         binding?.run {
             // Listeners are read here, so they must be assigned before the view is created to take
             // effect. A dialog recreated without them (they are not saved) is dismissed by either.
-            val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+            val dismiss = DismissClickListener(this@FreeChatOverDialog)
             contentLayout.setOnClickListener(onConfirmClickListener ?: dismiss)
             this.container.setOnClickListener(onCancelClickListener ?: dismiss)
         }

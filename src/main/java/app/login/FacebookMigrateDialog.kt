@@ -13,6 +13,7 @@ import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
 import androidx.databinding.DataBindingUtil
 import app.databinding.RoundedAvatarBaseBinding
+import com.dravimex.meet.chat.ui.widgets.DismissClickListener
 
 /**
  * Dialog with a confirm and a cancel action. Neither back press nor an outside tap closes it.
@@ -30,7 +31,7 @@ class FacebookMigrateDialog : VideoChatDialogFragment() {
         // The listeners are read only here. They must be assigned before the view is created,
         // because later changes are not picked up. A dialog recreated without them (they are not
         // saved) is dismissed by either view.
-        val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+        val dismiss = DismissClickListener(this)
         binding.mBadgeContainer.setOnClickListener(confirmClickListener ?: dismiss)
         binding.mBadge.setOnClickListener(cancelClickListener ?: dismiss)
         val args = arguments

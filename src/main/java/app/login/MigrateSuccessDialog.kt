@@ -12,6 +12,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
+import com.dravimex.meet.chat.ui.widgets.DismissClickListener
 
 class MigrateSuccessDialog : VideoChatDialogFragment() {
 
@@ -33,7 +34,7 @@ class MigrateSuccessDialog : VideoChatDialogFragment() {
         binding?.titleView?.text = getString(R.string.migrate_success_desc, text1, text2)
         // The listener is read only here, so confirmListener must be set before the view is
         // created. A dialog recreated without it (it is not saved) is dismissed by the footer.
-        val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+        val dismiss = DismissClickListener(this)
         binding?.footerView?.setOnClickListener(confirmListener ?: dismiss)
         // Back and outside taps cannot dismiss the dialog, so the footer is the only way out.
         setCancelable(false)

@@ -12,6 +12,7 @@ import com.dravimex.meet.chat.BloopApp
 import com.dravimex.meet.chat.R
 import com.dravimex.meet.chat.utility.SystemUtils
 import com.dravimex.meet.chat.utility.UIHelper
+import com.dravimex.meet.chat.ui.widgets.DismissClickListener
 
 class RetryDialog : VideoChatDialogFragment() {
 
@@ -30,7 +31,7 @@ class RetryDialog : VideoChatDialogFragment() {
 		)
 		// The listeners are read only here, so they must be assigned before the view is created.
 		// A dialog recreated without them (they are not saved) is dismissed by either text.
-		val dismiss = View.OnClickListener { dismissAllowingStateLoss() }
+		val dismiss = DismissClickListener(this)
 		binding?.titleView?.setOnClickListener(confirmListener ?: dismiss)
 		binding?.zoneView?.setOnClickListener(cancelListener ?: dismiss)
 		// The user has to pick one of the two texts, because back and outside taps do nothing.
