@@ -3,16 +3,13 @@ package com.dravimex.meet.chat.module.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Bundle;
-import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dravimex.meet.chat.AppStart;
+import com.dravimex.meet.chat.module.upgrade.FacebookMigrateTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +31,7 @@ public class RetryAfterRecreateTest {
     @Test
     public void turnedRetryDialogCloses() throws Exception {
         try (AppStart start = new AppStart()) {
-            String json = "{\"migrateCode\":\"M1\",\"channel\":2,\"userName\":\"Asha\",\"userAvatarUrl\":\"\",\"packageName\":\""
-                    + start.app.getPackageName() + "\"}";
-            ((ClipboardManager) start.app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
-                    ClipData.newPlainText("text_label", Base64.encodeToString(json.getBytes("UTF-8"), Base64.DEFAULT)));
+            FacebookMigrateTest.leaveMigration(start, 2);
             start.launch(0, null);
             LoginActivity login = start.runUntil(LoginActivity.class, 5);
             assertEquals(1, retryDialogs(login).size());

@@ -24,14 +24,19 @@ public class FacebookMigrateTest {
     @Test
     public void facebookMigrationAsksOnLogin() throws Exception {
         try (AppStart start = new AppStart()) {
-            String json = "{\"migrateCode\":\"M1\",\"channel\":1,\"userName\":\"Asha\",\"userAvatarUrl\":\"\",\"packageName\":\""
-                    + start.app.getPackageName() + "\"}";
-            ((ClipboardManager) start.app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
-                    ClipData.newPlainText("text_label", Base64.encodeToString(json.getBytes("UTF-8"), Base64.DEFAULT)));
+            leaveMigration(start, 1);
             start.launch(0, null);
             LoginActivity login = start.runUntil(LoginActivity.class, 5);
             assertNotNull("Login, shown: " + start.shown, login);
             assertNotNull(login.getSupportFragmentManager().findFragmentByTag("FacebookMigrateDialog"));
         }
+    }
+
+    /** Leaves on the clipboard the migration payload of code M1 that the other app's migrate dialog gives for [channel]. */
+    public static void leaveMigration(AppStart start, int channel) throws Exception {
+        String json = "{\"migrateCode\":\"M1\",\"channel\":" + channel + ",\"userName\":\"Asha\",\"userAvatarUrl\":\"\",\"packageName\":\""
+                + start.app.getPackageName() + "\"}";
+        ((ClipboardManager) start.app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
+                ClipData.newPlainText("text_label", Base64.encodeToString(json.getBytes("UTF-8"), Base64.DEFAULT)));
     }
 }
