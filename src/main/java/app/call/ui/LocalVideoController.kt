@@ -9,6 +9,7 @@ import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.billing.EventHandler
 import app.callbacks3.MultiCallback
 import com.dravimex.meet.chat.BloopApp
 import com.torletor.apprtc.CameraCapturers
@@ -296,9 +297,15 @@ class LocalVideoController : Handler.Callback, RendererCommon.RendererEvents {
     }
 
     /**
-     * Each call replaces the previous remote renderer and render session.
+     * Each call releases the previous remote renderer and render session, as releaseCallResources
+     * does (a call the peer ends leaves them behind), and replaces them.
      */
     fun initRemoteRenderer() {
+        renderSession?.let {
+            it.release()
+            it.callbacks = null
+        }
+        remoteRenderer?.let { androidx.activity.ChatFacade.runOnIo(Observable.create<Any?>(EventHandler(it, 6))) }
         remoteRenderer = SurfaceViewRenderer(app).also {
             it.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
         }

@@ -30,11 +30,13 @@ import account.AccountInfoManager;
 import app.billing.PurchaseVerifier;
 import app.call.CallBindingNamesKt;
 import app.call.VideoCallFragment2;
+import app.call.ui.LocalVideoController;
 import app.databinding.RecyclerListBinding;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import model.AnchorItem;
 import n2.OnlineStatus;
+import render.RtcRenderSession;
 
 /**
  * An outgoing paid call from the list tab's call button: ring, connect over the XMPP and WebRTC stand-ins (the
@@ -95,6 +97,7 @@ public class OutgoingCallTest {
             // the host's online status, asked as the call goes out, reaches the call
             assertEquals(OnlineStatus.online, fragment.getCallNotifier());
             connectedLayout(start, fragment);
+            RtcRenderSession hungUp = LocalVideoController.Companion.getInstance().getRenderSession();
             start.xmpp.hostHangUp("anchor_1000");
             start.run(3);
             assertTrue(live.isFinishing());
@@ -107,6 +110,8 @@ public class OutgoingCallTest {
             live = start.runUntil(MiLiveActivity.class, 5);
             fragment = (VideoCallFragment2) live.getCurrentFragment();
             start.run(2);
+            // the next call screen releases the session of the call the host ended
+            assertEquals(RtcRenderSession.SessionState.CLOSED, hungUp.getState());
             TextView price = CallBindingNamesKt.getPriceText(CallBindingNamesKt.getPriceBadge(CallBindingNamesKt.getCallInfo(fragment.getBinding())));
             assertTrue(price.isShown());
             assertEquals("90 coins/min", price.getText().toString());
