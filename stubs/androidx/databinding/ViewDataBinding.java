@@ -63,7 +63,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         else mContainingBinding.executePendingBindings();
     }
 
-    public void executeBindingsInternal() {
+    /** Runs an included binding's pending bindings from its container's executeBindings. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    private void executeBindingsInternal() {
         mPendingRebind = false;
         if (hasPendingBindings()) executeBindings();
     }

@@ -115,6 +115,6 @@ public final class BillingBinding extends WebContainerBinding  {
             mDirtyFlags = 0;
         }
         // The child binds in the same pass, after this binding's flags are cleared.
-        billingProgress.executeBindingsInternal();
+        executeBindingsOn(billingProgress);
     }
 }

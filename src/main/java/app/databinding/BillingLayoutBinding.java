@@ -46,8 +46,8 @@ public final class BillingLayoutBinding extends BaseContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Flags are cleared before the include's executeBindingsInternal() call.
-        this.mContentBinding.executeBindingsInternal();
+        // Flags are cleared before the include is executed through executeBindingsOn.
+        executeBindingsOn(this.mContentBinding);
     }
     @Override
     public final boolean hasPendingBindings() {

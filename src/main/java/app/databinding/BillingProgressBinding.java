@@ -97,7 +97,7 @@ public final class BillingProgressBinding extends SingleFieldBindingBase {
         }
 
         // The included layout is rebound inside this pass rather than on its own.
-        this.content.executeBindingsInternal();
+        executeBindingsOn(this.content);
 
     }
 

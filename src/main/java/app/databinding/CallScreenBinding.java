@@ -191,7 +191,7 @@ public final class CallScreenBinding extends MatchProgressBindingBase {
         // no own views are bound, but both includes still have their pending changes run
         this.dirtyFlags = 0L;
     }
-    rightInfo.executeBindingsInternal();
-    leftInfo.executeBindingsInternal();
+    executeBindingsOn(rightInfo);
+    executeBindingsOn(leftInfo);
   }
 }

@@ -148,8 +148,8 @@ public final class ChatPanelBinding extends MessageChatBindingBase {
         }
 
         // The included layouts are rebound inside this pass.
-        this.includeStickerFooter.executeBindingsInternal();
-        this.includeChatToolbar.executeBindingsInternal();
+        executeBindingsOn(this.includeStickerFooter);
+        executeBindingsOn(this.includeChatToolbar);
 
     }
 

@@ -113,6 +113,6 @@ public final class EmojiPagerBinding extends ViewPagerBinding  {
             mDirtyFlags = 0;
         }
         // The child binds in the same pass, after this binding's flags are cleared.
-        adapterHolder.executeBindingsInternal();
+        executeBindingsOn(adapterHolder);
     }
 }

@@ -247,11 +247,11 @@ public final class FragmentCallBinding extends ListItemBindingBase {
             mDirtyFlags = 0;
         }
         // Runs the children in the same order invalidateAll and hasPendingBindings use.
-        footerBinding.executeBindingsInternal();
-        callScreenBinding.executeBindingsInternal();
-        innerBinding.executeBindingsInternal();
-        callStateViewModel.executeBindingsInternal();
-        profileViewModel.executeBindingsInternal();
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(callScreenBinding);
+        executeBindingsOn(innerBinding);
+        executeBindingsOn(callStateViewModel);
+        executeBindingsOn(profileViewModel);
     }
 
     // dirty flag

@@ -79,7 +79,7 @@ public final class LearnMoreBinding extends ViewModelBinding {
       this.dirtyFlags = 0;
     }
     // This layout binds nothing of its own. The included content binds its own views.
-    this.viewModel.executeBindingsInternal();
+    executeBindingsOn(this.viewModel);
   }
 
   @Override

@@ -105,7 +105,7 @@ public final class LoadingFragmentBinding extends app.databinding.ContainerBindi
         }
         // The included binding is refreshed together with this one, after this one's flags are
         // cleared.
-        contentContainer.executeBindingsInternal();
+        executeBindingsOn(contentContainer);
     }
 
 

@@ -145,7 +145,7 @@ public final class ProfileHeaderBinding extends AnchorInfoBinding {
             // sets them again.
             this.mDirtyFlags = 0;
         }
-        this.infoBinding.executeBindingsInternal();
-        this.statusBinding.executeBindingsInternal();
+        executeBindingsOn(this.infoBinding);
+        executeBindingsOn(this.statusBinding);
     }
 }

@@ -65,8 +65,8 @@ public final class ToolbarContainerBinding extends DualBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mFooterBinding.executeBindingsInternal();
-        this.mContentBinding.executeBindingsInternal();
+        executeBindingsOn(this.mFooterBinding);
+        executeBindingsOn(this.mContentBinding);
     }
     @Override
     public final boolean hasPendingBindings() {

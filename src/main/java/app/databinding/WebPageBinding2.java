@@ -135,7 +135,7 @@ public final class WebPageBinding2 extends WebPageBinding {
             mDirtyFlags = 0;
         }
         // Both includes are handled on every pass, whatever bits were set.
-        emptyState.executeBindingsInternal();
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(emptyState);
+        executeBindingsOn(toolbar);
     }
 }

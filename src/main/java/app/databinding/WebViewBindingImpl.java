@@ -88,7 +88,7 @@ public final class WebViewBindingImpl extends CardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ((TextItemBinding) item).executeBindingsInternal();
+        executeBindingsOn((TextItemBinding) item);
     }
 
     @Override
