@@ -41,6 +41,7 @@ class UserProfile() : Parcelable, Observable {
         albums = parcel.createStringArrayList()
         about = parcel.readString()
         vChatId = parcel.readString()
+        video = parcel.readParcelable(AnchorVideoInfo::class.java.classLoader) ?: AnchorVideoInfo()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -54,6 +55,7 @@ class UserProfile() : Parcelable, Observable {
         dest.writeStringList(albums)
         dest.writeString(about)
         dest.writeString(vChatId)
+        dest.writeParcelable(video, flags)
     }
 
     override fun describeContents() = 0
