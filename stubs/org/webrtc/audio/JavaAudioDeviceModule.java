@@ -4,9 +4,21 @@ package org.webrtc.audio;
 import android.content.Context;
 
 public class JavaAudioDeviceModule {
-    public interface AudioRecordErrorCallback {}
+    public enum AudioRecordStartErrorCode {}
 
-    public interface AudioTrackErrorCallback {}
+    public interface AudioRecordErrorCallback {
+        void onWebRtcAudioRecordInitError(String errorMessage);
+        void onWebRtcAudioRecordStartError(AudioRecordStartErrorCode errorCode, String errorMessage);
+        void onWebRtcAudioRecordError(String errorMessage);
+    }
+
+    public enum AudioTrackStartErrorCode {}
+
+    public interface AudioTrackErrorCallback {
+        void onWebRtcAudioTrackInitError(String errorMessage);
+        void onWebRtcAudioTrackStartError(AudioTrackStartErrorCode errorCode, String errorMessage);
+        void onWebRtcAudioTrackError(String errorMessage);
+    }
 
     public static Builder builder(Context context) { return new Builder(); }
 
